@@ -1,0 +1,22 @@
+package com.caldeto.tc2.automation.controller;
+
+import com.caldeto.tc2.common.controller.listener.PartitionAlarmController;
+import com.caldeto.tc2.common.controller.dialog.DialogHost;
+
+/**
+ * Holds the attached view as its dialog host. attachView throws ClassCastException unless given a
+ * DialogHost.
+ */
+public class RootPresenterHolder extends PartitionAlarmController {
+    private DialogHost presenter;
+
+    @Override
+    public void attachView(Object object) {
+        presenter = (DialogHost) object;
+    }
+
+    @Override
+    public DialogHost getDialogHost() {
+        return presenter;
+    }
+}

@@ -1,0 +1,21 @@
+package com.caldeto.tc2.automation.data.common;
+
+import com.google.gson.annotations.SerializedName;
+
+public abstract class BaseThermostatDeviceInfo extends BaseDeviceInfo {
+
+    /**
+     * Null until set. This class adds nothing to a parcel for it.
+     */
+    @SerializedName("switchConfiguration")
+    protected DeviceConfiguration switchConfiguration;
+
+    public void setSwitchConfiguration(DeviceConfiguration switchConfiguration) {
+        this.switchConfiguration = switchConfiguration;
+    }
+
+    public DeviceConfiguration getSwitchConfiguration() {
+        return switchConfiguration;
+    }
+
+}

@@ -1,0 +1,140 @@
+package com.caldeto.tc2.common.controller;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.caldeto.tc2.auth.RequestManager;
+import com.caldeto.tc2.common.data.ExtendedStatus;
+import com.caldeto.tc2.common.data.RequestHandler;
+import com.caldeto.tc2.common.utils.AppLogger;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Handler for polling requests.
+ */
+class PollingHandler extends Handler {
+    /**
+     * Polls each registered target repeatedly. A message's what is the request's position in the
+     * set's iteration order.
+     */
+    private static final String TAG = "p";
+    private final BaseFragment owner;
+    private Set<PollingRequest> pollingRequests;
+    private RequestHandler listener;
+
+    public PollingHandler(BaseFragment owner) {
+        this.owner = owner;
+    }
+
+    void clearPollingRequests() {
+        AppLogger.debug(TAG, "clearPollingRequests:");
+        if (null == pollingRequests) {
+            return;
+        }
+        // A null token removes every pending poll message. The owner's in-flight requests for each
+        // API id are then dropped too.
+        removeCallbacksAndMessages(null);
+        for (PollingRequest request : pollingRequests) {
+            RequestManager.INSTANCE.removeRequests(owner, request.getTarget().getApiId());
+        }
+        pollingRequests.clear();
+        pollingRequests = null;
+    }
+
+    /**
+     * Will clear polling request for the passed in status
+     *
+     * @param target - {@link ExtendedStatus}
+     */
+    public void clearSinglePollingRequest(ExtendedStatus target) {
+        AppLogger.debug(TAG, "Enter clearSinglePollingRequest");
+        if (pollingRequests != null && pollingRequests.size() > 0) {
+            PollingRequest requestToRemove = null;
+            // pos counts iterations until the match, giving the same index that was used as the
+            // message what.
+            int pos = 0;
+            for (PollingRequest request : pollingRequests) {
+                if (request.getTarget().getApiId() == target.getApiId()) {
+                    requestToRemove = request;
+                    break;
+                }
+                pos++;
+            }
+            if (requestToRemove != null) {
+                removeMessages(pos);
+                RequestManager.INSTANCE.removeRequest(target.getApiId());//Remove only the request needed
+                pollingRequests.remove(requestToRemove); // Remove only the concerned request
+            }
+        }
+        AppLogger.debug(TAG, "Exit clearSinglePollingRequest");
+    }
+
+    void addPollingRequest(ExtendedStatus target, RequestHandler listener, long interval) {
+        AppLogger.debug(TAG, "Enter addPollingRequest api: " + target.getApiId());
+        if (null == pollingRequests) {
+            pollingRequests = new HashSet<>();
+        }
+        PollingRequest request = new PollingRequest();
+        // One listener is shared by all polls. The latest call replaces it for every pending
+        // request.
+        this.listener = listener;
+        request.setTarget(target);
+        request.setInterval(interval);
+        // add returns false for an API id already being polled, so no second message chain is
+        // started.
+        if (pollingRequests.add(request)) {
+            AppLogger.info(TAG, "Added message");
+            // The new request's message id is its index, size minus one, in the set. The first
+            // poll fires after one interval.
+            sendEmptyMessageDelayed(pollingRequests.size() - 1, request.getInterval());
+        }
+    }
+
+    /**
+     * Fires the special instant poll request to the Polling handler
+     */
+    void addInstantPollingRequest(ExtendedStatus target, RequestHandler listener, long interval) {
+        AppLogger.debug(TAG, "Enter addPollingRequest api: " + target.getApiId());
+        if (null == pollingRequests) {
+            pollingRequests = new HashSet<>();
+        }
+        PollingRequest request = new PollingRequest();
+        this.listener = listener;
+        request.setTarget(target);
+        request.setInterval(interval);
+        if (pollingRequests.add(request)) {
+            AppLogger.info(TAG, "Added message for instant polling");
+            sendEmptyMessage(pollingRequests.size() - 1);
+        }
+    }
+
+
+    /**
+     * Finds the request at index what and sends it. It then reschedules itself with the same id,
+     * so polling repeats until the message is removed.
+     */
+    @Override
+    public void handleMessage(Message message) {
+        PollingRequest request = null;
+        int pos = message.what;
+        if (null != pollingRequests) {
+            int i = 0;
+            for (PollingRequest pollingRequest : pollingRequests) {
+                if (i == pos) {
+                    request = pollingRequest;
+                    break;
+                }
+                i++;
+            }
+            if (request != null) {
+                AppLogger.info(TAG, "Request Calling:" + request.getTarget() + " From:" + owner);
+                RequestManager.INSTANCE.sendRequest(request.getTarget(), listener, owner, true, false);
+                sendEmptyMessageDelayed(pos, request.getInterval());
+            }
+            AppLogger.debug(TAG, "handleMessage: " + pos);
+        }
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.caldeto.tc2.common.controller.voice;
+
+import android.content.Context;
+
+/**
+ * Text output side of voice commands; shutDown releases the engine.
+ */
+interface SpeechSynthesizer {
+    void speak2(Context context, String textToSpeak, boolean enabled);
+
+    void shutDown();
+}

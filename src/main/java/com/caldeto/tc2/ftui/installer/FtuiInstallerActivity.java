@@ -1,0 +1,84 @@
+package com.caldeto.tc2.ftui.installer;
+
+import android.os.Bundle;
+import android.support.v4.app.FragmentManager;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.caldeto.esecure2.R;
+import com.caldeto.tc2.common.analytics.Analytics;
+import com.caldeto.tc2.common.utils.AppLogger;
+import com.caldeto.tc2.diy.flow.MenuGroup;
+import com.caldeto.tc2.diy.flow.MenuItem2;
+import com.caldeto.tc2.diy.flow.MenuNode;
+import com.caldeto.tc2.diy.model.FlowState;
+import com.caldeto.tc2.diy.presentation.DIYBaseActivity;
+
+/**
+ * Entry screen of the installer first-use flow. It builds a one-step flow and shows that step,
+ * unless a saved flow name is restored instead.
+ */
+public final class FtuiInstallerActivity extends DIYBaseActivity {
+    public static final Companion Companion = new Companion(null);
+    private final String logTag = FtuiInstallerActivity.class.getSimpleName();
+
+    private final void updateTitle(String str) {
+        setTitleText(str);
+    }
+
+    /**
+     * Must run before showCurrentStep or navigateTo, since both act on mCurrentDiyFlowLogic. The
+     * 999 passed to onEnter is the code InstallerFlowLogic checks before reloading its steps.
+     */
+    private final void initFlow() {
+        FlowState flowState = new FlowState(null, "MainFlow");
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager, "supportFragmentManager");
+        mCurrentDiyFlowLogic = new InstallerFlowLogic(flowState, supportFragmentManager);
+        mCurrentDiyFlowLogic.onEnter(999);
+    }
+
+    private final void showCurrentStep() {
+        MenuGroup flowLogic = this.mCurrentDiyFlowLogic;
+        Intrinsics.checkExpressionValueIsNotNull(flowLogic, "mCurrentDiyFlowLogic");
+        // Only a MenuItem2 carries a presenter; any other node shows nothing.
+        MenuNode next = flowLogic.next();
+        if (next instanceof MenuItem2) {
+            showStep(((MenuItem2) next).getPresenter());
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        String string = getString(R.string.ftui_add_device);
+        Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.ftui_add_device)");
+        updateTitle(string);
+        AppLogger.debug(this.logTag, "Tagging welcome screen");
+        Analytics.tagWelcome(this);
+        initFlow();
+        // A saved, non-empty "DiyActivity.CurrentFlow" resumes that flow and skips the first step.
+        // A missing or empty value falls through to showCurrentStep.
+        if (bundle != null && bundle.getString("DiyActivity.CurrentFlow") != null) {
+            String string2 = bundle.getString("DiyActivity.CurrentFlow");
+            if (string2 == null) {
+                Intrinsics.throwNpe();
+            }
+            if (!(string2.length() == 0)) {
+                navigateTo(bundle.getString("DiyActivity.CurrentFlow"), null);
+                return;
+            }
+        }
+        showCurrentStep();
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.caldeto.tc2.login.controller;
+
+import com.caldeto.tc2.common.data.cache.CommonCache;
+import com.caldeto.tc2.common.utils.NetworkUtils;
+
+public class LoggedInKeepAliveCondition implements KeepAliveCondition {
+
+    @Override
+    public boolean isSatisfied() {
+        // Needs cached user info that has not expired, plus an available network. With no cached
+        // user the check fails.
+        return CommonCache.getInstance().getUserInfo() != null
+                && !CommonCache.getInstance().getUserInfo().isExpired()
+                && NetworkUtils.isNetworkAvailable();
+    }
+}

@@ -1,0 +1,1086 @@
+package com.caldeto.tc2.network;
+
+import android.content.Context;
+
+import com.caldeto.tc2.common.demo.CannedResultProvider;
+import com.obrinia.wcf.AllCameraListResult;
+import com.obrinia.wcf.AnythingChangedResults;
+import com.obrinia.wcf.AppStaticKeyListInfo;
+import com.obrinia.wcf.ArmSecuritySystemResults;
+import com.obrinia.wcf.ArrayOfCloudSceneTrigger;
+import com.obrinia.wcf.ArrayOfDeviceAuthorizingCode;
+import com.obrinia.wcf.ArrayOfDeviceTypeAndID;
+import com.obrinia.wcf.ArrayOfEventNotification;
+import com.obrinia.wcf.ArrayOfInt;
+import com.obrinia.wcf.ArrayOfLong;
+import com.obrinia.wcf.ArrayOfLyricDevice;
+import com.obrinia.wcf.ArrayOfLyricThermostatDeviceInfo;
+import com.obrinia.wcf.ArrayOfModule;
+import com.obrinia.wcf.ArrayOfNotificationListBaseInfo;
+import com.obrinia.wcf.ArrayOfNotificationSchedule;
+import com.obrinia.wcf.ArrayOfSceneTrigger;
+import com.obrinia.wcf.ArrayOfSentToPanelEvents;
+import com.obrinia.wcf.ArrayOfTimeTriggeredAction;
+import com.obrinia.wcf.ArrayOfVideoTrigger;
+import com.obrinia.wcf.ArrayOfZoneMaskInfo;
+import com.obrinia.wcf.AuthenticateLoginResults;
+import com.obrinia.wcf.AutomationDataResults_Transitional;
+import com.obrinia.wcf.AutomationLockDataResult;
+import com.obrinia.wcf.CameraBatteryStatusResult;
+import com.obrinia.wcf.CameraConfigurationResults;
+import com.obrinia.wcf.CameraConfigurationResults2;
+import com.obrinia.wcf.CameraFirmwareListResult;
+import com.obrinia.wcf.CameraIOStateResult;
+import com.obrinia.wcf.CameraInformationResults;
+import com.obrinia.wcf.CameraListResult;
+import com.obrinia.wcf.CameraPositionResult;
+import com.obrinia.wcf.CameraSignalStrengthResults;
+import com.obrinia.wcf.CameraStateResult;
+import com.obrinia.wcf.CameraStatusResults;
+import com.obrinia.wcf.ConfigStreamModeResult;
+import com.obrinia.wcf.ConfiguredEventNotificationResult;
+import com.obrinia.wcf.ConfiguredEventResult;
+import com.obrinia.wcf.CountryListResult;
+import com.obrinia.wcf.CountryStateListResult;
+import com.obrinia.wcf.CountryStateListResultEx;
+import com.obrinia.wcf.CurrentWeatherURLResult;
+import com.obrinia.wcf.DealerInfoResult;
+import com.obrinia.wcf.DealerMessageResult;
+import com.obrinia.wcf.DisarmSecuritySystemResults;
+import com.obrinia.wcf.DoorbellEventsResult;
+import com.obrinia.wcf.EULAResults;
+import com.obrinia.wcf.EULATextResults;
+import com.obrinia.wcf.EventMetaDataExResult;
+import com.obrinia.wcf.EventTypeFilterResult;
+import com.obrinia.wcf.EventsResult;
+import com.obrinia.wcf.ExtendedSoapSerializationEnvelope;
+import com.obrinia.wcf.ForecastWeatherURLResult;
+import com.obrinia.wcf.GeofenceSettings;
+import com.obrinia.wcf.GetAllNotificationListsResults;
+import com.obrinia.wcf.GetDeviceStatusResult;
+import com.obrinia.wcf.GetDoorBellSettingsResult;
+import com.obrinia.wcf.GetSmartActionConfigurationResults;
+import com.obrinia.wcf.GetSmartActionListResults;
+import com.obrinia.wcf.GetSmartSceneConfigurationResults;
+import com.obrinia.wcf.GetVideoPIRDeviceEventsResults;
+import com.obrinia.wcf.GetVideoPIREventRecordResults;
+import com.obrinia.wcf.GetWiFiDoorBellDiagnosticsResult;
+import com.obrinia.wcf.GetZonesListInStateExResult;
+import com.obrinia.wcf.InsertMobileDeviceTokenResult;
+import com.obrinia.wcf.InterfaceSchemaAndLogoResults;
+import com.obrinia.wcf.InterfaceSchemaResults;
+import com.obrinia.wcf.InterfaceSchemaResultsEx;
+import com.obrinia.wcf.IsUserNameValidResults;
+import com.obrinia.wcf.ListHelpDocsResults;
+import com.obrinia.wcf.LiveStreamResult;
+import com.obrinia.wcf.LocationIDList;
+import com.obrinia.wcf.LocationInfo;
+import com.obrinia.wcf.LocationInfoSimple;
+import com.obrinia.wcf.LocationResult;
+import com.obrinia.wcf.LocationSimpleResult;
+import com.obrinia.wcf.LockControlDataResults;
+import com.obrinia.wcf.LyricThermostatLocationsResults;
+import com.obrinia.wcf.MediaServerConfigurationResults;
+import com.obrinia.wcf.NotesResult;
+import com.obrinia.wcf.NotificationConditionalStateResult;
+import com.obrinia.wcf.NotificationMethodResults;
+import com.obrinia.wcf.NotificationPauseResult;
+import com.obrinia.wcf.NotificationScheduleResult;
+import com.obrinia.wcf.NotificationStatusResult;
+import com.obrinia.wcf.PanelConnectionStatusInfoResults;
+import com.obrinia.wcf.PanelMetadataAndStatusResultsEx_V1;
+import com.obrinia.wcf.PartnerCameraSetting;
+import com.obrinia.wcf.PartnerCameraSettingResults;
+import com.obrinia.wcf.PartnerListMultiLocationResult;
+import com.obrinia.wcf.PartnerListResult;
+import com.obrinia.wcf.RemoteAuthenticateLoginResults;
+import com.obrinia.wcf.SMSEmailCarrierResults;
+import com.obrinia.wcf.SaveCreateUserInfoResults;
+import com.obrinia.wcf.SaveUserResults;
+import com.obrinia.wcf.SessionDetailResults;
+import com.obrinia.wcf.SessionDetailResultsEx;
+import com.obrinia.wcf.SmartAction;
+import com.obrinia.wcf.SubscriberInfoResult;
+import com.obrinia.wcf.SummaryConfiguredEventString;
+import com.obrinia.wcf.SummaryConfiguredEventXML;
+import com.obrinia.wcf.SwitchControlDataResults;
+import com.obrinia.wcf.SynchronizeUserResults;
+import com.obrinia.wcf.ThermostatControlDataResults;
+import com.obrinia.wcf.ThermostatResponse;
+import com.obrinia.wcf.TimeZonesResult;
+import com.obrinia.wcf.TransactNotificationListResults;
+import com.obrinia.wcf.UserDetailResults;
+import com.obrinia.wcf.UserDetails;
+import com.obrinia.wcf.UserDetailsEx;
+import com.obrinia.wcf.UserDetailsExResults;
+import com.obrinia.wcf.UserInfo;
+import com.obrinia.wcf.UserListResults;
+import com.obrinia.wcf.UserNameInfo;
+import com.obrinia.wcf.VideoFileURLExResult;
+import com.obrinia.wcf.VideoFileURLResult;
+import com.obrinia.wcf.VideoPIRCaptureTypesResults;
+import com.obrinia.wcf.VideoPIRConfigurationResults;
+import com.obrinia.wcf.VideoPIRListResults;
+import com.obrinia.wcf.WAPClientsListResults;
+import com.obrinia.wcf.WebMethodResults;
+import com.obrinia.wcf.WiFiDoorBellInfoResult;
+import com.obrinia.wcf.WiFiDoorBellSettings;
+import com.obrinia.wcf.WiFiLocationsResults;
+import com.obrinia.wcf.WiFiWeatherResponse;
+import com.obrinia.wcf.svcTC2APISoap;
+
+/**
+ * Subclass of svcTC2APISoap that answers each call from inside this class and never calls the
+ * super implementation. Some overrides return what CannedResultProvider gives, a few build a
+ * result here, and the rest return null. Callers that switch between this class and the base class
+ * must handle a null result from any method that returns null here.
+ */
+class StubSoapService extends svcTC2APISoap {
+
+    /**
+     * One provider per instance, created with the instance and never replaced, so every call on
+     * this object reads from the same provider.
+     */
+    private final CannedResultProvider cannedResults = new CannedResultProvider();
+    /**
+     * Kept only to pass on to the provider methods that take a Context. Provider calls without
+     * one, such as the control, weather and dealer-message results, never see it.
+     */
+    private final Context context;
+
+    /**
+     * Stores the given Context as is, with no null check. A null Context is passed on unchanged to
+     * every provider method that takes one.
+     */
+    public StubSoapService(final Context pContext) {
+        this.context = pContext;
+    }
+
+    @Override
+    public WebMethodResults ActivateWiFiDevice(final String sessionId, final Integer longitude, final String args, final String deviceTypeID, final Integer deviceSubTypeID, final ArrayOfLyricDevice devices) {
+        return null;
+    }
+
+    @Override
+    public WebMethodResults AddEditSmartAction(final String sessionId, final Long longitude, final SmartAction args, final Integer deviceTypeID) {
+        return null;
+    }
+
+    @Override
+    public SaveUserResults AddEditUser(final String sessionId, final UserDetailsEx userDetails, final String args) {
+        return null;
+    }
+
+    @Override
+    public WebMethodResults AddRemoveLyricThermostat(final String sessionId, final Integer longitude, final String args, final String deviceTypeID, final Integer deviceSubTypeID, final ArrayOfLyricThermostatDeviceInfo thermostats) {
+        return null;
+    }
+
+    @Override
+    public AnythingChangedResults AnythingChanged(final String sessionId, final Long longitude, final ArrayOfModule modules) {
+        return null;
+    }
+
+    @Override
+    public ArmSecuritySystemResults ArmSecuritySystem(final String sessionId, final Long longitude, final Long args, final Integer deviceTypeID, final Integer deviceSubTypeID) {
+        // deviceTypeID is the only argument forwarded, so the canned arm result can differ by it
+        // alone. sessionId, longitude, args and deviceSubTypeID never reach the provider.
+        return cannedResults.getArmResult(context, deviceTypeID);
+    }
+
+    @Override
+    public AuthenticateLoginResults AuthenticateGUIDLogin(final String sessionId, final Integer longitude, final String args) {
+        return null;
+    }
+
+    @Override
+    public AuthenticateLoginResults AuthenticateGUIDLoginEx(final String sessionId, final Integer longitude, final String args, final String deviceTypeID) {
+        return null;
+    }
+
+    @Override
+    public AuthenticateLoginResults AuthenticateUserLogin(final String sessionId, final String longitude, final Integer args, final String deviceTypeID) {
+        return null;
+    }
+
+    @Override
+    public AuthenticateLoginResults AuthenticateUserLoginEx(final String sessionId, final String longitude, final Integer args, final String deviceTypeID, final String cgRGB) {
+        return null;
+    }
+
+    @Override
+    public ConfigStreamModeResult ConfigStreamMode(final String sessionId, final String identifier, final Integer longitude, final Integer value2, final Integer value3, final Integer args, final Integer deviceTypeID, final Integer deviceSubTypeID) {
+        return null;
+    }
+
+    @Override
+    public LockControlDataResults ControlALock(final String sessionId, final Long longitude, final Long args, final Integer deviceTypeID, final String cgRGB) {
+        // No argument is forwarded, so every lock command gets the same provider result whichever
+        // lock or action is asked for.
+        return cannedResults.getLockControlResult();
+    }
+
+    @Override
+    public SwitchControlDataResults ControlASwitch(final String sessionId, final Long longitude, final Long args, final Integer deviceTypeID) {
+        // No argument is forwarded, so every switch command gets the same provider result.
+        return cannedResults.getSwitchControlResult();
+    }
+
+    @Override
+    public ThermostatControlDataResults ControlAThermostat(final String sessionId, final Long longitude, final Long args, final Integer deviceTypeID, final Integer deviceSubTypeID, final Integer value3, final Integer value2, final Integer value4, final Integer value5, final Integer value6) {
+        // None of the ten arguments reach the provider, so every setpoint or mode change gets the
+        // same canned result.
+        return cannedResults.getThermostatControlResult();
+    }
+
+    @Override
+    public WebMethodResults DeleteSmartAction(final String sessionId, final Long longitude, final Long args, final Integer deviceTypeID) {
+        return null;
+    }
+
+    @Override
+    public WebMethodResults DeleteSmartActionList(final String sessionId, final Long longitude, final ArrayOfLong ids, final Integer args) {
+        return null;
+    }
+
+    @Override
+    public WebMethodResults DeleteSmartScene(final String sessionId, final Long longitude, final Long args) {
+        return null;
+    }
+
+    @Override
+    public WebMethodResults DirectPanTilt(final String sessionId, final String identifier, final Integer longitude, final Integer args) {
+        return null;
+    }
+
+    @Override
+    public DisarmSecuritySystemResults DisarmSecuritySystem(final String sessionId, final Long longitude, final Long args, final Integer deviceTypeID) {
+        // No argument is forwarded, so every disarm request gets the result the provider builds
+        // from the Context alone.
+        return cannedResults.getDisarmResult(context);
+    }
+
+    @Override
+    public AppStaticKeyListInfo GetAllAppKeys(final String sessionId) {
+        // Returns a newly constructed AppStaticKeyListInfo on every call instead of null, so
+        // callers always get a non-null object here. Its contents are whatever the no-argument
+        // constructor leaves.
+        return new AppStaticKeyListInfo();
+    }
+
+    @Override
+    public com.obrinia.wcf.AutomationDataResults_Transitional GetAllAutomationDeviceStatusExV1(final String sessionId, final Long longitude, final String args) {
+        // Only the Context is forwarded. longitude and args are dropped.
+        return cannedResults.getAutomationDeviceStatus(context);
+    }
+
+    @Override
+    public CountryStateListResultEx GetAllCountryStateList(final String sessionId) {
+        return null;
+    }
+
+    @Override
+    public EventTypeFilterResult GetAllEventTypeFilter(final String sessionId, final Integer longitude, final Long args) {
+        return null;
+    }
+
+    @Override
+    public EventsResult GetAllEvents(final String sessionId, final Integer longitude, final Long args, final Long value2, final Integer value3, final Long value4, final Boolean value5, final String identifier, final String cgGUID, final Integer cgSID, final Integer cgMID, final Integer cgSeconds, final Long cgDID) {
+        return null;
+    }
+
+    @Override
+    public EventsResult GetAllLiveEvents(final String sessionId, final Long longitude, final Long args, final Integer value2, final Integer value3, final Integer value4) {
+        return null;
+    }
+
+    @Override
+    public NotificationConditionalStateResult GetAllNotificationConditionalStates(final String sessionId, final Long longitude, final String args) {
+        return null;
+    }
+
+    @Override
+    public GetAllNotificationListsResults GetAllNotificationLists(final String sessionId) {
+        return null;
+    }
+
+    @Override
+    public NotificationScheduleResult GetAllNotificationSchedules(final String sessionId, final String identifier) {
+        return null;
+    }
+
+    @Override
+    public PartnerListResult GetAssociatedPartners(final String sessionId, final Long longitude) {
+        return cannedResults.getAssociatedPartners(context);
+    }
+
+    @Override
+    public PartnerListMultiLocationResult GetAssociatedPartnersMultiLocation(final String sessionId, final LocationIDList longitude) {
+        // The LocationIDList is ignored, so the result does not depend on which locations are
+        // requested.
+        return cannedResults.getAssociatedPartnersMultiLocation(context);
+    }
+
+    @Override
+    public AutomationLockDataResult GetAutomationLocks(final String sessionId, final Long longitude, final Long args, final String cgEncrypted) {
+        return cannedResults.getAutomationLocks(context);
+    }
+
+    @Override
+    public CameraBatteryStatusResult GetBatteryStatus(final String sessionId, final String identifier, final Integer longitude) {
+        return null;
+    }
+
+    @Override
+    public CameraConfigurationResults GetCameraConfiguration(final String sessionId, final String identifier) {
+        return null;
+    }
+
+    @Override
+    public CameraConfigurationResults2 GetCameraConfiguration2(final String sessionId, final String identifier) {
+        return null;
+    }
+
+    @Override
+    public CameraIOStateResult GetCameraIOState(final String sessionId, final String identifier) {
+        return null;
+    }
+
+    @Override
+    public CameraInformationResults GetCameraInformation(final String sessionId, final String identifier, final Integer longitude) {
+        return null;
+    }
+
+    @Override
+    public CameraPositionResult GetCameraPosition(final String sessionId, final String identifier) {
+        return null;
+    }
+
+    @Override
+    public CameraStateResult GetCameraState(final String sessionId, final String identifier) {
+        return null;
+    }
+
+    @Override
+    public CameraStatusResults GetCameraStatus(final String sessionId, final Long longitude) {
+        return cannedResults.getCameraStatus(context);
+    }
+
+    @Override
+    public ConfiguredEventResult GetConfiguredEvents(final String sessionId, final Long longitude, final String identifier) {
+        return null;
+    }
+
+    @Override
+    public ConfiguredEventNotificationResult GetConfiguredEventsEx(final String sessionId, final Long longitude, final String identifier) {
+        return null;
+    }
+
+    @Override
+    public CountryListResult GetCountryList(final String sessionId) {
+        return null;
+    }
+
+    @Override
+    public CountryStateListResult GetCountryStateList(final String sessionId, final Long longitude) {
+        return null;
+    }
+
+    @Override
+    public CurrentWeatherURLResult GetCurrentWeatherWithURL(final String sessionId, final Long longitude) {
+        return cannedResults.getCurrentWeather();
+    }
+
+    @Override
+    public DealerInfoResult GetDealerInfo(final String sessionId) {
+        return null;
+    }
+
+    @Override
+    public DealerMessageResult GetDealerMessages(final String sessionId, final Long longitude) {
+        return cannedResults.getDealerMessages();
+    }
+
+    @Override
+    public GetDeviceStatusResult GetDeviceStatus(final String sessionId, final Long longitude, final ArrayOfDeviceTypeAndID args) {
+        // The requested device list in args is ignored, so the provider's status comes back
+        // whichever devices are asked for.
+        return cannedResults.getDeviceStatus();
+    }
+
+    @Override
+    public DoorbellEventsResult GetDoorbellEvents(final String sessionId, final Long longitude, final Long args, final Integer value2, final Long value3, final Boolean value4, final String identifier, final String cgGUID, final Integer cgSID, final Integer cgMID, final Integer cgSeconds, final Long cgDID) {
+        return null;
+    }
+
+    @Override
+    public DoorbellEventsResult GetDoorbellLiveEvents(final String sessionId, final Long longitude, final Long args, final Integer value2, final Integer value3, final Integer value4) {
+        return null;
+    }
+
+    @Override
+    public EULAResults GetEulaInfo(final String sessionId, final Boolean longitude) {
+        return null;
+    }
+
+    @Override
+    public EULATextResults GetEulaText(final Long longitude, final Long args, final String deviceTypeID) {
+        return null;
+    }
+
+    @Override
+    public EventMetaDataExResult GetEventMetaDataEx(final String sessionId, final Long longitude, final String args) {
+        return null;
+    }
+
+    @Override
+    public EventMetaDataExResult GetEventMetaDataExV1(final String sessionId, final Long longitude, final String args) {
+        return null;
+    }
+
+    @Override
+    public NotesResult GetEventNotes(final String sessionId, final Integer longitude, final Long args) {
+        return null;
+    }
+
+    @Override
+    public SummaryConfiguredEventString GetEventSummary(final String sessionId, final Long longitude, final String args) {
+        return null;
+    }
+
+    @Override
+    public SummaryConfiguredEventXML GetEventSummaryXML(final String sessionId, final Long longitude, final String args) {
+        return null;
+    }
+
+    @Override
+    public EventTypeFilterResult GetEventTypeFilter(final String sessionId, final Integer longitude, final Long args) {
+        // Only the Context is forwarded. The filter arguments are dropped.
+        return cannedResults.getEventTypeFilter(context);
+    }
+
+    @Override
+    public EventsResult GetEvents(final String sessionId, final Integer longitude, final Long args, final Long value2, final Integer value3, final Long value4, final Boolean value5, final String identifier, final String cgGUID, final Integer cgSID, final Integer cgMID, final Integer cgSeconds, final Long cgDID) {
+        return null;
+    }
+
+    @Override
+    public EventsResult GetEventsEx(final String sessionId, final Integer longitude, final Long args, final Long value2, final Integer value3, final ArrayOfInt values, final Boolean value5, final Boolean value6, final String identifier, final String cgGUID, final Integer cgSID, final Integer cgMID, final Integer cgSeconds, final Long cgDID) {
+        return null;
+    }
+
+    @Override
+    public EventsResult GetEventsEx_V1(final String sessionId, final Integer longitude, final Long args, final Long value2, final Integer value3, final ArrayOfInt values, final Boolean value5, final Boolean value6, final String identifier, final String cgGUID, final Integer cgSID, final Integer cgMID, final Integer cgSeconds, final Long cgDID, final ArrayOfInt values2) {
+        return null;
+    }
+
+    @Override
+    public CameraFirmwareListResult GetFirmwareList(final String sessionId, final String identifier) {
+        return null;
+    }
+
+    @Override
+    public ForecastWeatherURLResult GetForecastWeatherWithURL(final String sessionId, final Long longitude) {
+        return cannedResults.getForecastWeather();
+    }
+
+    @Override
+    public ListHelpDocsResults GetHelpDocuments(final String sessionId) {
+        return null;
+    }
+
+    @Override
+    public com.d.a.a.a.a.a.a.b_2 GetImage(final String sessionId, final Long longitude) {
+        return null;
+    }
+
+    @Override
+    public InterfaceSchemaAndLogoResults GetInterfaceSchemaAndLogoDetails(final String sessionId) {
+        return null;
+    }
+
+    @Override
+    public InterfaceSchemaResults GetInterfaceSchemaDetails(final String sessionId) {
+        return null;
+    }
+
+    @Override
+    public InterfaceSchemaResultsEx GetInterfaceSchemaDetailsEx(final String sessionId) {
+        return cannedResults.getInterfaceSchemaEx();
+    }
+
+    @Override
+    public EventsResult GetLiveEvents(final String sessionId, final Long longitude, final Long args, final Integer value2, final Integer value3, final Integer value4) {
+        return null;
+    }
+
+    @Override
+    public LocationResult GetLocation(final String sessionId, final Long longitude) {
+        // longitude is forwarded to the provider, so the canned location can differ per value.
+        // sessionId is dropped.
+        return cannedResults.getLocation(context, longitude);
+    }
+
+    @Override
+    public AllCameraListResult GetLocationAllCameraList(final String sessionId, final Long longitude) {
+        return cannedResults.getAllCameraList(context);
+    }
+
+    @Override
+    public CameraListResult GetLocationCameraList(final String sessionId, final Long longitude) {
+        return null;
+    }
+
+    @Override
+    public LocationSimpleResult GetLocationSimple(final String sessionId, final Long longitude) {
+        return null;
+    }
+
+    @Override
+    public com.d.a.a.a.a.a.a.b_2 GetLogoImage(final Long longitude) {
+        return null;
+    }
+
+    @Override
+    public LyricThermostatLocationsResults GetLyricLocations(final String sessionId, final Long longitude, final String args, final String deviceTypeID) {
+        return null;
+    }
+
+    @Override
+    public MediaServerConfigurationResults GetMediaServerConfiguration(final String sessionId) {
+        return null;
+    }
+
+    @Override
+    public NotificationMethodResults GetNotificationMethods(final String sessionId) {
+        return null;
+    }
+
+    @Override
+    public PanelConnectionStatusInfoResults GetPanelConnectionStatusInfo(final String sessionId, final Long longitude) {
+        return cannedResults.getPanelConnectionStatus(context);
+    }
+
+    @Override
+    public PanelMetadataAndStatusResultsEx_V1 GetPanelMetaDataAndFullStatusEx_V1(final String sessionId, final Long longitude, final Integer args, final Long value2, final Integer value3) {
+        // The four arguments after sessionId are dropped, and only the Context reaches the
+        // provider.
+        return cannedResults.getPanelMetadataAndStatus(context);
+    }
+
+    @Override
+    public LiveStreamResult GetPartnerCameraLiveStream(final String sessionId, final Integer longitude, final Long args, final String identifier, final Long cgDate) {
+        // None of the stream arguments reach the provider, so every camera gets the same canned
+        // stream result.
+        return cannedResults.getPartnerCameraLiveStream(context);
+    }
+
+    @Override
+    public PartnerCameraSettingResults GetPartnerCameraSettings(final String sessionId, final Integer longitude, final Long args, final String identifier) {
+        // args and identifier are forwarded, so the canned settings can differ by them. sessionId
+        // and longitude are dropped.
+        return cannedResults.getPartnerCameraSettings(context, args, identifier);
+    }
+
+    @Override
+    public EULAResults GetPreLoginEulaInfo() {
+        return null;
+    }
+
+    @Override
+    public EULATextResults GetPreLoginEulaText(final Long longitude, final Long args) {
+        return null;
+    }
+
+    @Override
+    public SMSEmailCarrierResults GetSMSEmailCarriers(final String sessionId, final String args) {
+        return null;
+    }
+
+    @Override
+    public SessionDetailResults GetSessionDetails(final String sessionId, final Integer longitude, final String args) {
+        return null;
+    }
+
+    @Override
+    public GetSmartActionConfigurationResults GetSmartActionConfiguration(final String sessionId, final Long longitude) {
+        return null;
+    }
+
+    @Override
+    public GetSmartActionListResults GetSmartActionList(final String sessionId, final Long longitude, final ArrayOfLong ids, final Boolean args) {
+        return null;
+    }
+
+    @Override
+    public GetSmartSceneConfigurationResults GetSmartSceneConfiguration(final String sessionId, final Long longitude) {
+        return null;
+    }
+
+    @Override
+    public SubscriberInfoResult GetSubscriberInfo(final String sessionId, final Long longitude) {
+        return null;
+    }
+
+    @Override
+    public ThermostatResponse GetThermostat(final String sessionId, final Long longitude, final Long args) {
+        return null;
+    }
+
+    @Override
+    public TimeZonesResult GetTimeZones(final String sessionId) {
+        return null;
+    }
+
+    @Override
+    public TimeZonesResult GetTimeZonesForCamera(final String sessionId) {
+        return null;
+    }
+
+    @Override
+    public UserDetailResults GetUserDetails(final String sessionId, final Long longitude, final Integer args, final String deviceTypeID) {
+        return null;
+    }
+
+    @Override
+    public UserDetailsExResults GetUserDetailsEx(final String sessionId, final Long longitude, final Integer args, final String deviceTypeID) {
+        return null;
+    }
+
+    @Override
+    public UserListResults GetUsersEx(final String sessionId, final Long longitude, final String args) {
+        return null;
+    }
+
+    @Override
+    public VideoFileURLResult GetVideoFileURLs(final String sessionId, final Long longitude, final Integer args, final Long cgDate) {
+        // longitude and cgDate are forwarded, so the canned URLs can differ by them. args is
+        // dropped.
+        return cannedResults.getVideoFileUrls(context, longitude, cgDate);
+    }
+
+    @Override
+    public VideoFileURLExResult GetVideoFileURLsEx(final String sessionId, final Long longitude, final Integer args, final Long cgDate) {
+        return null;
+    }
+
+    @Override
+    public VideoPIRCaptureTypesResults GetVideoPIRCaptureTypes(final String sessionId, final Integer longitude, final String args) {
+        return null;
+    }
+
+    @Override
+    public VideoPIRConfigurationResults GetVideoPIRConfiguration(final String sessionId, final Long longitude, final String args) {
+        return null;
+    }
+
+    @Override
+    public GetVideoPIRDeviceEventsResults GetVideoPIRDeviceEvents(final String sessionId, final Long longitude, final Long args, final Long value2, final Integer value3, final Integer value4, final String identifier) {
+        return null;
+    }
+
+    @Override
+    public GetVideoPIREventRecordResults GetVideoPIREventRecord(final String sessionId, final Long longitude, final String args) {
+        return null;
+    }
+
+    @Override
+    public VideoPIRListResults GetVideoPIRLocationDeviceList(final String sessionId, final Long longitude, final String args) {
+        return null;
+    }
+
+    @Override
+    public WAPClientsListResults GetWAPClientsInfo(final String sessionId, final String args) {
+        return null;
+    }
+
+    @Override
+    public WiFiDoorBellInfoResult GetWiFiDoorBellDeviceDetails(final String sessionId, final Long longitude) {
+        return cannedResults.getDoorbellDetails(context);
+    }
+
+    @Override
+    public GetWiFiDoorBellDiagnosticsResult GetWiFiDoorBellDeviceDiagnosticDetails(final String sessionId, final Long longitude) {
+        return cannedResults.getDoorbellDiagnostics(context);
+    }
+
+    @Override
+    public GetDoorBellSettingsResult GetWiFiDoorBellSettings(final String sessionId, final Long longitude, final String args) {
+        return cannedResults.getDoorbellSettings(context);
+    }
+
+    @Override
+    public WiFiLocationsResults GetWiFiLocations(final String sessionId, final String args, final String deviceTypeID) {
+        return null;
+    }
+
+    @Override
+    public CameraSignalStrengthResults GetWirelessStatus(final String sessionId, final String identifier, final Integer longitude) {
+        return null;
+    }
+
+    @Override
+    public GetZonesListInStateExResult GetZonesListInStateEx(final String sessionId, final Long longitude, final Integer args, final Integer value2) {
+        // args and value2 are dropped, so the zone list does not vary with them.
+        return cannedResults.getZonesListInState(context);
+    }
+
+    @Override
+    public WebMethodResults GotoPreset(final String sessionId, final String identifier, final Integer longitude) {
+        return null;
+    }
+
+    @Override
+    public InsertMobileDeviceTokenResult InsertUserMobileDeviceToken(final String sessionId, final Long longitude, final Long args, final String deviceTypeID) {
+        // Built here rather than taken from CannedResultProvider. Each call gets a new object, so
+        // a caller that changes it affects only its own copy.
+        final InsertMobileDeviceTokenResult result = new InsertMobileDeviceTokenResult();
+        // ResultCode is the only field set; every other field keeps the value the no-argument
+        // constructor gives it. All four arguments are ignored, so every token insert gets the
+        // same result.
+        result.ResultCode = 0;
+
+        return result;
+    }
+
+    @Override
+    public WebMethodResults IsCameraAvailable(final String sessionId, final String identifier) {
+        return null;
+    }
+
+    @Override
+    public IsUserNameValidResults IsUserNameValid(final String sessionId, final UserNameInfo longitude) {
+        return null;
+    }
+
+    @Override
+    public WebMethodResults KeepAlive(final String sessionId) {
+        return null;
+    }
+
+    @Override
+    public SessionDetailResults LoginAndGetSessionDetails(final String sessionId, final String longitude, final Integer args, final String deviceTypeID, final String cgRGB) {
+        // All credential arguments are ignored, so any inputs produce the same session details
+        // from the provider.
+        return cannedResults.getSessionDetails(context);
+    }
+
+    @Override
+    public SessionDetailResultsEx LoginAndGetSessionDetailsEncryptEx(final String sessionId, final String longitude, final Integer args, final String deviceTypeID, final String cgRGB) {
+        // Unlike the two neighbouring login calls, this variant gets no canned result and always
+        // returns null.
+        return null;
+    }
+
+    @Override
+    public SessionDetailResultsEx LoginAndGetSessionDetailsEx(final String sessionId, final String longitude, final Integer args, final String deviceTypeID, final String cgRGB) {
+        // As with LoginAndGetSessionDetails, the inputs are ignored and only the Context reaches
+        // the provider.
+        return cannedResults.getSessionDetailsEx(context);
+    }
+
+    @Override
+    public WebMethodResults Logout(final String sessionId) {
+        return null;
+    }
+
+    @Override
+    public WebMethodResults MoveCamera(final String sessionId, final String identifier, final Integer longitude, final Integer args, final Integer value2, final Integer value3) {
+        return null;
+    }
+
+    @Override
+    public NotificationPauseResult NotificationPause(final String sessionId, final Integer longitude, final String args) {
+        // Only longitude is forwarded. It is an Integer and may be null, and how a null is handled
+        // depends on the provider.
+        return cannedResults.getNotificationPauseResult(longitude);
+    }
+
+    @Override
+    public WebMethodResults Output_Control(final String sessionId, final String identifier, final Integer longitude, final Integer args) {
+        return null;
+    }
+
+    @Override
+    public NotificationStatusResult PauseAllNotifications(final String sessionId, final Boolean longitude, final Integer args) {
+        // Both arguments are ignored, so pausing and resuming give the same canned status.
+        return cannedResults.getNotificationStatus();
+    }
+
+    @Override
+    public RemoteAuthenticateLoginResults RemoteAuthenticateUserLogin(final String sessionId, final String longitude, final Integer args) {
+        return null;
+    }
+
+    @Override
+    public WebMethodResults RemoveDoorbellDevice(final String sessionId, final Long longitude) {
+        // Shares getWebMethodResult with the other write calls below. The arguments are dropped,
+        // and nothing is stored here for later reads to reflect.
+        return cannedResults.getWebMethodResult();
+    }
+
+    @Override
+    public WebMethodResults RemovePartnerCamera(final String sessionId, final Integer longitude, final Long args, final String deviceTypeID) {
+        // The arguments are dropped. Later camera-list calls come from the provider and are not
+        // changed by this removal.
+        return cannedResults.getWebMethodResult();
+    }
+
+    @Override
+    public WebMethodResults RemoveWiFiDevice(final String sessionId, final Long longitude, final Long args) {
+        return null;
+    }
+
+    @Override
+    public WebMethodResults ResetUserPassword(final String sessionId, final String longitude, final String args, final Integer value2, final String identifier) {
+        return null;
+    }
+
+    @Override
+    public WebMethodResults RunSmartAction(final String sessionId, final Long longitude, final Long args, final Integer deviceTypeID) {
+        return null;
+    }
+
+    @Override
+    public WebMethodResults RunSmartScene(final String sessionId, final Long longitude, final Long args) {
+        return null;
+    }
+
+    @Override
+    public SaveCreateUserInfoResults SaveCreateUserInfo(final String sessionId, final UserInfo longitude) {
+        return null;
+    }
+
+    @Override
+    public WebMethodResults SaveGeofenceInfo(final String sessionId, final Long longitude, final GeofenceSettings args) {
+        // The geofence settings are neither read nor kept. The call only returns the shared canned
+        // result.
+        return cannedResults.getWebMethodResult();
+    }
+
+    @Override
+    public LocationResult SaveLocation(final String sessionId, final LocationInfo longitude, final com.d.a.a.a.a.a.a.b_2 args, final Boolean value2, final Boolean value3, final String identifier) {
+        return null;
+    }
+
+    @Override
+    public LocationSimpleResult SaveLocationSimple(final String sessionId, final LocationInfoSimple longitude, final com.d.a.a.a.a.a.a.b_2 args, final Boolean value2, final Boolean value3, final String identifier) {
+        return null;
+    }
+
+    @Override
+    public SaveUserResults SaveMasterUserCode(final String sessionId, final Long longitude, final Long args, final String deviceTypeID, final String cgRGB) {
+        return null;
+    }
+
+    @Override
+    public WebMethodResults SavePartnerCameraSettings(final String sessionId, final Integer longitude, final Long args, final String deviceTypeID, final PartnerCameraSetting setting) {
+        // The setting argument is discarded, so a later GetPartnerCameraSettings still returns the
+        // provider's canned settings and not what was saved.
+        return cannedResults.getWebMethodResult();
+    }
+
+    @Override
+    public SaveUserResults SaveUser(final String sessionId, final UserDetails longitude, final String args) {
+        return null;
+    }
+
+    @Override
+    public WebMethodResults SaveUserClientPreferences(final String sessionId, final String args) {
+        return null;
+    }
+
+    @Override
+    public SaveUserResults SaveUserEx(final String sessionId, final UserDetailsEx longitude, final String args) {
+        return null;
+    }
+
+    @Override
+    public SaveUserResults SaveUserEx1(final String sessionId, final UserDetailsEx longitude, final String args) {
+        return null;
+    }
+
+    @Override
+    public WebMethodResults SendTestNotification(final String sessionId, final Long longitude, final Long args) {
+        return null;
+    }
+
+    @Override
+    public WebMethodResults ServiceVersion() {
+        return null;
+    }
+
+    @Override
+    public WebMethodResults SetDefaultCamera(final String sessionId, final String identifier, final Long longitude) {
+        return null;
+    }
+
+    @Override
+    public WebMethodResults SetSmartActionState(final String sessionId, final Long longitude, final Long args, final Integer value2, final Integer deviceTypeID) {
+        return null;
+    }
+
+    @Override
+    public WebMethodResults StorePreset(final String sessionId, final String identifier, final Integer longitude) {
+        return null;
+    }
+
+    @Override
+    public WebMethodResults SubmitUserFeedback(final String sessionId, final Long longitude, final String identifier, final String cgGUID, final String macAddress, final String serialNumber) {
+        return null;
+    }
+
+    @Override
+    public WebMethodResults SubmitUserFeedback_V1(final String sessionId, final Long longitude, final String identifier, final String cgGUID, final String macAddress, final String serialNumber, final String timeStamp, final Integer logZipMethode, final String logZipPassword) {
+        return null;
+    }
+
+    @Override
+    public WebMethodResults SubscribeUnsubscrbeCHILAccount(final String sessionId, final Long longitude, final Long args, final String deviceTypeID, final Boolean value2) {
+        return null;
+    }
+
+    @Override
+    public SynchronizeUserResults SynchronizePanelUser(final String sessionId, final ArrayOfDeviceAuthorizingCode longitude, final Boolean args, final String deviceTypeID) {
+        return null;
+    }
+
+    @Override
+    public WebMethodResults TakeVideoPIRSnapshots(final String sessionId, final Long longitude, final String args) {
+        return null;
+    }
+
+    @Override
+    public WebMethodResults TransactNotificationListEvents(final String sessionId, final Long longitude, final ArrayOfSentToPanelEvents args, final ArrayOfEventNotification value2, final ArrayOfSceneTrigger value3, final ArrayOfVideoTrigger value4, final ArrayOfTimeTriggeredAction value5, final ArrayOfCloudSceneTrigger value6, final String dateString) {
+        return null;
+    }
+
+    @Override
+    public TransactNotificationListResults TransactNotificationLists(final String sessionId, final ArrayOfNotificationListBaseInfo longitude) {
+        return null;
+    }
+
+    @Override
+    public WebMethodResults TransactNotificationSchedules(final String sessionId, final ArrayOfNotificationSchedule longitude, final String args) {
+        return null;
+    }
+
+    @Override
+    public WebMethodResults TransactSensorsMaskStatus(final String sessionId, final Long longitude, final ArrayOfZoneMaskInfo args) {
+        return null;
+    }
+
+    @Override
+    public WebMethodResults TransactSensorsMaskStatusEx(final String sessionId, final Long longitude, final ArrayOfZoneMaskInfo args, final ArrayOfInt values) {
+        return null;
+    }
+
+    @Override
+    public WebMethodResults TriggerVideoCapture(final String sessionId, final String identifier) {
+        return null;
+    }
+
+    @Override
+    public WebMethodResults UpdateCameraConfiguration(final String sessionId, final String identifier, final String cgGUID, final String macAddress, final String serialNumber, final String timeStamp, final String logZipMethode, final String logZipPassword, final String value) {
+        return null;
+    }
+
+    @Override
+    public WebMethodResults UpdateDealerMessageReadState(final String sessionId, final Long longitude, final Long args) {
+        // Read state is not tracked here. GetDealerMessages keeps returning the same canned
+        // messages after this call.
+        return cannedResults.getWebMethodResult();
+    }
+
+    @Override
+    public WebMethodResults UpdateEventNotes(final String sessionId, final Integer longitude, final Long args, final String deviceTypeID) {
+        return null;
+    }
+
+    @Override
+    public WebMethodResults UpdateEventRecordHideState(final String sessionId, final Integer longitude, final Long args, final Boolean value2) {
+        return null;
+    }
+
+    @Override
+    public WebMethodResults UpdateEventRecordLockState(final String sessionId, final Integer longitude, final Long args, final Boolean value2) {
+        return null;
+    }
+
+    @Override
+    public WebMethodResults UpdateFavoriteEventRecordState(final String sessionId, final Integer longitude, final Long args, final Boolean value2) {
+        // The favourite flag in value2 is ignored, and only the shared canned result comes back.
+        return cannedResults.getWebMethodResult();
+    }
+
+    @Override
+    public WebMethodResults UpdatePushSubscription(final String sessionId, final Long longitude, final Integer args) {
+        // The subscription value in args is ignored, and only the shared canned result comes back.
+        return cannedResults.getWebMethodResult();
+    }
+
+    @Override
+    public WebMethodResults UpdateUserCode(final String sessionId, final String longitude, final String args, final Integer value2, final Long cgDate) {
+        return null;
+    }
+
+    @Override
+    public WebMethodResults UpdateUserLanguage(final String sessionId, final String longitude, final Long args) {
+        return null;
+    }
+
+    @Override
+    public WebMethodResults UpdateUserPassword(final String sessionId, final String longitude, final String args, final Integer value2, final String identifier) {
+        return null;
+    }
+
+    @Override
+    public WebMethodResults UpdateVideoPIRConfiguration(final String sessionId, final Long longitude, final String args, final String cgGUID, final String macAddress, final String serialNumber, final String timeStamp, final String logZipMethode) {
+        return null;
+    }
+
+    @Override
+    public WebMethodResults UpdateWiFiDoorBellSettings(final String sessionId, final Long longitude, final String args, final WiFiDoorBellSettings settings) {
+        // The settings are not applied, so GetWiFiDoorBellSettings still returns the provider's
+        // canned settings.
+        return cannedResults.getWebMethodResult();
+    }
+
+    @Override
+    public WebMethodResults UpgradeCameraFirmware(final String sessionId, final String identifier, final Integer longitude) {
+        return null;
+    }
+
+    @Override
+    public WebMethodResults ValidateUserCode(final String sessionId, final Long longitude, final Integer args) {
+        return null;
+    }
+
+    @Override
+    public WebMethodResults WLLED_Control(final String sessionId, final String identifier, final Integer longitude) {
+        return null;
+    }
+
+    @Override
+    public WebMethodResults WiFiSmartAway(final String sessionId, final Long longitude, final Long args, final Integer deviceTypeID, final Integer deviceSubTypeID) {
+        return null;
+    }
+
+    @Override
+    public WiFiWeatherResponse WiFiWeatherFromDevice(final String sessionId, final Long longitude, final Long args) {
+        return null;
+    }
+
+    @Override
+    protected Exception convertToException(final com.d.a.a.b.c.c_2 exception, final ExtendedSoapSerializationEnvelope extendedSoapSerializationEnvelope) {
+        // Hands back the exception it was given, so no fault is ever translated into another
+        // exception type. Its declared type must be assignable to Exception, or this return would
+        // not compile.
+        return exception;
+    }
+
+    @Override
+    public WebMethodResults signEULA(final String sessionId, final Long longitude, final Long args, final Long cgDate) {
+        return null;
+    }
+}

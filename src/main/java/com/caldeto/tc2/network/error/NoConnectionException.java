@@ -1,0 +1,11 @@
+package com.caldeto.tc2.network.error;
+
+/**
+ * Thrown from executeRequest when isSessionExpired() is false. The message is fixed.
+ */
+public class NoConnectionException extends Exception {
+
+    public NoConnectionException() {
+        super("No internet connection available.");
+    }
+}

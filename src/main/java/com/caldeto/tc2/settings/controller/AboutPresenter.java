@@ -1,0 +1,22 @@
+package com.caldeto.tc2.settings.controller;
+
+import com.caldeto.tc2.common.controller.dialog.DialogHost;
+import com.caldeto.tc2.common.controller.listener.PartitionAlarmController;
+
+/**
+ * Keeps whatever onUpdate receives as the dialog host. A non-DialogHost argument throws
+ * ClassCastException.
+ */
+public class AboutPresenter extends PartitionAlarmController {
+    private DialogHost target;
+
+    @Override
+    public void onUpdate(Object s) {
+        this.target = (DialogHost) s;
+    }
+
+    @Override
+    public DialogHost getDelegate() {
+        return this.target;
+    }
+}

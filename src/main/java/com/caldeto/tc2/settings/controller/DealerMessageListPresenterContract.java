@@ -1,0 +1,10 @@
+package com.caldeto.tc2.settings.controller;
+
+import com.caldeto.tc2.common.controller.listener.ListenerContract;
+
+/**
+ * Adds no members to ListenerContract. It only types the dealer message presenter.
+ */
+interface DealerMessageListPresenterContract extends ListenerContract {
+
+}

@@ -1,0 +1,130 @@
+package com.caldeto.tc2.video.controller.garmetra.settings.options;
+
+import com.caldeto.tc2.common.utils.AppLogger;
+import com.caldeto.tc2.video.data.response.camera.MotionArea;
+import com.caldeto.tc2.video.data.response.camera.PartnerCameraSetting;
+import com.garmetra.honlivesdk.ConnectData;
+import com.garmetra.honlivesdk.JsonUtils;
+import com.garmetra.honlivesdk.LiveManager;
+import com.garmetra.honlivesdk.UIDdata;
+
+public class LiveSettingsHelper {
+
+    private static final String TAG = "a";
+
+    // Sizes the area to a quarter of the frame and moves it to the quadrant selected by point
+    public static void applyMotionArea(MotionArea area, int point, int[] resolution) {
+        // resolution must hold at least two entries, width first and height second.
+        int camWidth = resolution[0];
+        int camHeight = resolution[1];
+
+        // Integer division floors odd sizes. For example, 1280x720 gives a 640x360 area, and a
+        // width of 641 gives 320.
+        int halfHeight = camHeight / 2;
+        area.setHeight(halfHeight);
+        area.setWidth(camWidth / 2);
+
+        // With 1280x720, point 1 puts the area at (640,0), point 2 at (0,360) and point 3 at
+        // (640,360).
+        switch (point) {
+            case 1:
+                area.setX(camWidth / 2);
+                area.setY(0);
+                break;
+
+            case 2:
+                area.setX(0);
+                area.setY(halfHeight);
+                break;
+
+            case 3:
+                area.setX(camWidth / 2);
+                area.setY(halfHeight);
+                break;
+
+            // Any other point, including 0, resizes the area but leaves its X and Y unchanged.
+            default:
+                // No Operation
+        }
+    }
+
+    public static void requestSnapshot(String mac, LiveManager lm) {
+        UIDdata js = UIDdata.createNewUIDdata(mac);
+        String jsonString = JsonUtils.jsonFromObject(js);
+        lm.getSnapshot(jsonString);
+    }
+
+    public static void connect(String mac, String token, String url, LiveManager lm) {
+        final ConnectData data = new ConnectData();
+        data.devid = mac;
+        data.token = token;
+
+        data.rule = 0;
+
+        data.url = url;
+
+        // The manager receives only this JSON snapshot, so every field has to be set before this
+        // line.
+        String json = JsonUtils.jsonFromObject(data);
+        lm.connect(json);
+    }
+
+    public static boolean isSameSettings(PartnerCameraSetting oldSettings, PartnerCameraSetting newSettings) {
+        // Missing settings on either side count as unchanged.
+        if (oldSettings == null || newSettings == null) {
+            return true;
+        }
+        if (!oldSettings.getName().equals(newSettings.getName())) {
+            return false;
+        }
+        if (oldSettings.getMicrophone() != newSettings.getMicrophone()) {
+            return false;
+        }
+        if (oldSettings.getLed() != newSettings.getLed()) {
+            return false;
+        }
+        if (oldSettings.getMotionDetection() != newSettings.getMotionDetection()) {
+            return false;
+        }
+        if (oldSettings.getSoundDetection() != newSettings.getSoundDetection()) {
+            return false;
+        }
+        if (oldSettings.getSoundSensitivity() != newSettings.getSoundSensitivity()) {
+            return false;
+        }
+        if (oldSettings.getNightVision() != newSettings.getNightVision()) {
+            return false;
+        }
+        // Area contents are compared before the area counts. This relies on the old list holding
+        // at least as many areas as the new one.
+        if (hasMotionAreaChanged(oldSettings, newSettings)) {
+            return false;
+        }
+        if (oldSettings.getVideoQuality() != newSettings.getVideoQuality()) {
+            return false;
+        }
+        return oldSettings.getMotionAreas().size() == newSettings.getMotionAreas().size();
+    }
+
+    public static boolean isWocModel(String camType) {
+        return camType.equalsIgnoreCase("IPCAM-WOC1");
+    }
+
+    /**
+     * Compares areas pairwise by position. Old areas beyond the new list's length are ignored
+     * here; the size check in isSameSettings covers them.
+     */
+    public static boolean hasMotionAreaChanged(PartnerCameraSetting oldSettings, PartnerCameraSetting newSettings) {
+        int i = 0;
+        for (MotionArea newArea : newSettings.getMotionAreas()) {
+            MotionArea oldObject = oldSettings.getMotionAreas().get(i);
+            AppLogger.info(TAG, "Comparison OldObject:" + oldObject.getSensitivity() + " " + String.valueOf(oldObject.getWidth()) + " " + " " + String.valueOf(oldObject.getHeight()) + " " + oldObject.getX() + " " + String.valueOf(oldObject.getY()));
+            AppLogger.info(TAG, "Comparison NewObject:" + newArea.getSensitivity() + " " + String.valueOf(newArea.getWidth()) + " " + " " + String.valueOf(newArea.getHeight()) + " " + newArea.getX() + " " + String.valueOf(newArea.getY()));
+            if (!(oldObject.getSensitivity() == newArea.getSensitivity() && oldObject.getHeight() == newArea.getHeight() && oldObject.getWidth() == newArea.getWidth() && oldObject.getX() == newArea.getX() && oldObject.getY() == newArea.getY())) {
+                return true;
+            }
+            i++;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,12 @@
+package com.caldeto.tc2.video.data.response.camera;
+
+import com.caldeto.tc2.common.data.MutableStatus;
+
+/**
+ * Carries no data. Only its own status value sets it apart.
+ */
+public class DisconnectResponse extends MutableStatus {
+  public DisconnectResponse() {
+    super(65);
+  }
+}

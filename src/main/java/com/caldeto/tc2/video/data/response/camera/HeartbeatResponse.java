@@ -1,0 +1,12 @@
+package com.caldeto.tc2.video.data.response.camera;
+
+import com.caldeto.tc2.common.data.MutableStatus;
+
+/**
+ * Carries no data. Only its own status value sets it apart.
+ */
+public class HeartbeatResponse extends MutableStatus {
+  public HeartbeatResponse() {
+    super(69);
+  }
+}

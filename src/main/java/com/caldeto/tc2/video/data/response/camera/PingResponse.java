@@ -1,0 +1,13 @@
+package com.caldeto.tc2.video.data.response.camera;
+
+import com.caldeto.tc2.common.data.MutableStatus;
+
+/**
+ * Carries no data. Only its own status value sets it apart.
+ */
+public class PingResponse extends MutableStatus {
+  public PingResponse() {
+    super(91);
+  }
+
+}

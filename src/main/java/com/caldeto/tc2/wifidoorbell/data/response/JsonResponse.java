@@ -1,0 +1,22 @@
+package com.caldeto.tc2.wifidoorbell.data.response;
+
+import com.caldeto.tc2.common.data.MutableStatus;
+
+@SuppressWarnings("unused")
+public class JsonResponse extends MutableStatus {
+
+    private com.google.a.o json;
+
+    public JsonResponse() {
+        // Passes 54, the same value StreamRequest uses.
+        super(54);
+    }
+
+    public com.google.a.o getJson() {
+        return json;
+    }
+
+    public void setJson(com.google.a.o json) {
+        this.json = json;
+    }
+}

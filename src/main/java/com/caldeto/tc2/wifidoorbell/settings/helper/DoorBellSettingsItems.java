@@ -1,0 +1,390 @@
+package com.caldeto.tc2.wifidoorbell.settings.helper;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.text.TextUtils;
+
+import com.caldeto.esecure2.R;
+import com.caldeto.tc2.common.data.cache.CommonCache;
+import com.caldeto.tc2.common.data.models.DeviceInfo2;
+import com.caldeto.tc2.common.settings.SettingsItem;
+import com.caldeto.tc2.common.utils.LocationUtils;
+import com.caldeto.tc2.common.utils.AppPreferences;
+import com.caldeto.tc2.common.utils.AppLogger;
+import com.caldeto.tc2.wifidoorbell.data.response.DiagnosticInfoResponse;
+import com.caldeto.tc2.wifidoorbell.settings.ui.WiFiDoorBellSettings;
+
+import java.util.ArrayList;
+
+public class DoorBellSettingsItems {
+    private static final String logTag = DoorBellSettingsItems.class.getCanonicalName();
+
+    // Maps the doorbell speaker volume codes "10", "40" and "100" to the level indexes 0, 1 and 2.
+    public static int toLevelIndex(String str) {
+        if (str == null) {
+            return 0;
+        }
+        // 65535 marks "no match" because a char cannot hold -1. An unknown code falls through to
+        // the default and becomes index 0, the same as null.
+        char c = 65535;
+        // The hash only narrows the candidate and equals() confirms it, because other strings can
+        // share a hash. "10".hashCode() is 49*31+48 = 1567, "40" is 52*31+48 = 1660, and "100" is
+        // 1567*31+48 = 48625.
+        switch (str.hashCode()) {
+            case 1567:
+                if (str.equals("10")) {
+                    c = 0;
+                    break;
+                }
+                break;
+            case 1660:
+                if (str.equals("40")) {
+                    c = 1;
+                    break;
+                }
+                break;
+            case 48625:
+                if (str.equals("100")) {
+                    c = 2;
+                    break;
+                }
+                break;
+        }
+        switch (c) {
+            case 0:
+                return 0;
+            case 1:
+                return 1;
+            case 2:
+                return 2;
+            default:
+                return 0;
+        }
+    }
+
+    /**
+     * Each component must be a decimal integer string. null or other text makes Integer.parseInt
+     * throw.
+     */
+    private static int parseRgbColor(String str, String str2, String str3) {
+        return Color.rgb(Integer.parseInt(str), Integer.parseInt(str2), Integer.parseInt(str3));
+    }
+
+    /**
+     * Only 0..2 have a label, and any other index gives null.
+     */
+    private static String getLevelLabel(Context context, int i) {
+        if (i < 0) {
+            return null;
+        }
+        switch (i) {
+            case 0:
+                return context.getString(R.string.low);
+            case 1:
+                return context.getString(R.string.medium);
+            case 2:
+                return context.getString(R.string.high);
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * i is a level index from toLevelIndex. Exactly one row is checked when i is 0..2, and none
+     * otherwise.
+     */
+    public static ArrayList<SettingsItem> speakerLevelItems(int i) {
+        ArrayList<SettingsItem> arrayList = new ArrayList<>();
+        arrayList.add(new SettingsItem(4, (int) R.string.low, (int) R.string.msg_the_doorbell_speaker_low, i == 0));
+        arrayList.add(new SettingsItem(4, (int) R.string.medium, (int) R.string.msg_the_doorbell_speaker_medium, i == 1));
+        arrayList.add(new SettingsItem(4, (int) R.string.high, (int) R.string.msg_the_doorbell_speaker_high, i == 2));
+        return arrayList;
+    }
+
+    /**
+     * str is matched against localized labels, so it must be a label in the current locale and not
+     * null. "Off" leaves out the brightness header and level rows.
+     */
+    public static ArrayList<SettingsItem> brightnessItems(Context context, WiFiDoorBellSettings wiFiDoorBellSettings, String str) {
+        ArrayList<SettingsItem> arrayList = new ArrayList<>();
+        arrayList.add(new SettingsItem(3, (int) R.string.led_color, parseRgbColor(wiFiDoorBellSettings.getRGBRedValue(), wiFiDoorBellSettings.getRGBGreenValue(), wiFiDoorBellSettings.getRGBBlueValue()), true));
+        arrayList.add(new SettingsItem(5, (int) R.string.led, (String) null, !str.equalsIgnoreCase(context.getString(R.string.off))));
+        AppLogger.debug(logTag, ">>> brightnessLevel = " + str);
+        if (!str.equalsIgnoreCase(context.getString(R.string.off))) {
+            arrayList.add(new SettingsItem(1, R.string.brightness));
+            arrayList.add(new SettingsItem(4, (int) R.string.low, (String) null, str.equalsIgnoreCase(context.getString(R.string.low))));
+            arrayList.add(new SettingsItem(4, (int) R.string.medium, (String) null, str.equalsIgnoreCase(context.getString(R.string.medium))));
+            arrayList.add(new SettingsItem(4, (int) R.string.high, (String) null, str.equalsIgnoreCase(context.getString(R.string.high))));
+        }
+        return arrayList;
+    }
+
+    /**
+     * When there are no settings, the rows come from the cached panel for the stored location. If
+     * that panel is missing, the list is empty and has no Delete row. z adds the lock row only
+     * when settings are present.
+     */
+    public static ArrayList<SettingsItem> doorBellItems(Context context, WiFiDoorBellSettings wiFiDoorBellSettings, boolean z) {
+        SettingsItem settingsItem;
+        ArrayList<SettingsItem> arrayList = new ArrayList<>();
+        if (wiFiDoorBellSettings != null) {
+            AppLogger.debug("SettingsData", "SettingsData : doorBellSettings = " + wiFiDoorBellSettings.getPartnerDeviceName());
+            arrayList.add(new SettingsItem(0, (int) R.string.name, wiFiDoorBellSettings.getPartnerDeviceName(), true));
+            arrayList.add(new SettingsItem(0, (int) R.string.information, (String) null, true));
+            arrayList.add(new SettingsItem(1, (int) R.string.configurations));
+            arrayList.add(new SettingsItem(3, (int) R.string.choose_led_color, parseRgbColor(wiFiDoorBellSettings.getRGBRedValue(), wiFiDoorBellSettings.getRGBGreenValue(), wiFiDoorBellSettings.getRGBBlueValue()), true));
+            arrayList.add(new SettingsItem(0, (int) R.string.chimes, (String) null, true));
+            // Sensitivity shows only when the policy is "call", in any case; any other policy
+            // shows Off. getMotionPolicy must not return null.
+            arrayList.add(new SettingsItem(0, (int) R.string.motion_detection, wiFiDoorBellSettings.getMotionPolicy().equalsIgnoreCase("call") ? getMotionRangeLabel(context, wiFiDoorBellSettings.getMotionSensitivity()) : context.getString(R.string.off), true));
+            arrayList.add(new SettingsItem(0, (int) R.string.image_quality, getImageQualityLabel(context, wiFiDoorBellSettings.getVideoProfile()), true));
+            arrayList.add(new SettingsItem(0, (int) R.string.speaker_volume, getSpeakerVolumeLabel(context, wiFiDoorBellSettings.getSpeakerVolume()), true));
+            if (z) {
+                arrayList.add(new SettingsItem(0, (int) R.string.lock_section, (String) null, true));
+            }
+            settingsItem = new SettingsItem(2, (int) R.string.delete, true);
+        } else {
+            DeviceInfo2 deviceInfo2 = (DeviceInfo2) CommonCache.getInstance().getPanels().get(LocationUtils.getStoredLocationId());
+            if (deviceInfo2 == null) {
+                return arrayList;
+            }
+            arrayList.add(new SettingsItem(0, R.string.name, deviceInfo2.getModel(), true, false));
+            arrayList.add(new SettingsItem(0, (int) R.string.information, (String) null, true, false));
+            arrayList.add(new SettingsItem(1, (int) R.string.configurations));
+            arrayList.add(new SettingsItem(3, (int) R.string.choose_led_color, -1, true));
+            arrayList.add(new SettingsItem(0, (int) R.string.chimes, (String) null, true, false));
+            arrayList.add(new SettingsItem(0, (int) R.string.motion_detection, "", true, false));
+            arrayList.add(new SettingsItem(0, (int) R.string.image_quality, "", true, false));
+            arrayList.add(new SettingsItem(0, (int) R.string.speaker_volume, getLevelLabel(context, AppPreferences.getInt2("com.caldeto.tc2.skybell.settings.speakervolume", context)), true, false));
+            settingsItem = new SettingsItem(2, (int) R.string.delete, true);
+        }
+        arrayList.add(settingsItem);
+        return arrayList;
+    }
+
+    /**
+     * str must be the localized label, such as the result of getImageQualityLabel. Rows run from
+     * 480p to 1080p, the reverse of the code order.
+     */
+    public static ArrayList<SettingsItem> resolutionItems(Context context, String str) {
+        ArrayList<SettingsItem> arrayList = new ArrayList<>();
+        arrayList.add(new SettingsItem(4, (int) R.string.msg_480p, (int) R.string.msg_this_setting_is_the, str.equalsIgnoreCase(context.getString(R.string.msg_480p))));
+        arrayList.add(new SettingsItem(4, (int) R.string.msg_720p_good, (int) R.string.msg_this_setting_is_a, str.equalsIgnoreCase(context.getString(R.string.msg_720p_good))));
+        arrayList.add(new SettingsItem(4, (int) R.string.msg_720p_better, (int) R.string.msg_this_setting_requires, str.equalsIgnoreCase(context.getString(R.string.msg_720p_better))));
+        arrayList.add(new SettingsItem(4, (int) R.string.msg_1080p, (int) R.string.msg_this_setting_delivers, str.equalsIgnoreCase(context.getString(R.string.msg_1080p))));
+        return arrayList;
+    }
+
+    /**
+     * str is the sensitivity label and str2 is the policy. The toggle is checked exactly when the
+     * sensitivity rows and trailing type 6 row are added.
+     */
+    public static ArrayList<SettingsItem> motionDetectionItems(Context context, String str, String str2) {
+        ArrayList<SettingsItem> arrayList = new ArrayList<>();
+        if (str2.equalsIgnoreCase("call")) {
+            arrayList.add(new SettingsItem(5, (int) R.string.motion_detection, (int) R.string.msg_the_motion_detection, str2.equalsIgnoreCase("call")));
+            arrayList.add(new SettingsItem(1, R.string.sensitivity));
+            arrayList.add(new SettingsItem(4, (int) R.string.low, (int) R.string.msg_detects_a_person_five, str.equalsIgnoreCase(context.getString(R.string.low))));
+            arrayList.add(new SettingsItem(4, (int) R.string.medium, (int) R.string.msg_detects_a_person_seven, str.equalsIgnoreCase(context.getString(R.string.medium))));
+            arrayList.add(new SettingsItem(4, (int) R.string.high, (int) R.string.msg_detects_a_person_ten, str.equalsIgnoreCase(context.getString(R.string.high))));
+            arrayList.add(new SettingsItem(6));
+        } else {
+            arrayList.add(new SettingsItem(5, (int) R.string.motion_detection, (int) R.string.msg_the_motion_detection, str2.equalsIgnoreCase("call")));
+        }
+        return arrayList;
+    }
+
+    public static ArrayList<SettingsItem> chimeItems(Context context, String str, String str2, String str3, String str4) {
+        ArrayList<SettingsItem> arrayList = new ArrayList<>();
+        arrayList.add(new SettingsItem(5, (int) R.string.indoor_chime, (int) R.string.msg_if_the_indoor, str.equalsIgnoreCase("true")));
+        // The digital chime row shows only while the indoor chime is "true".
+        if (str.equalsIgnoreCase("true")) {
+            arrayList.add(new SettingsItem(5, (int) R.string.digital_door_chime, (int) R.string.msg_if_your_indoor, str2.equalsIgnoreCase("true")));
+        }
+        arrayList.add(new SettingsItem(5, (int) R.string.outdoor_chime, (int) R.string.msg_the_chime_on, str3.equalsIgnoreCase("false")));
+        // The outdoor toggle and its volume rows show when str3 is "false", the opposite of how
+        // str is read for the indoor chime.
+        if (str3.equalsIgnoreCase("false")) {
+            arrayList.add(new SettingsItem(1, R.string.volume));
+            arrayList.add(new SettingsItem(4, (int) R.string.low, (String) null, str4.equalsIgnoreCase(context.getString(R.string.low))));
+            arrayList.add(new SettingsItem(4, (int) R.string.medium, (String) null, str4.equalsIgnoreCase(context.getString(R.string.medium))));
+            arrayList.add(new SettingsItem(4, (int) R.string.high, (String) null, str4.equalsIgnoreCase(context.getString(R.string.high))));
+            arrayList.add(new SettingsItem(6));
+        }
+        return arrayList;
+    }
+
+    public static ArrayList<SettingsItem> deviceInfoItems(DiagnosticInfoResponse diagnosticInfoResponse) {
+        ArrayList<SettingsItem> arrayList = new ArrayList<>();
+        arrayList.add(new SettingsItem(0, (int) R.string.last_check_in, diagnosticInfoResponse.getLastCheckIn(), false));
+        arrayList.add(new SettingsItem(0, (int) R.string.firmware_version, diagnosticInfoResponse.getFirmwareVersion(), false));
+        arrayList.add(new SettingsItem(0, (int) R.string.serial_version, diagnosticInfoResponse.getDeviceSerialNumber(), false));
+        arrayList.add(new SettingsItem(0, (int) R.string.model, diagnosticInfoResponse.getModel(), false));
+        arrayList.add(new SettingsItem(1, (int) R.string.configurations));
+        arrayList.add(new SettingsItem(0, (int) R.string.name, diagnosticInfoResponse.getName(), false));
+        arrayList.add(new SettingsItem(0, (int) R.string.ip_address, diagnosticInfoResponse.getIpAddress(), false));
+        arrayList.add(new SettingsItem(0, (int) R.string.bit_rate, String.valueOf(diagnosticInfoResponse.getBitRate()), false));
+        arrayList.add(new SettingsItem(1, (int) R.string.network));
+        // TextUtils.isEmpty covers both null and "". String.valueOf on a null String would show
+        // the text "null".
+        if (!TextUtils.isEmpty(diagnosticInfoResponse.getHostName())) {
+            arrayList.add(new SettingsItem(0, (int) R.string.wifi_link, String.valueOf(diagnosticInfoResponse.getHostName()), false));
+        } else {
+            arrayList.add(new SettingsItem(0, (int) R.string.wifi_link, "", false));
+        }
+        arrayList.add(new SettingsItem(0, (int) R.string.link_quality, diagnosticInfoResponse.getLinkQuality(), false));
+        arrayList.add(new SettingsItem(0, (int) R.string.noise, diagnosticInfoResponse.getNoise(), false));
+        arrayList.add(new SettingsItem(0, (int) R.string.signal_level, String.valueOf(diagnosticInfoResponse.getWifiSignalLevel()), false));
+        return arrayList;
+    }
+
+    /**
+     * These are placeholder rows in the same order as doorBellItems builds with settings present,
+     * with no device values.
+     */
+    public static ArrayList<SettingsItem> defaultItems(boolean z) {
+        ArrayList<SettingsItem> arrayList = new ArrayList<>();
+        arrayList.add(new SettingsItem(0, (int) R.string.name, "Default", true));
+        arrayList.add(new SettingsItem(0, (int) R.string.information, (String) null, true));
+        arrayList.add(new SettingsItem(1, (int) R.string.configurations));
+        arrayList.add(new SettingsItem(3, (int) R.string.choose_led_color, (int) R.color.gray, true));
+        arrayList.add(new SettingsItem(0, (int) R.string.chimes, "", true));
+        arrayList.add(new SettingsItem(0, (int) R.string.motion_detection, "", true));
+        arrayList.add(new SettingsItem(0, (int) R.string.image_quality, "", true));
+        arrayList.add(new SettingsItem(0, (int) R.string.speaker_volume, "", true));
+        if (z) {
+            arrayList.add(new SettingsItem(0, (int) R.string.lock_section, "", true));
+        }
+        arrayList.add(new SettingsItem(2, (int) R.string.delete, true));
+        return arrayList;
+    }
+
+    /**
+     * This is the inverse of toLevelIndex for 0..2, so toLevelIndex("40") is 1 and levelToCode(1)
+     * is "40" again. Any other index gives "100", the top level, while toLevelIndex maps unknown
+     * codes to 0.
+     */
+    public static String levelToCode(int i) {
+        switch (i) {
+            case 0:
+                return "10";
+            case 1:
+                return "40";
+            case 2:
+                return "100";
+            default:
+                return "100";
+        }
+    }
+
+    /**
+     * A larger value gives a lower label: "100" is Low and "32" is High. Any other value,
+     * including one with spaces or leading zeros, gives null.
+     */
+    public static String getMotionRangeLabel(Context context, String str) {
+        if (str == null) {
+            return null;
+        }
+        if (str.equalsIgnoreCase("100")) {
+            return context.getString(R.string.low);
+        }
+        if (str.equalsIgnoreCase("50")) {
+            return context.getString(R.string.medium);
+        }
+        if (str.equalsIgnoreCase("32")) {
+            return context.getString(R.string.high);
+        }
+        return null;
+    }
+
+    /**
+     * A lower code means a higher resolution: 0 is 1080p and 3 is 480p. An empty string maps to -1
+     * and gives null. Non-numeric text makes Integer.parseInt throw NumberFormatException.
+     */
+    public static String getImageQualityLabel(Context context, String str) {
+        int i;
+        if (str == null) {
+            return null;
+        }
+        if (str.length() > 0) {
+            i = Integer.parseInt(str);
+        } else {
+            i = -1;
+        }
+        switch (i) {
+            case 0:
+                return context.getString(R.string.msg_1080p);
+            case 1:
+                return context.getString(R.string.msg_720p_better);
+            case 2:
+                return context.getString(R.string.msg_720p_good);
+            case 3:
+                return context.getString(R.string.msg_480p);
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * This scale is "1"/"2"/"3", separate from the "10"/"40"/"100" speaker codes.
+     */
+    public static String getVolumeLabel(Context context, String str) {
+        if (str == null) {
+            return null;
+        }
+        if (str.equalsIgnoreCase("1")) {
+            return context.getString(R.string.low);
+        }
+        if (str.equalsIgnoreCase("2")) {
+            return context.getString(R.string.medium);
+        }
+        if (str.equalsIgnoreCase("3")) {
+            return context.getString(R.string.high);
+        }
+        return null;
+    }
+
+    /**
+     * This stores the level index, not the raw code, so "40" is saved as 1. A null code leaves the
+     * stored value unchanged. The fallback branch of doorBellItems reads the index back through
+     * getLevelLabel.
+     */
+    public static void saveSpeakerVolume(Context context, String str) {
+        if (str != null) {
+            AppPreferences.saveInt("com.caldeto.tc2.skybell.settings.speakervolume", toLevelIndex(str), context);
+        }
+    }
+
+    /**
+     * This uses the same "10"/"40"/"100" codes as toLevelIndex, but null gives the Low label and
+     * an unrecognised code gives null.
+     */
+    private static String getSpeakerVolumeLabel(Context context, String str) {
+        if (str == null) {
+            return context.getString(R.string.low);
+        }
+        char c = 65535;
+        int hashCode = str.hashCode();
+        if (hashCode != 1567) {
+            if (hashCode != 1660) {
+                if (hashCode == 48625 && str.equals("100")) {
+                    c = 2;
+                }
+            } else if (str.equals("40")) {
+                c = 1;
+            }
+        } else if (str.equals("10")) {
+            c = 0;
+        }
+        switch (c) {
+            case 0:
+                return context.getString(R.string.low);
+            case 1:
+                return context.getString(R.string.medium);
+            case 2:
+                return context.getString(R.string.high);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.client.soap.lib.extensions.ws.helpers.serialization;
+
+/**
+ * Marker interface.
+ */
+public interface XmlFragment {
+}

@@ -1,0 +1,75 @@
+package com.client.soap.lib.extensions.ws.helpers.specs.addressing;
+
+import com.client.soap.lib.core.dom.element.HeaderElement;
+import com.client.soap.lib.core.protocol.SoapMessage;
+import com.client.soap.lib.extensions.ws.helpers.specs.context.AddressingContext;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.UUID;
+
+public class AddressingHeaders {
+
+	AddressingContext properties;
+
+	public void setProperties(AddressingContext properties) {
+		this.properties = properties;
+	}
+
+	/**
+	 * When enabled, appends Action, MessageID, ReplyTo, To and any reference parameters after the
+	 * existing headers. Clears the context either way, so each setProperties yields headers at
+	 * most once.
+	 */
+	public void addHeaders(SoapMessage message) {
+		if (properties != null && properties.addressingProperties != null && properties.addressingProperties.enabled) {
+
+			List<HeaderElement> headers = new ArrayList<HeaderElement>();
+			if (message.headerOut != null) {
+				headers.addAll(Arrays.asList(message.headerOut));
+			}
+
+			HeaderElement he = new HeaderElement()
+					.initialize("http://www.w3.org/2005/08/addressing", "Action");
+			he.setAttribute(message.env, "mustUnderstand", "1");
+			he.setContent(4, properties.addressingProperties.action);
+			headers.add(he);
+
+			he = new HeaderElement().initialize("http://www.w3.org/2005/08/addressing",
+					"MessageID");
+			// Every call gets a new random id.
+			he.setContent(4, "urn:uuid:"
+					+ UUID.randomUUID().toString());
+			headers.add(he);
+
+			he = new HeaderElement().initialize("http://www.w3.org/2005/08/addressing",
+					"ReplyTo");
+			HeaderElement ad = new HeaderElement().initialize(
+					"http://www.w3.org/2005/08/addressing", "Address");
+			he.setContent(2, ad);
+			// Without replyTo, the anonymous address is used.
+			ad.setContent(4, (properties.addressingProperties.replyTo != null ? properties.addressingProperties.replyTo
+					: "http://www.w3.org/2005/08/addressing/anonymous"));
+			headers.add(he);
+
+			he = new HeaderElement().initialize("http://www.w3.org/2005/08/addressing", "To");
+			he.setAttribute(message.env, "mustUnderstand", "1");
+			he.setContent(4, properties.addressingProperties.to);
+			headers.add(he);
+
+			if (properties.addressingProperties.referenceParameters != null) {
+				for (int i = 0; i < properties.addressingProperties.referenceParameters.size(); i++) {
+					// The caller's elements are marked in place and added, not copied.
+					he = properties.addressingProperties.referenceParameters.get(i);
+					he.setAttribute("http://www.w3.org/2005/08/addressing", "IsReferenceParameter", "true");
+					headers.add(he);
+				}
+			}
+			message.headerOut = headers.toArray(new HeaderElement[headers
+					.size()]);
+		}
+		properties = null;
+	}
+
+}

@@ -1,0 +1,229 @@
+package com.obrinia.wcf;
+
+import com.library.soap.client.core.serialization.model.PropertyInfo;
+import com.library.soap.client.core.serialization.model.PropertySource;
+import com.library.soap.client.core.serialization.model.SoapNullValue;
+import com.library.soap.client.core.serialization.model.SoapPropertyObject;
+import com.library.soap.client.core.serialization.model.SoapResult;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Hashtable;
+
+/**
+ * Element with five fixed fields. Unknown children are kept in any. Index layout: 0 SessionID, 1
+ * LocationID, 2 DeviceID, 3 ArmType, 4 UserCode, then entries of any from 5 onward.
+ */
+public class ArmSecuritySystem extends SoapPropertyObject implements SoapResult, Serializable {
+    public String SessionID;
+    public Long LocationID;
+    public Long DeviceID;
+    public Integer ArmType;
+    public Integer UserCode;
+    public ArrayList<PropertyInfo> any;
+    /**
+     * Holds the raw object passed to loadFromSoap. It is transient, so after Java deserialization
+     * it is null again.
+     */
+    private transient Object __source;
+
+    public ArmSecuritySystem() {
+        // The numeric fields start at 0, so getProperty returns 0 rather than null for them. Only
+        // SessionID can come back as SoapNullValue.NULL_VALUE.
+        LocationID = 0L;
+        DeviceID = 0L;
+        ArmType = 0;
+        UserCode = 0;
+        any = new ArrayList<PropertyInfo>();
+    }
+
+    public Object getOriginalXmlSource() {
+        return __source;
+    }
+
+    @Override
+    public Object getProperty(int i) {
+        if (i == 0) {
+            if (SessionID != null) {
+                return SessionID;
+            } else {
+                return SoapNullValue.NULL_VALUE;
+            }
+        }
+        if (i == 1) {
+            return LocationID;
+        }
+        if (i == 2) {
+            return DeviceID;
+        }
+        if (i == 3) {
+            return ArmType;
+        }
+        if (i == 4) {
+            return UserCode;
+        }
+        // With three entries in any, indexes 5 to 7 map to any[0] to any[2], and index 8 gives
+        // null.
+        if (i >= 5 && i < any.size() + 5) {
+            return (any.get(-5 + i)).getValue();
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public int getPropertyCount() {
+
+        // Keep the offset 5 here in step with the index checks in getProperty and getPropertyInfo.
+        return 5 + any.size();
+    }
+
+    @Override
+    public void setProperty(int i, Object obj) {
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void getPropertyInfo(int i, Hashtable hashtable, PropertyInfo propertyinfo) {
+        // An index that matches no branch leaves propertyinfo untouched.
+        if (i == 0) {
+            propertyinfo.type = PropertyInfo.STRING_CLASS;
+            propertyinfo.name = "SessionID";
+            propertyinfo.namespace = "https://api.vendor.example/TC2/";
+        }
+        if (i == 1) {
+            propertyinfo.type = PropertyInfo.LONG_CLASS;
+            propertyinfo.name = "LocationID";
+            propertyinfo.namespace = "https://api.vendor.example/TC2/";
+        }
+        if (i == 2) {
+            propertyinfo.type = PropertyInfo.LONG_CLASS;
+            propertyinfo.name = "DeviceID";
+            propertyinfo.namespace = "https://api.vendor.example/TC2/";
+        }
+        if (i == 3) {
+            propertyinfo.type = PropertyInfo.INTEGER_CLASS;
+            propertyinfo.name = "ArmType";
+            propertyinfo.namespace = "https://api.vendor.example/TC2/";
+        }
+        if (i == 4) {
+            propertyinfo.type = PropertyInfo.INTEGER_CLASS;
+            propertyinfo.name = "UserCode";
+            propertyinfo.namespace = "https://api.vendor.example/TC2/";
+        }
+        if (i >= 5 && i < any.size() + 5) {
+            PropertyInfo propertyinfo2 = any.get(-5 + i);
+            propertyinfo.type = propertyinfo2.type;
+            propertyinfo.name = propertyinfo2.name;
+            propertyinfo.namespace = propertyinfo2.namespace;
+            return;
+        } else {
+            return;
+        }
+    }
+
+    public void loadFromSoap(Object obj, ExtendedSoapSerializationEnvelope envelope) {
+        // Null input leaves every field as it was.
+        if (obj == null) {
+            return;
+        }
+        SoapPropertyObject soappropertyobject = (SoapPropertyObject) obj;
+        // Stored before the type check, so getOriginalXmlSource returns obj even when it is not a
+        // PropertySource.
+        __source = obj;
+        if (obj instanceof PropertySource) {
+            PropertySource propertysource = (PropertySource) obj;
+            // Walks the children in document order. Unknown ones are appended to any, which is not
+            // cleared here, so repeated calls accumulate them.
+            for (int i = 0, prop_count = propertysource.getPropertyCount(), prop_seq = prop_count - 1; i <= prop_seq; i++) {
+                PropertyInfo propertyinfo = propertysource.getPropertyInfoAt(i);
+
+                if (loadProperty(propertyinfo, propertysource, envelope)) {
+                    // known property, already stored in its field
+                } else {
+                    propertyinfo = envelope.getAny(propertyinfo);
+                    any.add(propertyinfo);
+                }
+            }
+        }
+
+    }
+
+    protected boolean loadProperty(PropertyInfo propertyinfo, PropertySource propertysource, ExtendedSoapSerializationEnvelope envelope) {
+        Object obj = propertyinfo.getValue();
+
+        // A known name always returns true, even for a null value or a value of another type. The
+        // field then keeps its earlier value. Names match exactly, including case.
+        if (propertyinfo.name.equals("SessionID")) {
+            if (obj != null) {
+                if (obj.getClass().equals(SoapNullValue.class)) {
+                    SoapNullValue value = (SoapNullValue) obj;
+                    if (value.toString() != null)
+                        SessionID = value.toString();
+                } else if (obj instanceof String) {
+                    SessionID = (String) obj;
+                }
+            }
+            return true;
+
+        }
+        if (propertyinfo.name.equals("LocationID")) {
+            if (obj != null) {
+                if (obj.getClass().equals(SoapNullValue.class)) {
+                    SoapNullValue value = (SoapNullValue) obj;
+                    // Text that is not a number makes the Long constructor throw
+                    // NumberFormatException.
+                    if (value.toString() != null)
+                        LocationID = new Long(value.toString());
+                } else if (obj instanceof Long) {
+                    LocationID = (Long) obj;
+                }
+            }
+            return true;
+
+        }
+        if (propertyinfo.name.equals("DeviceID")) {
+            if (obj != null) {
+                if (obj.getClass().equals(SoapNullValue.class)) {
+                    SoapNullValue value = (SoapNullValue) obj;
+                    if (value.toString() != null)
+                        DeviceID = new Long(value.toString());
+                } else if (obj instanceof Long) {
+                    DeviceID = (Long) obj;
+                }
+            }
+            return true;
+
+        }
+        if (propertyinfo.name.equals("ArmType")) {
+            if (obj != null) {
+                if (obj.getClass().equals(SoapNullValue.class)) {
+                    SoapNullValue value = (SoapNullValue) obj;
+                    if (value.toString() != null)
+                        ArmType = Integer.parseInt(value.toString());
+                } else if (obj instanceof Integer) {
+                    ArmType = (Integer) obj;
+                }
+            }
+            return true;
+
+        }
+        if (propertyinfo.name.equals("UserCode")) {
+            if (obj != null) {
+                if (obj.getClass().equals(SoapNullValue.class)) {
+                    SoapNullValue value = (SoapNullValue) obj;
+                    if (value.toString() != null)
+                        UserCode = Integer.parseInt(value.toString());
+                } else if (obj instanceof Integer) {
+                    UserCode = (Integer) obj;
+                }
+            }
+            return true;
+
+        } else {
+            return false;
+        }
+    }
+
+}

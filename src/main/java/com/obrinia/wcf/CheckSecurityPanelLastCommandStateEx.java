@@ -1,0 +1,204 @@
+package com.obrinia.wcf;
+
+import com.shared.soap.runtime.xml.serialization.model.SoapPropertyObject;
+import com.shared.soap.runtime.xml.serialization.model.SoapResult;
+import com.shared.soap.runtime.xml.serialization.model.PropertyInfo;
+import com.shared.soap.runtime.xml.serialization.model.PropertySource;
+import com.shared.soap.runtime.xml.serialization.model.SoapNullValue;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Hashtable;
+
+/**
+ * Request model. Property indexes 0 to 3 are SessionID, LocationID, DeviceID and CommandCode in
+ * that order, and any unrecognised elements follow from index 4.
+ */
+public class CheckSecurityPanelLastCommandStateEx extends SoapPropertyObject implements SoapResult, Serializable
+{
+
+	public String SessionID;
+
+	public Long LocationID = 0L;
+
+	public Long DeviceID = 0L;
+
+	public Integer CommandCode = 0;
+
+	public ArrayList<PropertyInfo> any = new ArrayList<>();
+
+	/**
+	 * Transient, so it is null before loadFromSoap runs and after Java deserialization.
+	 */
+	private transient Object source;
+
+	public Object getOriginalXmlSource()
+	{
+		return source;
+	}
+
+	@Override
+	public Object getProperty(int propertyIndex)
+	{
+		if (propertyIndex == 0)
+		{
+			// A null SessionID is sent as the SoapNullValue marker instead of being left out.
+			if (SessionID != null) return SessionID;
+			else return SoapNullValue.NULL_VALUE;
+		}
+		if (propertyIndex == 1 ) return LocationID;
+		if (propertyIndex == 2 ) return DeviceID;
+		if (propertyIndex == 3 ) return CommandCode;
+		// With two entries in any, the count is 6, indexes 4 and 5 map to any[0] and any[1], and
+		// higher indexes return null.
+		if (propertyIndex >= 4 && propertyIndex < any.size() + 4)
+			return any.get(propertyIndex - 4).getValue();
+		return null;
+	}
+
+	@Override
+	public int getPropertyCount()
+	{
+		return 4 + any.size();
+	}
+
+	@Override
+	public void getPropertyInfo(int propertyIndex, Hashtable table, PropertyInfo info)
+	{
+		// This index order must match getProperty. An out-of-range index leaves info unchanged.
+		if (propertyIndex == 0)
+		{
+			info.type = PropertyInfo.STRING_CLASS;
+			info.name = "SessionID";
+			info.namespace = "https://services.caldeto.com/TC2/";
+		}
+		if (propertyIndex == 1)
+		{
+			info.type = PropertyInfo.LONG_CLASS;
+			info.name = "LocationID";
+			info.namespace = "https://services.caldeto.com/TC2/";
+		}
+		if (propertyIndex == 2)
+		{
+			info.type = PropertyInfo.LONG_CLASS;
+			info.name = "DeviceID";
+			info.namespace = "https://services.caldeto.com/TC2/";
+		}
+		if (propertyIndex == 3)
+		{
+			info.type = PropertyInfo.INTEGER_CLASS;
+			info.name = "CommandCode";
+			info.namespace = "https://services.caldeto.com/TC2/";
+		}
+		if (propertyIndex >= 4 && propertyIndex < any.size() + 4)
+		{
+			PropertyInfo propertyInfo = any.get(propertyIndex - 4);
+			info.type = propertyInfo.type;
+			info.name = propertyInfo.name;
+			info.namespace = propertyInfo.namespace;
+		}
+	}
+
+	public void loadFromSoap(Object paramObject, ExtendedSoapSerializationEnvelope envelope)
+	{
+		if (paramObject == null) return;
+
+		SoapPropertyObject input = (SoapPropertyObject) paramObject;
+		source = input;
+		if (input instanceof PropertySource)
+		{
+			PropertySource propertySource = (PropertySource) input;
+			for (int i = 0, count = propertySource.getPropertyCount(); i < count; i++)
+			{
+				PropertyInfo propertyInfo = propertySource.getPropertyInfoAt(i);
+				// Unclaimed elements are resolved through the envelope and appended to any in
+				// input order. any is never cleared, so loading twice appends them again.
+				if (!loadProperty(propertyInfo, propertySource, envelope))
+				{
+					propertyInfo = envelope.getAny(propertyInfo);
+					any.add(propertyInfo);
+				}
+			}
+		}
+	}
+
+	protected boolean loadProperty(PropertyInfo info, PropertySource propertySource, ExtendedSoapSerializationEnvelope cache)
+	{
+		Object paramObject = info.getValue();
+		// Names must match exactly. A known name returns true even when its value is null or of
+		// another type, and the field then keeps its current value.
+		if (info.name.equals("SessionID"))
+		{
+			if (paramObject != null)
+			{
+				if (paramObject.getClass().equals(SoapNullValue.class))
+				{
+					SoapNullValue nullValue = (SoapNullValue) paramObject;
+					if (nullValue.toString() != null)
+					{
+						this.SessionID = nullValue.toString();
+						return true;
+					}
+				}
+				else if (paramObject instanceof String ) this.SessionID = (String) paramObject;
+			}
+			return true;
+		}
+		if (info.name.equals("LocationID"))
+		{
+			if (paramObject != null)
+			{
+				if (paramObject.getClass().equals(SoapNullValue.class))
+				{
+					SoapNullValue nullValue = (SoapNullValue) paramObject;
+					if (nullValue.toString() != null)
+					{
+						// Non-numeric text throws NumberFormatException here and in the DeviceID
+						// and CommandCode branches.
+						this.LocationID = new Long(nullValue.toString());
+						return true;
+					}
+				}
+				else if (paramObject instanceof Long ) this.LocationID = (Long) paramObject;
+			}
+			return true;
+		}
+		if (info.name.equals("DeviceID"))
+		{
+			if (paramObject != null)
+			{
+				if (paramObject.getClass().equals(SoapNullValue.class))
+				{
+					SoapNullValue nullValue = (SoapNullValue) paramObject;
+					if (nullValue.toString() != null)
+					{
+						this.DeviceID = new Long(nullValue.toString());
+						return true;
+					}
+				}
+				else if (paramObject instanceof Long ) this.DeviceID = (Long) paramObject;
+			}
+			return true;
+		}
+		if (info.name.equals("CommandCode"))
+		{
+			if (paramObject != null)
+			{
+				if (paramObject.getClass().equals(SoapNullValue.class))
+				{
+					SoapNullValue nullValue = (SoapNullValue) paramObject;
+					if (nullValue.toString() != null)
+					{
+						this.CommandCode = Integer.parseInt(nullValue.toString());
+						return true;
+					}
+				}
+				else if (paramObject instanceof Integer ) this.CommandCode = (Integer) paramObject;
+			}
+			return true;
+		}
+		return false;
+	}
+	@Override
+	public void setProperty(int i, Object o) {}
+}

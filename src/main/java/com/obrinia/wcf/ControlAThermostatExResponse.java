@@ -1,0 +1,133 @@
+package com.obrinia.wcf;
+
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Hashtable;
+
+/**
+ * Response wrapper. The result sits at index 0 and unrecognised elements follow from index 1, so
+ * one extra element gives a count of 2.
+ */
+public class ControlAThermostatExResponse extends a_2 implements g,Serializable{
+	
+	
+	
+	
+	public ThermostatControlDataResults ControlAThermostatExResult ; 
+	public ArrayList<k> any = new ArrayList<k> ();
+
+	private transient Object __source;
+
+
+	public Object getOriginalXmlSource() {
+		return __source;
+	}
+
+
+	@Override
+	public Object getProperty(int propertyIndex){
+
+		if(propertyIndex==0) {
+			if (ControlAThermostatExResult!=null) {
+				return ControlAThermostatExResult;
+			}
+			// A null result yields m.d. Only indexes past the any entries return null.
+			return m.d;
+		}
+		
+		if (propertyIndex>=1 && propertyIndex<any.size()+1){
+			return any.get(propertyIndex-1).d();
+		}
+
+		return null;
+	}
+
+	@Override
+	public int getPropertyCount() {
+		return 1+any.size();
+	}
+
+	@Override
+	public void setProperty(int propertyIndex, Object value) {
+	}
+
+	
+	@Override
+	public void getPropertyInfo(int propertyIndex, Hashtable properties, k info) {
+
+		if(propertyIndex==0){
+			info.l = ThermostatControlDataResults.class;
+			info.h = "ControlAThermostatExResult";
+			info.i = "https://services.caldeto.com/TC2/";
+		}
+		
+		if (propertyIndex>=1 && propertyIndex<any.size()+1){
+			k any2=any.get(propertyIndex-1);
+			info.l = any2.l;
+			info.h = any2.h;
+			info.i = any2.i;
+		}
+
+	}
+
+	public void loadFromSoap(Object paramObj,ExtendedSoapSerializationEnvelope __envelope) {
+
+		if (paramObj == null)
+			return;
+
+		a_2 inObj = (a_2) paramObj;
+		
+		__source=inObj;
+		
+
+		if(inObj instanceof l){
+
+			l inSoapObj=(l)inObj;
+
+			int length = inSoapObj.getPropertyCount();
+			
+			for(int i=0;i<length;i++){ 
+				k info =inSoapObj.a(i);
+				if(!loadProperty(info,inSoapObj,__envelope)) {
+					k any=__envelope.getAny(info);
+					this.any.add(any);
+				}
+			}
+		}
+
+		
+
+	}
+
+	protected boolean loadProperty(k info,l inSoapObj,ExtendedSoapSerializationEnvelope __envelope){
+
+		Object obj=info.d();
+		
+
+		if (info.h.equals("ControlAThermostatExResult")){
+			
+
+			if (obj!=null){
+								
+
+				// Conversion to ThermostatControlDataResults is left to the envelope. A null obj
+				// leaves the field as it was but still counts as recognised.
+				ControlAThermostatExResult = (ThermostatControlDataResults)__envelope.get(obj,ThermostatControlDataResults.class,false);
+			}
+
+			return true;
+
+		}
+		
+
+		return false;
+	}
+
+
+}

@@ -1,0 +1,304 @@
+package com.obrinia.wcf;
+
+import org.ksoap2.serialization.AttributeContainer;
+import org.ksoap2.serialization.KvmSerializable;
+import org.ksoap2.serialization.PropertyInfo;
+import org.ksoap2.serialization.SoapObject;
+import org.ksoap2.serialization.SoapPrimitive;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Hashtable;
+
+/**
+ * Seven Boolean flags sent as child elements at indices 0 to 6. Any element not recognised by name
+ * is kept in any and exposed from index 7 on.
+ */
+public class EventNotificationflag extends AttributeContainer implements KvmSerializable, Serializable {
+
+	/**
+	 * Flags default to false, so an element that is absent or null in the response reads as false.
+	 */
+	public Boolean AuditNotification = false;
+	public Boolean SecuritySystemNotification = false;
+	public Boolean VideoNotification = false;
+	public Boolean GPSNotification = false;
+	public Boolean AutomationNotification = false;
+	public Boolean EmergencyAlertNotification = false;
+	public Boolean WifiDoorBellNotification = false;
+
+
+	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+
+	private transient Object __source;
+
+
+	public EventNotificationflag() {
+		super();
+	}
+	/**
+	 * Returns the object the last loadFromSoap call read. The field is transient, so it is null
+	 * after Java deserialisation.
+	 */
+	public Object getOriginalXmlSource() { return __source; }
+
+
+	public Object getProperty(int arg0) {
+
+		if (arg0 == 0) return this.AuditNotification;
+		if (arg0 == 1) return this.SecuritySystemNotification;
+		if (arg0 == 2) return this.VideoNotification;
+		if (arg0 == 3) return this.GPSNotification;
+		if (arg0 == 4) return this.AutomationNotification;
+		if (arg0 == 5) return this.EmergencyAlertNotification;
+		if (arg0 == 6) return this.WifiDoorBellNotification;
+
+		// With two extra elements, indices 7 and 8 map to any.get(0) and any.get(1). Every other
+		// index returns null.
+		if (arg0 >= 7 && arg0 < any.size() + 7)
+		{
+			return any.get(arg0 - 7).getValue();
+		}
+
+		return null;
+	}
+
+	public int getPropertyCount() {
+
+		// Must agree with the index ranges in getProperty and getPropertyInfo.
+		return 7 + any.size();
+	}
+
+	public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
+
+		if (index == 0)
+		{
+			info.type = PropertyInfo.BOOLEAN_CLASS;
+			info.name = "AuditNotification";
+			info.namespace= "https://soap.example/ns/";
+		}
+		if (index == 1)
+		{
+			info.type = PropertyInfo.BOOLEAN_CLASS;
+			info.name = "SecuritySystemNotification";
+			info.namespace= "https://soap.example/ns/";
+		}
+		if (index == 2)
+		{
+			info.type = PropertyInfo.BOOLEAN_CLASS;
+			info.name = "VideoNotification";
+			info.namespace= "https://soap.example/ns/";
+		}
+		if (index == 3)
+		{
+			info.type = PropertyInfo.BOOLEAN_CLASS;
+			info.name = "GPSNotification";
+			info.namespace= "https://soap.example/ns/";
+		}
+		if (index == 4)
+		{
+			info.type = PropertyInfo.BOOLEAN_CLASS;
+			info.name = "AutomationNotification";
+			info.namespace= "https://soap.example/ns/";
+		}
+		if (index == 5)
+		{
+			info.type = PropertyInfo.BOOLEAN_CLASS;
+			info.name = "EmergencyAlertNotification";
+			info.namespace= "https://soap.example/ns/";
+		}
+		if (index == 6)
+		{
+			info.type = PropertyInfo.BOOLEAN_CLASS;
+			info.name = "WifiDoorBellNotification";
+			info.namespace= "https://soap.example/ns/";
+		}
+		if (index >= 7 && index < any.size() + 7)
+		{
+			PropertyInfo anypi = any.get(index - 7);
+			info.type = anypi.type;
+			info.name = anypi.name;
+			info.namespace= anypi.namespace;
+		}
+	}
+
+	public void loadFromSoap(Object soapObject, ExtendedSoapSerializationEnvelope __envelope) {
+		if (soapObject == null)
+			return;
+		AttributeContainer soapobj = (AttributeContainer)soapObject;
+		this.__source = soapobj;
+		// Only a SoapObject has child elements to read. Any other AttributeContainer leaves every
+		// flag unchanged.
+		if(soapobj instanceof SoapObject)
+		{
+			SoapObject ps = (SoapObject)soapobj;
+			int propertycound = ps.getPropertyCount();
+			for (int i = 0; i < propertycound; i++)
+			{
+				PropertyInfo pi  = ps.getPropertyInfo(i);
+				// Elements that loadProperty does not claim are converted by the envelope and
+				// appended to any. The list is not cleared here, so a second load adds to the
+				// entries already held.
+				if (!loadProperty(pi, ps, __envelope))
+				{
+					PropertyInfo any = __envelope.getAny(pi);
+					this.any.add(any);
+				}
+			}
+		}
+	}
+
+	public void setProperty(int arg0, Object arg1) {
+	}
+
+	protected boolean loadProperty(PropertyInfo pi, SoapObject soapobj, ExtendedSoapSerializationEnvelope __envelope) {
+		Object obj = pi.getValue();
+		// Names match exactly and case-sensitively, so an element named "auditNotification" falls
+		// through to any.
+		if (pi.name.equals("AuditNotification"))
+		{
+			if(obj == null)
+			{
+
+			}
+			else if(obj != null && obj.getClass().equals(SoapPrimitive.class))
+			{
+				SoapPrimitive nullobj = (SoapPrimitive)obj;
+				if(nullobj.toString() != null)
+				{
+					// new Boolean(String) is true only for "true" in any letter case. "1" or "yes"
+					// give false.
+					this.AuditNotification = new Boolean(nullobj.toString());
+				}
+			}
+			else if(obj != null && obj instanceof Boolean)
+			{
+				this.AuditNotification = (Boolean) obj;
+			}
+			// Returns true even when the value was null or of another type, so a known name never
+			// lands in any.
+			return true;
+		}
+		if (pi.name.equals("SecuritySystemNotification"))
+		{
+			if(obj == null)
+			{
+
+			}
+			else if(obj != null && obj.getClass().equals(SoapPrimitive.class))
+			{
+				SoapPrimitive nullobj = (SoapPrimitive)obj;
+				if(nullobj.toString() != null)
+				{
+					this.SecuritySystemNotification = new Boolean(nullobj.toString());
+				}
+			}
+			else if(obj != null && obj instanceof Boolean)
+			{
+				this.SecuritySystemNotification = (Boolean) obj;
+			}
+			return true;
+		}
+		if (pi.name.equals("VideoNotification"))
+		{
+			if(obj == null)
+			{
+
+			}
+			else if(obj != null && obj.getClass().equals(SoapPrimitive.class))
+			{
+				SoapPrimitive nullobj = (SoapPrimitive)obj;
+				if(nullobj.toString() != null)
+				{
+					this.VideoNotification = new Boolean(nullobj.toString());
+				}
+			}
+			else if(obj != null && obj instanceof Boolean)
+			{
+				this.VideoNotification = (Boolean) obj;
+			}
+			return true;
+		}
+		if (pi.name.equals("GPSNotification"))
+		{
+			if(obj == null)
+			{
+
+			}
+			else if(obj != null && obj.getClass().equals(SoapPrimitive.class))
+			{
+				SoapPrimitive nullobj = (SoapPrimitive)obj;
+				if(nullobj.toString() != null)
+				{
+					this.GPSNotification = new Boolean(nullobj.toString());
+				}
+			}
+			else if(obj != null && obj instanceof Boolean)
+			{
+				this.GPSNotification = (Boolean) obj;
+			}
+			return true;
+		}
+		if (pi.name.equals("AutomationNotification"))
+		{
+			if(obj == null)
+			{
+
+			}
+			else if(obj != null && obj.getClass().equals(SoapPrimitive.class))
+			{
+				SoapPrimitive nullobj = (SoapPrimitive)obj;
+				if(nullobj.toString() != null)
+				{
+					this.AutomationNotification = new Boolean(nullobj.toString());
+				}
+			}
+			else if(obj != null && obj instanceof Boolean)
+			{
+				this.AutomationNotification = (Boolean) obj;
+			}
+			return true;
+		}
+		if (pi.name.equals("EmergencyAlertNotification"))
+		{
+			if(obj == null)
+			{
+
+			}
+			else if(obj != null && obj.getClass().equals(SoapPrimitive.class))
+			{
+				SoapPrimitive nullobj = (SoapPrimitive)obj;
+				if(nullobj.toString() != null)
+				{
+					this.EmergencyAlertNotification = new Boolean(nullobj.toString());
+				}
+			}
+			else if(obj != null && obj instanceof Boolean)
+			{
+				this.EmergencyAlertNotification = (Boolean) obj;
+			}
+			return true;
+		}
+		if (pi.name.equals("WifiDoorBellNotification"))
+		{
+			if(obj == null)
+			{
+
+			}
+			else if(obj != null && obj.getClass().equals(SoapPrimitive.class))
+			{
+				SoapPrimitive nullobj = (SoapPrimitive)obj;
+				if(nullobj.toString() != null)
+				{
+					this.WifiDoorBellNotification = new Boolean(nullobj.toString());
+				}
+			}
+			else if(obj != null && obj instanceof Boolean)
+			{
+				this.WifiDoorBellNotification = (Boolean) obj;
+			}
+			return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,612 @@
+package com.obrinia.wcf;
+
+import org.ksoap2.serialization.AttributeContainer;
+import org.ksoap2.serialization.KvmSerializable;
+import org.ksoap2.serialization.PropertyInfo;
+import org.ksoap2.serialization.SoapObject;
+import org.ksoap2.serialization.SoapPrimitive;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Hashtable;
+
+/**
+ * Event record sent as fifteen child elements at indices 0 to 14, in the order given by
+ * getPropertyInfo. Unrecognised elements are kept in any from index 15 on. Date fields stay as the
+ * strings received, and nothing here parses them.
+ */
+public class EventRecord extends AttributeContainer implements KvmSerializable, Serializable {
+
+	/**
+	 * Numeric and Boolean fields start at 0 or false, so a record missing an element cannot be
+	 * told apart from one that sent zero or false.
+	 */
+	public Long EventRecordId = (long)0;
+	public Long EventType = (long)0;
+	public String Event;
+	public String Originator;
+	public String Notice;
+	public String Notes;
+	public Boolean HasNotes = false;
+	public Boolean IsLocked = false;
+	public Boolean IsHidden = false;
+	public String RecDateTimeGMT;
+	public String RecDateLocal;
+	public String RecDateSuffix;
+	public Integer FilterClass = (int)0;
+	public Long DeviceId = (long)0;
+	public Long EventFilterTypeID = (long)0;
+
+
+	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+
+	private transient Object __source;
+
+
+	public EventRecord() {
+		super();
+	}
+	/**
+	 * Holds the object the last loadFromSoap read. It is transient, so it is null after Java
+	 * deserialisation.
+	 */
+	public Object getOriginalXmlSource() { return __source; }
+
+
+	public Object getProperty(int arg0) {
+
+		if (arg0 == 0)
+		{
+			return this.EventRecordId;
+		}
+		if (arg0 == 1)
+		{
+			return this.EventType;
+		}
+		if (arg0 == 2)
+		{
+			// An unset string returns SoapPrimitive.NullSkip rather than null, the ksoap2 marker
+			// for leaving the element out when writing. Numeric and Boolean fields are returned as
+			// they are.
+			if(Event != null)
+			{
+				return Event;
+			}
+			return SoapPrimitive.NullSkip;
+		}
+		if (arg0 == 3)
+		{
+			if(Originator != null)
+			{
+				return Originator;
+			}
+			return SoapPrimitive.NullSkip;
+		}
+		if (arg0 == 4)
+		{
+			if(Notice != null)
+			{
+				return Notice;
+			}
+			return SoapPrimitive.NullSkip;
+		}
+		if (arg0 == 5)
+		{
+			if(Notes != null)
+			{
+				return Notes;
+			}
+			return SoapPrimitive.NullSkip;
+		}
+		if (arg0 == 6)
+		{
+			return this.HasNotes;
+		}
+		if (arg0 == 7)
+		{
+			return this.IsLocked;
+		}
+		if (arg0 == 8)
+		{
+			return this.IsHidden;
+		}
+		if (arg0 == 9)
+		{
+			if(RecDateTimeGMT != null)
+			{
+				return RecDateTimeGMT;
+			}
+			return SoapPrimitive.NullSkip;
+		}
+		if (arg0 == 10)
+		{
+			if(RecDateLocal != null)
+			{
+				return RecDateLocal;
+			}
+			return SoapPrimitive.NullSkip;
+		}
+		if (arg0 == 11)
+		{
+			if(RecDateSuffix != null)
+			{
+				return RecDateSuffix;
+			}
+			return SoapPrimitive.NullSkip;
+		}
+		if (arg0 == 12)
+		{
+			return this.FilterClass;
+		}
+		if (arg0 == 13)
+		{
+			return this.DeviceId;
+		}
+		if (arg0 == 14)
+		{
+			return this.EventFilterTypeID;
+		}
+
+		// With three extra elements, indices 15 to 17 map to any.get(0) to any.get(2). Index 18
+		// and negative indices return null.
+		if (arg0 >= 15 && arg0 < any.size() + 15)
+		{
+			return any.get(arg0 - 15).getValue();
+		}
+
+		return null;
+	}
+
+	public int getPropertyCount() {
+
+		// The 15 must match the fixed branches in getProperty, getPropertyInfo and loadProperty.
+		// Adding a field means updating all four together.
+		return 15 + any.size();
+	}
+
+	/**
+	 * Fills info in place, and an index outside the range leaves it untouched. The properties
+	 * table is not read.
+	 */
+	public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
+
+		if (index == 0)
+		{
+			info.type = PropertyInfo.LONG_CLASS;
+			info.name = "EventRecordId";
+			info.namespace= "https://soap.example/ns/";
+		}
+		if (index == 1)
+		{
+			info.type = PropertyInfo.LONG_CLASS;
+			info.name = "EventType";
+			info.namespace= "https://soap.example/ns/";
+		}
+		if (index == 2)
+		{
+			info.type = PropertyInfo.STRING_CLASS;
+			info.name = "Event";
+			info.namespace= "https://soap.example/ns/";
+		}
+		if (index == 3)
+		{
+			info.type = PropertyInfo.STRING_CLASS;
+			info.name = "Originator";
+			info.namespace= "https://soap.example/ns/";
+		}
+		if (index == 4)
+		{
+			info.type = PropertyInfo.STRING_CLASS;
+			info.name = "Notice";
+			info.namespace= "https://soap.example/ns/";
+		}
+		if (index == 5)
+		{
+			info.type = PropertyInfo.STRING_CLASS;
+			info.name = "Notes";
+			info.namespace= "https://soap.example/ns/";
+		}
+		if (index == 6)
+		{
+			info.type = PropertyInfo.BOOLEAN_CLASS;
+			info.name = "HasNotes";
+			info.namespace= "https://soap.example/ns/";
+		}
+		if (index == 7)
+		{
+			info.type = PropertyInfo.BOOLEAN_CLASS;
+			info.name = "IsLocked";
+			info.namespace= "https://soap.example/ns/";
+		}
+		if (index == 8)
+		{
+			info.type = PropertyInfo.BOOLEAN_CLASS;
+			info.name = "IsHidden";
+			info.namespace= "https://soap.example/ns/";
+		}
+		if (index == 9)
+		{
+			info.type = PropertyInfo.STRING_CLASS;
+			info.name = "RecDateTimeGMT";
+			info.namespace= "https://soap.example/ns/";
+		}
+		if (index == 10)
+		{
+			info.type = PropertyInfo.STRING_CLASS;
+			info.name = "RecDateLocal";
+			info.namespace= "https://soap.example/ns/";
+		}
+		if (index == 11)
+		{
+			info.type = PropertyInfo.STRING_CLASS;
+			info.name = "RecDateSuffix";
+			info.namespace= "https://soap.example/ns/";
+		}
+		if (index == 12)
+		{
+			info.type = PropertyInfo.INTEGER_CLASS;
+			info.name = "FilterClass";
+			info.namespace= "https://soap.example/ns/";
+		}
+		if (index == 13)
+		{
+			info.type = PropertyInfo.LONG_CLASS;
+			info.name = "DeviceId";
+			info.namespace= "https://soap.example/ns/";
+		}
+		if (index == 14)
+		{
+			info.type = PropertyInfo.LONG_CLASS;
+			info.name = "EventFilterTypeID";
+			info.namespace= "https://soap.example/ns/";
+		}
+		if (index >= 15 && index < any.size() + 15)
+		{
+			PropertyInfo anypi = any.get(index - 15);
+			info.type = anypi.type;
+			info.name = anypi.name;
+			info.namespace= anypi.namespace;
+		}
+	}
+
+	public void loadFromSoap(Object soapObject, ExtendedSoapSerializationEnvelope __envelope) {
+		if (soapObject == null)
+			return;
+		AttributeContainer soapobj = (AttributeContainer)soapObject;
+		this.__source = soapobj;
+		// Only a SoapObject carries child elements. Any other AttributeContainer leaves all fields
+		// at their current values.
+		if(soapobj instanceof SoapObject)
+		{
+			SoapObject ps = (SoapObject)soapobj;
+			int propertycound = ps.getPropertyCount();
+			for (int i = 0; i < propertycound; i++)
+			{
+				PropertyInfo pi  = ps.getPropertyInfo(i);
+				// Unclaimed elements are converted by the envelope and appended to any, which is
+				// not cleared first. Loading twice into one instance keeps the earlier extras.
+				if (!loadProperty(pi, ps, __envelope))
+				{
+					PropertyInfo any = __envelope.getAny(pi);
+					this.any.add(any);
+				}
+			}
+		}
+	}
+
+	public void setProperty(int arg0, Object arg1) {
+	}
+
+	protected boolean loadProperty(PropertyInfo pi, SoapObject soapobj, ExtendedSoapSerializationEnvelope __envelope) {
+		Object obj = pi.getValue();
+		// Names match exactly and are case-sensitive.
+		if (pi.name.equals("EventRecordId"))
+		{
+			// A null value keeps the current field value but still returns true, so the element is
+			// not added to any.
+			if(obj == null)
+			{
+
+			}
+			else if(obj != null && obj.getClass().equals(SoapPrimitive.class))
+			{
+				SoapPrimitive nullobj = (SoapPrimitive)obj;
+				if(nullobj.toString() != null)
+				{
+					// Text that is not a whole number, such as "12.5" or an empty string, throws
+					// NumberFormatException out of loadFromSoap, and later elements are not read.
+					this.EventRecordId = new Long(nullobj.toString());
+				}
+			}
+			else if(obj != null && obj instanceof Long)
+			{
+				this.EventRecordId = (Long) obj;
+			}
+			return true;
+		}
+		if (pi.name.equals("EventType"))
+		{
+			if(obj == null)
+			{
+
+			}
+			else if(obj != null && obj.getClass().equals(SoapPrimitive.class))
+			{
+				SoapPrimitive nullobj = (SoapPrimitive)obj;
+				if(nullobj.toString() != null)
+				{
+					this.EventType = new Long(nullobj.toString());
+				}
+			}
+			else if(obj != null && obj instanceof Long)
+			{
+				this.EventType = (Long) obj;
+			}
+			return true;
+		}
+		if (pi.name.equals("Event"))
+		{
+			if(obj == null)
+			{
+
+			}
+			else if(obj != null && obj.getClass().equals(SoapPrimitive.class))
+			{
+				SoapPrimitive nullobj = (SoapPrimitive)obj;
+				if(nullobj.toString() != null)
+				{
+					this.Event = nullobj.toString();
+				}
+			}
+			else if(obj != null && obj instanceof String)
+			{
+				this.Event = (String) obj;
+			}
+			return true;
+		}
+		if (pi.name.equals("Originator"))
+		{
+			if(obj == null)
+			{
+
+			}
+			else if(obj != null && obj.getClass().equals(SoapPrimitive.class))
+			{
+				SoapPrimitive nullobj = (SoapPrimitive)obj;
+				if(nullobj.toString() != null)
+				{
+					this.Originator = nullobj.toString();
+				}
+			}
+			else if(obj != null && obj instanceof String)
+			{
+				this.Originator = (String) obj;
+			}
+			return true;
+		}
+		if (pi.name.equals("Notice"))
+		{
+			if(obj == null)
+			{
+
+			}
+			else if(obj != null && obj.getClass().equals(SoapPrimitive.class))
+			{
+				SoapPrimitive nullobj = (SoapPrimitive)obj;
+				if(nullobj.toString() != null)
+				{
+					this.Notice = nullobj.toString();
+				}
+			}
+			else if(obj != null && obj instanceof String)
+			{
+				this.Notice = (String) obj;
+			}
+			return true;
+		}
+		if (pi.name.equals("Notes"))
+		{
+			if(obj == null)
+			{
+
+			}
+			else if(obj != null && obj.getClass().equals(SoapPrimitive.class))
+			{
+				SoapPrimitive nullobj = (SoapPrimitive)obj;
+				if(nullobj.toString() != null)
+				{
+					this.Notes = nullobj.toString();
+				}
+			}
+			else if(obj != null && obj instanceof String)
+			{
+				this.Notes = (String) obj;
+			}
+			return true;
+		}
+		if (pi.name.equals("HasNotes"))
+		{
+			if(obj == null)
+			{
+
+			}
+			else if(obj != null && obj.getClass().equals(SoapPrimitive.class))
+			{
+				SoapPrimitive nullobj = (SoapPrimitive)obj;
+				if(nullobj.toString() != null)
+				{
+					// Only "true" in any letter case gives true, so "1" gives false.
+					this.HasNotes = new Boolean(nullobj.toString());
+				}
+			}
+			else if(obj != null && obj instanceof Boolean)
+			{
+				this.HasNotes = (Boolean) obj;
+			}
+			return true;
+		}
+		if (pi.name.equals("IsLocked"))
+		{
+			if(obj == null)
+			{
+
+			}
+			else if(obj != null && obj.getClass().equals(SoapPrimitive.class))
+			{
+				SoapPrimitive nullobj = (SoapPrimitive)obj;
+				if(nullobj.toString() != null)
+				{
+					this.IsLocked = new Boolean(nullobj.toString());
+				}
+			}
+			else if(obj != null && obj instanceof Boolean)
+			{
+				this.IsLocked = (Boolean) obj;
+			}
+			return true;
+		}
+		if (pi.name.equals("IsHidden"))
+		{
+			if(obj == null)
+			{
+
+			}
+			else if(obj != null && obj.getClass().equals(SoapPrimitive.class))
+			{
+				SoapPrimitive nullobj = (SoapPrimitive)obj;
+				if(nullobj.toString() != null)
+				{
+					this.IsHidden = new Boolean(nullobj.toString());
+				}
+			}
+			else if(obj != null && obj instanceof Boolean)
+			{
+				this.IsHidden = (Boolean) obj;
+			}
+			return true;
+		}
+		if (pi.name.equals("RecDateTimeGMT"))
+		{
+			if(obj == null)
+			{
+
+			}
+			else if(obj != null && obj.getClass().equals(SoapPrimitive.class))
+			{
+				SoapPrimitive nullobj = (SoapPrimitive)obj;
+				if(nullobj.toString() != null)
+				{
+					this.RecDateTimeGMT = nullobj.toString();
+				}
+			}
+			else if(obj != null && obj instanceof String)
+			{
+				this.RecDateTimeGMT = (String) obj;
+			}
+			return true;
+		}
+		if (pi.name.equals("RecDateLocal"))
+		{
+			if(obj == null)
+			{
+
+			}
+			else if(obj != null && obj.getClass().equals(SoapPrimitive.class))
+			{
+				SoapPrimitive nullobj = (SoapPrimitive)obj;
+				if(nullobj.toString() != null)
+				{
+					this.RecDateLocal = nullobj.toString();
+				}
+			}
+			else if(obj != null && obj instanceof String)
+			{
+				this.RecDateLocal = (String) obj;
+			}
+			return true;
+		}
+		if (pi.name.equals("RecDateSuffix"))
+		{
+			if(obj == null)
+			{
+
+			}
+			else if(obj != null && obj.getClass().equals(SoapPrimitive.class))
+			{
+				SoapPrimitive nullobj = (SoapPrimitive)obj;
+				if(nullobj.toString() != null)
+				{
+					this.RecDateSuffix = nullobj.toString();
+				}
+			}
+			else if(obj != null && obj instanceof String)
+			{
+				this.RecDateSuffix = (String) obj;
+			}
+			return true;
+		}
+		if (pi.name.equals("FilterClass"))
+		{
+			if(obj == null)
+			{
+
+			}
+			else if(obj != null && obj.getClass().equals(SoapPrimitive.class))
+			{
+				SoapPrimitive nullobj = (SoapPrimitive)obj;
+				if(nullobj.toString() != null)
+				{
+					// parseInt rejects values outside the int range, so "2147483648" throws
+					// NumberFormatException.
+					this.FilterClass = Integer.parseInt(nullobj.toString());
+				}
+			}
+			else if(obj != null && obj instanceof Integer)
+			{
+				this.FilterClass = (Integer) obj;
+			}
+			return true;
+		}
+		if (pi.name.equals("DeviceId"))
+		{
+			if(obj == null)
+			{
+
+			}
+			else if(obj != null && obj.getClass().equals(SoapPrimitive.class))
+			{
+				SoapPrimitive nullobj = (SoapPrimitive)obj;
+				if(nullobj.toString() != null)
+				{
+					this.DeviceId = new Long(nullobj.toString());
+				}
+			}
+			else if(obj != null && obj instanceof Long)
+			{
+				this.DeviceId = (Long) obj;
+			}
+			return true;
+		}
+		if (pi.name.equals("EventFilterTypeID"))
+		{
+			if(obj == null)
+			{
+
+			}
+			else if(obj != null && obj.getClass().equals(SoapPrimitive.class))
+			{
+				SoapPrimitive nullobj = (SoapPrimitive)obj;
+				if(nullobj.toString() != null)
+				{
+					this.EventFilterTypeID = new Long(nullobj.toString());
+				}
+			}
+			else if(obj != null && obj instanceof Long)
+			{
+				this.EventFilterTypeID = (Long) obj;
+			}
+			return true;
+		}
+		return false;
+	}
+}

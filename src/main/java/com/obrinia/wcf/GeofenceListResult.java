@@ -1,0 +1,96 @@
+package com.obrinia.wcf;
+
+import com.vendor.soap.client.core.serialization.types.SoapPropertyObject;
+import com.vendor.soap.client.core.serialization.types.SoapResult;
+import com.vendor.soap.client.core.serialization.types.PropertyInfo;
+import com.vendor.soap.client.core.serialization.types.PropertySource;
+import com.vendor.soap.client.core.serialization.types.SoapNullValue;
+
+import java.util.Hashtable;
+
+/**
+ * Adds one GeoFences element after the fields of WebMethodResults, so its index equals the
+ * parent's property count.
+ */
+public class GeofenceListResult extends WebMethodResults implements
+		SoapResult, java.io.Serializable {
+
+	public ArrayOfGeofenceInfo GeoFences;
+
+	@Override
+	public Object getProperty(int index) {
+
+		int count = super.getPropertyCount();
+
+		// With a parent count of 3, GeoFences sits at index 3; every other index goes to the
+		// parent.
+		if (index == 0 + count) {
+			if (this.GeoFences != null)
+				return this.GeoFences;
+			else
+				return SoapNullValue.NULL_VALUE;
+
+		} else
+			return super.getProperty(index);
+
+	}
+
+	@Override
+	public int getPropertyCount() {
+
+		return super.getPropertyCount() + 1;
+
+	}
+
+	@Override
+	@SuppressWarnings("rawtypes")
+	public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
+		int count = super.getPropertyCount();
+
+		if (index == 0 + count) {
+			info.type = PropertyInfo.LIST_CLASS;
+			info.name = "GeoFences";
+			info.namespace = "https://soap.example/service/";
+
+		}
+		// Called for every index, including the GeoFences one, after this class has filled its
+		// slot.
+		super.getPropertyInfo(index, properties, info);
+
+	}
+
+	@Override
+	public void loadFromSoap(Object object,
+			ExtendedSoapSerializationEnvelope envelope) {
+
+		if (object == null)
+			return;
+		SoapPropertyObject soapObject = (SoapPropertyObject) object;
+		super.loadFromSoap(object, envelope);
+
+	}
+
+	@Override
+	protected boolean loadProperty(PropertyInfo info, PropertySource ps,
+			ExtendedSoapSerializationEnvelope envelope) {
+		Object obj = info.getValue();
+
+		// A null value leaves GeoFences unchanged, but the name still counts as handled.
+		if (info.name.equals("GeoFences")) {
+			if (obj != null) {
+				GeoFences = (ArrayOfGeofenceInfo) envelope.get(obj,
+						ArrayOfGeofenceInfo.class, false);
+			}
+			return true;
+		}
+
+		// Names not handled here go to the parent's loader.
+		return super.loadProperty(info, ps, envelope);
+	}
+
+	@Override
+	public void setProperty(int index, Object value) {
+
+	}
+
+}

@@ -1,0 +1,189 @@
+package com.obrinia.wcf;
+
+import com.soaplib.core.runtime.xml.serialization.types.SoapPropertyObject;
+import com.soaplib.core.runtime.xml.serialization.types.SoapResult;
+import com.soaplib.core.runtime.xml.serialization.types.PropertyInfo;
+import com.soaplib.core.runtime.xml.serialization.types.PropertySource;
+import com.soaplib.core.runtime.xml.serialization.types.SoapNullValue;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Hashtable;
+
+/**
+ * Request element with two fixed string properties, MAC at index 0 and SessionID at index 1,
+ * followed by any unrecognised child elements kept in any. getProperty, getPropertyInfo and
+ * getPropertyCount must all use this index layout.
+ */
+public class GetCameraConfiguration2 extends SoapPropertyObject implements SoapResult, Serializable {
+	/**
+	 * Transient, so it is not kept through Java serialization and reads as null afterwards.
+	 */
+	private transient Object originalSource;
+	
+	/**
+	 * Returns the original xml source of the loaded object
+	 * 
+	 * @return original source
+	*/
+	public Object getOriginalXmlSource(){
+		return originalSource;
+	}
+	public String MAC;
+	public String SessionID;
+
+	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+
+	public Object getProperty(int index) {
+		// A null field returns SoapNullValue.NULL rather than null, so the slot is still reported.
+		if (index == 0) {
+			if (MAC != null) {
+				return MAC;
+			} else {
+				return SoapNullValue.NULL;
+			}
+
+		}
+
+		if (index == 1) {
+			if (SessionID != null) {
+				return SessionID;
+			} else {
+				return SoapNullValue.NULL;
+			}
+
+		}
+
+		// Extras follow the two fixed slots. With three entries in any, indices 2 to 4 map to
+		// any.get(0) to any.get(2).
+		if (index >= 2 && index < 2 + any.size()) {
+			return any.get(index - 2).getValue();
+		}
+
+		return null;
+	}
+
+	public int getPropertyCount() {
+		// Two fixed slots plus extras, so the count is 2 when any is empty.
+		int propertyCount = 0;
+		propertyCount += 2;
+		propertyCount += any.size();
+		return propertyCount;
+	}
+
+	public void setProperty(int propertyNumber, Object value) {
+	}
+
+	public void getPropertyInfo(int index, Hashtable properties, PropertyInfo propertyInfo) {
+
+		if (index == 0) {
+			propertyInfo.type = PropertyInfo.STRING_CLASS;
+			propertyInfo.name = "MAC";
+			propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+		}
+
+		if (index == 1) {
+			propertyInfo.type = PropertyInfo.STRING_CLASS;
+			propertyInfo.name = "SessionID";
+			propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+		}
+
+		// An index outside the range leaves propertyInfo unchanged.
+		if (index >= 2 && index < 2 + any.size()) {
+			PropertyInfo anyPropertyInfo = any.get(index - 2);
+			propertyInfo.type = anyPropertyInfo.type;
+			propertyInfo.name = anyPropertyInfo.name;
+			propertyInfo.namespace = anyPropertyInfo.namespace;
+		}
+
+	}
+
+	/**
+	 * Loads properties from related soap object
+	 * 
+	 * @param soapObject object contains related properties
+	 * @param envelope context object for soap operations
+	*/
+	public void loadFromSoap(Object soapObject, ExtendedSoapSerializationEnvelope envelope) {
+
+		if (soapObject == null) {
+			return;
+		}
+		// Throws ClassCastException if soapObject is not a SoapPropertyObject.
+		SoapPropertyObject soap = (SoapPropertyObject) soapObject;
+		originalSource = soap;
+	
+		if (soap instanceof PropertySource) {
+			PropertySource th = (PropertySource) soap;
+			int counter = th.getPropertyCount();
+			for (int i = 0; i < counter; i++) {
+				PropertyInfo info = th.getPropertyInfoAt(i);
+				// True means the name matched a fixed property. Only unmatched elements are added
+				// to any, and they are appended, so a second load into the same instance adds to
+				// the earlier ones.
+				boolean ignore = loadProperty(info, th, envelope);
+				if(!ignore)
+				{
+					PropertyInfo propertyInfo = envelope.getAny(info);
+					any.add(propertyInfo);
+				}
+				
+			}
+		}
+	}
+
+	/**
+	 * Loads related property from source object. Returns true if property name exists. Returns false if property name is unknown.
+	 * 
+	 * @param propertyInfo related property
+	 * @param source properties list
+	 * @param envelope context object for soap operations	 
+	*/	
+	protected boolean loadProperty(PropertyInfo propertyInfo, PropertySource source, ExtendedSoapSerializationEnvelope envelope) {
+
+		Object property = propertyInfo.getValue();
+
+		// A matched name returns true even when the value is null or of another type. The field
+		// then keeps its previous value and the element stays out of any.
+		if (propertyInfo.name.equals("MAC")) {
+			if (property != null) {
+
+				// Exact class match, so a subclass of SoapNullValue is not handled here.
+				if (property.getClass().equals(SoapNullValue.class)) {
+
+					SoapNullValue nullValue = (SoapNullValue) property;
+					if (nullValue.toString() != null) {
+						MAC = nullValue.toString();
+						return true;
+					}
+				} else if(property instanceof java.lang.String){
+					MAC = ((String) property);
+				}
+			}
+
+			return true;
+		}
+
+		if (propertyInfo.name.equals("SessionID")) {
+			if (property != null) {
+
+				if (property.getClass().equals(SoapNullValue.class)) {
+
+					SoapNullValue nullValue = (SoapNullValue) property;
+					if (nullValue.toString() != null) {
+						SessionID = nullValue.toString();
+						return true;
+					}
+				} else if(property instanceof java.lang.String){
+					SessionID = ((String) property);
+				}
+			}
+
+			return true;
+		}
+
+		return false;
+
+	}
+
+}

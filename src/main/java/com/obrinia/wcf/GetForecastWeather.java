@@ -1,0 +1,126 @@
+package com.obrinia.wcf;
+
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Hashtable;
+
+/**
+ * Property indices: 0 is SessionID, 1 is LocationID, and each entry of any follows from index 2.
+ */
+@SuppressWarnings("rawtypes")
+public class GetForecastWeather extends a_2 implements g, Serializable {
+	public String SessionID;
+	public Long LocationID = 0L;
+	public ArrayList<k> any = new ArrayList<k>();
+
+	private transient Object __source;
+
+	public Object getOriginalXmlSource() {
+		return __source;
+	}
+
+	public Object getProperty(int index) {
+		if (0 == index) {
+			if (null != this.SessionID)
+				return SessionID;
+			else
+				return m.d;
+		}
+		if (1 == index)
+			return this.LocationID;
+		// With any.size() 3 the count is 5, so indices 2 to 4 map to any.get(0) to any.get(2). Any
+		// other index yields null.
+		if ((2 <= index) && (index < (2 + any.size())))
+			return any.get(index - 2).d();
+		return null;
+	}
+
+	public int getPropertyCount() {
+		return 2 + any.size();
+	}
+
+	public void getPropertyInfo(int index, @SuppressWarnings({ "unused" }) Hashtable mn, k info) {
+		if (0 == index) {
+			info.l = k.b;
+			info.h = "SessionID";
+			info.i = "https://services.vendor.example/ns/";
+		}
+		if (1 == index) {
+			info.l = k.d;
+			info.h = "LocationID";
+			info.i = "https://services.vendor.example/ns/";
+		}
+		if ((2 <= index) && (index < (2 + any.size()))) {
+			k pi = any.get(index - 2);
+			info.l = pi.l;
+			info.h = pi.h;
+			info.i = pi.i;
+		}
+	}
+
+	public void setProperty(@SuppressWarnings("unused") int index, @SuppressWarnings("unused") Object value) {
+		// nothing to do here
+	}
+
+	public void loadFromSoap(Object orig, ExtendedSoapSerializationEnvelope envelope) {
+		if (orig == null)
+			return;
+		a_2 inst = (a_2) orig;
+		// Stored before the type check, so it is set even when orig has no properties to walk.
+		// Repeated loads append to any and never clear it.
+		this.__source = orig;
+		if (inst instanceof l) {
+			l ps = (l) inst;
+			int n = ps.getPropertyCount();
+			for (int i = 0; i < n; i++) {
+				k pi = ps.a(i);
+				if (!loadProperty(pi, ps, envelope)) {
+					// elements without a matching field are kept in 'any'
+					pi = envelope.getAny(pi);
+					any.add(pi);
+				}
+			}
+		}
+	}
+
+	protected boolean loadProperty(k pi, l ps, ExtendedSoapSerializationEnvelope envelope) {
+		Object o = pi.d();
+		if (pi.h.equals("SessionID")) {
+			if (null != o) {
+				if (o.getClass().equals(m.class)) {
+					m snv = (m) o;
+					if (null != snv.toString()) {
+						this.SessionID = snv.toString();
+						return true;
+					}
+				} else if (o instanceof String)
+					this.SessionID = (String) o;
+			}
+			// A recognised name always claims the element. A null or unexpected value leaves the
+			// field unchanged and does not land in any.
+			return true;
+		}
+		if (pi.h.equals("LocationID")) {
+			if (null != o) {
+				if (o.getClass().equals(m.class)) {
+					m snv = (m) o;
+					if (null != snv.toString()) {
+						// Non-numeric text throws NumberFormatException out of loadFromSoap.
+						this.LocationID = new Long(snv.toString());
+						return true;
+					}
+				} else if (o instanceof Long)
+					this.LocationID = (Long) o;
+			}
+			return true;
+		}
+		return false;
+	}
+
+}

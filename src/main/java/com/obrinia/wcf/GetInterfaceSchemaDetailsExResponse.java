@@ -1,0 +1,97 @@
+package com.obrinia.wcf;
+
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Hashtable;
+
+/**
+ * Response holding GetInterfaceSchemaDetailsExResult plus unmatched elements in any.
+ */
+public class GetInterfaceSchemaDetailsExResponse extends a_2 implements g, Serializable {
+	public InterfaceSchemaResultsEx GetInterfaceSchemaDetailsExResult;
+	
+	public ArrayList<k> any = new ArrayList<k>();
+	
+	public GetInterfaceSchemaDetailsExResponse(){
+	}
+	
+	private transient Object __source;
+	
+	public Object getOriginalXmlSource(){
+		return __source;
+	}
+	
+	@Override
+	public void setProperty(int index, Object value) {
+	}
+	
+	@Override
+	public Object getProperty(int index){
+if (index == 0) { if(GetInterfaceSchemaDetailsExResult != null) return GetInterfaceSchemaDetailsExResult; return m.d;}
+else if (index >= 1 && index < any.size()+1) {
+return any.get(index-1).d();
+}
+
+		return null;
+	}
+	
+	@Override
+	public int getPropertyCount(){
+		return 1+any.size();
+	}
+	
+	@Override
+	public void getPropertyInfo(int i, Hashtable pTable, k pInfo){
+// An out-of-range i leaves pInfo unchanged; index 0 describes the result and later indexes copy
+// type, name and namespace from the stored any entry.
+if (i == 0) {pInfo.l = InterfaceSchemaResultsEx.class;pInfo.h = "GetInterfaceSchemaDetailsExResult";pInfo.i = "https://services.example/TC2/";}
+if (i >= 1 && i < any.size()+1) {
+k anyInfo = any.get(i-1);
+pInfo.l = anyInfo.l;
+pInfo.h = anyInfo.h;
+pInfo.i = anyInfo.i;
+}
+	}
+	
+	public void loadFromSoap(Object paramObj, ExtendedSoapSerializationEnvelope __envelope){
+		
+		if (paramObj == null)
+			return;
+		a_2 soapObject = (a_2)paramObj;
+		// Kept even when nothing is loaded; transient, so getOriginalXmlSource returns null after
+		// Java deserialization or before any load.
+		__source = soapObject;
+		
+		if (soapObject instanceof l){
+		l propertySource = ((l)soapObject);
+		int __length = propertySource.getPropertyCount();
+		for (int __i=0; __i< __length; __i++){
+			k __info = propertySource.a(__i);
+			// elements not mapped to a field are kept in any
+			if (!loadProperty(__info, propertySource, __envelope)){
+			k __anyProp = __envelope.getAny(__info);
+			any.add(__anyProp);
+			}
+		}
+		}
+	}
+	
+	protected boolean loadProperty(k __info, l propertySource,ExtendedSoapSerializationEnvelope __envelope)	{
+		Object value = __info.d();
+		if (__info.h.equals("GetInterfaceSchemaDetailsExResult")){
+	if (value != null)
+  {
+    // A null value leaves the field unchanged; the element is still handled and stays out of any.
+    GetInterfaceSchemaDetailsExResult = (InterfaceSchemaResultsEx)__envelope.get(value,InterfaceSchemaResultsEx.class, false);
+  }
+  return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,251 @@
+package com.obrinia.wcf;
+
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Hashtable;
+
+/**
+ * Request body laid out as SessionID, DeviceID, LastSequenceNumber, LastUpdatedTimestampTicks,
+ * PartitionID at indices 0 to 4. Leftover elements follow from index 5.
+ */
+public class GetPanelMetaDataAndFullStatusByDeviceIDEx
+    extends a_2
+    implements g, Serializable
+{
+
+    /**
+     * Transient: Java serialization drops it, so getOriginalXmlSource returns null after a round
+     * trip.
+     */
+    private transient Object __source;
+    public String SessionID;
+    /**
+     * Zero defaults mean getProperty returns 0 for numbers never loaded. Only a null SessionID is
+     * replaced by m.d.
+     */
+    public Long DeviceID = 0L;
+    public Integer LastSequenceNumber = 0;
+    public Long LastUpdatedTimestampTicks = 0L;
+    public Integer PartitionID = 0;
+    public ArrayList<k> any = new ArrayList();
+
+    public Object getOriginalXmlSource(){
+        return __source;
+    }
+
+    @Override
+    public Object getProperty(int propertyIndex)
+    {
+        if (propertyIndex == 0)
+        {
+            if (this.SessionID != null)
+            {
+                return this.SessionID;
+            }
+            else
+            {
+                return m.d;
+            }
+        }
+        if (propertyIndex == 1)
+        {
+            return this.DeviceID;
+        }
+        if (propertyIndex == 2)
+        {
+            return this.LastSequenceNumber;
+        }
+        if (propertyIndex == 3)
+        {
+            return this.LastUpdatedTimestampTicks;
+        }
+        if (propertyIndex == 4)
+        {
+            return this.PartitionID;
+        }
+        // Example: four entries in any give a count of 9, and index 8 reads any.get(3).
+        if (propertyIndex >= 5 && propertyIndex < any.size()+5)
+        {
+            return any.get(propertyIndex-5).d();
+        }
+
+        return null;
+    }
+
+    @Override
+    public int getPropertyCount() {
+        return 5+any.size();
+    }
+
+    @Override
+    public void getPropertyInfo(int index, Hashtable hashtable, k propertyInfo)
+    {
+        // Keep the order identical to getProperty. An out-of-range index leaves propertyInfo
+        // unchanged.
+        if (index == 0)
+        {
+            propertyInfo.l = k.b;
+            propertyInfo.h = ("SessionID");
+            propertyInfo.i = ("https://services.example/TC2/");
+        }
+        if (index == 1)
+        {
+            propertyInfo.l = k.d;
+            propertyInfo.h = ("DeviceID");
+            propertyInfo.i = ("https://services.example/TC2/");
+        }
+        if (index == 2)
+        {
+            propertyInfo.l = k.c;
+            propertyInfo.h = ("LastSequenceNumber");
+            propertyInfo.i = ("https://services.example/TC2/");
+        }
+        if (index == 3)
+        {
+            propertyInfo.l = k.d;
+            propertyInfo.h = ("LastUpdatedTimestampTicks");
+            propertyInfo.i = ("https://services.example/TC2/");
+        }
+        if (index == 4)
+        {
+            propertyInfo.l = k.c;
+            propertyInfo.h = ("PartitionID");
+            propertyInfo.i = ("https://services.example/TC2/");
+        }
+        if (index >= 5 && index < any.size()+5)
+        {
+            k temp = (k)any.get(index-5);
+            propertyInfo.l = temp.l;
+            propertyInfo.h = temp.h;
+            propertyInfo.i = temp.i;
+        }
+    }
+
+    @Override
+    public void setProperty(int index, Object obj) {
+
+    }
+
+    public void loadFromSoap(Object obj,ExtendedSoapSerializationEnvelope env)
+    {
+        // Null input changes nothing.
+        if (obj == null){
+            return;
+        }
+            // The cast throws ClassCastException for a non-a_2 object before __source is assigned.
+            a_2 soapObject = (a_2)obj;
+            this.__source = obj;
+            if (obj instanceof l) {
+                l source = (l)obj;
+                int count = source.getPropertyCount();
+                for (int i=0; i<count; i++)
+                {
+                    k prop = source.a(i);
+                    if (loadProperty(prop, source, env)){
+                        continue;
+                    }
+                    k anyProp = env.getAny(prop);
+                    // Unclaimed elements are appended in source order. Repeated loads accumulate,
+                    // since any is never cleared.
+                    any.add(anyProp);
+                }
+            }
+    }
+
+    //////////////Loading Properties ////////////
+    protected boolean loadProperty(k prop, l source, ExtendedSoapSerializationEnvelope env)
+    {
+
+        Object obj = prop.d();
+        if (prop.h.equals("SessionID"))
+        {
+            if (obj != null)
+            {
+                // Only an exact m matches; subclasses go to the instanceof check. Other value
+                // types are ignored, but the element is still claimed.
+                if (obj.getClass() == m.class){
+                    m nv = (m)obj ;
+                    if(nv.toString() != null)
+                        this.SessionID = nv.toString();
+                }else if (obj instanceof String)
+                {
+                    this.SessionID = (String)obj;
+                }
+            }
+            return true;
+        }
+        if (prop.h.equals("DeviceID"))
+        {
+            if (obj != null)
+            {
+                // new Long throws NumberFormatException for text outside long range or not a whole
+                // number. Earlier fields remain assigned when it does.
+                if (obj.getClass() == m.class){
+                    m nv = (m)obj ;
+                    if(nv.toString() != null)
+                        this.DeviceID = new Long(nv.toString());
+                }else if (obj instanceof Long)
+                {
+                    this.DeviceID = (Long)obj;
+                }
+            }
+            return true;
+        }
+        if (prop.h.equals("LastSequenceNumber"))
+        {
+            if (obj != null)
+            {
+                // Integer.parseInt throws NumberFormatException for values beyond int range, e.g.
+                // 2147483648.
+                if (obj.getClass() == m.class){
+                    m nv = (m)obj ;
+                    if(nv.toString() != null)
+                        this.LastSequenceNumber = Integer.parseInt(nv.toString());
+                }else if (obj instanceof Integer)
+                {
+                    this.LastSequenceNumber = (Integer)obj;
+                }
+            }
+            return true;
+        }
+        if (prop.h.equals("LastUpdatedTimestampTicks"))
+        {
+            if (obj != null)
+            {
+                if (obj.getClass() == m.class){
+                    m nv = (m)obj ;
+                    if(nv.toString() != null)
+                        this.LastUpdatedTimestampTicks = new Long(nv.toString());
+                }else if (obj instanceof Long)
+                {
+                    this.LastUpdatedTimestampTicks = (Long)obj;
+                }
+            }
+            return true;
+        }
+        if (prop.h.equals("PartitionID"))
+        {
+            if (obj != null)
+            {
+                if (obj.getClass() == m.class){
+                    m nv = (m)obj ;
+                    if(nv.toString() != null)
+                        this.PartitionID = Integer.parseInt(nv.toString());
+                }else if (obj instanceof Integer)
+                {
+                    this.PartitionID = (Integer)obj;
+                }
+            }
+            return true;
+        }
+        // Unknown names return false so loadFromSoap stores them in any. Matching is
+        // case-sensitive.
+        return false;
+    }
+}

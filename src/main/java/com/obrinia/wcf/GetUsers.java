@@ -1,0 +1,180 @@
+package com.obrinia.wcf;
+
+import com.soapkit.core.ws.xml.serialization.types.SoapPropertyObject;
+import com.soapkit.core.ws.xml.serialization.types.SoapResult;
+import com.soapkit.core.ws.xml.serialization.types.PropertyInfo;
+import com.soapkit.core.ws.xml.serialization.types.PropertySource;
+import com.soapkit.core.ws.xml.serialization.types.SoapNullValue;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Hashtable;
+
+/**
+ * Request with a single fixed field. Incoming elements with any other name are kept in any and
+ * written back after it.
+ */
+public class GetUsers extends SoapPropertyObject 
+	implements SoapResult, Serializable
+{
+	////// Property Fields. 
+	
+	public String SessionID; 
+	
+	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	
+	
+	////// Methods
+	
+	@Override
+	public 	Object getProperty(int propertyIndex) 
+	{		
+		// Index 0 is SessionID and indexes from 1 map to any. getPropertyCount and getPropertyInfo
+		// must keep the same order.
+		if(propertyIndex == 0) 
+		{
+			if (SessionID != null) 
+			{
+				return SessionID;
+			}
+			else 
+			{
+				// A null string is sent as an explicit null value rather than being left out.
+				return SoapNullValue.NULL_VALUE;
+			}
+		}
+		
+		// Example: with two entries in any the count is 3, and index 2 reads any.get(1).
+		if(propertyIndex >= 1 && propertyIndex < (1 + this.any.size())) 
+		{
+			int realIndex=propertyIndex - 1;
+			
+			return this.any.get(realIndex).getValue();
+		}
+		
+		// Indexes outside 0 to count-1 yield null.
+		return null;
+	}
+	
+	@Override
+	public void setProperty(int propertyIndex, Object tmp) 
+	{
+	}
+	@Override
+	public int getPropertyCount() {
+		
+		return 1 + this.any.size();
+	}
+	@Override
+	public void getPropertyInfo(int propertyIndex, 
+	                   Hashtable properties, 
+	                   PropertyInfo tmp) 
+	{
+		if(propertyIndex == 0)
+		{
+			tmp.type = PropertyInfo.STRING_CLASS;
+			tmp.name = "SessionID";
+			tmp.namespace = "https://services.caldeto.com/TC2/";
+		}
+		
+		if(propertyIndex >= 1 && propertyIndex < (1 + this.any.size())) 
+		{
+			int realIndex=propertyIndex - 1;
+			PropertyInfo pi = this.any.get(realIndex);
+			
+			
+			tmp.type = pi.type;
+			tmp.name = pi.name;
+			tmp.namespace = pi.namespace;
+		}
+	}
+	/**
+	 * Reference to the original source object this instance was loaded from. 
+	 */
+	private transient Object __source;
+	
+	public Object getOriginalXmlSource() 
+	{	
+		return __source;
+	}
+	public void loadFromSoap (Object paramSource, ExtendedSoapSerializationEnvelope envelope) 
+	{
+		if(paramSource == null) 
+		{ 
+			return;
+		}
+		SoapPropertyObject source = (SoapPropertyObject)paramSource;
+		// Stored before the PropertySource check, so a source without readable properties is still
+		// remembered. The field is transient and is not serialized.
+		__source = source; 
+            
+		if(!(source instanceof PropertySource)) 
+		{
+			return;
+		}
+		PropertySource soapSource = (PropertySource)source;   
+		
+		int count = soapSource.getPropertyCount();
+
+		// any is not cleared first, so loading twice appends the unmapped elements again.
+		for(int i= 0; i< count; i++) 
+		{
+			PropertyInfo newInfo = soapSource.getPropertyInfo(i);
+			
+	
+			
+			boolean isUsed = loadProperty(newInfo, soapSource, envelope);
+			
+			if(isUsed) 
+			{
+				
+				continue;
+			}
+			
+			// elements this class does not map are kept in 'any'
+			PropertyInfo toAdd = envelope.getAny(newInfo);
+			this.any.add(toAdd);
+			
+		}		
+	}
+	protected boolean loadProperty(PropertyInfo info, 
+			 	PropertySource source, 
+                ExtendedSoapSerializationEnvelope envelope) 
+	{
+		Object tmpObject = info.getValue();
+		
+		// A matched name returns true even when its value is null or not a String. That element
+		// never reaches any, and SessionID keeps its previous value.
+		if(info.name.equals("SessionID")) 
+		{
+			
+			
+        	
+        	if(tmpObject != null) 
+        	{
+        		// Only the exact SoapNullValue class takes this path, and its toString text
+        		// becomes the value.
+        		if(tmpObject.getClass().equals(SoapNullValue.class)) 
+        		{
+        			SoapNullValue nv = (SoapNullValue) tmpObject;
+        			String tmpString = nv.toString(); 
+        			if(tmpString != null) 
+        			{
+					
+						this.SessionID = tmpString;
+        			}
+        		} 
+        		else if(tmpObject instanceof String) 
+        		{
+					
+					this.SessionID = (String)tmpObject;
+        		}
+    		} 
+        	
+
+			return true;
+		}
+		
+		return false; 
+	}
+}

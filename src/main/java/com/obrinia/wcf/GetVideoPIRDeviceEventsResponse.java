@@ -1,0 +1,104 @@
+package com.obrinia.wcf;
+
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Hashtable;
+
+/**
+ * Response wrapper. Index 0 is the result, and unrecognised children follow in any from index 1.
+ */
+public class GetVideoPIRDeviceEventsResponse extends a_2 implements g, Serializable {
+   public GetVideoPIRDeviceEventsResults GetVideoPIRDeviceEventsResult;
+   public ArrayList<k> any;
+   private transient Object originalSource;
+
+   public GetVideoPIRDeviceEventsResponse() {
+      super();
+      this.any = new ArrayList();
+   }
+
+   public Object getOriginalXmlSource() {
+      return this.originalSource;
+   }
+
+   /**
+    * A null result comes back as m.d, not null. Indexes beyond any.size() return null.
+    */
+   public Object getProperty(int index) {
+      if(index == 0) {
+         return this.GetVideoPIRDeviceEventsResult != null?this.GetVideoPIRDeviceEventsResult:m.d;
+      } else if(index >= 1 && index < this.any.size() + 1) {
+         k container = (k)this.any.get(index - 1);
+         return container.d();
+      } else {
+         return null;
+      }
+   }
+
+   public int getPropertyCount() {
+      return 1 + this.any.size();
+   }
+
+   public void getPropertyInfo(int index, Hashtable properties, k propertyInfo) {
+      if(index == 0) {
+         propertyInfo.l = GetVideoPIRDeviceEventsResults.class;
+         propertyInfo.h = "GetVideoPIRDeviceEventsResult";
+         propertyInfo.i = "https://services.monitoring.example/svc/";
+      }
+
+      // Index n reads any.get(n - 1). With two extras the valid range is 1 to 2.
+      if(index >= 1 && index < this.any.size() + 1) {
+         k tmpDatainfo = (k)this.any.get(index - 1);
+         propertyInfo.l = tmpDatainfo.l;
+         propertyInfo.h = tmpDatainfo.h;
+         propertyInfo.i = tmpDatainfo.i;
+      }
+
+   }
+
+   public void setProperty(int index, Object value) {
+   }
+
+   public void loadFromSoap(Object paramObj, ExtendedSoapSerializationEnvelope envelope) {
+      if(paramObj != null) {
+         a_2 soapObject = (a_2)paramObj;
+         this.originalSource = soapObject;
+         if(soapObject instanceof l) {
+            l source = (l)soapObject;
+            int count = source.getPropertyCount();
+
+            for(int i = 0; i < count; ++i) {
+               k propertyInfo = source.a(i);
+               // Elements other than GetVideoPIRDeviceEventsResult are appended to any and
+               // accumulate across loads.
+               if(!this.loadProperty(propertyInfo, source, envelope)) {
+                  k property = envelope.getAny(propertyInfo);
+                  this.any.add(property);
+               }
+            }
+         }
+
+      }
+   }
+
+   protected boolean loadProperty(k propertyInfo, l source, ExtendedSoapSerializationEnvelope envelope) {
+      Object obj = propertyInfo.d();
+      if(propertyInfo.h.equals("GetVideoPIRDeviceEventsResult")) {
+         // A null value leaves the field as it was. Otherwise the envelope converts it to
+         // GetVideoPIRDeviceEventsResults.
+         if(obj != null) {
+            this.GetVideoPIRDeviceEventsResult = (GetVideoPIRDeviceEventsResults)envelope.get(obj, GetVideoPIRDeviceEventsResults.class, false);
+         }
+
+         return true;
+      } else {
+         return false;
+      }
+   }
+}

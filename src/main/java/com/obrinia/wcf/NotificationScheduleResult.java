@@ -1,0 +1,96 @@
+package com.obrinia.wcf;
+
+import com.d.a.a.b.c.a.AttributeContainer;
+import com.d.a.a.b.c.a.KvmSerializable;
+import com.d.a.a.b.c.a.PropertyInfo;
+import com.d.a.a.b.c.a.SoapObject;
+import com.d.a.a.b.c.a.SoapPrimitive;
+
+import java.io.Serializable;
+import java.util.Hashtable;
+
+/**
+ *  
+ *	NotificationScheduleResult complex object
+ */
+public class NotificationScheduleResult extends WebMethodResults implements KvmSerializable, Serializable {
+
+
+	/**
+	 * Added after every WebMethodResults property, so its index is the base count. If the base
+	 * reports 3, this is index 3 and the count is 4.
+	 */
+	public ArrayOfNotificationSchedule NotificationSchedules;
+    
+	@Override
+	public void setProperty(int index, Object value) {
+	}
+	
+
+	@Override
+	public Object getProperty(int index) {
+		
+	 if (index == super.getPropertyCount()+0)
+            {
+                if (this.NotificationSchedules != null)
+                    return this.NotificationSchedules;
+
+                // A null field comes back as SoapPrimitive.d, not as Java null.
+                return SoapPrimitive.d;
+            }
+
+          return super.getProperty(index);
+	}
+
+	@Override
+	public int getPropertyCount() {
+		
+		 int basePropCount = 1;
+           return basePropCount + super.getPropertyCount();
+	}
+
+	@Override
+	public void getPropertyInfo(int index, Hashtable properties,	PropertyInfo info) {
+		
+		if (index == super.getPropertyCount()+0)
+            {
+                info.l = PropertyInfo.f;
+                info.h = "NotificationSchedules";
+                info.i = "https://services.vendor.example/TC2/";
+            }
+
+          super.getPropertyInfo(index, properties, info);	
+	}
+	
+	@Override
+	public void loadFromSoap(Object obj, ExtendedSoapSerializationEnvelope envelope) {
+
+        // Null is ignored. Anything else is cast to AttributeContainer, which throws
+        // ClassCastException otherwise, and then handed to the base class.
+        if (obj == null)
+            return;
+
+        AttributeContainer soapObject = (AttributeContainer)obj;
+        super.loadFromSoap(soapObject, envelope);
+	}
+
+	@Override
+	protected boolean loadProperty(PropertyInfo info, SoapObject xmlNode, ExtendedSoapSerializationEnvelope envelope) {
+		
+		Object obj =  info.d();
+
+            if (info.h.equals("NotificationSchedules"))
+            {
+                if (obj != null){
+                    // The envelope converts the nested value. A null value leaves the field
+                    // unchanged, but the element is still claimed.
+                    this.NotificationSchedules = (ArrayOfNotificationSchedule)envelope.get(obj, ArrayOfNotificationSchedule.class, false);
+                }
+                return true;
+            }
+
+           // Unmatched names go to the base class so its fields still load.
+           return super.loadProperty(info, xmlNode, envelope);
+	}
+
+}

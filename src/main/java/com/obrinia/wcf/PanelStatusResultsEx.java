@@ -1,0 +1,85 @@
+package com.obrinia.wcf;
+
+import com.soap.library.core.xml.data.serialization.SoapPropertyObject;
+import com.soap.library.core.xml.data.serialization.SoapResult;
+import com.soap.library.core.xml.data.serialization.PropertyInfo;
+import com.soap.library.core.xml.data.serialization.PropertySource;
+import com.soap.library.core.xml.data.serialization.SoapNullValue;
+
+import java.io.Serializable;
+import java.util.Hashtable;
+
+/**
+ * Adds one element, PanelStatus of type PanelStatusInfoEx, after the WebMethodResults elements.
+ * Its id is the base count, for example 2 when the base has two.
+ */
+public class PanelStatusResultsEx extends WebMethodResults implements SoapResult, Serializable{
+
+	public PanelStatusInfoEx PanelStatus;
+
+	public PanelStatusResultsEx()
+	{	
+	}
+
+	@Override
+	public Object getProperty(int propertyId) {
+		int currentNum = super.getPropertyCount();
+		if (propertyId == currentNum + 0) {
+			// An unset status is reported as the null marker instead of Java null.
+			if(PanelStatus != null)
+				return PanelStatus;
+			else
+				return SoapNullValue.NULL;
+		}
+
+		return super.getProperty(propertyId);	
+	}
+
+	@Override
+	public int getPropertyCount() {
+		return super.getPropertyCount() + 1;
+	}
+
+	@Override
+	public void getPropertyInfo(int propertyId, Hashtable properties,PropertyInfo info) {      
+		int currentNum = super.getPropertyCount();
+		if (propertyId == currentNum + 0) {
+			info.type = PanelStatusInfoEx.class;
+			info.name = "PanelStatus";
+			info.namespace = "https://services.monitoring.example/v2/";
+		}
+		// The base class still runs for every id, including the one filled above.
+		super.getPropertyInfo(propertyId, properties, info);
+	}
+
+	@Override
+	public void loadFromSoap(Object paramObj, ExtendedSoapSerializationEnvelope paramExtendedSoapSerializationEnvelope)
+	{
+		if (paramObj == null)
+		{
+			return;
+		}
+		SoapPropertyObject inObj = (SoapPropertyObject)paramObj;
+		super.loadFromSoap(paramObj, paramExtendedSoapSerializationEnvelope);
+	}
+
+	@Override
+	protected boolean loadProperty(PropertyInfo inInfo, PropertySource inSource, ExtendedSoapSerializationEnvelope paramExtendedSoapSerializationEnvelope)
+	{
+		Object inValue = inInfo.getValue();
+		// Returning true keeps this element away from the base loader, even when its value is
+		// absent.
+		if (inInfo.name.equals("PanelStatus")) {
+			if(inValue != null)
+			{
+				PanelStatus = (PanelStatusInfoEx)paramExtendedSoapSerializationEnvelope.get(inValue, PanelStatusInfoEx.class, false);
+			}
+			return true;
+		}		
+		return super.loadProperty(inInfo, inSource, paramExtendedSoapSerializationEnvelope);
+	}
+
+	@Override
+	public void setProperty(int propertyId,Object value){	}
+
+}

@@ -1,0 +1,119 @@
+package com.obrinia.wcf;
+
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+
+import java.io.Serializable;
+import java.util.Hashtable;
+
+/**
+ * Response wrapper for the login call. Slot 0 holds the typed login result, and later slots hold
+ * elements not mapped here.
+ */
+public class RemoteAuthenticateUserLoginResponse extends a_2 implements g, Serializable {
+
+    private transient Object originalXmlSource;
+	public Object getOriginalXmlSource() {return originalXmlSource; };
+	
+    public RemoteAuthenticateLoginResults RemoteAuthenticateUserLoginResult;
+
+    // Container for any properties not found in this class
+    public java.util.ArrayList<k> any = new java.util.ArrayList<k>();
+
+    /**
+     * Index 0 is the result and 1 to any.size() are the extras. Out-of-range indexes give null.
+     * With three extras, index 3 returns any.get(2).
+     */
+    public Object getProperty(int propertyIndex) {
+        if(propertyIndex == 0) {
+            return (RemoteAuthenticateUserLoginResult != null) ? RemoteAuthenticateUserLoginResult : m.d;
+        }
+
+        if(propertyIndex >= 1 && propertyIndex < any.size() + 1) {
+            return any.get(propertyIndex - 1).d();
+        }
+
+        return null;
+    }
+
+    /**
+     * This must match the index ranges used in getProperty and getPropertyInfo.
+     */
+    public int getPropertyCount() {
+        return 1 + any.size();
+    }
+
+    public void getPropertyInfo(int propertyIndex, Hashtable arg1, k info) {
+        if(propertyIndex == 0) {
+            info.l = RemoteAuthenticateLoginResults.class;
+            info.h = "RemoteAuthenticateUserLoginResult";
+            info.i = "https://services.vendor.example/TC2/";
+        }
+        if(propertyIndex >= 1 && propertyIndex < any.size() + 1) {
+            k tmpInfo = any.get(propertyIndex - 1);
+            info.l = tmpInfo.l;
+            info.h = tmpInfo.h;
+            info.i = tmpInfo.i;
+        }
+    }
+
+    public void setProperty(int index, Object arg1) {
+    }
+
+    public void loadFromSoap(Object objSoapObject, ExtendedSoapSerializationEnvelope envelope) {
+        if (objSoapObject == null) return;
+
+        a_2 soapObject = (a_2) objSoapObject;
+
+        // Transient, so it is null after Java deserialization.
+        originalXmlSource = soapObject;
+
+        if(soapObject instanceof l) {
+            l source = (l) soapObject;
+            int count = source.getPropertyCount();
+
+            // Iterate through all the elements contained in this response object
+            for(int i = 0; i < count; i++) {
+                k info = source.a(i);
+
+                // loadProperty returns true if a first class property is found which matches what
+                // is mapped in this code object
+                if(!loadProperty(info, source, envelope)) {
+                    // This property was not found in this object, so add it to the any type which
+                    // contains properties not directly mapped to members of this object
+                    k any_part = envelope.getAny(info);
+                    // any only grows; repeated loads add the same unmapped elements again.
+                    any.add(any_part);
+                }
+            }
+        }
+    }
+
+    /**
+     * loadProperty, this loads a property into the current object contained in the PropertyObject
+     * info.
+     *
+     * If property info has the same name as a mapped member field, that property is loaded from
+     * the soap envelope into that member field and return true.
+     *
+     * If the property is not found in this object, it returns false.
+     */
+    protected boolean loadProperty(k info, l source, ExtendedSoapSerializationEnvelope envelope) {
+        Object obj = info.d();
+
+        // The match is exact and case-sensitive. A null value still counts as handled, so the
+        // result field keeps its previous value.
+        if(info.h.equals("RemoteAuthenticateUserLoginResult")) {
+            if(obj != null) {
+                this.RemoteAuthenticateUserLoginResult = (RemoteAuthenticateLoginResults) envelope.get(obj, RemoteAuthenticateLoginResults.class, false);
+            }
+            return true;
+        }
+
+        return false;
+    }
+
+}

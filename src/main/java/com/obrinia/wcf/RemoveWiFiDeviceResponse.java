@@ -1,0 +1,137 @@
+package com.obrinia.wcf;
+
+import org.ksoap2.serialization.AttributeContainer;
+import org.ksoap2.serialization.KvmSerializable;
+import org.ksoap2.serialization.PropertyInfo;
+import org.ksoap2.serialization.SoapObject;
+import org.ksoap2.serialization.SoapPrimitive;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Hashtable;
+
+/**
+ * Response of the WiFi device removal call: one result element at index 0, then any extra elements
+ * from index 1.
+ */
+@SuppressWarnings("unused")
+public class RemoveWiFiDeviceResponse extends AttributeContainer implements KvmSerializable, Serializable{
+	//region member properties
+	public WebMethodResults RemoveWiFiDeviceResult;
+	public ArrayList<PropertyInfo> any;
+	//endregion
+	
+	//region member functions
+	@Override
+	public Object getProperty(int index)
+	{
+		if (index == 0)
+		{
+			// A null result returns SoapPrimitive.NullSkip, so the element is omitted when
+			// serialized.
+			if (RemoveWiFiDeviceResult != null)
+			{
+				return RemoveWiFiDeviceResult;
+			}
+			else
+			{
+				return SoapPrimitive.NullSkip;
+			}
+		}
+		// With one extra, the count is 2 and index 1 maps to any[0].
+		if (index >= 1 && index < any.size()+1)
+		{
+			return any.get(index-1).getValue();
+		}
+		return null;
+	}
+	
+	@Override
+	public void setProperty(int index, Object value)
+	{
+	}
+	
+	@Override
+	public int getPropertyCount()
+	{
+		return 1 + any.size();
+	}
+	
+	@Override
+	public void getPropertyInfo(int index, @SuppressWarnings("rawtypes") Hashtable properties, PropertyInfo info)
+	{
+		if (index == 0)
+		{
+			info.type = WebMethodResults.class;
+			info.name = "RemoveWiFiDeviceResult";
+			info.namespace = "https://services.vendor.example/TC2/";
+			
+		}
+		if (index >= 1 && index < any.size()+1)
+		{
+			PropertyInfo aInfo = any.get(index-1);
+			info.type = aInfo.type;
+			info.name = aInfo.name;
+			info.namespace = aInfo.namespace;
+		}
+	}
+	
+	public void loadFromSoap(Object paramObj, ExtendedSoapSerializationEnvelope envelope)
+	{
+		if (paramObj == null)
+			return;
+		AttributeContainer soapObject = (AttributeContainer)paramObj;
+		originalXmlSource = soapObject;
+		if (soapObject instanceof SoapObject)
+		{
+			SoapObject propertysource = (SoapObject)soapObject;
+			int cnt = propertysource.getPropertyCount();
+			for (int i = 0; i < cnt; i++)
+			{
+				PropertyInfo info = propertysource.getPropertyInfo(i);
+				boolean success = loadProperty(info, propertysource, envelope);
+				// Unrecognised elements are appended to any, which is never cleared, so repeated
+				// loads accumulate them.
+				if (!success)
+				{
+					PropertyInfo newPropInfo = envelope.getAny(info);
+					any.add(newPropInfo);
+				}
+			}
+			return;
+		}
+	}
+	
+	protected boolean loadProperty(PropertyInfo p_propertyInfo, SoapObject p_propertySource, ExtendedSoapSerializationEnvelope p_envelope)
+	{
+		Object obj = p_propertyInfo.getValue();
+		if (p_propertyInfo.name.equals("RemoveWiFiDeviceResult"))
+		{
+			// An element with no value still counts as recognised and leaves the result unchanged.
+			if (obj != null)
+			{
+				
+				// The envelope converts the raw value into WebMethodResults.
+				RemoveWiFiDeviceResult = (WebMethodResults)p_envelope.get(obj, WebMethodResults.class, false);
+				
+			}
+			return true;
+		}
+		return false;
+	}
+	//endregion
+	
+	//region constructors
+	public RemoveWiFiDeviceResponse()
+	{
+		super();
+		 RemoveWiFiDeviceResult = null;
+		 any	= new ArrayList<PropertyInfo>();
+	}
+	//endregion
+	
+	private transient Object originalXmlSource;
+	public Object getOriginalXmlSource() {
+		return originalXmlSource;
+	}
+}

@@ -1,0 +1,84 @@
+package com.obrinia.wcf;
+
+import com.soap.client.core.xml.serialization.types.PropertyInfo;
+import com.soap.client.core.xml.serialization.types.PropertySource;
+import com.soap.client.core.xml.serialization.types.SoapNullValue;
+import com.soap.client.core.xml.serialization.types.SoapPropertyObject;
+import com.soap.client.core.xml.serialization.types.SoapResult;
+
+import java.io.Serializable;
+import java.util.Hashtable;
+
+/**
+ * Adds the MobileCarriers property after those of WebMethodResults.
+ */
+public class SMSEmailCarrierResults extends WebMethodResults implements SoapResult, Serializable {
+
+    public ArrayOfMobileCarrier MobileCarriers;
+    public SMSEmailCarrierResults() {
+    }
+
+    @Override
+    public Object getProperty(int index) {
+        // The own property sits at index super.getPropertyCount(). With n inherited properties it
+        // is index n and the count is n + 1.
+        if(index == super.getPropertyCount() + 0) {
+            if(this.MobileCarriers != null) {
+                return this.MobileCarriers;
+            }
+
+            return SoapNullValue.NULL_VALUE;
+        }
+
+        return super.getProperty(index);
+    }
+
+    @Override
+    public int getPropertyCount() {
+        return super.getPropertyCount() + 1;
+    }
+
+    @Override
+    public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
+        if(index == super.getPropertyCount() + 0) {
+            // Described as ARRAY_CLASS, while reading builds an ArrayOfMobileCarrier.
+            // super.getPropertyInfo still runs for this index afterwards.
+            info.type = PropertyInfo.ARRAY_CLASS;
+            info.name = "MobileCarriers";
+            info.namespace = "https://services.example/soap/";
+        }
+
+        super.getPropertyInfo(index, properties, info);
+    }
+
+    @Override
+    public void loadFromSoap(Object soap, ExtendedSoapSerializationEnvelope envelope) {
+        if(soap == null) {
+            return;
+        }
+
+        SoapPropertyObject soapObject = (SoapPropertyObject)soap;
+        // Reading is left to the superclass; this override adds only the null check.
+        super.loadFromSoap(soap, envelope);
+    }
+
+    @Override
+    protected boolean loadProperty(PropertyInfo info, PropertySource source, ExtendedSoapSerializationEnvelope envelope) {
+        Object value = info.getValue();
+        // A null value claims the element but leaves the field unchanged. Other names go to
+        // super.loadProperty.
+        if(info.name.equals("MobileCarriers")) {
+            if(value != null) {
+                this.MobileCarriers = (ArrayOfMobileCarrier)envelope.get(value, ArrayOfMobileCarrier.class, false);
+            }
+
+            return true;
+        }
+
+        return super.loadProperty(info, source, envelope);
+    }
+
+    @Override
+    public void setProperty(int index, Object value) {
+    }
+}

@@ -1,0 +1,216 @@
+package com.obrinia.wcf;
+
+import com.lib.soap.client.core.xml.serialization.SoapPropertyObject;
+import com.lib.soap.client.core.xml.serialization.SoapResult;
+import com.lib.soap.client.core.xml.serialization.PropertyInfo;
+import com.lib.soap.client.core.xml.serialization.SoapNullValue;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Hashtable;
+
+/**
+ * Request with SessionID at index 0 and two Long identifiers at indexes 1 and 2. Unrecognised
+ * elements follow in any from index 3.
+ */
+public class UpdateDealerMessageReadState extends SoapPropertyObject implements
+		SoapResult, Serializable {
+
+	private transient Object source;
+	public Object getOriginalXmlSource() {
+		return source;
+	}
+
+	public UpdateDealerMessageReadState() {
+		super();
+	}
+
+	public String SessionID;
+
+	/**
+	 * Defaults to 0, so an element absent from the input still serializes as 0 rather than
+	 * NULL_VALUE.
+	 */
+	public Long LocationID=0L;
+
+	/**
+	 * Defaults to 0 for the same reason as LocationID.
+	 */
+	public Long MessageID=0L;
+
+
+
+	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+
+	@Override
+	public Object getProperty(int propertyIndex) {
+		if (propertyIndex == 0) {
+			if (this.SessionID != null) {
+				return this.SessionID;
+			} else {
+				return SoapNullValue.NULL_VALUE;
+			}
+		}
+		// Returned as is, without the NULL_VALUE substitution the string field gets.
+		if (propertyIndex == 1) {
+			return this.LocationID;
+		}
+		if (propertyIndex == 2) {
+			return this.MessageID;
+		}
+
+
+
+		// With one extra the count is 4, and index 3 maps to any entry 0.
+		if (propertyIndex >= 3
+				&& propertyIndex < this.any.size() + 3) {
+			return any.get(propertyIndex - 3).getValue();
+		}
+		return null;
+	}
+
+	@Override
+	public int getPropertyCount() {
+
+		return 3+
+				this.any.size();
+	}
+
+	@Override
+	public void getPropertyInfo(int propertyIndex, Hashtable properties,
+			PropertyInfo propertyInfo) {
+		if (propertyIndex == 0) {
+			propertyInfo.type = PropertyInfo.STRING_CLASS;
+			propertyInfo.name = "SessionID";
+			propertyInfo.namespace = "https://api.example/ns/";
+		}
+
+		if (propertyIndex == 1) {
+			// Declared as a long so the serializer writes it numerically, matching the Long
+			// returned by getProperty.
+			propertyInfo.type = PropertyInfo.LONG_CLASS;
+			propertyInfo.name = "LocationID";
+			propertyInfo.namespace = "https://api.example/ns/";
+		}
+
+		if (propertyIndex == 2) {
+			propertyInfo.type = PropertyInfo.LONG_CLASS;
+			propertyInfo.name = "MessageID";
+			propertyInfo.namespace = "https://api.example/ns/";
+		}
+
+
+
+		if (propertyIndex >= 3
+				&& propertyIndex < this.any.size() + 3) {
+		PropertyInfo any1 = any.get(propertyIndex - 3);
+		propertyInfo.type = any1.type;
+		propertyInfo.name = any1.name;
+		propertyInfo.namespace = any1.namespace;
+		}
+	}
+
+	@Override
+	public void setProperty(int propertyIndex, Object value) {
+	}
+
+	/**
+	 * Null input is a no-op. Each call appends unrecognised elements to any without clearing it.
+	 */
+	public void loadFromSoap(Object o, ExtendedSoapSerializationEnvelope __envelope) {
+		if (o == null)
+			return;
+		com.lib.soap.client.core.xml.serialization.SoapPropertyObject j = (com.lib.soap.client.core.xml.serialization.SoapPropertyObject) o;
+		source = j;
+		
+		if (j instanceof com.lib.soap.client.core.xml.serialization.PropertySource) 
+		{
+			com.lib.soap.client.core.xml.serialization.PropertySource ps = (com.lib.soap.client.core.xml.serialization.PropertySource) j;
+			int propertyCount = ps.getPropertyCount();
+			for (int i = 0; i < propertyCount; i++) 
+			{
+				com.lib.soap.client.core.xml.serialization.PropertyInfo propertyInfo = ps.getPropertyInfo(i);
+				if (loadProperty(propertyInfo, ps,__envelope) == false)
+				{
+					PropertyInfo any1 = __envelope.getAny(propertyInfo);
+					this.any.add(any1);
+				}
+			}
+		}
+	}
+
+    protected boolean loadProperty(com.lib.soap.client.core.xml.serialization.PropertyInfo propertyInfo, com.lib.soap.client.core.xml.serialization.PropertySource ps, ExtendedSoapSerializationEnvelope __envelope) {
+          Object obj = propertyInfo.getValue();
+    	  if (propertyInfo.name.equals("SessionID")) {
+    		  if (obj != null)
+              {
+                  if (obj.getClass().equals(com.lib.soap.client.core.xml.serialization.SoapNullValue.class))
+                  {
+                	  com.lib.soap.client.core.xml.serialization.SoapNullValue nullValue = (com.lib.soap.client.core.xml.serialization.SoapNullValue)obj;
+                      if (nullValue.toString() != null)
+                      {
+                          	this.SessionID = (String)nullValue.toString();
+                       	  
+                       	   return true;
+                      }
+                  }
+                  else if (obj instanceof String)
+                  {
+                	   this.SessionID = (String) obj;
+                  }
+              }
+            return true;
+    	  }
+    	  if (propertyInfo.name.equals("LocationID")) {
+    		  if (obj != null)
+              {
+                  if (obj.getClass().equals(com.lib.soap.client.core.xml.serialization.SoapNullValue.class))
+                  {
+                	  com.lib.soap.client.core.xml.serialization.SoapNullValue nullValue = (com.lib.soap.client.core.xml.serialization.SoapNullValue)obj;
+                      if (nullValue.toString() != null)
+                      {
+                          	// Parses decimal text, so "42" gives 42L. Non-numeric text throws
+                          	// NumberFormatException, which aborts loadFromSoap with the earlier
+                          	// fields already set.
+                          	this.LocationID = new Long(nullValue.toString());
+                       	  
+                       	   return true;
+                      }
+                  }
+                  else if (obj instanceof Long)
+                  {
+                	   // Only a Long is accepted. An Integer or String value leaves the previous
+                	   // value, 0 by default.
+                	   this.LocationID = (Long) obj;
+                  }
+              }
+            return true;
+    	  }
+    	  if (propertyInfo.name.equals("MessageID")) {
+    		  if (obj != null)
+              {
+                  if (obj.getClass().equals(com.lib.soap.client.core.xml.serialization.SoapNullValue.class))
+                  {
+                	  com.lib.soap.client.core.xml.serialization.SoapNullValue nullValue = (com.lib.soap.client.core.xml.serialization.SoapNullValue)obj;
+                      if (nullValue.toString() != null)
+                      {
+                          	// Same parsing as LocationID. "7" gives 7L, and non-numeric text
+                          	// throws NumberFormatException.
+                          	this.MessageID = new Long(nullValue.toString());
+                       	  
+                       	   return true;
+                      }
+                  }
+                  else if (obj instanceof Long)
+                  {
+                	   this.MessageID = (Long) obj;
+                  }
+              }
+            return true;
+    	  }  
+    	
+ 
+    	  
+          return false;
+    }	
+}

@@ -1,0 +1,104 @@
+package com.obrinia.wcf;
+
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Hashtable;
+
+/**
+ * Response with UpgradeCameraFirmwareResult at index 0 and unrecognised elements from index 1.
+ */
+public class UpgradeCameraFirmwareResponse extends a_2 implements g, Serializable {
+
+    public WebMethodResults UpgradeCameraFirmwareResult;
+    /**
+     * Transient, so it is null again after Java deserialization.
+     */
+    private transient Object __source;
+
+    public Object getOriginalXmlSource() {
+        return __source;
+    }
+
+    public ArrayList<k> any = new ArrayList<k>();
+
+    @Override
+    public Object getProperty(int location) {
+        if (location == 0) {
+            if (UpgradeCameraFirmwareResult != null) {
+                return UpgradeCameraFirmwareResult;
+            } else {
+                return m.d;
+            }
+        } else if (location >= 1 && location < any.size() + 1) {
+            return any.get(location - 1).d();
+        }
+        return null;
+    }
+
+    @Override
+    public void setProperty(int index, Object value) {
+    }
+
+    @Override
+    public int getPropertyCount() {
+        return 1 + any.size();
+    }
+
+    @Override
+    public void getPropertyInfo(int location, Hashtable hashtable, k propertyInfo) {
+        if (location == 0) {
+            propertyInfo.l = WebMethodResults.class;
+            propertyInfo.h = "UpgradeCameraFirmwareResult";
+            propertyInfo.i = "https://services.caldeto.com/TC2/";
+        }
+        if (location >= 1 && location < any.size() + 1) {
+            k temp = any.get(location - 1);
+            propertyInfo.l = temp.l;
+            propertyInfo.h = temp.h;
+            propertyInfo.i = temp.i;
+        }
+    }
+
+    public void loadFromSoap(Object obj, ExtendedSoapSerializationEnvelope envelope) {
+        if (obj == null) {
+            return;
+        } else {
+            a_2 info = (a_2) obj;
+            __source = info;
+            if (info instanceof l) {
+                l propOwner = (l) info;
+                int size = propOwner.getPropertyCount();
+                // Iterates the source's property count, not this object's. Every incoming element
+                // is either loaded into the field or kept in any.
+                for (int i = 0; i < size; ++i) {
+                    k callPropertyInfo = propOwner.a(i);
+                    if (!loadProperty(callPropertyInfo, propOwner, envelope)) {
+                        k any = envelope.getAny(callPropertyInfo);
+                        this.any.add(any);
+                    }
+                }
+            } else {
+                return;
+            }
+        }
+    }
+
+    protected boolean loadProperty(k callPropertyInfo, l propOwner, ExtendedSoapSerializationEnvelope envelope) {
+        Object thisSourceElementAsIs = callPropertyInfo.d();
+        if (callPropertyInfo.h.equals("UpgradeCameraFirmwareResult")) {
+            if (thisSourceElementAsIs != null) {
+                UpgradeCameraFirmwareResult = (WebMethodResults) envelope.get(thisSourceElementAsIs, WebMethodResults.class, false);
+            }
+            // True even for a null value, so the element is not added to any and the field is
+            // unchanged.
+            return true;
+        }
+        return false;
+    }
+}
