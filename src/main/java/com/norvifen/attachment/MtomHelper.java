@@ -1,10 +1,9 @@
 package com.norvifen.attachment;
 
 import com.norvifen.util.StreamUtils;
-import com.soap.SoapHeader;
-import com.soap.SoapMessage;
-import com.soap.errors.SerializationException;
-import com.soap.transport.HttpConnection;
+import com.client.soap.lib.core.protocol.SoapMessage;
+import com.client.soap.lib.core.protocol.transport.HttpConnection;
+import com.d.a.a.b.c.a_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,12 +13,19 @@ import java.util.Hashtable;
 import java.util.List;
 import java.util.UUID;
 
-import org.apache.b.a.c.m;
-import org.apache.b.a.e.k;
-import org.apache.b.a.f.j;
-import org.apache.b.a.f.o;
-import org.apache.b.a.f.t;
-import org.apache.b.a.f.u;
+import org.apache.james.mime4j.MimeException;
+import org.apache.james.mime4j.dom.Header;
+import org.apache.james.mime4j.dom.Multipart;
+import org.apache.james.mime4j.field.DefaultFieldParser;
+import org.apache.james.mime4j.message.BasicBodyFactory;
+import org.apache.james.mime4j.message.BodyPart;
+import org.apache.james.mime4j.message.DefaultMessageWriter;
+import org.apache.james.mime4j.message.HeaderImpl;
+import org.apache.james.mime4j.message.MessageImpl;
+import org.apache.james.mime4j.message.MultipartImpl;
+import org.apache.james.mime4j.stream.EntityState;
+import org.apache.james.mime4j.stream.Field;
+import org.apache.james.mime4j.stream.MimeTokenStream;
 
 public class MtomHelper {
 
@@ -36,7 +42,7 @@ public class MtomHelper {
         StringBuilder rawHeaders = new StringBuilder();
 
         for (int i = 0; i < headers.size(); ++i) {
-            SoapHeader header = (SoapHeader) headers.get(i);
+            a_2 header = (a_2) headers.get(i);
             // If several headers match, the last one wins.
             if (header.getName() != null && header.getName().equalsIgnoreCase("Content-Type") && header.getValue().contains("multipart/related")) {
                 contentType = header.getValue();
@@ -60,24 +66,24 @@ public class MtomHelper {
         Hashtable otherParts = new Hashtable();
 
         try {
-            o tokenStream = new o();
-            tokenStream.a(response, headers);
+            MimeTokenStream tokenStream = new MimeTokenStream();
+            tokenStream.parseHeadless(response, headers);
             AttachmentReference currentPart = null;
-            org.apache.b.a.f.f state = tokenStream.a();
+            EntityState state = tokenStream.getState();
 
             int partIndex = 0;
 
             // Per part, T_START_BODYPART creates a reference, T_FIELD sets its Content-Id and
             // T_BODY stores the body, so headers must come before the body.
-            for (; state != org.apache.b.a.f.f.T_END_OF_STREAM; state = tokenStream.e()) {
+            for (; state != EntityState.T_END_OF_STREAM; state = tokenStream.next()) {
                 switch (state) {
                     case T_BODY:
-                        currentPart.contentType = tokenStream.c().a();
+                        currentPart.contentType = tokenStream.getBodyDescriptor().getMimeType();
                         // Registered under the final content ID so parse can resolve cid: hrefs;
                         // the body is buffered before the XML is parsed.
                         message.attachments.put(currentPart.contentId, currentPart);
                         OutputStream stream = message.destinationManager.createAttachmentStream(currentPart.contentId, currentPart.contentType);
-                        StreamUtils.copy(tokenStream.b(), stream);
+                        StreamUtils.copy(tokenStream.getDecodedInputStream(), stream);
                         // Without a start parameter the first part is the root.
                         if (start == null && partIndex == 0) {
                             rootPart = currentPart;
@@ -88,10 +94,9 @@ public class MtomHelper {
                         break;
 
                     case T_FIELD:
-                        j field = tokenStream.d();
-                        if (currentPart != null && field.c().equalsIgnoreCase("Content-Id")) {
-                            u parser = new u();
-                            String value = parser.a((t) field).a();
+                        Field field = tokenStream.getField();
+                        if (currentPart != null && field.getName().equalsIgnoreCase("Content-Id")) {
+                            String value = field.getBody().trim();
                             // The part becomes root if its id equals start, if start is absent and
                             // this is the first part, or if it has no id and no root exists yet.
                             // Otherwise any earlier id goes into otherParts.
@@ -118,7 +123,7 @@ public class MtomHelper {
                         break;
                 }
             }
-        } catch (SerializationException e) {
+        } catch (MimeException e) {
             e.printStackTrace();
             throw new IOException(e.getMessage());
         }
@@ -152,23 +157,23 @@ public class MtomHelper {
      */
     private static void writeMultipart(byte[] bytes, MtomSerializer serializer, String rootPartId, String contentTypeHeader, OutputStream output) throws IOException {
         try {
-            org.apache.b.a.b.f rootEntity = (new org.apache.b.a.e.i()).a();
-            rootEntity.a(rootPartId);
-            org.apache.b.a.b.e header = new k();
-            header.a(m.a("Content-Type: " + contentTypeHeader));
-            rootEntity.a(header);
+            MessageImpl rootEntity = new MessageImpl();
+            Header header = new HeaderImpl();
+            header.addField(DefaultFieldParser.parse("Message-ID: " + rootPartId));
+            header.addField(DefaultFieldParser.parse("Content-Type: " + contentTypeHeader));
+            rootEntity.setHeader(header);
             StreamPartFactory partFactory = new StreamPartFactory();
-            org.apache.b.a.e.f bodyFactory = new org.apache.b.a.e.f();
-            org.apache.b.a.b.g multipart = new org.apache.b.a.e.m("alternative");
-            multipart.a(rootEntity);
-            org.apache.b.a.e.h rootPart = new org.apache.b.a.e.h();
-            header = new k();
-            header.a(m.a("Content-Type: application/xop+xml; charset=utf-8; type=\"text/xml\";"));
-            header.a(m.a("Content-Id:" + rootPartId));
-            rootPart.a(header);
-            rootPart.a(bodyFactory.a(bytes));
-            rootPart.b("binary");
-            multipart.b(rootPart);
+            BasicBodyFactory bodyFactory = new BasicBodyFactory();
+            Multipart multipart = new MultipartImpl("alternative");
+            multipart.setParent(rootEntity);
+            BodyPart rootPart = new BodyPart();
+            header = new HeaderImpl();
+            header.addField(DefaultFieldParser.parse("Content-Type: application/xop+xml; charset=utf-8; type=\"text/xml\";"));
+            header.addField(DefaultFieldParser.parse("Content-Id:" + rootPartId));
+            rootPart.setHeader(header);
+            rootPart.setBody(bodyFactory.binaryBody(bytes));
+            header.addField(DefaultFieldParser.parse("Content-Transfer-Encoding: binary"));
+            multipart.addBodyPart(rootPart);
             // Both enumerations walk the same table, so they pair key with value only while the
             // table is not changed in between.
             Enumeration keys = serializer.attachments.keys();
@@ -177,20 +182,20 @@ public class MtomHelper {
             while (keys.hasMoreElements()) {
                 String contentId = (String) keys.nextElement();
                 Attachment attachment = (Attachment) values.nextElement();
-                org.apache.b.a.e.h part = new org.apache.b.a.e.h();
-                org.apache.b.a.b.e partHeader = new k();
-                partHeader.a(m.a("Content-Type: " + attachment.getContentType()));
-                partHeader.a(m.a("Content-Id: <" + contentId + ">"));
-                part.a(partHeader);
-                part.b("binary");
+                BodyPart part = new BodyPart();
+                Header partHeader = new HeaderImpl();
+                partHeader.addField(DefaultFieldParser.parse("Content-Type: " + attachment.getContentType()));
+                partHeader.addField(DefaultFieldParser.parse("Content-Id: <" + contentId + ">"));
+                part.setHeader(partHeader);
+                partHeader.addField(DefaultFieldParser.parse("Content-Transfer-Encoding: binary"));
                 // The attachment stream is wrapped, not copied, at this point.
-                part.a(partFactory.a(attachment.stream), attachment.getContentType());
-                multipart.b(part);
+                part.setBody(partFactory.a(attachment.stream));
+                multipart.addBodyPart(part);
             }
 
-            org.apache.b.a.e.j writer = new org.apache.b.a.e.j();
-            writer.a(multipart, output);
-        } catch (SerializationException e) {
+            DefaultMessageWriter writer = new DefaultMessageWriter();
+            writer.writeMultipart(multipart, output);
+        } catch (MimeException e) {
             e.printStackTrace();
             throw new IOException(e.getMessage(), e);
         }

@@ -1,8 +1,8 @@
 package com.norvifen.attachment;
 
 import com.soap.serialization.ExtensionRegistrar;
-import com.soap.serialization.PropertyInfo;
-import com.soap.serialization.SoapObjectSerializer;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.n;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -11,9 +11,10 @@ import java.util.Enumeration;
 import java.util.Hashtable;
 
 import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlSerializer;
 
-public class MtomSerializer extends SoapObjectSerializer {
+public class MtomSerializer extends n {
     /**
      * Keyed by content ID. Holds Attachment objects while writing and AttachmentReference objects
      * after parsing; writeMultipart casts every value to Attachment.
@@ -89,7 +90,7 @@ public class MtomSerializer extends SoapObjectSerializer {
     /**
      * References can only be resolved after the full body is parsed.
      */
-    public void parse(XmlPullParser parser) {
+    public void parse(XmlPullParser parser) throws IOException, XmlPullParserException {
         super.parse(parser);
         this.finishMTOMAttachments();
     }
@@ -102,7 +103,7 @@ public class MtomSerializer extends SoapObjectSerializer {
      * Streams are attached at any size, and unlike the byte[] overload this returns true even in
      * mode 0.
      */
-    boolean writeBinary(XmlSerializer serializer, InputStream stream, PropertyInfo info, Object owner, boolean inline, String contentType) throws IOException {
+    boolean writeBinary(XmlSerializer serializer, InputStream stream, k info, Object owner, boolean inline, String contentType) throws IOException {
         if (this.mtomMode != 0) {
             Attachment attachment = new Attachment(stream);
             attachment.inline = inline;
@@ -117,7 +118,7 @@ public class MtomSerializer extends SoapObjectSerializer {
      * False makes the caller fall back to the base serializer. Example: with mtomMinimumSize 1024,
      * a 1000-byte array returns false.
      */
-    boolean writeBinary(XmlSerializer serializer, byte[] bytes, PropertyInfo info, Object owner, boolean inline, String contentType) throws IOException {
+    boolean writeBinary(XmlSerializer serializer, byte[] bytes, k info, Object owner, boolean inline, String contentType) throws IOException {
         if (bytes.length >= this.mtomMinimumSize && this.mtomMode != 0) {
             Attachment attachment = new Attachment(new ByteArrayInputStream(bytes));
             attachment.inline = inline;
@@ -129,10 +130,10 @@ public class MtomSerializer extends SoapObjectSerializer {
         }
     }
 
-    protected void writeElement(XmlSerializer serializer, Object element, PropertyInfo info, Object owner) throws IOException {
+    protected void writeElement(XmlSerializer serializer, Object element, k info, Object owner) throws IOException {
         // A wrapper supplies its own inline flag and content type, whatever the mode.
-        if (element instanceof MtomValueWrapper) {
-            MtomValueWrapper wrapper = (MtomValueWrapper)element;
+        if (element instanceof b_2) {
+            b_2 wrapper = (b_2)element;
             Object value = wrapper.getValue();
             if (value instanceof InputStream && this.writeBinary(serializer, (InputStream)value, info, owner, wrapper.inline, wrapper.contentType)) {
                 return;
@@ -167,12 +168,12 @@ public class MtomSerializer extends SoapObjectSerializer {
         super.writeElement(serializer, element, info, owner);
     }
 
-    protected void writeProperty(XmlSerializer serializer, Object value, PropertyInfo info) throws IOException {
+    protected void writeProperty(XmlSerializer serializer, Object value, k info) throws IOException {
         // With MTOM off the wrapper is unwrapped and info.type updated so the base serializer
         // writes the plain value.
-        if (value instanceof MtomValueWrapper && this.mtomMode == 0) {
-            value = ((MtomValueWrapper)value).getValue();
-            info.type = value.getClass();
+        if (value instanceof b_2 && this.mtomMode == 0) {
+            value = ((b_2)value).getValue();
+            info.l = value.getClass();
         }
 
         super.writeProperty(serializer, value, info);

@@ -2,7 +2,7 @@ package com.norvifen.attachment;
 
 import java.io.InputStream;
 
-public class StreamBinaryPart extends org.apache.b.a.b.a_2 {
+public class StreamBinaryPart extends org.apache.james.mime4j.dom.BinaryBody {
     private final InputStream stream;
 
     /**
@@ -13,7 +13,7 @@ public class StreamBinaryPart extends org.apache.b.a.b.a_2 {
     }
 
     @Override
-    public InputStream a() {
+    public InputStream getInputStream() {
         return this.stream;
     }
 }

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.shaded.soap.client.core.xml.serialization.SoapNullValue;
-import com.shaded.soap.client.core.xml.serialization.PropertyInfo;
-import com.shaded.soap.client.core.xml.serialization.PropertySource;
-import com.shaded.soap.client.core.xml.serialization.SoapPropertyObject;
-import com.shaded.soap.client.core.xml.serialization.SoapResult;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -13,10 +13,10 @@ import java.util.Hashtable;
 /**
  * One fixed element at index 0; elements with other names are kept in any after it.
  */
-public class AddDeleteWiFiThermostatsResponse extends SoapPropertyObject implements SoapResult, Serializable {
+public class AddDeleteWiFiThermostatsResponse extends a_2 implements g, Serializable {
 	private transient Object __source;
 	public WebMethodResults AddDeleteWiFiThermostatsResult;
-	public ArrayList<PropertyInfo> any=new ArrayList<PropertyInfo>();
+	public ArrayList<k> any=new ArrayList<k>();
 
 	public AddDeleteWiFiThermostatsResponse()
 	{
@@ -33,12 +33,12 @@ public class AddDeleteWiFiThermostatsResponse extends SoapPropertyObject impleme
 				if (this.AddDeleteWiFiThermostatsResult != null) {
 					return this.AddDeleteWiFiThermostatsResult;
 				} else {
-					return SoapNullValue.NULL;
+					return m.d;
 				}
 }
 		// With two entries in any, the count is 3 and index 2 reads any.get(1).
 		if(propertyIndex >= 1 && propertyIndex < this.any.size()+1){
-			return this.any.get(propertyIndex-1).getValue();
+			return this.any.get(propertyIndex-1).d();
 		}
 		return null;
 	}
@@ -46,18 +46,18 @@ public class AddDeleteWiFiThermostatsResponse extends SoapPropertyObject impleme
 	{
 		return 1+this.any.size();
 	}
-	public void getPropertyInfo(int propertyIndex, Hashtable classmap, PropertyInfo propertyInfo)
+	public void getPropertyInfo(int propertyIndex, Hashtable classmap, k propertyInfo)
 	{
 		if(propertyIndex==0){
-				propertyInfo.type=WebMethodResults.class;
-				propertyInfo.name="AddDeleteWiFiThermostatsResult";
-				propertyInfo.namespace="https://services.provider.example/TC2/";
+				propertyInfo.l=WebMethodResults.class;
+				propertyInfo.h="AddDeleteWiFiThermostatsResult";
+				propertyInfo.i="https://services.provider.example/TC2/";
 		}
 		if(propertyIndex >= 1 && propertyIndex < this.any.size()+1){
-			PropertyInfo p=this.any.get(propertyIndex-1);
-			propertyInfo.type = p.type;
-			propertyInfo.name = p.name;
-			propertyInfo.namespace = p.namespace;
+			k p=this.any.get(propertyIndex-1);
+			propertyInfo.l = p.l;
+			propertyInfo.h = p.h;
+			propertyInfo.i = p.i;
 		}
 	}
 	public void setProperty(int index,Object value)
@@ -67,28 +67,28 @@ public class AddDeleteWiFiThermostatsResponse extends SoapPropertyObject impleme
 	public void loadFromSoap(Object Source,ExtendedSoapSerializationEnvelope envelope)
 	{
 		if( Source == null) return;
-		SoapPropertyObject source=(SoapPropertyObject)Source;
+		a_2 source=(a_2)Source;
 		// Kept even if nothing loads below. It is transient, so it is null after Java
 		// deserialization.
 		__source = source;
-		if	(!(source instanceof PropertySource)) return;
-		PropertySource ps=(PropertySource)source;
+		if	(!(source instanceof l)) return;
+		l ps=(l)source;
 		int total=ps.getPropertyCount();
 		for(int ix=0;ix<total;ix++)
 		{
-			PropertyInfo propertyInfo=ps.getPropertyInfoAt(ix);
+			k propertyInfo=ps.a(ix);
 			// Elements not mapped to a field are kept in any
 			if (!loadProperty(propertyInfo, ps, envelope))
 			{
-				 PropertyInfo  any =envelope.getAny(propertyInfo);
+				 k  any =envelope.getAny(propertyInfo);
 				 this.any.add(any);
 			}
 		}
 	}
-	protected boolean loadProperty(PropertyInfo propertyInfo, PropertySource ps, ExtendedSoapSerializationEnvelope envelope)
+	protected boolean loadProperty(k propertyInfo, l ps, ExtendedSoapSerializationEnvelope envelope)
 	{
-		Object soapChild = propertyInfo.getValue();
-		if	(propertyInfo.name.equals("AddDeleteWiFiThermostatsResult")){
+		Object soapChild = propertyInfo.d();
+		if	(propertyInfo.h.equals("AddDeleteWiFiThermostatsResult")){
 			if (soapChild != null){
 									this.AddDeleteWiFiThermostatsResult= (WebMethodResults) envelope.get(soapChild,	WebMethodResults.class, false);
 			}

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.shaded.soap.client.core.xml.serialization.SoapNullValue;
-import com.shaded.soap.client.core.xml.serialization.PropertyInfo;
-import com.shaded.soap.client.core.xml.serialization.PropertySource;
-import com.shaded.soap.client.core.xml.serialization.SoapPropertyObject;
-import com.shaded.soap.client.core.xml.serialization.SoapResult;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * Request with four fixed elements at indexes 0 to 3 in this order. Unknown elements follow from
  * index 4 out of any.
  */
-public class AddEditSmartAction extends SoapPropertyObject implements SoapResult, Serializable {
+public class AddEditSmartAction extends a_2 implements g, Serializable {
 	private transient Object __source;
 	public String sessionID;
 	/**
@@ -23,7 +23,7 @@ public class AddEditSmartAction extends SoapPropertyObject implements SoapResult
 	public Long locationID=0L;
 	public SmartAction smartAction;
 	public Integer userCode=0;
-	public ArrayList<PropertyInfo> any=new ArrayList<PropertyInfo>();
+	public ArrayList<k> any=new ArrayList<k>();
 
 	public AddEditSmartAction()
 	{
@@ -38,7 +38,7 @@ public class AddEditSmartAction extends SoapPropertyObject implements SoapResult
 				if (this.sessionID != null) {
 					return this.sessionID;
 				} else {
-					return SoapNullValue.NULL;
+					return m.d;
 				}
 }
 		if((propertyIndex==1)){
@@ -48,7 +48,7 @@ public class AddEditSmartAction extends SoapPropertyObject implements SoapResult
 				if (this.smartAction != null) {
 					return this.smartAction;
 				} else {
-					return SoapNullValue.NULL;
+					return m.d;
 				}
 }
 		if((propertyIndex==3)){
@@ -56,7 +56,7 @@ public class AddEditSmartAction extends SoapPropertyObject implements SoapResult
 }
 		// With one entry in any, the count is 5 and index 4 reads any.get(0).
 		if(propertyIndex >= 4 && propertyIndex < this.any.size()+4){
-			return this.any.get(propertyIndex-4).getValue();
+			return this.any.get(propertyIndex-4).d();
 		}
 		return null;
 	}
@@ -64,33 +64,33 @@ public class AddEditSmartAction extends SoapPropertyObject implements SoapResult
 	{
 		return 4+this.any.size();
 	}
-	public void getPropertyInfo(int propertyIndex, Hashtable classmap, PropertyInfo propertyInfo)
+	public void getPropertyInfo(int propertyIndex, Hashtable classmap, k propertyInfo)
 	{
 		if(propertyIndex==0){
-				propertyInfo.type=PropertyInfo.STRING_CLASS;
-				propertyInfo.name="sessionID";
-				propertyInfo.namespace="https://services.provider.example/TC2/";
+				propertyInfo.l=k.b;
+				propertyInfo.h="sessionID";
+				propertyInfo.i="https://services.provider.example/TC2/";
 		}
 		if(propertyIndex==1){
-				propertyInfo.type=PropertyInfo.LONG_CLASS;
-				propertyInfo.name="locationID";
-				propertyInfo.namespace="https://services.provider.example/TC2/";
+				propertyInfo.l=k.d;
+				propertyInfo.h="locationID";
+				propertyInfo.i="https://services.provider.example/TC2/";
 		}
 		if(propertyIndex==2){
-				propertyInfo.type=SmartAction.class;
-				propertyInfo.name="smartAction";
-				propertyInfo.namespace="https://services.provider.example/TC2/";
+				propertyInfo.l=SmartAction.class;
+				propertyInfo.h="smartAction";
+				propertyInfo.i="https://services.provider.example/TC2/";
 		}
 		if(propertyIndex==3){
-				propertyInfo.type=PropertyInfo.INTEGER_CLASS;
-				propertyInfo.name="userCode";
-				propertyInfo.namespace="https://services.provider.example/TC2/";
+				propertyInfo.l=k.c;
+				propertyInfo.h="userCode";
+				propertyInfo.i="https://services.provider.example/TC2/";
 		}
 		if(propertyIndex >= 4 && propertyIndex < this.any.size()+4){
-			PropertyInfo p=this.any.get(propertyIndex-4);
-			propertyInfo.type = p.type;
-			propertyInfo.name = p.name;
-			propertyInfo.namespace = p.namespace;
+			k p=this.any.get(propertyIndex-4);
+			propertyInfo.l = p.l;
+			propertyInfo.h = p.h;
+			propertyInfo.i = p.i;
 		}
 	}
 	public void setProperty(int index,Object value)
@@ -103,35 +103,35 @@ public class AddEditSmartAction extends SoapPropertyObject implements SoapResult
 	public void loadFromSoap(Object Source,ExtendedSoapSerializationEnvelope envelope)
 	{
 		if( Source == null) return;
-		SoapPropertyObject source=(SoapPropertyObject)Source;
+		a_2 source=(a_2)Source;
 		__source = source;
-		if	(!(source instanceof PropertySource)) return;
-		PropertySource ps=(PropertySource)source;
+		if	(!(source instanceof l)) return;
+		l ps=(l)source;
 		int total=ps.getPropertyCount();
 		for(int ix=0;ix<total;ix++)
 		{
-			PropertyInfo propertyInfo=ps.getPropertyInfoAt(ix);
+			k propertyInfo=ps.a(ix);
 			// Elements not mapped to a field are kept in any
 			if (!loadProperty(propertyInfo, ps, envelope))
 			{
-				 PropertyInfo  any =envelope.getAny(propertyInfo);
+				 k  any =envelope.getAny(propertyInfo);
 				 this.any.add(any);
 			}
 		}
 	}
-	protected boolean loadProperty(PropertyInfo propertyInfo, PropertySource ps, ExtendedSoapSerializationEnvelope envelope)
+	protected boolean loadProperty(k propertyInfo, l ps, ExtendedSoapSerializationEnvelope envelope)
 	{
-		Object soapChild = propertyInfo.getValue();
+		Object soapChild = propertyInfo.d();
 		// Names match case-sensitively and must equal those set in getPropertyInfo. A repeated
 		// element overwrites the earlier value.
-		if	(propertyInfo.name.equals("sessionID")){
+		if	(propertyInfo.h.equals("sessionID")){
 			if (soapChild != null){
 									// A SoapNullValue child is read through its toString text. A
 									// child of any type other than String leaves the field
 									// unchanged but still counts as consumed.
-									if (soapChild.getClass().equals(SoapNullValue.class)) 
+									if (soapChild.getClass().equals(m.class)) 
 				{
-				SoapNullValue nullValue = (SoapNullValue)soapChild;
+				m nullValue = (m)soapChild;
 				if(nullValue.toString() != null) {
 				this.sessionID = nullValue.toString();
 				return true;
@@ -142,11 +142,11 @@ public class AddEditSmartAction extends SoapPropertyObject implements SoapResult
 			}
 			return true;
 		}
-		if	(propertyInfo.name.equals("locationID")){
+		if	(propertyInfo.h.equals("locationID")){
 			if (soapChild != null){
-									if (soapChild.getClass().equals(SoapNullValue.class)) 
+									if (soapChild.getClass().equals(m.class)) 
 				{
-				SoapNullValue nullValue = (SoapNullValue)soapChild;
+				m nullValue = (m)soapChild;
 				if(nullValue.toString() != null) {
 				// Throws NumberFormatException if the text is not a whole number in long range.
 				this.locationID = new Long(nullValue.toString());
@@ -158,17 +158,17 @@ public class AddEditSmartAction extends SoapPropertyObject implements SoapResult
 			}
 			return true;
 		}
-		if	(propertyInfo.name.equals("smartAction")){
+		if	(propertyInfo.h.equals("smartAction")){
 			if (soapChild != null){
 									this.smartAction= (SmartAction) envelope.get(soapChild,	SmartAction.class, false);
 			}
 			return true;
 		}
-		if	(propertyInfo.name.equals("userCode")){
+		if	(propertyInfo.h.equals("userCode")){
 			if (soapChild != null){
-									if (soapChild.getClass().equals(SoapNullValue.class)) 
+									if (soapChild.getClass().equals(m.class)) 
 				{
-				SoapNullValue nullValue = (SoapNullValue)soapChild;
+				m nullValue = (m)soapChild;
 				if(nullValue.toString() != null) {
 				// Same for int: text such as "3000000000" overflows int and throws
 				// NumberFormatException.

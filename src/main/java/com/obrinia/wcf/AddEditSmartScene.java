@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.shaded.soap.client.core.xml.serialization.SoapNullValue;
-import com.shaded.soap.client.core.xml.serialization.PropertyInfo;
-import com.shaded.soap.client.core.xml.serialization.PropertySource;
-import com.shaded.soap.client.core.xml.serialization.SoapPropertyObject;
-import com.shaded.soap.client.core.xml.serialization.SoapResult;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * Three fixed elements at indexes 0 to 2. Extras from any start at index 3, so with two extras the
  * count is 5.
  */
-public class AddEditSmartScene extends SoapPropertyObject implements SoapResult, Serializable {
+public class AddEditSmartScene extends a_2 implements g, Serializable {
 	private transient Object __source;
 	/**
 	 * Capitalised names here are matched exactly. An element named "sessionID" in lowercase would
@@ -23,7 +23,7 @@ public class AddEditSmartScene extends SoapPropertyObject implements SoapResult,
 	public String SessionID;
 	public Long LocationID=0L;
 	public SmartScene smartScene;
-	public ArrayList<PropertyInfo> any=new ArrayList<PropertyInfo>();
+	public ArrayList<k> any=new ArrayList<k>();
 
 	public AddEditSmartScene()
 	{
@@ -38,7 +38,7 @@ public class AddEditSmartScene extends SoapPropertyObject implements SoapResult,
 				if (this.SessionID != null) {
 					return this.SessionID;
 				} else {
-					return SoapNullValue.NULL;
+					return m.d;
 				}
 }
 		if((propertyIndex==1)){
@@ -49,11 +49,11 @@ public class AddEditSmartScene extends SoapPropertyObject implements SoapResult,
 				if (this.smartScene != null) {
 					return this.smartScene;
 				} else {
-					return SoapNullValue.NULL;
+					return m.d;
 				}
 }
 		if(propertyIndex >= 3 && propertyIndex < this.any.size()+3){
-			return this.any.get(propertyIndex-3).getValue();
+			return this.any.get(propertyIndex-3).d();
 		}
 		return null;
 	}
@@ -61,28 +61,28 @@ public class AddEditSmartScene extends SoapPropertyObject implements SoapResult,
 	{
 		return 3+this.any.size();
 	}
-	public void getPropertyInfo(int propertyIndex, Hashtable classmap, PropertyInfo propertyInfo)
+	public void getPropertyInfo(int propertyIndex, Hashtable classmap, k propertyInfo)
 	{
 		if(propertyIndex==0){
-				propertyInfo.type=PropertyInfo.STRING_CLASS;
-				propertyInfo.name="SessionID";
-				propertyInfo.namespace="https://services.provider.example/TC2/";
+				propertyInfo.l=k.b;
+				propertyInfo.h="SessionID";
+				propertyInfo.i="https://services.provider.example/TC2/";
 		}
 		if(propertyIndex==1){
-				propertyInfo.type=PropertyInfo.LONG_CLASS;
-				propertyInfo.name="LocationID";
-				propertyInfo.namespace="https://services.provider.example/TC2/";
+				propertyInfo.l=k.d;
+				propertyInfo.h="LocationID";
+				propertyInfo.i="https://services.provider.example/TC2/";
 		}
 		if(propertyIndex==2){
-				propertyInfo.type=SmartScene.class;
-				propertyInfo.name="smartScene";
-				propertyInfo.namespace="https://services.provider.example/TC2/";
+				propertyInfo.l=SmartScene.class;
+				propertyInfo.h="smartScene";
+				propertyInfo.i="https://services.provider.example/TC2/";
 		}
 		if(propertyIndex >= 3 && propertyIndex < this.any.size()+3){
-			PropertyInfo p=this.any.get(propertyIndex-3);
-			propertyInfo.type = p.type;
-			propertyInfo.name = p.name;
-			propertyInfo.namespace = p.namespace;
+			k p=this.any.get(propertyIndex-3);
+			propertyInfo.l = p.l;
+			propertyInfo.h = p.h;
+			propertyInfo.i = p.i;
 		}
 	}
 	public void setProperty(int index,Object value)
@@ -92,34 +92,34 @@ public class AddEditSmartScene extends SoapPropertyObject implements SoapResult,
 	public void loadFromSoap(Object Source,ExtendedSoapSerializationEnvelope envelope)
 	{
 		if( Source == null) return;
-		SoapPropertyObject source=(SoapPropertyObject)Source;
+		a_2 source=(a_2)Source;
 		__source = source;
-		if	(!(source instanceof PropertySource)) return;
-		PropertySource ps=(PropertySource)source;
+		if	(!(source instanceof l)) return;
+		l ps=(l)source;
 		int total=ps.getPropertyCount();
 		// Elements are handled in source order, so for duplicate names the last one wins.
 		for(int ix=0;ix<total;ix++)
 		{
-			PropertyInfo propertyInfo=ps.getPropertyInfoAt(ix);
+			k propertyInfo=ps.a(ix);
 			// Elements not mapped to a field are kept in any
 			if (!loadProperty(propertyInfo, ps, envelope))
 			{
-				 PropertyInfo  any =envelope.getAny(propertyInfo);
+				 k  any =envelope.getAny(propertyInfo);
 				 this.any.add(any);
 			}
 		}
 	}
-	protected boolean loadProperty(PropertyInfo propertyInfo, PropertySource ps, ExtendedSoapSerializationEnvelope envelope)
+	protected boolean loadProperty(k propertyInfo, l ps, ExtendedSoapSerializationEnvelope envelope)
 	{
-		Object soapChild = propertyInfo.getValue();
-		if	(propertyInfo.name.equals("SessionID")){
+		Object soapChild = propertyInfo.d();
+		if	(propertyInfo.h.equals("SessionID")){
 			if (soapChild != null){
 									// A SoapNullValue child is taken through its toString text; if
 									// that is null, the field stays as it was. Other non-String
 									// types are ignored yet consumed.
-									if (soapChild.getClass().equals(SoapNullValue.class)) 
+									if (soapChild.getClass().equals(m.class)) 
 				{
-				SoapNullValue nullValue = (SoapNullValue)soapChild;
+				m nullValue = (m)soapChild;
 				if(nullValue.toString() != null) {
 				this.SessionID = nullValue.toString();
 				return true;
@@ -130,11 +130,11 @@ public class AddEditSmartScene extends SoapPropertyObject implements SoapResult,
 			}
 			return true;
 		}
-		if	(propertyInfo.name.equals("LocationID")){
+		if	(propertyInfo.h.equals("LocationID")){
 			if (soapChild != null){
-									if (soapChild.getClass().equals(SoapNullValue.class)) 
+									if (soapChild.getClass().equals(m.class)) 
 				{
-				SoapNullValue nullValue = (SoapNullValue)soapChild;
+				m nullValue = (m)soapChild;
 				if(nullValue.toString() != null) {
 				// Non-numeric text throws NumberFormatException out of loadFromSoap, stopping the
 				// loop with earlier fields already set.
@@ -147,7 +147,7 @@ public class AddEditSmartScene extends SoapPropertyObject implements SoapResult,
 			}
 			return true;
 		}
-		if	(propertyInfo.name.equals("smartScene")){
+		if	(propertyInfo.h.equals("smartScene")){
 			if (soapChild != null){
 									this.smartScene= (SmartScene) envelope.get(soapChild,	SmartScene.class, false);
 			}

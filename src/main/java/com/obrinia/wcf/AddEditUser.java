@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.shaded.soap.client.core.xml.serialization.SoapNullValue;
-import com.shaded.soap.client.core.xml.serialization.PropertyInfo;
-import com.shaded.soap.client.core.xml.serialization.PropertySource;
-import com.shaded.soap.client.core.xml.serialization.SoapPropertyObject;
-import com.shaded.soap.client.core.xml.serialization.SoapResult;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,12 +14,12 @@ import java.util.Hashtable;
  * Request with SessionID, UserDetails and AdditionalInput at indexes 0 to 2; elements from any
  * follow at index 3 onward.
  */
-public class AddEditUser extends SoapPropertyObject implements SoapResult, Serializable {
+public class AddEditUser extends a_2 implements g, Serializable {
 	private transient Object __source;
 	public String SessionID;
 	public UserDetailsEx UserDetails;
 	public String AdditionalInput;
-	public ArrayList<PropertyInfo> any=new ArrayList<PropertyInfo>();
+	public ArrayList<k> any=new ArrayList<k>();
 
 	public AddEditUser()
 	{
@@ -36,26 +36,26 @@ public class AddEditUser extends SoapPropertyObject implements SoapResult, Seria
 				if (this.SessionID != null) {
 					return this.SessionID;
 				} else {
-					return SoapNullValue.NULL;
+					return m.d;
 				}
 }
 		if((propertyIndex==1)){
 				if (this.UserDetails != null) {
 					return this.UserDetails;
 				} else {
-					return SoapNullValue.NULL;
+					return m.d;
 				}
 }
 		if((propertyIndex==2)){
 				if (this.AdditionalInput != null) {
 					return this.AdditionalInput;
 				} else {
-					return SoapNullValue.NULL;
+					return m.d;
 				}
 }
 		// With one entry in any, the count is 4 and index 3 reads any.get(0); index 4 gives null.
 		if(propertyIndex >= 3 && propertyIndex < this.any.size()+3){
-			return this.any.get(propertyIndex-3).getValue();
+			return this.any.get(propertyIndex-3).d();
 		}
 		return null;
 	}
@@ -63,28 +63,28 @@ public class AddEditUser extends SoapPropertyObject implements SoapResult, Seria
 	{
 		return 3+this.any.size();
 	}
-	public void getPropertyInfo(int propertyIndex, Hashtable classmap, PropertyInfo propertyInfo)
+	public void getPropertyInfo(int propertyIndex, Hashtable classmap, k propertyInfo)
 	{
 		if(propertyIndex==0){
-				propertyInfo.type=PropertyInfo.STRING_CLASS;
-				propertyInfo.name="SessionID";
-				propertyInfo.namespace="https://services.provider.example/TC2/";
+				propertyInfo.l=k.b;
+				propertyInfo.h="SessionID";
+				propertyInfo.i="https://services.provider.example/TC2/";
 		}
 		if(propertyIndex==1){
-				propertyInfo.type=UserDetailsEx.class;
-				propertyInfo.name="UserDetails";
-				propertyInfo.namespace="https://services.provider.example/TC2/";
+				propertyInfo.l=UserDetailsEx.class;
+				propertyInfo.h="UserDetails";
+				propertyInfo.i="https://services.provider.example/TC2/";
 		}
 		if(propertyIndex==2){
-				propertyInfo.type=PropertyInfo.STRING_CLASS;
-				propertyInfo.name="AdditionalInput";
-				propertyInfo.namespace="https://services.provider.example/TC2/";
+				propertyInfo.l=k.b;
+				propertyInfo.h="AdditionalInput";
+				propertyInfo.i="https://services.provider.example/TC2/";
 		}
 		if(propertyIndex >= 3 && propertyIndex < this.any.size()+3){
-			PropertyInfo p=this.any.get(propertyIndex-3);
-			propertyInfo.type = p.type;
-			propertyInfo.name = p.name;
-			propertyInfo.namespace = p.namespace;
+			k p=this.any.get(propertyIndex-3);
+			propertyInfo.l = p.l;
+			propertyInfo.h = p.h;
+			propertyInfo.i = p.i;
 		}
 	}
 	public void setProperty(int index,Object value)
@@ -94,33 +94,33 @@ public class AddEditUser extends SoapPropertyObject implements SoapResult, Seria
 	public void loadFromSoap(Object Source,ExtendedSoapSerializationEnvelope envelope)
 	{
 		if( Source == null) return;
-		SoapPropertyObject source=(SoapPropertyObject)Source;
+		a_2 source=(a_2)Source;
 		__source = source;
-		if	(!(source instanceof PropertySource)) return;
-		PropertySource ps=(PropertySource)source;
+		if	(!(source instanceof l)) return;
+		l ps=(l)source;
 		int total=ps.getPropertyCount();
 		for(int ix=0;ix<total;ix++)
 		{
-			PropertyInfo propertyInfo=ps.getPropertyInfoAt(ix);
+			k propertyInfo=ps.a(ix);
 			// Elements not mapped to a field are kept in any
 			if (!loadProperty(propertyInfo, ps, envelope))
 			{
-				 PropertyInfo  any =envelope.getAny(propertyInfo);
+				 k  any =envelope.getAny(propertyInfo);
 				 this.any.add(any);
 			}
 		}
 	}
-	protected boolean loadProperty(PropertyInfo propertyInfo, PropertySource ps, ExtendedSoapSerializationEnvelope envelope)
+	protected boolean loadProperty(k propertyInfo, l ps, ExtendedSoapSerializationEnvelope envelope)
 	{
-		Object soapChild = propertyInfo.getValue();
-		if	(propertyInfo.name.equals("SessionID")){
+		Object soapChild = propertyInfo.d();
+		if	(propertyInfo.h.equals("SessionID")){
 			if (soapChild != null){
 									// A SoapNullValue child sets the field from its toString text.
 									// A child that is neither that nor a String leaves the field
 									// unchanged.
-									if (soapChild.getClass().equals(SoapNullValue.class)) 
+									if (soapChild.getClass().equals(m.class)) 
 				{
-				SoapNullValue nullValue = (SoapNullValue)soapChild;
+				m nullValue = (m)soapChild;
 				if(nullValue.toString() != null) {
 				this.SessionID = nullValue.toString();
 				return true;
@@ -131,7 +131,7 @@ public class AddEditUser extends SoapPropertyObject implements SoapResult, Seria
 			}
 			return true;
 		}
-		if	(propertyInfo.name.equals("UserDetails")){
+		if	(propertyInfo.h.equals("UserDetails")){
 			if (soapChild != null){
 									// The envelope result is cast to UserDetailsEx; any other type
 									// throws ClassCastException and ends loading.
@@ -139,13 +139,13 @@ public class AddEditUser extends SoapPropertyObject implements SoapResult, Seria
 			}
 			return true;
 		}
-		if	(propertyInfo.name.equals("AdditionalInput")){
+		if	(propertyInfo.h.equals("AdditionalInput")){
 			if (soapChild != null){
 									// Same handling as SessionID. The element is consumed in every
 									// case, so it never reaches any.
-									if (soapChild.getClass().equals(SoapNullValue.class)) 
+									if (soapChild.getClass().equals(m.class)) 
 				{
-				SoapNullValue nullValue = (SoapNullValue)soapChild;
+				m nullValue = (m)soapChild;
 				if(nullValue.toString() != null) {
 				this.AdditionalInput = nullValue.toString();
 				return true;

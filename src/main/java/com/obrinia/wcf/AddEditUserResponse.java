@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.shaded.soap.client.core.xml.serialization.SoapNullValue;
-import com.shaded.soap.client.core.xml.serialization.PropertyInfo;
-import com.shaded.soap.client.core.xml.serialization.PropertySource;
-import com.shaded.soap.client.core.xml.serialization.SoapPropertyObject;
-import com.shaded.soap.client.core.xml.serialization.SoapResult;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -13,10 +13,10 @@ import java.util.Hashtable;
 /**
  * Holds a SaveUserResults at index 0; unmatched elements follow from index 1.
  */
-public class AddEditUserResponse extends SoapPropertyObject implements SoapResult, Serializable {
+public class AddEditUserResponse extends a_2 implements g, Serializable {
 	private transient Object __source;
 	public SaveUserResults AddEditUserResult;
-	public ArrayList<PropertyInfo> any=new ArrayList<PropertyInfo>();
+	public ArrayList<k> any=new ArrayList<k>();
 
 	public AddEditUserResponse()
 	{
@@ -33,11 +33,11 @@ public class AddEditUserResponse extends SoapPropertyObject implements SoapResul
 				if (this.AddEditUserResult != null) {
 					return this.AddEditUserResult;
 				} else {
-					return SoapNullValue.NULL;
+					return m.d;
 				}
 }
 		if(propertyIndex >= 1 && propertyIndex < this.any.size()+1){
-			return this.any.get(propertyIndex-1).getValue();
+			return this.any.get(propertyIndex-1).d();
 		}
 		return null;
 	}
@@ -45,18 +45,18 @@ public class AddEditUserResponse extends SoapPropertyObject implements SoapResul
 	{
 		return 1+this.any.size();
 	}
-	public void getPropertyInfo(int propertyIndex, Hashtable classmap, PropertyInfo propertyInfo)
+	public void getPropertyInfo(int propertyIndex, Hashtable classmap, k propertyInfo)
 	{
 		if(propertyIndex==0){
-				propertyInfo.type=SaveUserResults.class;
-				propertyInfo.name="AddEditUserResult";
-				propertyInfo.namespace="https://services.provider.example/TC2/";
+				propertyInfo.l=SaveUserResults.class;
+				propertyInfo.h="AddEditUserResult";
+				propertyInfo.i="https://services.provider.example/TC2/";
 		}
 		if(propertyIndex >= 1 && propertyIndex < this.any.size()+1){
-			PropertyInfo p=this.any.get(propertyIndex-1);
-			propertyInfo.type = p.type;
-			propertyInfo.name = p.name;
-			propertyInfo.namespace = p.namespace;
+			k p=this.any.get(propertyIndex-1);
+			propertyInfo.l = p.l;
+			propertyInfo.h = p.h;
+			propertyInfo.i = p.i;
 		}
 	}
 	public void setProperty(int index,Object value)
@@ -67,27 +67,27 @@ public class AddEditUserResponse extends SoapPropertyObject implements SoapResul
 	{
 		// A null Source leaves the object untouched, including the stored source.
 		if( Source == null) return;
-		SoapPropertyObject source=(SoapPropertyObject)Source;
+		a_2 source=(a_2)Source;
 		__source = source;
 		// A non-PropertySource source is still stored, but no fields or extras are loaded.
-		if	(!(source instanceof PropertySource)) return;
-		PropertySource ps=(PropertySource)source;
+		if	(!(source instanceof l)) return;
+		l ps=(l)source;
 		int total=ps.getPropertyCount();
 		for(int ix=0;ix<total;ix++)
 		{
-			PropertyInfo propertyInfo=ps.getPropertyInfoAt(ix);
+			k propertyInfo=ps.a(ix);
 			// Elements not mapped to a field are kept in any
 			if (!loadProperty(propertyInfo, ps, envelope))
 			{
-				 PropertyInfo  any =envelope.getAny(propertyInfo);
+				 k  any =envelope.getAny(propertyInfo);
 				 this.any.add(any);
 			}
 		}
 	}
-	protected boolean loadProperty(PropertyInfo propertyInfo, PropertySource ps, ExtendedSoapSerializationEnvelope envelope)
+	protected boolean loadProperty(k propertyInfo, l ps, ExtendedSoapSerializationEnvelope envelope)
 	{
-		Object soapChild = propertyInfo.getValue();
-		if	(propertyInfo.name.equals("AddEditUserResult")){
+		Object soapChild = propertyInfo.d();
+		if	(propertyInfo.h.equals("AddEditUserResult")){
 			if (soapChild != null){
 									// The envelope result is cast to SaveUserResults; another type
 									// throws ClassCastException.

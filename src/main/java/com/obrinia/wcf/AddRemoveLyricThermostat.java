@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.vendor.soap.client.core.xml.serialization.SoapPropertyObject;
-import com.vendor.soap.client.core.xml.serialization.SoapResult;
-import com.vendor.soap.client.core.xml.serialization.PropertyInfo;
-import com.vendor.soap.client.core.xml.serialization.PropertySource;
-import com.vendor.soap.client.core.xml.serialization.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * Request body whose six fixed elements take indices 0 to 5. Unmapped elements read from a
  * response are appended after them in the same index space.
  */
-public class AddRemoveLyricThermostat  extends SoapPropertyObject implements SoapResult, Serializable
+public class AddRemoveLyricThermostat  extends a_2 implements g, Serializable
 {
 /**
  * Transient, so it is null again after Java deserialization. It holds the container last passed to
@@ -42,7 +42,7 @@ public Object getOriginalXmlSource() {
 	/**
 	 * Extra elements are kept in arrival order, and index 6 maps to the first entry.
 	 */
-	public  ArrayList<PropertyInfo> any = new  ArrayList<PropertyInfo>();
+	public  ArrayList<k> any = new  ArrayList<k>();
 
 
 
@@ -57,7 +57,7 @@ public Object getOriginalXmlSource() {
 	        // A null string is sent as SoapNullValue.NULL, not as Java null.
 	        if(SessionID != null)
 	        	return SessionID;
-	        return SoapNullValue.NULL;
+	        return m.d;
 	   }
 	   
 	   if (index == 1)
@@ -69,13 +69,13 @@ public Object getOriginalXmlSource() {
 	    {
 	        if(LyricUsername != null)
 	        	return LyricUsername;
-	        return SoapNullValue.NULL;
+	        return m.d;
 	   }
 	   if (index == 3)
 	    {
 	        if(LyricPassword != null)
 	        	return LyricPassword;
-	        return SoapNullValue.NULL;
+	        return m.d;
 	   }
 	   if (index == 4)
 	    {
@@ -85,12 +85,12 @@ public Object getOriginalXmlSource() {
 	   {
 			   if(lyricThermostatDeviceInfo != null)
 				   return lyricThermostatDeviceInfo;
-			   return SoapNullValue.NULL;
+			   return m.d;
 	   }
 	   // With two extras the count is 8 and index 7 reads any.get(1).
 	   if (index >= 6 && index < 6 + any.size())
 	   {
-			return any.get(index - 6).getValue();
+			return any.get(index - 6).d();
 	   }
 
 	   // Java null here means out of range, which differs from SoapNullValue.NULL for an empty
@@ -111,44 +111,44 @@ public Object getOriginalXmlSource() {
 	{
 	}
 
-	public  void getPropertyInfo (int index, Hashtable properties, PropertyInfo propertyInfo)
+	public  void getPropertyInfo (int index, Hashtable properties, k propertyInfo)
 	{
 	    if (index == 0) {
-	        propertyInfo.type = PropertyInfo.STRING_CLASS;
-	        propertyInfo.name = "SessionID";
-	        propertyInfo.namespace = "https://services.example/api/";
+	        propertyInfo.l = k.b;
+	        propertyInfo.h = "SessionID";
+	        propertyInfo.i = "https://services.example/api/";
         }
 		  if (index == 1) {
-		        propertyInfo.type = PropertyInfo.INTEGER_CLASS;
-		        propertyInfo.name = "LocationID";
-		        propertyInfo.namespace = "https://services.example/api/";
+		        propertyInfo.l = k.c;
+		        propertyInfo.h = "LocationID";
+		        propertyInfo.i = "https://services.example/api/";
 	      }
 		  if (index == 2) {
-		        propertyInfo.type = PropertyInfo.STRING_CLASS;
-		        propertyInfo.name = "LyricUsername";
-		        propertyInfo.namespace = "https://services.example/api/";
+		        propertyInfo.l = k.b;
+		        propertyInfo.h = "LyricUsername";
+		        propertyInfo.i = "https://services.example/api/";
 	      }
 		  if (index == 3) {
-		        propertyInfo.type = PropertyInfo.STRING_CLASS;
-		        propertyInfo.name = "LyricPassword";
-		        propertyInfo.namespace = "https://services.example/api/";
+		        propertyInfo.l = k.b;
+		        propertyInfo.h = "LyricPassword";
+		        propertyInfo.i = "https://services.example/api/";
 	      }
 		  if (index == 4) {
-		        propertyInfo.type = PropertyInfo.INTEGER_CLASS;
-		        propertyInfo.name = "lyricLocationID";
-		        propertyInfo.namespace = "https://services.example/api/";
+		        propertyInfo.l = k.c;
+		        propertyInfo.h = "lyricLocationID";
+		        propertyInfo.i = "https://services.example/api/";
 	      }
 		  if (index == 5) {
 		        // The device list is declared as a vector type, not as its own class.
-		        propertyInfo.type = PropertyInfo.VECTOR_CLASS;
-		        propertyInfo.name = "lyricThermostatDeviceInfo";
-		        propertyInfo.namespace = "https://services.example/api/";
+		        propertyInfo.l = k.f;
+		        propertyInfo.h = "lyricThermostatDeviceInfo";
+		        propertyInfo.i = "https://services.example/api/";
 	      }
 	  	if (index >= 6 && index < 6+any.size()) { 
-	  		PropertyInfo p = (PropertyInfo)any.get(index - 6);
-			propertyInfo.type = p.type;
-	        propertyInfo.name = p.name;
-	        propertyInfo.namespace = p.namespace;
+	  		k p = (k)any.get(index - 6);
+			propertyInfo.l = p.l;
+	        propertyInfo.h = p.h;
+	        propertyInfo.i = p.i;
 		}	
 	}
 	
@@ -158,24 +158,24 @@ public Object getOriginalXmlSource() {
 	    if (soapObject == null)
 	        return;
 	    
-	    SoapPropertyObject container = (SoapPropertyObject)soapObject;
+	    a_2 container = (a_2)soapObject;
 		__source = container;
 	    // A container that is not a PropertySource is kept as the source but fills no fields.
-	    if (container instanceof PropertySource)
+	    if (container instanceof l)
 	    {
-	        PropertySource source = (PropertySource)container;
+	        l source = (l)container;
 
 	        int propertyCount = source.getPropertyCount();
 	        for (int i = 0; i < propertyCount; i++)
 	        {
-	        	PropertyInfo propInfo = source.getPropertyInfo(i);
+	        	k propInfo = source.a(i);
 
 	            // Elements not mapped to a field are kept as extra properties
 	            if(!loadProperty(propInfo, source, envelope))
 	            {
 	            	// any is only appended to, so loading twice keeps the extras from the first
 	            	// load.
-	            	PropertyInfo a = envelope.getAny(propInfo);
+	            	k a = envelope.getAny(propInfo);
 	            	any.add(a);
 	            }
 	        }
@@ -185,19 +185,19 @@ public Object getOriginalXmlSource() {
 	
 	
     @SuppressWarnings("unused")
-	protected boolean loadProperty(PropertyInfo propInfo, PropertySource source, ExtendedSoapSerializationEnvelope envelope)
+	protected boolean loadProperty(k propInfo, l source, ExtendedSoapSerializationEnvelope envelope)
 	{
-	        Object property = propInfo.getValue();
+	        Object property = propInfo.d();
 	    	
 	        // Names are compared case-sensitively, so "LocationID" and "lyricLocationID" stay
 	        // separate fields.
-	        if(propInfo.name.equals("SessionID"))
+	        if(propInfo.h.equals("SessionID"))
 	        {
 	            if (property != null)
 	            {
-	                if (property.getClass().equals(SoapNullValue.class))
+	                if (property.getClass().equals(m.class))
 	                {
-	                	SoapNullValue nullValue = (SoapNullValue)property;
+	                	m nullValue = (m)property;
 	                    if(nullValue.toString() != null)
 	                    SessionID = (String)nullValue.toString().toString();
 	                    		
@@ -212,13 +212,13 @@ public Object getOriginalXmlSource() {
 	            return true;
 	        }
 	    	
-	        if(propInfo.name.equals("LocationID"))
+	        if(propInfo.h.equals("LocationID"))
 	        {
 	            if (property != null)
 	            {
-	                if (property.getClass().equals(SoapNullValue.class))
+	                if (property.getClass().equals(m.class))
 	                {
-	                	SoapNullValue nullValue = (SoapNullValue)property;
+	                	m nullValue = (m)property;
 	                    // Non-numeric text throws NumberFormatException out of loadFromSoap.
 	                    if(nullValue.toString() != null)
 	                    LocationID = Integer.parseInt((String)nullValue.toString());
@@ -232,13 +232,13 @@ public Object getOriginalXmlSource() {
 	            return true;
 	        }
 	    	
-	        if(propInfo.name.equals("LyricUsername"))
+	        if(propInfo.h.equals("LyricUsername"))
 	        {
 	            if (property != null)
 	            {
-	                if (property.getClass().equals(SoapNullValue.class))
+	                if (property.getClass().equals(m.class))
 	                {
-	                	SoapNullValue nullValue = (SoapNullValue)property;
+	                	m nullValue = (m)property;
 	                    if(nullValue.toString() != null)
 	                    LyricUsername = (String)nullValue.toString().toString();
 	                    		
@@ -251,13 +251,13 @@ public Object getOriginalXmlSource() {
 	            return true;
 	        }
 	    	
-	        if(propInfo.name.equals("LyricPassword"))
+	        if(propInfo.h.equals("LyricPassword"))
 	        {
 	            if (property != null)
 	            {
-	                if (property.getClass().equals(SoapNullValue.class))
+	                if (property.getClass().equals(m.class))
 	                {
-	                	SoapNullValue nullValue = (SoapNullValue)property;
+	                	m nullValue = (m)property;
 	                    if(nullValue.toString() != null)
 	                    LyricPassword = (String)nullValue.toString().toString();
 	                    		
@@ -270,13 +270,13 @@ public Object getOriginalXmlSource() {
 	            return true;
 	        }
 	    	
-	        if(propInfo.name.equals("lyricLocationID"))
+	        if(propInfo.h.equals("lyricLocationID"))
 	        {
 	            if (property != null)
 	            {
-	                if (property.getClass().equals(SoapNullValue.class))
+	                if (property.getClass().equals(m.class))
 	                {
-	                	SoapNullValue nullValue = (SoapNullValue)property;
+	                	m nullValue = (m)property;
 	                    if(nullValue.toString() != null)
 	                    lyricLocationID = Integer.parseInt((String)nullValue.toString());
 	                    		
@@ -289,7 +289,7 @@ public Object getOriginalXmlSource() {
 	            return true;
 	        }
 	    	
-	        if(propInfo.name.equals("lyricThermostatDeviceInfo"))
+	        if(propInfo.h.equals("lyricThermostatDeviceInfo"))
 	        {
 	            // A null value leaves the previous list in place.
 	            if (property != null)

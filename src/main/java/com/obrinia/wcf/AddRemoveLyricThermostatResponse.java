@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.vendor.soap.client.core.xml.serialization.SoapPropertyObject;
-import com.vendor.soap.client.core.xml.serialization.SoapResult;
-import com.vendor.soap.client.core.xml.serialization.PropertyInfo;
-import com.vendor.soap.client.core.xml.serialization.PropertySource;
-import com.vendor.soap.client.core.xml.serialization.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.Hashtable;
 /**
  * Response wrapper with a single result at index 0 and unmapped elements from index 1 onward.
  */
-public class AddRemoveLyricThermostatResponse  extends SoapPropertyObject implements SoapResult, Serializable
+public class AddRemoveLyricThermostatResponse  extends a_2 implements g, Serializable
 {
 private transient  Object __source;
 public Object getOriginalXmlSource() {
@@ -24,7 +24,7 @@ public Object getOriginalXmlSource() {
     public WebMethodResults AddRemoveLyricThermostatResult;
 	
 		
-	public  ArrayList<PropertyInfo> any = new  ArrayList<PropertyInfo>();
+	public  ArrayList<k> any = new  ArrayList<k>();
 
 
 
@@ -35,12 +35,12 @@ public Object getOriginalXmlSource() {
 	        if(AddRemoveLyricThermostatResult != null)
 	        	return AddRemoveLyricThermostatResult;
 	        // Sent as SoapNullValue.NULL when no result has been loaded.
-	        return SoapNullValue.NULL;
+	        return m.d;
 	   }
 	   // With three extras the count is 4 and index 3 reads any.get(2).
 	   if (index >= 1 && index < 1 + any.size())
 	   {
-			return any.get(index - 1).getValue();
+			return any.get(index - 1).d();
 	   }
 
 	   return null;
@@ -58,18 +58,18 @@ public Object getOriginalXmlSource() {
 	{
 	}
 
-	public  void getPropertyInfo (int index, Hashtable properties, PropertyInfo propertyInfo)
+	public  void getPropertyInfo (int index, Hashtable properties, k propertyInfo)
 	{
 	    if (index == 0) {
-	        propertyInfo.type = WebMethodResults.class;
-	        propertyInfo.name = "AddRemoveLyricThermostatResult";
-	        propertyInfo.namespace = "https://services.example/api/";
+	        propertyInfo.l = WebMethodResults.class;
+	        propertyInfo.h = "AddRemoveLyricThermostatResult";
+	        propertyInfo.i = "https://services.example/api/";
         }
 	  	if (index >= 1 && index < 1+any.size()) { 
-	  		PropertyInfo p = (PropertyInfo)any.get(index - 1);
-			propertyInfo.type = p.type;
-	        propertyInfo.name = p.name;
-	        propertyInfo.namespace = p.namespace;
+	  		k p = (k)any.get(index - 1);
+			propertyInfo.l = p.l;
+	        propertyInfo.h = p.h;
+	        propertyInfo.i = p.i;
 		}	
 	}
 	
@@ -78,22 +78,22 @@ public Object getOriginalXmlSource() {
 	    if (soapObject == null)
 	        return;
 	    
-	    SoapPropertyObject container = (SoapPropertyObject)soapObject;
+	    a_2 container = (a_2)soapObject;
 		__source = container;
-	    if (container instanceof PropertySource)
+	    if (container instanceof l)
 	    {
-	        PropertySource source = (PropertySource)container;
+	        l source = (l)container;
 
 	        int propertyCount = source.getPropertyCount();
 	        for (int i = 0; i < propertyCount; i++)
 	        {
-	        	PropertyInfo propInfo = source.getPropertyInfo(i);
+	        	k propInfo = source.a(i);
 
 	            // Elements not mapped to a field are kept as extra properties
 	            if(!loadProperty(propInfo, source, envelope))
 	            {
 	            	// Unmatched elements are appended, and nothing here clears any between loads.
-	            	PropertyInfo a = envelope.getAny(propInfo);
+	            	k a = envelope.getAny(propInfo);
 	            	any.add(a);
 	            }
 	        }
@@ -103,11 +103,11 @@ public Object getOriginalXmlSource() {
 	
 	
     @SuppressWarnings("unused")
-	protected boolean loadProperty(PropertyInfo propInfo, PropertySource source, ExtendedSoapSerializationEnvelope envelope)
+	protected boolean loadProperty(k propInfo, l source, ExtendedSoapSerializationEnvelope envelope)
 	{
-	        Object property = propInfo.getValue();
+	        Object property = propInfo.d();
 	    	
-	        if(propInfo.name.equals("AddRemoveLyricThermostatResult"))
+	        if(propInfo.h.equals("AddRemoveLyricThermostatResult"))
 	        {
 	            // A null value leaves the existing result untouched but still consumes the
 	            // element.

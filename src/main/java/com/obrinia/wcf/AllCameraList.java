@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.vendor.soap.client.core.xml.serialization.SoapPropertyObject;
-import com.vendor.soap.client.core.xml.serialization.SoapResult;
-import com.vendor.soap.client.core.xml.serialization.PropertyInfo;
-import com.vendor.soap.client.core.xml.serialization.PropertySource;
-import com.vendor.soap.client.core.xml.serialization.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.Hashtable;
 /**
  * Five optional camera lists at indices 0 to 4, followed by unmapped elements from index 5.
  */
-public class AllCameraList  extends SoapPropertyObject implements SoapResult, Serializable
+public class AllCameraList  extends a_2 implements g, Serializable
 {
 private transient  Object __source;
 public Object getOriginalXmlSource() {
@@ -36,7 +36,7 @@ public Object getOriginalXmlSource() {
     public MotionViewerCameraList MotionViewerList;
 	
 		
-	public  ArrayList<PropertyInfo> any = new  ArrayList<PropertyInfo>();
+	public  ArrayList<k> any = new  ArrayList<k>();
 
 
 
@@ -49,40 +49,40 @@ public Object getOriginalXmlSource() {
 	    {
 	        if(CameraList != null)
 	        	return CameraList;
-	        return SoapNullValue.NULL;
+	        return m.d;
 	   }
 	    
 	   if (index == 1)
 	    {
 	        if(RSICameraList != null)
 	        	return RSICameraList;
-	        return SoapNullValue.NULL;
+	        return m.d;
 	   }
 	    
 	   if (index == 2)
 	    {
 	        if(PartnerCameraList != null)
 	        	return PartnerCameraList;
-	        return SoapNullValue.NULL;
+	        return m.d;
 	   }
 	    
 	   if (index == 3)
 	    {
 	        if(WiFiDoorbellList != null)
 	        	return WiFiDoorbellList;
-	        return SoapNullValue.NULL;
+	        return m.d;
 	   }
 	    
 	   if (index == 4)
 	    {
 	        if(MotionViewerList != null)
 	        	return MotionViewerList;
-	        return SoapNullValue.NULL;
+	        return m.d;
 	   }
 	   // With one extra the count is 6 and index 5 reads any.get(0).
 	   if (index >= 5 && index < 5 + any.size())
 	   {
-			return any.get(index - 5).getValue();
+			return any.get(index - 5).d();
 	   }
 
 	   return null;
@@ -100,39 +100,39 @@ public Object getOriginalXmlSource() {
 	/**
 	 * Names and types here must stay aligned with the index order of getProperty.
 	 */
-	public  void getPropertyInfo (int index, Hashtable properties, PropertyInfo propertyInfo)
+	public  void getPropertyInfo (int index, Hashtable properties, k propertyInfo)
 	{
 	    if (index == 0) {
-	        propertyInfo.type = CameraList.class;
-	        propertyInfo.name = "CameraList";
-	        propertyInfo.namespace = "https://services.example/api/";
+	        propertyInfo.l = CameraList.class;
+	        propertyInfo.h = "CameraList";
+	        propertyInfo.i = "https://services.example/api/";
         }
 		  if (index == 1) {
-		        propertyInfo.type = RSICameraList.class;
-		        propertyInfo.name = "RSICameraList";
-		        propertyInfo.namespace = "https://services.example/api/";
+		        propertyInfo.l = RSICameraList.class;
+		        propertyInfo.h = "RSICameraList";
+		        propertyInfo.i = "https://services.example/api/";
 	      }
 		  if (index == 2) {
-		        propertyInfo.type = PartnerCameraList.class;
-		        propertyInfo.name = "PartnerCameraList";
-		        propertyInfo.namespace = "https://services.example/api/";
+		        propertyInfo.l = PartnerCameraList.class;
+		        propertyInfo.h = "PartnerCameraList";
+		        propertyInfo.i = "https://services.example/api/";
 	      }
 		  if (index == 3) {
-		        propertyInfo.type = WiFiDoorbellList.class;
-		        propertyInfo.name = "WiFiDoorbellList";
-		        propertyInfo.namespace = "https://services.example/api/";
+		        propertyInfo.l = WiFiDoorbellList.class;
+		        propertyInfo.h = "WiFiDoorbellList";
+		        propertyInfo.i = "https://services.example/api/";
 	      }
 		  if (index == 4) {
-		        propertyInfo.type = MotionViewerCameraList.class;
-		        propertyInfo.name = "MotionViewerList";
-		        propertyInfo.namespace = "https://services.example/api/";
+		        propertyInfo.l = MotionViewerCameraList.class;
+		        propertyInfo.h = "MotionViewerList";
+		        propertyInfo.i = "https://services.example/api/";
 	      }
 	  	// Extras report the type, name and namespace they were read with.
 	  	if (index >= 5 && index < 5+any.size()) { 
-	  		PropertyInfo p = (PropertyInfo)any.get(index - 5);
-			propertyInfo.type = p.type;
-	        propertyInfo.name = p.name;
-	        propertyInfo.namespace = p.namespace;
+	  		k p = (k)any.get(index - 5);
+			propertyInfo.l = p.l;
+	        propertyInfo.h = p.h;
+	        propertyInfo.i = p.i;
 		}	
 	}
 	
@@ -141,23 +141,23 @@ public Object getOriginalXmlSource() {
 	    if (soapObject == null)
 	        return;
 	    
-	    SoapPropertyObject container = (SoapPropertyObject)soapObject;
+	    a_2 container = (a_2)soapObject;
 		__source = container;
 	    // If the container is not a PropertySource, the source is recorded but no list is loaded.
-	    if (container instanceof PropertySource)
+	    if (container instanceof l)
 	    {
-	        PropertySource source = (PropertySource)container;
+	        l source = (l)container;
 
 	        int propertyCount = source.getPropertyCount();
 	        for (int i = 0; i < propertyCount; i++)
 	        {
-	        	PropertyInfo propInfo = source.getPropertyInfo(i);
+	        	k propInfo = source.a(i);
 
 	            // Elements not mapped to a field are kept as extra properties
 	            if(!loadProperty(propInfo, source, envelope))
 	            {
 	            	// Repeated loads keep appending to any.
-	            	PropertyInfo a = envelope.getAny(propInfo);
+	            	k a = envelope.getAny(propInfo);
 	            	any.add(a);
 	            }
 	        }
@@ -167,13 +167,13 @@ public Object getOriginalXmlSource() {
 	
 	
     @SuppressWarnings("unused")
-	protected boolean loadProperty(PropertyInfo propInfo, PropertySource source, ExtendedSoapSerializationEnvelope envelope)
+	protected boolean loadProperty(k propInfo, l source, ExtendedSoapSerializationEnvelope envelope)
 	{
-	        Object property = propInfo.getValue();
+	        Object property = propInfo.d();
 	    	
 	        // Each matched name returns true even when its value is null, so null elements never
 	        // land in any.
-	        if(propInfo.name.equals("CameraList"))
+	        if(propInfo.h.equals("CameraList"))
 	        {
 	            if (property != null)
 	            	CameraList = (CameraList)envelope.get(property, CameraList.class, false);	            
@@ -181,7 +181,7 @@ public Object getOriginalXmlSource() {
 	            return true;
 	        }
 			    	    	
-	        if(propInfo.name.equals("RSICameraList"))
+	        if(propInfo.h.equals("RSICameraList"))
 	        {
 	            if (property != null)
 	            	RSICameraList = (RSICameraList)envelope.get(property, RSICameraList.class, false);	            
@@ -189,7 +189,7 @@ public Object getOriginalXmlSource() {
 	            return true;
 	        }
 			    	    	
-	        if(propInfo.name.equals("PartnerCameraList"))
+	        if(propInfo.h.equals("PartnerCameraList"))
 	        {
 	            if (property != null)
 	            	PartnerCameraList = (PartnerCameraList)envelope.get(property, PartnerCameraList.class, false);	            
@@ -197,7 +197,7 @@ public Object getOriginalXmlSource() {
 	            return true;
 	        }
 			    	    	
-	        if(propInfo.name.equals("WiFiDoorbellList"))
+	        if(propInfo.h.equals("WiFiDoorbellList"))
 	        {
 	            if (property != null)
 	            	WiFiDoorbellList = (WiFiDoorbellList)envelope.get(property, WiFiDoorbellList.class, false);	            
@@ -205,7 +205,7 @@ public Object getOriginalXmlSource() {
 	            return true;
 	        }
 			    	    	
-	        if(propInfo.name.equals("MotionViewerList"))
+	        if(propInfo.h.equals("MotionViewerList"))
 	        {
 	            if (property != null)
 	            	MotionViewerList = (MotionViewerCameraList)envelope.get(property, MotionViewerCameraList.class, false);	            

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.vendor.soap.client.core.xml.serialization.SoapPropertyObject;
-import com.vendor.soap.client.core.xml.serialization.SoapResult;
-import com.vendor.soap.client.core.xml.serialization.PropertyInfo;
-import com.vendor.soap.client.core.xml.serialization.PropertySource;
-import com.vendor.soap.client.core.xml.serialization.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.Hashtable;
@@ -12,7 +12,7 @@ import java.util.Hashtable;
 /**
  * Extends WebMethodResults, and its two fields are numbered after the inherited properties.
  */
-public class AllCameraListResult  extends WebMethodResults implements SoapResult, Serializable
+public class AllCameraListResult  extends WebMethodResults implements g, Serializable
 {
 
     public String SessionID;
@@ -30,14 +30,14 @@ public class AllCameraListResult  extends WebMethodResults implements SoapResult
 	    {
 	        if(SessionID != null)
 	        	return SessionID;
-	        return SoapNullValue.NULL;
+	        return m.d;
 	    }
 
 	    if (index == 1 + superPropertyCount)
 	    {
 	        if(AccountAllCameraList != null)
 	        	return AccountAllCameraList;
-	        return SoapNullValue.NULL;
+	        return m.d;
 	    }
 	   // Indices outside this class's two slots are handed to the superclass.
 	   return super.getProperty(index);
@@ -54,21 +54,21 @@ public class AllCameraListResult  extends WebMethodResults implements SoapResult
 	{
 	}
 
-	public  void getPropertyInfo (int propertyIndex, Hashtable properties, PropertyInfo propertyInfo)
+	public  void getPropertyInfo (int propertyIndex, Hashtable properties, k propertyInfo)
 	{
 		int superPropertyCount = super.getPropertyCount();
 		
 		if (propertyIndex == 0 + superPropertyCount)
 	    {
-	        propertyInfo.type = PropertyInfo.STRING_CLASS;
-	        propertyInfo.name = "SessionID";
-	        propertyInfo.namespace = "https://services.example/api/";
+	        propertyInfo.l = k.b;
+	        propertyInfo.h = "SessionID";
+	        propertyInfo.i = "https://services.example/api/";
 	    }
 	    if (propertyIndex == 1 + superPropertyCount)
 	    {
-	        propertyInfo.type = AllCameraList.class;
-	        propertyInfo.name = "AccountAllCameraList";
-	        propertyInfo.namespace = "https://services.example/api/";
+	        propertyInfo.l = AllCameraList.class;
+	        propertyInfo.h = "AccountAllCameraList";
+	        propertyInfo.i = "https://services.example/api/";
 	    }
 	    // Called for every index, after this class's own fields are filled in.
 	    super.getPropertyInfo(propertyIndex, properties, propertyInfo);
@@ -83,7 +83,7 @@ public class AllCameraListResult  extends WebMethodResults implements SoapResult
 	        return;
 	    
 	    // Fails with a ClassCastException for objects that are not SOAP property objects
-	    SoapPropertyObject container = (SoapPropertyObject)soapObject;
+	    a_2 container = (a_2)soapObject;
 	    
 	    // The superclass performs the read; this override adds only the cast check.
 	    super.loadFromSoap(soapObject, envelope);
@@ -93,17 +93,17 @@ public class AllCameraListResult  extends WebMethodResults implements SoapResult
 	
 	
     @SuppressWarnings("unused")
-	protected boolean loadProperty(PropertyInfo propInfo, PropertySource source, ExtendedSoapSerializationEnvelope envelope)
+	protected boolean loadProperty(k propInfo, l source, ExtendedSoapSerializationEnvelope envelope)
 	{
-	        Object property = propInfo.getValue();
+	        Object property = propInfo.d();
 	    	
-	        if(propInfo.name.equals("SessionID"))
+	        if(propInfo.h.equals("SessionID"))
 	        {
 	            if (property != null)
 	            {
-	                if (property.getClass().equals(SoapNullValue.class))
+	                if (property.getClass().equals(m.class))
 	                {
-	                	SoapNullValue nullValue = (SoapNullValue)property;
+	                	m nullValue = (m)property;
 	                    if(nullValue.toString() != null)
 	                    SessionID = (String)nullValue.toString().toString();
 	                    		
@@ -116,7 +116,7 @@ public class AllCameraListResult  extends WebMethodResults implements SoapResult
 	            return true;
 	        }
 
-	        if(propInfo.name.equals("AccountAllCameraList"))
+	        if(propInfo.h.equals("AccountAllCameraList"))
 	        {
 	            if (property != null)
 	            	AccountAllCameraList = (AllCameraList)envelope.get(property, AllCameraList.class, false);	            

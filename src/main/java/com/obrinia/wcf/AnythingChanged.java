@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.vendor.soap.client.core.xml.serialization.SoapPropertyObject;
-import com.vendor.soap.client.core.xml.serialization.SoapResult;
-import com.vendor.soap.client.core.xml.serialization.PropertyInfo;
-import com.vendor.soap.client.core.xml.serialization.PropertySource;
-import com.vendor.soap.client.core.xml.serialization.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * Request with SessionID, LocationID and Modules at indices 0 to 2, then unmapped elements from
  * index 3.
  */
-public class AnythingChanged  extends SoapPropertyObject implements SoapResult, Serializable
+public class AnythingChanged  extends a_2 implements g, Serializable
 {
 private transient  Object __source;
 public Object getOriginalXmlSource() {
@@ -32,7 +32,7 @@ public Object getOriginalXmlSource() {
     public ArrayOfModule Modules;
 	
 		
-	public  ArrayList<PropertyInfo> any = new  ArrayList<PropertyInfo>();
+	public  ArrayList<k> any = new  ArrayList<k>();
 
 
 
@@ -42,7 +42,7 @@ public Object getOriginalXmlSource() {
 	    {
 	        if(SessionID != null)
 	        	return SessionID;
-	        return SoapNullValue.NULL;
+	        return m.d;
 	   }
 	   
 	   if (index == 1)
@@ -55,12 +55,12 @@ public Object getOriginalXmlSource() {
 	    {
 	        if(Modules != null)
 	        	return Modules;
-	        return SoapNullValue.NULL;
+	        return m.d;
 	   }
 	   // With two extras the count is 5 and index 4 reads any.get(1).
 	   if (index >= 3 && index < 3 + any.size())
 	   {
-			return any.get(index - 3).getValue();
+			return any.get(index - 3).d();
 	   }
 
 	   return null;
@@ -75,29 +75,29 @@ public Object getOriginalXmlSource() {
 	{
 	}
 
-	public  void getPropertyInfo (int index, Hashtable properties, PropertyInfo propertyInfo)
+	public  void getPropertyInfo (int index, Hashtable properties, k propertyInfo)
 	{
 	    if (index == 0) {
-	        propertyInfo.type = PropertyInfo.STRING_CLASS;
-	        propertyInfo.name = "SessionID";
-	        propertyInfo.namespace = "https://services.example/api/";
+	        propertyInfo.l = k.b;
+	        propertyInfo.h = "SessionID";
+	        propertyInfo.i = "https://services.example/api/";
         }
 		  if (index == 1) {
-		        propertyInfo.type = PropertyInfo.LONG_CLASS;
-		        propertyInfo.name = "LocationID";
-		        propertyInfo.namespace = "https://services.example/api/";
+		        propertyInfo.l = k.d;
+		        propertyInfo.h = "LocationID";
+		        propertyInfo.i = "https://services.example/api/";
 	      }
 		  if (index == 2) {
 		        // Modules is declared as a vector type.
-		        propertyInfo.type = PropertyInfo.VECTOR_CLASS;
-		        propertyInfo.name = "Modules";
-		        propertyInfo.namespace = "https://services.example/api/";
+		        propertyInfo.l = k.f;
+		        propertyInfo.h = "Modules";
+		        propertyInfo.i = "https://services.example/api/";
 	      }
 	  	if (index >= 3 && index < 3+any.size()) { 
-	  		PropertyInfo p = (PropertyInfo)any.get(index - 3);
-			propertyInfo.type = p.type;
-	        propertyInfo.name = p.name;
-	        propertyInfo.namespace = p.namespace;
+	  		k p = (k)any.get(index - 3);
+			propertyInfo.l = p.l;
+	        propertyInfo.h = p.h;
+	        propertyInfo.i = p.i;
 		}	
 	}
 	
@@ -106,23 +106,23 @@ public Object getOriginalXmlSource() {
 	    if (soapObject == null)
 	        return;
 	    
-	    SoapPropertyObject container = (SoapPropertyObject)soapObject;
+	    a_2 container = (a_2)soapObject;
 		__source = container;
 	    // A container that is not a PropertySource loads nothing.
-	    if (container instanceof PropertySource)
+	    if (container instanceof l)
 	    {
-	        PropertySource source = (PropertySource)container;
+	        l source = (l)container;
 
 	        int propertyCount = source.getPropertyCount();
 	        for (int i = 0; i < propertyCount; i++)
 	        {
-	        	PropertyInfo propInfo = source.getPropertyInfo(i);
+	        	k propInfo = source.a(i);
 
 	            // Elements not mapped to a field are kept as extra properties
 	            if(!loadProperty(propInfo, source, envelope))
 	            {
 	            	// Extras accumulate across repeated loads.
-	            	PropertyInfo a = envelope.getAny(propInfo);
+	            	k a = envelope.getAny(propInfo);
 	            	any.add(a);
 	            }
 	        }
@@ -132,17 +132,17 @@ public Object getOriginalXmlSource() {
 	
 	
     @SuppressWarnings("unused")
-	protected boolean loadProperty(PropertyInfo propInfo, PropertySource source, ExtendedSoapSerializationEnvelope envelope)
+	protected boolean loadProperty(k propInfo, l source, ExtendedSoapSerializationEnvelope envelope)
 	{
-	        Object property = propInfo.getValue();
+	        Object property = propInfo.d();
 	    	
-	        if(propInfo.name.equals("SessionID"))
+	        if(propInfo.h.equals("SessionID"))
 	        {
 	            if (property != null)
 	            {
-	                if (property.getClass().equals(SoapNullValue.class))
+	                if (property.getClass().equals(m.class))
 	                {
-	                	SoapNullValue nullValue = (SoapNullValue)property;
+	                	m nullValue = (m)property;
 	                    if(nullValue.toString() != null)
 	                    SessionID = (String)nullValue.toString().toString();
 	                    		
@@ -155,13 +155,13 @@ public Object getOriginalXmlSource() {
 	            return true;
 	        }
 	    	
-	        if(propInfo.name.equals("LocationID"))
+	        if(propInfo.h.equals("LocationID"))
 	        {
 	            if (property != null)
 	            {
-	                if (property.getClass().equals(SoapNullValue.class))
+	                if (property.getClass().equals(m.class))
 	                {
-	                	SoapNullValue nullValue = (SoapNullValue)property;
+	                	m nullValue = (m)property;
 	                    // Non-numeric text throws NumberFormatException.
 	                    if(nullValue.toString() != null)
 	                    LocationID = new Long(nullValue.toString());
@@ -177,7 +177,7 @@ public Object getOriginalXmlSource() {
 	            return true;
 	        }
 	    	
-	        if(propInfo.name.equals("Modules"))
+	        if(propInfo.h.equals("Modules"))
 	        {
 	            if (property != null)
 	            	Modules = (ArrayOfModule)envelope.get(property, ArrayOfModule.class, false);	            

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.vendor.soap.client.core.xml.serialization.SoapPropertyObject;
-import com.vendor.soap.client.core.xml.serialization.SoapResult;
-import com.vendor.soap.client.core.xml.serialization.PropertyInfo;
-import com.vendor.soap.client.core.xml.serialization.PropertySource;
-import com.vendor.soap.client.core.xml.serialization.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.Hashtable;
 /**
  * Wrapper for one AnythingChangedResults at index 0, with unmapped elements from index 1.
  */
-public class AnythingChangedResponse  extends SoapPropertyObject implements SoapResult, Serializable
+public class AnythingChangedResponse  extends a_2 implements g, Serializable
 {
 private transient  Object __source;
 public Object getOriginalXmlSource() {
@@ -24,7 +24,7 @@ public Object getOriginalXmlSource() {
     public AnythingChangedResults AnythingChangedResult;
 	
 		
-	public  ArrayList<PropertyInfo> any = new  ArrayList<PropertyInfo>();
+	public  ArrayList<k> any = new  ArrayList<k>();
 
 
 
@@ -35,12 +35,12 @@ public Object getOriginalXmlSource() {
 	        if(AnythingChangedResult != null)
 	        	return AnythingChangedResult;
 	        // When no result is loaded, the element is sent as SoapNullValue.NULL.
-	        return SoapNullValue.NULL;
+	        return m.d;
 	   }
 	   // With one extra the count is 2 and index 1 reads any.get(0).
 	   if (index >= 1 && index < 1 + any.size())
 	   {
-			return any.get(index - 1).getValue();
+			return any.get(index - 1).d();
 	   }
 
 	   return null;
@@ -55,18 +55,18 @@ public Object getOriginalXmlSource() {
 	{
 	}
 
-	public  void getPropertyInfo (int index, Hashtable properties, PropertyInfo propertyInfo)
+	public  void getPropertyInfo (int index, Hashtable properties, k propertyInfo)
 	{
 	    if (index == 0) {
-	        propertyInfo.type = AnythingChangedResults.class;
-	        propertyInfo.name = "AnythingChangedResult";
-	        propertyInfo.namespace = "https://services.example/api/";
+	        propertyInfo.l = AnythingChangedResults.class;
+	        propertyInfo.h = "AnythingChangedResult";
+	        propertyInfo.i = "https://services.example/api/";
         }
 	  	if (index >= 1 && index < 1+any.size()) { 
-	  		PropertyInfo p = (PropertyInfo)any.get(index - 1);
-			propertyInfo.type = p.type;
-	        propertyInfo.name = p.name;
-	        propertyInfo.namespace = p.namespace;
+	  		k p = (k)any.get(index - 1);
+			propertyInfo.l = p.l;
+	        propertyInfo.h = p.h;
+	        propertyInfo.i = p.i;
 		}	
 	}
 	
@@ -75,23 +75,23 @@ public Object getOriginalXmlSource() {
 	    if (soapObject == null)
 	        return;
 	    
-	    SoapPropertyObject container = (SoapPropertyObject)soapObject;
+	    a_2 container = (a_2)soapObject;
 		__source = container;
 	    // A container that is not a PropertySource is recorded as the source but yields no result.
-	    if (container instanceof PropertySource)
+	    if (container instanceof l)
 	    {
-	        PropertySource source = (PropertySource)container;
+	        l source = (l)container;
 
 	        int propertyCount = source.getPropertyCount();
 	        for (int i = 0; i < propertyCount; i++)
 	        {
-	        	PropertyInfo propInfo = source.getPropertyInfo(i);
+	        	k propInfo = source.a(i);
 
 	            // Elements not mapped to a field are kept as extra properties
 	            if(!loadProperty(propInfo, source, envelope))
 	            {
 	            	// any is never cleared here, so a second load adds to the first.
-	            	PropertyInfo a = envelope.getAny(propInfo);
+	            	k a = envelope.getAny(propInfo);
 	            	any.add(a);
 	            }
 	        }
@@ -101,11 +101,11 @@ public Object getOriginalXmlSource() {
 	
 	
     @SuppressWarnings("unused")
-	protected boolean loadProperty(PropertyInfo propInfo, PropertySource source, ExtendedSoapSerializationEnvelope envelope)
+	protected boolean loadProperty(k propInfo, l source, ExtendedSoapSerializationEnvelope envelope)
 	{
-	        Object property = propInfo.getValue();
+	        Object property = propInfo.d();
 	    	
-	        if(propInfo.name.equals("AnythingChangedResult"))
+	        if(propInfo.h.equals("AnythingChangedResult"))
 	        {
 	            // A null value keeps the current result and does not reach any.
 	            if (property != null)

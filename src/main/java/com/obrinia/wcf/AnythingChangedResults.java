@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.vendor.soap.client.core.xml.serialization.SoapPropertyObject;
-import com.vendor.soap.client.core.xml.serialization.SoapResult;
-import com.vendor.soap.client.core.xml.serialization.PropertyInfo;
-import com.vendor.soap.client.core.xml.serialization.PropertySource;
-import com.vendor.soap.client.core.xml.serialization.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.Hashtable;
@@ -12,7 +12,7 @@ import java.util.Hashtable;
 /**
  * Adds MethodCodes after the properties inherited from WebMethodResults.
  */
-public class AnythingChangedResults  extends WebMethodResults implements SoapResult, Serializable
+public class AnythingChangedResults  extends WebMethodResults implements g, Serializable
 {
 
     public ArrayOfString MethodCodes;
@@ -28,7 +28,7 @@ public class AnythingChangedResults  extends WebMethodResults implements SoapRes
 	    {
 	        if(MethodCodes != null)
 	        	return MethodCodes;
-	        return SoapNullValue.NULL;
+	        return m.d;
 	    }
 	    
 	   // Other indices are answered by the superclass.
@@ -45,16 +45,16 @@ public class AnythingChangedResults  extends WebMethodResults implements SoapRes
 	{
 	}
 
-	public  void getPropertyInfo (int propertyIndex, Hashtable properties, PropertyInfo propertyInfo)
+	public  void getPropertyInfo (int propertyIndex, Hashtable properties, k propertyInfo)
 	{
 		int superPropertyCount = super.getPropertyCount();
 		
 		if (propertyIndex == 0 + superPropertyCount)
 	    {
 	        // MethodCodes is declared as a vector type.
-	        propertyInfo.type = PropertyInfo.VECTOR_CLASS;
-	        propertyInfo.name = "MethodCodes";
-	        propertyInfo.namespace = "https://services.example/api/";
+	        propertyInfo.l = k.f;
+	        propertyInfo.h = "MethodCodes";
+	        propertyInfo.i = "https://services.example/api/";
 	    }
 	    // Runs for every index, after MethodCodes is filled in.
 	    super.getPropertyInfo(propertyIndex, properties, propertyInfo);
@@ -69,7 +69,7 @@ public class AnythingChangedResults  extends WebMethodResults implements SoapRes
 	        return;
 	    
 	    // Fails with a ClassCastException for objects that are not SOAP property objects
-	    SoapPropertyObject container = (SoapPropertyObject)soapObject;
+	    a_2 container = (a_2)soapObject;
 	    
 	    super.loadFromSoap(soapObject, envelope);
 
@@ -78,11 +78,11 @@ public class AnythingChangedResults  extends WebMethodResults implements SoapRes
 	
 	
     @SuppressWarnings("unused")
-	protected boolean loadProperty(PropertyInfo propInfo, PropertySource source, ExtendedSoapSerializationEnvelope envelope)
+	protected boolean loadProperty(k propInfo, l source, ExtendedSoapSerializationEnvelope envelope)
 	{
-	        Object property = propInfo.getValue();
+	        Object property = propInfo.d();
 	    	
-	        if(propInfo.name.equals("MethodCodes"))
+	        if(propInfo.h.equals("MethodCodes"))
 	        {
 	            if (property != null)
 	            	MethodCodes = (ArrayOfString)envelope.get(property, ArrayOfString.class, false);	            

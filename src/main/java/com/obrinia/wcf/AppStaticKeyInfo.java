@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.library.soap.client.core.serialization.model.PropertyInfo;
-import com.library.soap.client.core.serialization.model.PropertySource;
-import com.library.soap.client.core.serialization.model.SoapNullValue;
-import com.library.soap.client.core.serialization.model.SoapPropertyObject;
-import com.library.soap.client.core.serialization.model.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -15,12 +15,12 @@ import java.util.Hashtable;
  * getProperty and getPropertyInfo share one index layout: 0 AppStaticKeyID, 1 AppStaticKeyName, 2
  * AppStaticKey, 3 AdditionalInfo, then entries of any from 4 onward.
  */
-public class AppStaticKeyInfo extends SoapPropertyObject implements SoapResult, Serializable {
+public class AppStaticKeyInfo extends a_2 implements g, Serializable {
     public Integer AppStaticKeyID;
     public String AppStaticKeyName;
     public String AppStaticKey;
     public String AdditionalInfo;
-    public ArrayList<PropertyInfo> any;
+    public ArrayList<k> any;
     /**
      * Holds the raw object passed to loadFromSoap. It is transient, so after Java deserialization
      * it is null again.
@@ -31,7 +31,7 @@ public class AppStaticKeyInfo extends SoapPropertyObject implements SoapResult, 
         // Starts at 0, so getProperty(0) returns 0 rather than null when no AppStaticKeyID element
         // was loaded.
         AppStaticKeyID = 0;
-        any = new ArrayList<PropertyInfo>();
+        any = new ArrayList<k>();
     }
 
     public Object getOriginalXmlSource() {
@@ -49,24 +49,24 @@ public class AppStaticKeyInfo extends SoapPropertyObject implements SoapResult, 
             if (AppStaticKeyName != null) {
                 return AppStaticKeyName;
             }
-            return SoapNullValue.NULL_VALUE;
+            return m.d;
         }
         if (i == 2) {
             if (AppStaticKey != null) {
                 return AppStaticKey;
             }
-            return SoapNullValue.NULL_VALUE;
+            return m.d;
         }
         if (i == 3) {
             if (AdditionalInfo != null) {
                 return AdditionalInfo;
             }
-            return SoapNullValue.NULL_VALUE;
+            return m.d;
         }
         // Extra elements follow the fixed ones. With two entries in any, indexes 4 and 5 map to
         // any[0] and any[1], and index 6 gives null.
         if (i >= 4 && i < any.size() + 4) {
-            return (any.get(-4 + i)).getValue();
+            return (any.get(-4 + i)).d();
         } else {
             return null;
         }
@@ -86,33 +86,33 @@ public class AppStaticKeyInfo extends SoapPropertyObject implements SoapResult, 
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public void getPropertyInfo(int i, Hashtable hashtable, PropertyInfo propertyinfo) {
+    public void getPropertyInfo(int i, Hashtable hashtable, k propertyinfo) {
         // An index that matches no branch leaves propertyinfo untouched.
         if (i == 0) {
-            propertyinfo.type = PropertyInfo.INTEGER_CLASS;
-            propertyinfo.name = "AppStaticKeyID";
-            propertyinfo.namespace = "https://api.vendor.example/TC2/";
+            propertyinfo.l = k.c;
+            propertyinfo.h = "AppStaticKeyID";
+            propertyinfo.i = "https://api.vendor.example/TC2/";
         }
         if (i == 1) {
-            propertyinfo.type = PropertyInfo.STRING_CLASS;
-            propertyinfo.name = "AppStaticKeyName";
-            propertyinfo.namespace = "https://api.vendor.example/TC2/";
+            propertyinfo.l = k.b;
+            propertyinfo.h = "AppStaticKeyName";
+            propertyinfo.i = "https://api.vendor.example/TC2/";
         }
         if (i == 2) {
-            propertyinfo.type = PropertyInfo.STRING_CLASS;
-            propertyinfo.name = "AppStaticKey";
-            propertyinfo.namespace = "https://api.vendor.example/TC2/";
+            propertyinfo.l = k.b;
+            propertyinfo.h = "AppStaticKey";
+            propertyinfo.i = "https://api.vendor.example/TC2/";
         }
         if (i == 3) {
-            propertyinfo.type = PropertyInfo.STRING_CLASS;
-            propertyinfo.name = "AdditionalInfo";
-            propertyinfo.namespace = "https://api.vendor.example/TC2/";
+            propertyinfo.l = k.b;
+            propertyinfo.h = "AdditionalInfo";
+            propertyinfo.i = "https://api.vendor.example/TC2/";
         }
         if (i >= 4 && i < any.size() + 4) {
-            PropertyInfo propertyinfo2 = any.get(-4 + i);
-            propertyinfo.type = propertyinfo2.type;
-            propertyinfo.name = propertyinfo2.name;
-            propertyinfo.namespace = propertyinfo2.namespace;
+            k propertyinfo2 = any.get(-4 + i);
+            propertyinfo.l = propertyinfo2.l;
+            propertyinfo.h = propertyinfo2.h;
+            propertyinfo.i = propertyinfo2.i;
             return;
         } else {
             return;
@@ -124,16 +124,16 @@ public class AppStaticKeyInfo extends SoapPropertyObject implements SoapResult, 
         if (obj == null) {
             return;
         }
-        SoapPropertyObject soappropertyobject = (SoapPropertyObject) obj;
+        a_2 soappropertyobject = (a_2) obj;
         // Stored before the type check, so getOriginalXmlSource returns obj even when it is not a
         // PropertySource.
         __source = obj;
-        if (obj instanceof PropertySource) {
-            PropertySource propertysource = (PropertySource) obj;
+        if (obj instanceof l) {
+            l propertysource = (l) obj;
             // Walks the children in document order. Unknown ones are appended to any, which is not
             // cleared here, so a second call appends them again.
             for (int i = 0, prop_count = propertysource.getPropertyCount(), prop_seq = prop_count - 1; i <= prop_seq; i++) {
-                PropertyInfo propertyinfo = propertysource.getPropertyInfoAt(i);
+                k propertyinfo = propertysource.a(i);
 
                 if (loadProperty(propertyinfo, propertysource, envelope)) {
                     // known property, already stored in its field
@@ -146,16 +146,16 @@ public class AppStaticKeyInfo extends SoapPropertyObject implements SoapResult, 
 
     }
 
-    protected boolean loadProperty(PropertyInfo propertyinfo, PropertySource propertysource, ExtendedSoapSerializationEnvelope envelope) {
-        Object obj = propertyinfo.getValue();
+    protected boolean loadProperty(k propertyinfo, l propertysource, ExtendedSoapSerializationEnvelope envelope) {
+        Object obj = propertyinfo.d();
 
         // A known name always returns true, even when its value is null or of another type. The
         // element then stays out of any and the field keeps its earlier value. Names match
         // exactly, including case.
-        if (propertyinfo.name.equals("AppStaticKeyID")) {
+        if (propertyinfo.h.equals("AppStaticKeyID")) {
             if (obj != null) {
-                if (obj.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue value = (SoapNullValue) obj;
+                if (obj.getClass().equals(m.class)) {
+                    m value = (m) obj;
                     // The text of the null marker is parsed. Text that is not a number makes
                     // Integer.parseInt throw NumberFormatException.
                     if (value.toString() != null)
@@ -167,10 +167,10 @@ public class AppStaticKeyInfo extends SoapPropertyObject implements SoapResult, 
             return true;
 
         }
-        if (propertyinfo.name.equals("AppStaticKeyName")) {
+        if (propertyinfo.h.equals("AppStaticKeyName")) {
             if (obj != null) {
-                if (obj.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue value = (SoapNullValue) obj;
+                if (obj.getClass().equals(m.class)) {
+                    m value = (m) obj;
                     if (value.toString() != null)
                         AppStaticKeyName = value.toString();
                 } else if (obj instanceof String) {
@@ -180,10 +180,10 @@ public class AppStaticKeyInfo extends SoapPropertyObject implements SoapResult, 
             return true;
 
         }
-        if (propertyinfo.name.equals("AppStaticKey")) {
+        if (propertyinfo.h.equals("AppStaticKey")) {
             if (obj != null) {
-                if (obj.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue value = (SoapNullValue) obj;
+                if (obj.getClass().equals(m.class)) {
+                    m value = (m) obj;
                     if (value.toString() != null)
                         AppStaticKey = value.toString();
                 } else if (obj instanceof String) {
@@ -193,10 +193,10 @@ public class AppStaticKeyInfo extends SoapPropertyObject implements SoapResult, 
             return true;
 
         }
-        if (propertyinfo.name.equals("AdditionalInfo")) {
+        if (propertyinfo.h.equals("AdditionalInfo")) {
             if (obj != null) {
-                if (obj.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue value = (SoapNullValue) obj;
+                if (obj.getClass().equals(m.class)) {
+                    m value = (m) obj;
                     if (value.toString() != null)
                         AdditionalInfo = value.toString();
                 } else if (obj instanceof String) {

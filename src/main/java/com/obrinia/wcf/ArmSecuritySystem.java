@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.library.soap.client.core.serialization.model.PropertyInfo;
-import com.library.soap.client.core.serialization.model.PropertySource;
-import com.library.soap.client.core.serialization.model.SoapNullValue;
-import com.library.soap.client.core.serialization.model.SoapPropertyObject;
-import com.library.soap.client.core.serialization.model.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,13 +14,13 @@ import java.util.Hashtable;
  * Element with five fixed fields. Unknown children are kept in any. Index layout: 0 SessionID, 1
  * LocationID, 2 DeviceID, 3 ArmType, 4 UserCode, then entries of any from 5 onward.
  */
-public class ArmSecuritySystem extends SoapPropertyObject implements SoapResult, Serializable {
+public class ArmSecuritySystem extends a_2 implements g, Serializable {
     public String SessionID;
     public Long LocationID;
     public Long DeviceID;
     public Integer ArmType;
     public Integer UserCode;
-    public ArrayList<PropertyInfo> any;
+    public ArrayList<k> any;
     /**
      * Holds the raw object passed to loadFromSoap. It is transient, so after Java deserialization
      * it is null again.
@@ -34,7 +34,7 @@ public class ArmSecuritySystem extends SoapPropertyObject implements SoapResult,
         DeviceID = 0L;
         ArmType = 0;
         UserCode = 0;
-        any = new ArrayList<PropertyInfo>();
+        any = new ArrayList<k>();
     }
 
     public Object getOriginalXmlSource() {
@@ -47,7 +47,7 @@ public class ArmSecuritySystem extends SoapPropertyObject implements SoapResult,
             if (SessionID != null) {
                 return SessionID;
             } else {
-                return SoapNullValue.NULL_VALUE;
+                return m.d;
             }
         }
         if (i == 1) {
@@ -65,7 +65,7 @@ public class ArmSecuritySystem extends SoapPropertyObject implements SoapResult,
         // With three entries in any, indexes 5 to 7 map to any[0] to any[2], and index 8 gives
         // null.
         if (i >= 5 && i < any.size() + 5) {
-            return (any.get(-5 + i)).getValue();
+            return (any.get(-5 + i)).d();
         } else {
             return null;
         }
@@ -85,38 +85,38 @@ public class ArmSecuritySystem extends SoapPropertyObject implements SoapResult,
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public void getPropertyInfo(int i, Hashtable hashtable, PropertyInfo propertyinfo) {
+    public void getPropertyInfo(int i, Hashtable hashtable, k propertyinfo) {
         // An index that matches no branch leaves propertyinfo untouched.
         if (i == 0) {
-            propertyinfo.type = PropertyInfo.STRING_CLASS;
-            propertyinfo.name = "SessionID";
-            propertyinfo.namespace = "https://api.vendor.example/TC2/";
+            propertyinfo.l = k.b;
+            propertyinfo.h = "SessionID";
+            propertyinfo.i = "https://api.vendor.example/TC2/";
         }
         if (i == 1) {
-            propertyinfo.type = PropertyInfo.LONG_CLASS;
-            propertyinfo.name = "LocationID";
-            propertyinfo.namespace = "https://api.vendor.example/TC2/";
+            propertyinfo.l = k.d;
+            propertyinfo.h = "LocationID";
+            propertyinfo.i = "https://api.vendor.example/TC2/";
         }
         if (i == 2) {
-            propertyinfo.type = PropertyInfo.LONG_CLASS;
-            propertyinfo.name = "DeviceID";
-            propertyinfo.namespace = "https://api.vendor.example/TC2/";
+            propertyinfo.l = k.d;
+            propertyinfo.h = "DeviceID";
+            propertyinfo.i = "https://api.vendor.example/TC2/";
         }
         if (i == 3) {
-            propertyinfo.type = PropertyInfo.INTEGER_CLASS;
-            propertyinfo.name = "ArmType";
-            propertyinfo.namespace = "https://api.vendor.example/TC2/";
+            propertyinfo.l = k.c;
+            propertyinfo.h = "ArmType";
+            propertyinfo.i = "https://api.vendor.example/TC2/";
         }
         if (i == 4) {
-            propertyinfo.type = PropertyInfo.INTEGER_CLASS;
-            propertyinfo.name = "UserCode";
-            propertyinfo.namespace = "https://api.vendor.example/TC2/";
+            propertyinfo.l = k.c;
+            propertyinfo.h = "UserCode";
+            propertyinfo.i = "https://api.vendor.example/TC2/";
         }
         if (i >= 5 && i < any.size() + 5) {
-            PropertyInfo propertyinfo2 = any.get(-5 + i);
-            propertyinfo.type = propertyinfo2.type;
-            propertyinfo.name = propertyinfo2.name;
-            propertyinfo.namespace = propertyinfo2.namespace;
+            k propertyinfo2 = any.get(-5 + i);
+            propertyinfo.l = propertyinfo2.l;
+            propertyinfo.h = propertyinfo2.h;
+            propertyinfo.i = propertyinfo2.i;
             return;
         } else {
             return;
@@ -128,16 +128,16 @@ public class ArmSecuritySystem extends SoapPropertyObject implements SoapResult,
         if (obj == null) {
             return;
         }
-        SoapPropertyObject soappropertyobject = (SoapPropertyObject) obj;
+        a_2 soappropertyobject = (a_2) obj;
         // Stored before the type check, so getOriginalXmlSource returns obj even when it is not a
         // PropertySource.
         __source = obj;
-        if (obj instanceof PropertySource) {
-            PropertySource propertysource = (PropertySource) obj;
+        if (obj instanceof l) {
+            l propertysource = (l) obj;
             // Walks the children in document order. Unknown ones are appended to any, which is not
             // cleared here, so repeated calls accumulate them.
             for (int i = 0, prop_count = propertysource.getPropertyCount(), prop_seq = prop_count - 1; i <= prop_seq; i++) {
-                PropertyInfo propertyinfo = propertysource.getPropertyInfoAt(i);
+                k propertyinfo = propertysource.a(i);
 
                 if (loadProperty(propertyinfo, propertysource, envelope)) {
                     // known property, already stored in its field
@@ -150,15 +150,15 @@ public class ArmSecuritySystem extends SoapPropertyObject implements SoapResult,
 
     }
 
-    protected boolean loadProperty(PropertyInfo propertyinfo, PropertySource propertysource, ExtendedSoapSerializationEnvelope envelope) {
-        Object obj = propertyinfo.getValue();
+    protected boolean loadProperty(k propertyinfo, l propertysource, ExtendedSoapSerializationEnvelope envelope) {
+        Object obj = propertyinfo.d();
 
         // A known name always returns true, even for a null value or a value of another type. The
         // field then keeps its earlier value. Names match exactly, including case.
-        if (propertyinfo.name.equals("SessionID")) {
+        if (propertyinfo.h.equals("SessionID")) {
             if (obj != null) {
-                if (obj.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue value = (SoapNullValue) obj;
+                if (obj.getClass().equals(m.class)) {
+                    m value = (m) obj;
                     if (value.toString() != null)
                         SessionID = value.toString();
                 } else if (obj instanceof String) {
@@ -168,10 +168,10 @@ public class ArmSecuritySystem extends SoapPropertyObject implements SoapResult,
             return true;
 
         }
-        if (propertyinfo.name.equals("LocationID")) {
+        if (propertyinfo.h.equals("LocationID")) {
             if (obj != null) {
-                if (obj.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue value = (SoapNullValue) obj;
+                if (obj.getClass().equals(m.class)) {
+                    m value = (m) obj;
                     // Text that is not a number makes the Long constructor throw
                     // NumberFormatException.
                     if (value.toString() != null)
@@ -183,10 +183,10 @@ public class ArmSecuritySystem extends SoapPropertyObject implements SoapResult,
             return true;
 
         }
-        if (propertyinfo.name.equals("DeviceID")) {
+        if (propertyinfo.h.equals("DeviceID")) {
             if (obj != null) {
-                if (obj.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue value = (SoapNullValue) obj;
+                if (obj.getClass().equals(m.class)) {
+                    m value = (m) obj;
                     if (value.toString() != null)
                         DeviceID = new Long(value.toString());
                 } else if (obj instanceof Long) {
@@ -196,10 +196,10 @@ public class ArmSecuritySystem extends SoapPropertyObject implements SoapResult,
             return true;
 
         }
-        if (propertyinfo.name.equals("ArmType")) {
+        if (propertyinfo.h.equals("ArmType")) {
             if (obj != null) {
-                if (obj.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue value = (SoapNullValue) obj;
+                if (obj.getClass().equals(m.class)) {
+                    m value = (m) obj;
                     if (value.toString() != null)
                         ArmType = Integer.parseInt(value.toString());
                 } else if (obj instanceof Integer) {
@@ -209,10 +209,10 @@ public class ArmSecuritySystem extends SoapPropertyObject implements SoapResult,
             return true;
 
         }
-        if (propertyinfo.name.equals("UserCode")) {
+        if (propertyinfo.h.equals("UserCode")) {
             if (obj != null) {
-                if (obj.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue value = (SoapNullValue) obj;
+                if (obj.getClass().equals(m.class)) {
+                    m value = (m) obj;
                     if (value.toString() != null)
                         UserCode = Integer.parseInt(value.toString());
                 } else if (obj instanceof Integer) {

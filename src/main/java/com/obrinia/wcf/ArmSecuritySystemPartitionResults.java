@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.library.soap.client.core.serialization.model.PropertyInfo;
-import com.library.soap.client.core.serialization.model.PropertySource;
-import com.library.soap.client.core.serialization.model.SoapNullValue;
-import com.library.soap.client.core.serialization.model.SoapPropertyObject;
-import com.library.soap.client.core.serialization.model.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.Hashtable;
@@ -12,7 +12,7 @@ import java.util.Hashtable;
 /**
  * Adds one property, StatusChange, placed after all the properties of WebMethodResults.
  */
-public class ArmSecuritySystemPartitionResults extends WebMethodResults implements SoapResult, Serializable {
+public class ArmSecuritySystemPartitionResults extends WebMethodResults implements g, Serializable {
     public PartitionsStateChange StatusChange;
 
     public ArmSecuritySystemPartitionResults() {
@@ -27,7 +27,7 @@ public class ArmSecuritySystemPartitionResults extends WebMethodResults implemen
             if (StatusChange != null)
                 return StatusChange;
             else {
-                return SoapNullValue.NULL_VALUE;
+                return m.d;
             }
         } else {
             return super.getProperty(i);
@@ -46,14 +46,14 @@ public class ArmSecuritySystemPartitionResults extends WebMethodResults implemen
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public void getPropertyInfo(int i, Hashtable hashtable, PropertyInfo propertyinfo) {
+    public void getPropertyInfo(int i, Hashtable hashtable, k propertyinfo) {
         int j = super.getPropertyCount();
         // This index sets its fields here, but super.getPropertyInfo is still called afterwards
         // for every index.
         if (i == 0 + j) {
-            propertyinfo.type = PartitionsStateChange.class;
-            propertyinfo.name = "StatusChange";
-            propertyinfo.namespace = "https://api.vendor.example/TC2/";
+            propertyinfo.l = PartitionsStateChange.class;
+            propertyinfo.h = "StatusChange";
+            propertyinfo.i = "https://api.vendor.example/TC2/";
         }
         super.getPropertyInfo(i, hashtable, propertyinfo);
     }
@@ -63,14 +63,14 @@ public class ArmSecuritySystemPartitionResults extends WebMethodResults implemen
         if (obj == null) {
             return;
         }
-        SoapPropertyObject soappropertyobject = (SoapPropertyObject) obj;
+        a_2 soappropertyobject = (a_2) obj;
         super.loadFromSoap(obj, envelope);
     }
 
     @Override
-    protected boolean loadProperty(PropertyInfo propertyinfo, PropertySource propertysource, ExtendedSoapSerializationEnvelope envelope) {
-        Object obj = propertyinfo.getValue();
-        if (propertyinfo.name.equals("StatusChange")) {
+    protected boolean loadProperty(k propertyinfo, l propertysource, ExtendedSoapSerializationEnvelope envelope) {
+        Object obj = propertyinfo.d();
+        if (propertyinfo.h.equals("StatusChange")) {
             if (obj != null) {
                 // The value is converted through the envelope into a PartitionsStateChange. A null
                 // value leaves the field as it was.

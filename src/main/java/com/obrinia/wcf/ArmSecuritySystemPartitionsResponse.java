@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.library.soap.client.core.serialization.model.PropertyInfo;
-import com.library.soap.client.core.serialization.model.PropertySource;
-import com.library.soap.client.core.serialization.model.SoapNullValue;
-import com.library.soap.client.core.serialization.model.SoapPropertyObject;
-import com.library.soap.client.core.serialization.model.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,9 +14,9 @@ import java.util.Hashtable;
  * Response wrapper with a single fixed field, ArmSecuritySystemPartitionsResult, at index 0.
  * Unknown children follow it in any from index 1 onward.
  */
-public class ArmSecuritySystemPartitionsResponse extends SoapPropertyObject implements SoapResult, Serializable {
+public class ArmSecuritySystemPartitionsResponse extends a_2 implements g, Serializable {
     public ArmSecuritySystemResults ArmSecuritySystemPartitionsResult;
-    public ArrayList<PropertyInfo> any;
+    public ArrayList<k> any;
     /**
      * Holds the raw object passed to loadFromSoap. It is transient, so after Java deserialization
      * it is null again.
@@ -24,7 +24,7 @@ public class ArmSecuritySystemPartitionsResponse extends SoapPropertyObject impl
     private transient Object __source;
 
     public ArmSecuritySystemPartitionsResponse() {
-        any = new ArrayList<PropertyInfo>();
+        any = new ArrayList<k>();
     }
 
     public Object getOriginalXmlSource() {
@@ -39,12 +39,12 @@ public class ArmSecuritySystemPartitionsResponse extends SoapPropertyObject impl
             if (ArmSecuritySystemPartitionsResult != null)
                 return ArmSecuritySystemPartitionsResult;
             else {
-                return SoapNullValue.NULL_VALUE;
+                return m.d;
             }
         }
         // With one entry in any, index 1 maps to any[0] and index 2 gives null.
         if (i >= 1 && i < any.size() + 1) {
-            return (any.get(-1 + i)).getValue();
+            return (any.get(-1 + i)).d();
         } else {
             return null;
         }
@@ -62,18 +62,18 @@ public class ArmSecuritySystemPartitionsResponse extends SoapPropertyObject impl
     }
 
     @Override
-    public void getPropertyInfo(int i, Hashtable hashtable, PropertyInfo propertyinfo) {
+    public void getPropertyInfo(int i, Hashtable hashtable, k propertyinfo) {
         if (i == 0) {
-            propertyinfo.type = ArmSecuritySystemResults.class;
-            propertyinfo.name = "ArmSecuritySystemPartitionsResult";
-            propertyinfo.namespace = "https://api.vendor.example/TC2/";
+            propertyinfo.l = ArmSecuritySystemResults.class;
+            propertyinfo.h = "ArmSecuritySystemPartitionsResult";
+            propertyinfo.i = "https://api.vendor.example/TC2/";
         }
         // An index that matches no branch leaves propertyinfo untouched.
         if (i >= 1 && i < any.size() + 1) {
-            PropertyInfo propertyinfo2 = any.get(-1 + i);
-            propertyinfo.type = propertyinfo2.type;
-            propertyinfo.name = propertyinfo2.name;
-            propertyinfo.namespace = propertyinfo2.namespace;
+            k propertyinfo2 = any.get(-1 + i);
+            propertyinfo.l = propertyinfo2.l;
+            propertyinfo.h = propertyinfo2.h;
+            propertyinfo.i = propertyinfo2.i;
             return;
         } else {
             return;
@@ -84,16 +84,16 @@ public class ArmSecuritySystemPartitionsResponse extends SoapPropertyObject impl
         if (obj == null) {
             return;
         }
-        SoapPropertyObject soappropertyobject = (SoapPropertyObject) obj;
+        a_2 soappropertyobject = (a_2) obj;
         // Stored before the type check, so getOriginalXmlSource returns obj even when it is not a
         // PropertySource.
         __source = obj;
-        if (obj instanceof PropertySource) {
-            PropertySource propertysource = (PropertySource) obj;
+        if (obj instanceof l) {
+            l propertysource = (l) obj;
             // Walks the children in document order. Unknown ones are appended to any, which is not
             // cleared here, so repeated calls accumulate them.
             for (int i = 0, prop_count = propertysource.getPropertyCount(), prop_seq = prop_count - 1; i <= prop_seq; i++) {
-                PropertyInfo propertyinfo = propertysource.getPropertyInfoAt(i);
+                k propertyinfo = propertysource.a(i);
 
                 if (loadProperty(propertyinfo, propertysource, envelope)) {
                     // known property, already stored in its field
@@ -106,10 +106,10 @@ public class ArmSecuritySystemPartitionsResponse extends SoapPropertyObject impl
 
     }
 
-    protected boolean loadProperty(PropertyInfo propertyinfo, PropertySource propertysource, ExtendedSoapSerializationEnvelope envelope) {
-        Object obj = propertyinfo.getValue();
+    protected boolean loadProperty(k propertyinfo, l propertysource, ExtendedSoapSerializationEnvelope envelope) {
+        Object obj = propertyinfo.d();
 
-        if (propertyinfo.name.equals("ArmSecuritySystemPartitionsResult")) {
+        if (propertyinfo.h.equals("ArmSecuritySystemPartitionsResult")) {
             if (obj != null) {
                 // The value is converted through the envelope into an ArmSecuritySystemResults. A
                 // null value still returns true and leaves the field as it was.

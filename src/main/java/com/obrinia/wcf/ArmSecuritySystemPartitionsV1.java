@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.library.soap.client.xml.model.serialization.SoapPropertyObject;
-import com.library.soap.client.xml.model.serialization.SoapResult;
-import com.library.soap.client.xml.model.serialization.PropertyInfo;
-import com.library.soap.client.xml.model.serialization.PropertySource;
-import com.library.soap.client.xml.model.serialization.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * Request body with six fixed elements at indices 0 to 5, then any unrecognised elements from a
  * parsed message at index 6 onward. getProperty and getPropertyInfo must use the same order.
  */
-public class ArmSecuritySystemPartitionsV1 extends SoapPropertyObject implements SoapResult, Serializable {
+public class ArmSecuritySystemPartitionsV1 extends a_2 implements g, Serializable {
     public String SessionID;
 
     /**
@@ -34,7 +34,7 @@ public class ArmSecuritySystemPartitionsV1 extends SoapPropertyObject implements
      * Extra elements collected by loadFromSoap. An entry's position in this list plus 6 is its
      * property index.
      */
-    public ArrayList<PropertyInfo> any = new ArrayList();
+    public ArrayList<k> any = new ArrayList();
 
     private transient Object __source;
 
@@ -51,7 +51,7 @@ public class ArmSecuritySystemPartitionsV1 extends SoapPropertyObject implements
             if (this.SessionID != null)
                 return this.SessionID;
             else
-                return SoapNullValue.NULL_PROPERTY;
+                return m.d;
 
         if (paramInt == 1)
             return this.LocationID;
@@ -69,12 +69,12 @@ public class ArmSecuritySystemPartitionsV1 extends SoapPropertyObject implements
             if (this.Partitions != null)
                 return this.Partitions;
             else
-                return SoapNullValue.NULL_PROPERTY;
+                return m.d;
 
         // With two extra entries, indices 6 and 7 map to any.get(0) and any.get(1), and
         // getPropertyCount reports 8.
         if ((paramInt >= 6) && (paramInt < 6 + this.any.size())) {
-            return ((PropertyInfo) this.any.get(paramInt - 6)).getValue();
+            return ((k) this.any.get(paramInt - 6)).d();
         }
 
 
@@ -86,50 +86,50 @@ public class ArmSecuritySystemPartitionsV1 extends SoapPropertyObject implements
         return 6 + this.any.size();
     }
 
-    public void getPropertyInfo(int paramInt, Hashtable paramHashtable, PropertyInfo paramPropertyInfo) {
+    public void getPropertyInfo(int paramInt, Hashtable paramHashtable, k paramPropertyInfo) {
         if (paramInt == 0) {
-            paramPropertyInfo.type = PropertyInfo.STRING_CLASS;
-            paramPropertyInfo.name = "SessionID";
-            paramPropertyInfo.namespace = "https://services.caldeto.com/TC2/";
+            paramPropertyInfo.l = k.b;
+            paramPropertyInfo.h = "SessionID";
+            paramPropertyInfo.i = "https://services.caldeto.com/TC2/";
         }
 
         if (paramInt == 1) {
-            paramPropertyInfo.type = PropertyInfo.LONG_CLASS;
-            paramPropertyInfo.name = "LocationID";
-            paramPropertyInfo.namespace = "https://services.caldeto.com/TC2/";
+            paramPropertyInfo.l = k.d;
+            paramPropertyInfo.h = "LocationID";
+            paramPropertyInfo.i = "https://services.caldeto.com/TC2/";
         }
 
         if (paramInt == 2) {
-            paramPropertyInfo.type = PropertyInfo.LONG_CLASS;
-            paramPropertyInfo.name = "DeviceID";
-            paramPropertyInfo.namespace = "https://services.caldeto.com/TC2/";
+            paramPropertyInfo.l = k.d;
+            paramPropertyInfo.h = "DeviceID";
+            paramPropertyInfo.i = "https://services.caldeto.com/TC2/";
         }
 
         if (paramInt == 3) {
-            paramPropertyInfo.type = PropertyInfo.INTEGER_CLASS;
-            paramPropertyInfo.name = "ArmType";
-            paramPropertyInfo.namespace = "https://services.caldeto.com/TC2/";
+            paramPropertyInfo.l = k.c;
+            paramPropertyInfo.h = "ArmType";
+            paramPropertyInfo.i = "https://services.caldeto.com/TC2/";
         }
 
         if (paramInt == 4) {
-            paramPropertyInfo.type = PropertyInfo.INTEGER_CLASS;
-            paramPropertyInfo.name = "UserCode";
-            paramPropertyInfo.namespace = "https://services.caldeto.com/TC2/";
+            paramPropertyInfo.l = k.c;
+            paramPropertyInfo.h = "UserCode";
+            paramPropertyInfo.i = "https://services.caldeto.com/TC2/";
         }
 
         if (paramInt == 5) {
-            paramPropertyInfo.type = PropertyInfo.VECTOR_CLASS;
-            paramPropertyInfo.name = "Partitions";
-            paramPropertyInfo.namespace = "https://services.caldeto.com/TC2/";
+            paramPropertyInfo.l = k.f;
+            paramPropertyInfo.h = "Partitions";
+            paramPropertyInfo.i = "https://services.caldeto.com/TC2/";
         }
 
         // This uses the same offset of 6 as getProperty. Any other index leaves paramPropertyInfo
         // unchanged.
         if ((paramInt >= 6) && (paramInt < 6 + this.any.size())) {
-            PropertyInfo localPropertyInfo = (PropertyInfo) this.any.get(paramInt - 6);
-            paramPropertyInfo.type = localPropertyInfo.type;
-            paramPropertyInfo.name = localPropertyInfo.name;
-            paramPropertyInfo.namespace = localPropertyInfo.namespace;
+            k localPropertyInfo = (k) this.any.get(paramInt - 6);
+            paramPropertyInfo.l = localPropertyInfo.l;
+            paramPropertyInfo.h = localPropertyInfo.h;
+            paramPropertyInfo.i = localPropertyInfo.i;
         }
     }
 
@@ -143,17 +143,17 @@ public class ArmSecuritySystemPartitionsV1 extends SoapPropertyObject implements
             return;
         }
 
-        SoapPropertyObject localSoapPropertyObject = (SoapPropertyObject) paramObject;
+        a_2 localSoapPropertyObject = (a_2) paramObject;
         this.__source = paramObject;
-        if ((localSoapPropertyObject instanceof PropertySource)) {
-            PropertySource localPropertySource = (PropertySource) localSoapPropertyObject;
+        if ((localSoapPropertyObject instanceof l)) {
+            l localPropertySource = (l) localSoapPropertyObject;
             int i = localPropertySource.getPropertyCount();
             for (int j = 0; j < i; j++) {
-                PropertyInfo localPropertyInfo = localPropertySource.getPropertyInfoAt(j);
+                k localPropertyInfo = localPropertySource.a(j);
 
                 // elements not handled by loadProperty are kept as raw entries
                 if (!loadProperty(localPropertyInfo, localPropertySource, paramExtendedSoapSerializationEnvelope)) {
-                    PropertyInfo localPropertyInfo1 = paramExtendedSoapSerializationEnvelope.getAny(localPropertyInfo);
+                    k localPropertyInfo1 = paramExtendedSoapSerializationEnvelope.getAny(localPropertyInfo);
                     this.any.add(localPropertyInfo1);
                 }
             }
@@ -164,18 +164,18 @@ public class ArmSecuritySystemPartitionsV1 extends SoapPropertyObject implements
      * Returns true for every known element name, even when the value is null or of an unexpected
      * type, so such elements are dropped instead of going to any. Only unknown names return false.
      */
-    protected boolean loadProperty(PropertyInfo paramPropertyInfo, PropertySource paramPropertySource, ExtendedSoapSerializationEnvelope paramExtendedSoapSerializationEnvelope) {
-        Object localObject = paramPropertyInfo.getValue();
+    protected boolean loadProperty(k paramPropertyInfo, l paramPropertySource, ExtendedSoapSerializationEnvelope paramExtendedSoapSerializationEnvelope) {
+        Object localObject = paramPropertyInfo.d();
 
-        if (paramPropertyInfo.name.equals("SessionID")) {
+        if (paramPropertyInfo.h.equals("SessionID")) {
 
             if (localObject != null) {
 
                 // A SoapNullValue is read through its text form. Other values are taken only when
                 // they already have the field's type.
-                if (localObject.getClass().equals(SoapNullValue.class)) {
+                if (localObject.getClass().equals(m.class)) {
 
-                    SoapNullValue localSoapNullValue = (SoapNullValue) localObject;
+                    m localSoapNullValue = (m) localObject;
 
                     if (localSoapNullValue.toString() != null)
                         this.SessionID = localSoapNullValue.toString();
@@ -185,13 +185,13 @@ public class ArmSecuritySystemPartitionsV1 extends SoapPropertyObject implements
             return true;
         }
 
-        if (paramPropertyInfo.name.equals("LocationID")) {
+        if (paramPropertyInfo.h.equals("LocationID")) {
 
             if (localObject != null) {
 
-                if (localObject.getClass().equals(SoapNullValue.class)) {
+                if (localObject.getClass().equals(m.class)) {
 
-                    SoapNullValue localSoapNullValue = (SoapNullValue) localObject;
+                    m localSoapNullValue = (m) localObject;
 
                     // The text is parsed as a long. Non-numeric text throws NumberFormatException
                     // out of loadFromSoap.
@@ -203,13 +203,13 @@ public class ArmSecuritySystemPartitionsV1 extends SoapPropertyObject implements
             return true;
         }
 
-        if (paramPropertyInfo.name.equals("DeviceID")) {
+        if (paramPropertyInfo.h.equals("DeviceID")) {
 
             if (localObject != null) {
 
-                if (localObject.getClass().equals(SoapNullValue.class)) {
+                if (localObject.getClass().equals(m.class)) {
 
-                    SoapNullValue localSoapNullValue = (SoapNullValue) localObject;
+                    m localSoapNullValue = (m) localObject;
 
                     if (localSoapNullValue.toString() != null)
                         this.DeviceID = new Long(localSoapNullValue.toString());
@@ -219,13 +219,13 @@ public class ArmSecuritySystemPartitionsV1 extends SoapPropertyObject implements
             return true;
         }
 
-        if (paramPropertyInfo.name.equals("ArmType")) {
+        if (paramPropertyInfo.h.equals("ArmType")) {
 
             if (localObject != null) {
 
-                if (localObject.getClass().equals(SoapNullValue.class)) {
+                if (localObject.getClass().equals(m.class)) {
 
-                    SoapNullValue localSoapNullValue = (SoapNullValue) localObject;
+                    m localSoapNullValue = (m) localObject;
 
                     // Integer.parseInt throws NumberFormatException for non-numeric text or values
                     // outside the int range.
@@ -237,13 +237,13 @@ public class ArmSecuritySystemPartitionsV1 extends SoapPropertyObject implements
             return true;
         }
 
-        if (paramPropertyInfo.name.equals("UserCode")) {
+        if (paramPropertyInfo.h.equals("UserCode")) {
 
             if (localObject != null) {
 
-                if (localObject.getClass().equals(SoapNullValue.class)) {
+                if (localObject.getClass().equals(m.class)) {
 
-                    SoapNullValue localSoapNullValue = (SoapNullValue) localObject;
+                    m localSoapNullValue = (m) localObject;
 
                     if (localSoapNullValue.toString() != null)
                         this.UserCode = Integer.parseInt(localSoapNullValue.toString());
@@ -253,7 +253,7 @@ public class ArmSecuritySystemPartitionsV1 extends SoapPropertyObject implements
             return true;
         }
 
-        if (paramPropertyInfo.name.equals("Partitions")) {
+        if (paramPropertyInfo.h.equals("Partitions")) {
             // Partitions stays null when the element has no value. Otherwise the envelope converts
             // it into an ArrayOfInt.
             if (localObject != null)

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.library.soap.client.xml.model.serialization.SoapPropertyObject;
-import com.library.soap.client.xml.model.serialization.SoapResult;
-import com.library.soap.client.xml.model.serialization.PropertyInfo;
-import com.library.soap.client.xml.model.serialization.PropertySource;
-import com.library.soap.client.xml.model.serialization.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,9 +14,9 @@ import java.util.Hashtable;
  * Response wrapper. Index 0 is the result element, and indices 1 and up are unrecognised elements
  * kept from the parsed message.
  */
-public class ArmSecuritySystemPartitionsV1Response extends SoapPropertyObject implements SoapResult, Serializable {
+public class ArmSecuritySystemPartitionsV1Response extends a_2 implements g, Serializable {
     public ArmSecuritySystemPartitionResults ArmSecuritySystemPartitionsV1Result;
-    public ArrayList<PropertyInfo> any = new ArrayList();
+    public ArrayList<k> any = new ArrayList();
     private transient Object __source;
 
 
@@ -32,14 +32,14 @@ public class ArmSecuritySystemPartitionsV1Response extends SoapPropertyObject im
             if (this.ArmSecuritySystemPartitionsV1Result != null) {
                 return this.ArmSecuritySystemPartitionsV1Result;
             }
-            return SoapNullValue.NULL_PROPERTY;
+            return m.d;
         }
 
 
         // Offset of 1: with three extra entries, indices 1 to 3 map to any.get(0) to any.get(2),
         // and the count is 4.
         if ((paramInt >= 1) && (paramInt < 1 + this.any.size())) {
-            return ((PropertyInfo) this.any.get(paramInt - 1)).getValue();
+            return ((k) this.any.get(paramInt - 1)).d();
         }
 
 
@@ -50,18 +50,18 @@ public class ArmSecuritySystemPartitionsV1Response extends SoapPropertyObject im
         return 1 + this.any.size();
     }
 
-    public void getPropertyInfo(int paramInt, Hashtable paramHashtable, PropertyInfo paramPropertyInfo) {
+    public void getPropertyInfo(int paramInt, Hashtable paramHashtable, k paramPropertyInfo) {
         if (paramInt == 0) {
-            paramPropertyInfo.type = ArmSecuritySystemPartitionResults.class;
-            paramPropertyInfo.name = "ArmSecuritySystemPartitionsV1Result";
-            paramPropertyInfo.namespace = "https://services.caldeto.com/TC2/";
+            paramPropertyInfo.l = ArmSecuritySystemPartitionResults.class;
+            paramPropertyInfo.h = "ArmSecuritySystemPartitionsV1Result";
+            paramPropertyInfo.i = "https://services.caldeto.com/TC2/";
         }
 
         if ((paramInt >= 1) && (paramInt < 1 + this.any.size())) {
-            PropertyInfo localPropertyInfo = (PropertyInfo) this.any.get(paramInt - 1);
-            paramPropertyInfo.type = localPropertyInfo.type;
-            paramPropertyInfo.name = localPropertyInfo.name;
-            paramPropertyInfo.namespace = localPropertyInfo.namespace;
+            k localPropertyInfo = (k) this.any.get(paramInt - 1);
+            paramPropertyInfo.l = localPropertyInfo.l;
+            paramPropertyInfo.h = localPropertyInfo.h;
+            paramPropertyInfo.i = localPropertyInfo.i;
         }
     }
 
@@ -74,29 +74,29 @@ public class ArmSecuritySystemPartitionsV1Response extends SoapPropertyObject im
             return;
         }
 
-        SoapPropertyObject localObject = (SoapPropertyObject) paramObject;
+        a_2 localObject = (a_2) paramObject;
         this.__source = paramObject;
-        if ((localObject instanceof PropertySource)) {
-            PropertySource localPropertySource = (PropertySource) localObject;
+        if ((localObject instanceof l)) {
+            l localPropertySource = (l) localObject;
             int i = localPropertySource.getPropertyCount();
             for (int j = 0; j < i; j++) {
-                PropertyInfo localPropertyInfo = localPropertySource.getPropertyInfoAt(j);
+                k localPropertyInfo = localPropertySource.a(j);
 
                 // elements not handled by loadProperty are kept as raw entries
                 if (!loadProperty(localPropertyInfo, localPropertySource, paramExtendedSoapSerializationEnvelope)) {
-                    PropertyInfo localPropertyInfo1 = paramExtendedSoapSerializationEnvelope.getAny(localPropertyInfo);
+                    k localPropertyInfo1 = paramExtendedSoapSerializationEnvelope.getAny(localPropertyInfo);
                     this.any.add(localPropertyInfo1);
                 }
             }
         }
     }
 
-    protected boolean loadProperty(PropertyInfo paramPropertyInfo, PropertySource paramPropertySource, ExtendedSoapSerializationEnvelope paramExtendedSoapSerializationEnvelope) {
-        Object localObject = paramPropertyInfo.getValue();
+    protected boolean loadProperty(k paramPropertyInfo, l paramPropertySource, ExtendedSoapSerializationEnvelope paramExtendedSoapSerializationEnvelope) {
+        Object localObject = paramPropertyInfo.d();
 
         // This returns true even when the value is null, so the result stays null and nothing is
         // added to any.
-        if (paramPropertyInfo.name.equals("ArmSecuritySystemPartitionsV1Result")) {
+        if (paramPropertyInfo.h.equals("ArmSecuritySystemPartitionsV1Result")) {
 
             if (localObject != null) {
                 this.ArmSecuritySystemPartitionsV1Result = ((ArmSecuritySystemPartitionResults) paramExtendedSoapSerializationEnvelope.get(localObject, ArmSecuritySystemPartitionResults.class, false));

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.library.soap.client.xml.model.serialization.SoapPropertyObject;
-import com.library.soap.client.xml.model.serialization.SoapResult;
-import com.library.soap.client.xml.model.serialization.PropertyInfo;
-import com.library.soap.client.xml.model.serialization.PropertySource;
-import com.library.soap.client.xml.model.serialization.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,9 +14,9 @@ import java.util.Hashtable;
  * Response wrapper holding one result element at index 0. Unrecognised elements follow from index
  * 1, in the order they were read.
  */
-public class ArmSecuritySystemResponse extends SoapPropertyObject implements SoapResult, Serializable {
+public class ArmSecuritySystemResponse extends a_2 implements g, Serializable {
     public ArmSecuritySystemResults ArmSecuritySystemResult;
-    public ArrayList<PropertyInfo> any = new ArrayList();
+    public ArrayList<k> any = new ArrayList();
 
     private transient Object __source;
 
@@ -33,14 +33,14 @@ public class ArmSecuritySystemResponse extends SoapPropertyObject implements Soa
             if (this.ArmSecuritySystemResult != null)
                 return this.ArmSecuritySystemResult;
             else
-                return SoapNullValue.NULL_PROPERTY;
+                return m.d;
         }
 
 
         // Index 1 maps to any.get(0). With two extras, valid indices are 0 to 2 and
         // getPropertyCount returns 3.
         if ((paramInt >= 1) && (paramInt < 1 + this.any.size())) {
-            return ((PropertyInfo) this.any.get(paramInt - 1)).getValue();
+            return ((k) this.any.get(paramInt - 1)).d();
         }
 
 
@@ -53,18 +53,18 @@ public class ArmSecuritySystemResponse extends SoapPropertyObject implements Soa
     }
 
     @Override
-    public void getPropertyInfo(int paramInt, Hashtable paramHashtable, PropertyInfo paramPropertyInfo) {
+    public void getPropertyInfo(int paramInt, Hashtable paramHashtable, k paramPropertyInfo) {
         if (paramInt == 0) {
-            paramPropertyInfo.type = ArmSecuritySystemResults.class;
-            paramPropertyInfo.name = "ArmSecuritySystemResult";
-            paramPropertyInfo.namespace = "https://services.caldeto.com/TC2/";
+            paramPropertyInfo.l = ArmSecuritySystemResults.class;
+            paramPropertyInfo.h = "ArmSecuritySystemResult";
+            paramPropertyInfo.i = "https://services.caldeto.com/TC2/";
         }
 
         if ((paramInt >= 1) && (paramInt < 1 + this.any.size())) {
-            PropertyInfo localPropertyInfo = (PropertyInfo) this.any.get(paramInt - 1);
-            paramPropertyInfo.type = localPropertyInfo.type;
-            paramPropertyInfo.name = localPropertyInfo.name;
-            paramPropertyInfo.namespace = localPropertyInfo.namespace;
+            k localPropertyInfo = (k) this.any.get(paramInt - 1);
+            paramPropertyInfo.l = localPropertyInfo.l;
+            paramPropertyInfo.h = localPropertyInfo.h;
+            paramPropertyInfo.i = localPropertyInfo.i;
         }
     }
 
@@ -77,29 +77,29 @@ public class ArmSecuritySystemResponse extends SoapPropertyObject implements Soa
             return;
         }
 
-        SoapPropertyObject localSoapPropertyObject = (SoapPropertyObject) paramObject;
+        a_2 localSoapPropertyObject = (a_2) paramObject;
         this.__source = paramObject;
-        if ((localSoapPropertyObject instanceof PropertySource)) {
-            PropertySource localPropertySource = (PropertySource) localSoapPropertyObject;
+        if ((localSoapPropertyObject instanceof l)) {
+            l localPropertySource = (l) localSoapPropertyObject;
             int i = localPropertySource.getPropertyCount();
             for (int j = 0; j < i; j++) {
-                PropertyInfo localPropertyInfo = localPropertySource.getPropertyInfoAt(j);
+                k localPropertyInfo = localPropertySource.a(j);
 
                 // elements not handled by loadProperty are kept as raw entries
                 if (!loadProperty(localPropertyInfo, localPropertySource, paramExtendedSoapSerializationEnvelope)) {
-                    PropertyInfo localPropertyInfo1 = paramExtendedSoapSerializationEnvelope.getAny(localPropertyInfo);
+                    k localPropertyInfo1 = paramExtendedSoapSerializationEnvelope.getAny(localPropertyInfo);
                     this.any.add(localPropertyInfo1);
                 }
             }
         }
     }
 
-    protected boolean loadProperty(PropertyInfo paramPropertyInfo, PropertySource paramPropertySource, ExtendedSoapSerializationEnvelope paramExtendedSoapSerializationEnvelope) {
-        Object localObject = paramPropertyInfo.getValue();
+    protected boolean loadProperty(k paramPropertyInfo, l paramPropertySource, ExtendedSoapSerializationEnvelope paramExtendedSoapSerializationEnvelope) {
+        Object localObject = paramPropertyInfo.d();
 
         // A matched name always counts as handled, even with a null value, so it never reaches
         // any.
-        if (paramPropertyInfo.name.equals("ArmSecuritySystemResult")) {
+        if (paramPropertyInfo.h.equals("ArmSecuritySystemResult")) {
             if (localObject != null) {
                 this.ArmSecuritySystemResult = ((ArmSecuritySystemResults) paramExtendedSoapSerializationEnvelope.get(localObject, ArmSecuritySystemResults.class, false));
             }

@@ -1,9 +1,9 @@
 package com.obrinia.wcf;
 
-import com.library.soap.client.xml.model.serialization.SoapPropertyObject;
-import com.library.soap.client.xml.model.serialization.SoapResult;
-import com.library.soap.client.xml.model.serialization.PropertyInfo;
-import com.library.soap.client.xml.model.serialization.PropertySource;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
 
 import java.io.Serializable;
 import java.util.Hashtable;
@@ -12,7 +12,7 @@ import java.util.Hashtable;
  * Declares no elements of its own. The count, values and descriptions all come from
  * WebMethodResults.
  */
-public class ArmSecuritySystemResults extends WebMethodResults implements SoapResult, Serializable {
+public class ArmSecuritySystemResults extends WebMethodResults implements g, Serializable {
     public Object getProperty(int paramInt) {
         super.getPropertyCount();
 
@@ -24,7 +24,7 @@ public class ArmSecuritySystemResults extends WebMethodResults implements SoapRe
         return 0 + super.getPropertyCount();
     }
 
-    public void getPropertyInfo(int paramInt, Hashtable paramHashtable, PropertyInfo paramPropertyInfo) {
+    public void getPropertyInfo(int paramInt, Hashtable paramHashtable, k paramPropertyInfo) {
         super.getPropertyCount();
 
         super.getPropertyInfo(paramInt, paramHashtable, paramPropertyInfo);
@@ -37,13 +37,13 @@ public class ArmSecuritySystemResults extends WebMethodResults implements SoapRe
 
         // The cast throws ClassCastException for input that is not a SoapPropertyObject, before
         // the superclass sees it.
-        SoapPropertyObject localSoapPropertyObject = (SoapPropertyObject) paramObject;
+        a_2 localSoapPropertyObject = (a_2) paramObject;
 
         super.loadFromSoap(paramObject, paramExtendedSoapSerializationEnvelope);
     }
 
-    protected boolean loadProperty(PropertyInfo paramPropertyInfo, PropertySource paramPropertySource, ExtendedSoapSerializationEnvelope paramExtendedSoapSerializationEnvelope) {
-        paramPropertyInfo.getValue();
+    protected boolean loadProperty(k paramPropertyInfo, l paramPropertySource, ExtendedSoapSerializationEnvelope paramExtendedSoapSerializationEnvelope) {
+        paramPropertyInfo.d();
 
 
         return super.loadProperty(paramPropertyInfo, paramPropertySource, paramExtendedSoapSerializationEnvelope);

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.library.soap.client.xml.model.serialization.SoapPropertyObject;
-import com.library.soap.client.xml.model.serialization.SoapResult;
-import com.library.soap.client.xml.model.serialization.PropertyInfo;
-import com.library.soap.client.xml.model.serialization.PropertySource;
-import com.library.soap.client.xml.model.serialization.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.Hashtable;
@@ -13,7 +13,7 @@ import java.util.Vector;
 /**
  * List of repeated child elements that share one name, type and namespace.
  */
-public class ArrayOfCameraFirmwareInfo extends Vector<CameraFirmwareInfo> implements SoapResult, Serializable {
+public class ArrayOfCameraFirmwareInfo extends Vector<CameraFirmwareInfo> implements g, Serializable {
     private transient Object __source;
 
     public Object getProperty(int paramInt) {
@@ -22,7 +22,7 @@ public class ArrayOfCameraFirmwareInfo extends Vector<CameraFirmwareInfo> implem
         if (get(paramInt) != null) {
             return get(paramInt);
         }
-        return SoapNullValue.NULL_ELEMENT;
+        return m.e;
     }
 
     public int getPropertyCount() {
@@ -33,10 +33,10 @@ public class ArrayOfCameraFirmwareInfo extends Vector<CameraFirmwareInfo> implem
     /**
      * The index is not used, so each entry gets the same description.
      */
-    public void getPropertyInfo(int paramInt, Hashtable paramHashtable, PropertyInfo paramPropertyInfo) {
-        paramPropertyInfo.name = "CameraFirmwareInfo";
-        paramPropertyInfo.type = CameraFirmwareInfo.class;
-        paramPropertyInfo.namespace = "https://services.caldeto.com/TC2/";
+    public void getPropertyInfo(int paramInt, Hashtable paramHashtable, k paramPropertyInfo) {
+        paramPropertyInfo.h = "CameraFirmwareInfo";
+        paramPropertyInfo.l = CameraFirmwareInfo.class;
+        paramPropertyInfo.i = "https://services.caldeto.com/TC2/";
     }
 
     public Object getSourceObject() {
@@ -54,12 +54,12 @@ public class ArrayOfCameraFirmwareInfo extends Vector<CameraFirmwareInfo> implem
         }
 
         this.__source = paramObject;
-        PropertySource localPropertySource = (PropertySource) paramObject;
+        l localPropertySource = (l) paramObject;
         int i = localPropertySource.getPropertyCount();
         for (int j = 0; j < i; j++) {
             Object property = localPropertySource.getProperty(j);
-            if ((property != null) && ((property instanceof SoapPropertyObject))) {
-                CameraFirmwareInfo localCameraFirmwareInfo = (CameraFirmwareInfo) paramExtendedSoapSerializationEnvelope.get((SoapPropertyObject) localPropertySource.getProperty(j), CameraFirmwareInfo.class, false);
+            if ((property != null) && ((property instanceof a_2))) {
+                CameraFirmwareInfo localCameraFirmwareInfo = (CameraFirmwareInfo) paramExtendedSoapSerializationEnvelope.get((a_2) localPropertySource.getProperty(j), CameraFirmwareInfo.class, false);
                 add(localCameraFirmwareInfo);
             }
         }

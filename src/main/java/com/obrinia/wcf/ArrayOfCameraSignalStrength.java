@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.library.soap.client.xml.model.serialization.SoapPropertyObject;
-import com.library.soap.client.xml.model.serialization.SoapResult;
-import com.library.soap.client.xml.model.serialization.PropertyInfo;
-import com.library.soap.client.xml.model.serialization.PropertySource;
-import com.library.soap.client.xml.model.serialization.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.Hashtable;
@@ -14,7 +14,7 @@ import java.util.Vector;
  * Every list element maps to one repeated child element. All of them share the same name, type and
  * namespace.
  */
-public class ArrayOfCameraSignalStrength extends Vector<CameraSignalStrength> implements SoapResult, Serializable {
+public class ArrayOfCameraSignalStrength extends Vector<CameraSignalStrength> implements g, Serializable {
     private transient Object __source;
 
     public Object getProperty(int paramInt) {
@@ -23,7 +23,7 @@ public class ArrayOfCameraSignalStrength extends Vector<CameraSignalStrength> im
         if (get(paramInt) != null) {
             return get(paramInt);
         }
-        return SoapNullValue.NULL_ELEMENT;
+        return m.e;
     }
 
     public int getPropertyCount() {
@@ -34,10 +34,10 @@ public class ArrayOfCameraSignalStrength extends Vector<CameraSignalStrength> im
     /**
      * The index has no effect, since all elements share one description.
      */
-    public void getPropertyInfo(int paramInt, Hashtable paramHashtable, PropertyInfo paramPropertyInfo) {
-        paramPropertyInfo.name = "CameraSignalStrength";
-        paramPropertyInfo.type = CameraSignalStrength.class;
-        paramPropertyInfo.namespace = "https://services.caldeto.com/TC2/";
+    public void getPropertyInfo(int paramInt, Hashtable paramHashtable, k paramPropertyInfo) {
+        paramPropertyInfo.h = "CameraSignalStrength";
+        paramPropertyInfo.l = CameraSignalStrength.class;
+        paramPropertyInfo.i = "https://services.caldeto.com/TC2/";
     }
 
     public Object getSourceObject() {
@@ -55,12 +55,12 @@ public class ArrayOfCameraSignalStrength extends Vector<CameraSignalStrength> im
         }
 
         this.__source = paramObject;
-        PropertySource localPropertySource = (PropertySource) paramObject;
+        l localPropertySource = (l) paramObject;
         int i = localPropertySource.getPropertyCount();
         for (int j = 0; j < i; j++) {
             Object property = localPropertySource.getProperty(j);
-            if ((property != null) && ((property instanceof SoapPropertyObject))) {
-                CameraSignalStrength localCameraSignalStrength = (CameraSignalStrength) paramExtendedSoapSerializationEnvelope.get((SoapPropertyObject) localPropertySource.getProperty(j), CameraSignalStrength.class, false);
+            if ((property != null) && ((property instanceof a_2))) {
+                CameraSignalStrength localCameraSignalStrength = (CameraSignalStrength) paramExtendedSoapSerializationEnvelope.get((a_2) localPropertySource.getProperty(j), CameraSignalStrength.class, false);
                 add(localCameraSignalStrength);
             }
         }

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.vendor.soap.client.core.serialization.types.SoapPropertyObject;
-import com.vendor.soap.client.core.serialization.types.SoapResult;
-import com.vendor.soap.client.core.serialization.types.PropertyInfo;
-import com.vendor.soap.client.core.serialization.types.PropertySource;
-import com.vendor.soap.client.core.serialization.types.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.Hashtable;
@@ -14,21 +14,21 @@ import java.util.Vector;
  * Holds the int items of one SOAP array. __source is transient, so a copy made by Java
  * deserialization returns null from getSourceObject.
  */
-public class ArrayOfInt extends Vector<Integer> implements SoapResult, Serializable {
+public class ArrayOfInt extends Vector<Integer> implements g, Serializable {
   private transient Object __source;
 
   public Object getProperty(int index) {
-    return get(index) != null ? get(index) : SoapNullValue.NULL;
+    return get(index) != null ? get(index) : m.e;
   }
 
   public int getPropertyCount() {
     return size();
   }
 
-  public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
-    info.name = "int";
-    info.type = PropertyInfo.INTEGER_CLASS;
-    info.namespace = "https://services.caldeto.com/TC2/";
+  public void getPropertyInfo(int index, Hashtable properties, k info) {
+    info.h = "int";
+    info.l = k.c;
+    info.i = "https://services.caldeto.com/TC2/";
   }
 
   public Object getSourceObject() {
@@ -41,14 +41,14 @@ public class ArrayOfInt extends Vector<Integer> implements SoapResult, Serializa
     if (source == null)
       return; 
     this.__source = source;
-    PropertySource propertySource = (PropertySource)source;
+    l propertySource = (l)source;
     int count = propertySource.getPropertyCount();
     for (int i = 0; i < count; i++) {
       Object property = propertySource.getProperty(i);
       // Null items and items that are not SoapPropertyObject are skipped. Text "42" adds 42, while
       // "2147483648" overflows int and throws NumberFormatException.
-      if (property != null && property instanceof SoapPropertyObject)
-        add(Integer.valueOf(Integer.parseInt(((SoapPropertyObject)propertySource.getProperty(i)).toString()))); 
+      if (property != null && property instanceof a_2)
+        add(Integer.valueOf(Integer.parseInt(((a_2)propertySource.getProperty(i)).toString()))); 
     } 
   }
 

@@ -1,33 +1,33 @@
 package com.obrinia.wcf;
 
-import com.vendor.soap.client.core.serialization.types.SoapPropertyObject;
-import com.vendor.soap.client.core.serialization.types.SoapResult;
-import com.vendor.soap.client.core.serialization.types.PropertyInfo;
-import com.vendor.soap.client.core.serialization.types.PropertySource;
-import com.vendor.soap.client.core.serialization.types.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.Hashtable;
 import java.util.Vector;
 
-public class ArrayOfLanguage extends Vector<Language> implements SoapResult, Serializable {
+public class ArrayOfLanguage extends Vector<Language> implements g, Serializable {
   private transient Object __source;
 
   public Object getProperty(int index) {
     // A null element goes out as SoapNullValue.NULL. An index outside 0..size()-1 throws from
     // Vector.get.
-    return get(index) != null ? get(index) : SoapNullValue.NULL;
+    return get(index) != null ? get(index) : m.e;
   }
 
   public int getPropertyCount() {
     return size();
   }
 
-  public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
+  public void getPropertyInfo(int index, Hashtable properties, k info) {
     // The index is ignored, so every element gets the same name, type and namespace.
-    info.name = "Language";
-    info.type = Language.class;
-    info.namespace = "https://services.caldeto.com/TC2/";
+    info.h = "Language";
+    info.l = Language.class;
+    info.i = "https://services.caldeto.com/TC2/";
   }
 
   public Object getSourceObject() {
@@ -38,13 +38,13 @@ public class ArrayOfLanguage extends Vector<Language> implements SoapResult, Ser
     if (source == null)
       return; 
     this.__source = source;
-    PropertySource propertySource = (PropertySource)source;
+    l propertySource = (l)source;
     int count = propertySource.getPropertyCount();
     for (int i = 0; i < count; i++) {
       Object property = propertySource.getProperty(i);
       // Only non-null SoapPropertyObject items are converted, so size() can end up below count.
-      if (property != null && property instanceof SoapPropertyObject)
-        add((Language)envelope.get((SoapPropertyObject)propertySource.getProperty(i), Language.class, false)); 
+      if (property != null && property instanceof a_2)
+        add((Language)envelope.get((a_2)propertySource.getProperty(i), Language.class, false)); 
     } 
   }
 

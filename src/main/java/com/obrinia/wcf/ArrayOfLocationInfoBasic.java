@@ -1,16 +1,16 @@
 package com.obrinia.wcf;
 
-import com.vendor.soap.client.core.serialization.types.SoapPropertyObject;
-import com.vendor.soap.client.core.serialization.types.SoapResult;
-import com.vendor.soap.client.core.serialization.types.PropertyInfo;
-import com.vendor.soap.client.core.serialization.types.PropertySource;
-import com.vendor.soap.client.core.serialization.types.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.Hashtable;
 import java.util.Vector;
 
-public class ArrayOfLocationInfoBasic extends Vector<LocationInfoBasic> implements SoapResult, Serializable {
+public class ArrayOfLocationInfoBasic extends Vector<LocationInfoBasic> implements g, Serializable {
   private transient Object __source;
 
   /**
@@ -18,18 +18,18 @@ public class ArrayOfLocationInfoBasic extends Vector<LocationInfoBasic> implemen
    * being returned as null.
    */
   public Object getProperty(int index) {
-    return get(index) != null ? get(index) : SoapNullValue.NULL;
+    return get(index) != null ? get(index) : m.e;
   }
 
   public int getPropertyCount() {
     return size();
   }
 
-  public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
+  public void getPropertyInfo(int index, Hashtable properties, k info) {
     // This is the same for every index, so all elements are written as LocationInfoBasic.
-    info.name = "LocationInfoBasic";
-    info.type = LocationInfoBasic.class;
-    info.namespace = "https://services.caldeto.com/TC2/";
+    info.h = "LocationInfoBasic";
+    info.l = LocationInfoBasic.class;
+    info.i = "https://services.caldeto.com/TC2/";
   }
 
   public Object getSourceObject() {
@@ -40,14 +40,14 @@ public class ArrayOfLocationInfoBasic extends Vector<LocationInfoBasic> implemen
     if (source == null)
       return; 
     this.__source = source;
-    PropertySource propertySource = (PropertySource)source;
+    l propertySource = (l)source;
     int count = propertySource.getPropertyCount();
     for (int i = 0; i < count; i++) {
       Object property = propertySource.getProperty(i);
       // Null and non-SoapPropertyObject items are dropped, so a source with three properties, one
       // of them null, yields two items.
-      if (property != null && property instanceof SoapPropertyObject)
-        add((LocationInfoBasic)envelope.get((SoapPropertyObject)propertySource.getProperty(i), LocationInfoBasic.class, false)); 
+      if (property != null && property instanceof a_2)
+        add((LocationInfoBasic)envelope.get((a_2)propertySource.getProperty(i), LocationInfoBasic.class, false)); 
     } 
   }
 

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.vendor.soap.client.core.serialization.types.SoapPropertyObject;
-import com.vendor.soap.client.core.serialization.types.SoapResult;
-import com.vendor.soap.client.core.serialization.types.PropertyInfo;
-import com.vendor.soap.client.core.serialization.types.PropertySource;
-import com.vendor.soap.client.core.serialization.types.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.Hashtable;
@@ -14,21 +14,21 @@ import java.util.Vector;
  * Holds one SOAP array of LocationInfoBasicEx. loadFromSoap fills it, and getProperty and
  * getPropertyCount expose it.
  */
-public class ArrayOfLocationInfoBasicEx extends Vector<LocationInfoBasicEx> implements SoapResult, Serializable {
+public class ArrayOfLocationInfoBasicEx extends Vector<LocationInfoBasicEx> implements g, Serializable {
   private transient Object __source;
 
   public Object getProperty(int index) {
-    return get(index) != null ? get(index) : SoapNullValue.NULL;
+    return get(index) != null ? get(index) : m.e;
   }
 
   public int getPropertyCount() {
     return size();
   }
 
-  public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
-    info.name = "LocationInfoBasicEx";
-    info.type = LocationInfoBasicEx.class;
-    info.namespace = "https://services.caldeto.com/TC2/";
+  public void getPropertyInfo(int index, Hashtable properties, k info) {
+    info.h = "LocationInfoBasicEx";
+    info.l = LocationInfoBasicEx.class;
+    info.i = "https://services.caldeto.com/TC2/";
   }
 
   public Object getSourceObject() {
@@ -41,13 +41,13 @@ public class ArrayOfLocationInfoBasicEx extends Vector<LocationInfoBasicEx> impl
     // This is stored before the cast below. A source that is not a PropertySource is kept here
     // even though the cast throws ClassCastException.
     this.__source = source;
-    PropertySource propertySource = (PropertySource)source;
+    l propertySource = (l)source;
     int count = propertySource.getPropertyCount();
     for (int i = 0; i < count; i++) {
       // Items that fail this test are skipped, so the list can be shorter than count.
       Object property = propertySource.getProperty(i);
-      if (property != null && property instanceof SoapPropertyObject)
-        add((LocationInfoBasicEx)envelope.get((SoapPropertyObject)propertySource.getProperty(i), LocationInfoBasicEx.class, false)); 
+      if (property != null && property instanceof a_2)
+        add((LocationInfoBasicEx)envelope.get((a_2)propertySource.getProperty(i), LocationInfoBasicEx.class, false)); 
     } 
   }
 

@@ -1,34 +1,34 @@
 package com.obrinia.wcf;
 
-import com.vendor.soap.client.core.serialization.types.SoapPropertyObject;
-import com.vendor.soap.client.core.serialization.types.SoapResult;
-import com.vendor.soap.client.core.serialization.types.PropertyInfo;
-import com.vendor.soap.client.core.serialization.types.PropertySource;
-import com.vendor.soap.client.core.serialization.types.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.Hashtable;
 import java.util.Vector;
 
-public class ArrayOfLockSubAction extends Vector<LockSubAction> implements SoapResult, Serializable {
+public class ArrayOfLockSubAction extends Vector<LockSubAction> implements g, Serializable {
   private transient Object __source;
 
   /**
    * Null elements go out as SoapNullValue.NULL. The index must be in 0..size()-1.
    */
   public Object getProperty(int index) {
-    return get(index) != null ? get(index) : SoapNullValue.NULL;
+    return get(index) != null ? get(index) : m.e;
   }
 
   public int getPropertyCount() {
     return size();
   }
 
-  public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
+  public void getPropertyInfo(int index, Hashtable properties, k info) {
     // The same for every index, so all elements are described as LockSubAction.
-    info.name = "LockSubAction";
-    info.type = LockSubAction.class;
-    info.namespace = "https://services.caldeto.com/TC2/";
+    info.h = "LockSubAction";
+    info.l = LockSubAction.class;
+    info.i = "https://services.caldeto.com/TC2/";
   }
 
   public Object getSourceObject() {
@@ -41,13 +41,13 @@ public class ArrayOfLockSubAction extends Vector<LockSubAction> implements SoapR
     if (source == null)
       return; 
     this.__source = source;
-    PropertySource propertySource = (PropertySource)source;
+    l propertySource = (l)source;
     int count = propertySource.getPropertyCount();
     for (int i = 0; i < count; i++) {
       Object property = propertySource.getProperty(i);
       // Only non-null SoapPropertyObject items are added, so size() can fall below count.
-      if (property != null && property instanceof SoapPropertyObject)
-        add((LockSubAction)envelope.get((SoapPropertyObject)propertySource.getProperty(i), LockSubAction.class, false)); 
+      if (property != null && property instanceof a_2)
+        add((LockSubAction)envelope.get((a_2)propertySource.getProperty(i), LockSubAction.class, false)); 
     } 
   }
 

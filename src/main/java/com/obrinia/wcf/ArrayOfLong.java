@@ -1,31 +1,31 @@
 package com.obrinia.wcf;
 
-import com.vendor.soap.client.core.serialization.types.SoapPropertyObject;
-import com.vendor.soap.client.core.serialization.types.SoapResult;
-import com.vendor.soap.client.core.serialization.types.PropertyInfo;
-import com.vendor.soap.client.core.serialization.types.PropertySource;
-import com.vendor.soap.client.core.serialization.types.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.Hashtable;
 import java.util.Vector;
 
-public class ArrayOfLong extends Vector<Long> implements SoapResult, Serializable {
+public class ArrayOfLong extends Vector<Long> implements g, Serializable {
   private transient Object __source;
 
   public Object getProperty(int index) {
-    return get(index) != null ? get(index) : SoapNullValue.NULL;
+    return get(index) != null ? get(index) : m.e;
   }
 
   public int getPropertyCount() {
     return size();
   }
 
-  public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
+  public void getPropertyInfo(int index, Hashtable properties, k info) {
     // This holds for every index, since index is not read.
-    info.name = "long";
-    info.type = PropertyInfo.LONG_CLASS;
-    info.namespace = "https://services.caldeto.com/TC2/";
+    info.h = "long";
+    info.l = k.d;
+    info.i = "https://services.caldeto.com/TC2/";
   }
 
   public Object getSourceObject() {
@@ -37,15 +37,15 @@ public class ArrayOfLong extends Vector<Long> implements SoapResult, Serializabl
     if (source == null)
       return; 
     this.__source = source;
-    PropertySource propertySource = (PropertySource)source;
+    l propertySource = (l)source;
     int count = propertySource.getPropertyCount();
     for (int i = 0; i < count; i++) {
       Object property = propertySource.getProperty(i);
       // Null items and items that are not SoapPropertyObject add nothing, so size() can be below
       // count.
       if (property != null) {
-        if (property instanceof SoapPropertyObject) {
-          SoapPropertyObject soapPropertyObject = (SoapPropertyObject)propertySource.getProperty(i);
+        if (property instanceof a_2) {
+          a_2 soapPropertyObject = (a_2)propertySource.getProperty(i);
           // Text "123" adds 123L. Text outside the long range, such as "9223372036854775808",
           // throws NumberFormatException.
           add(new Long(soapPropertyObject.toString()));

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.vendor.soap.client.core.serialization.types.SoapPropertyObject;
-import com.vendor.soap.client.core.serialization.types.SoapResult;
-import com.vendor.soap.client.core.serialization.types.PropertyInfo;
-import com.vendor.soap.client.core.serialization.types.PropertySource;
-import com.vendor.soap.client.core.serialization.types.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.Hashtable;
@@ -14,21 +14,21 @@ import java.util.Vector;
  * Holds one SOAP array of LyricDevice. The items are appended by loadFromSoap and read back
  * through getProperty.
  */
-public class ArrayOfLyricDevice extends Vector<LyricDevice> implements SoapResult, Serializable {
+public class ArrayOfLyricDevice extends Vector<LyricDevice> implements g, Serializable {
   private transient Object __source;
 
   public Object getProperty(int index) {
-    return get(index) != null ? get(index) : SoapNullValue.NULL;
+    return get(index) != null ? get(index) : m.e;
   }
 
   public int getPropertyCount() {
     return size();
   }
 
-  public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
-    info.name = "LyricDevice";
-    info.type = LyricDevice.class;
-    info.namespace = "https://services.caldeto.com/TC2/";
+  public void getPropertyInfo(int index, Hashtable properties, k info) {
+    info.h = "LyricDevice";
+    info.l = LyricDevice.class;
+    info.i = "https://services.caldeto.com/TC2/";
   }
 
   public Object getSourceObject() {
@@ -40,13 +40,13 @@ public class ArrayOfLyricDevice extends Vector<LyricDevice> implements SoapResul
     if (source == null)
       return; 
     this.__source = source;
-    PropertySource propertySource = (PropertySource)source;
+    l propertySource = (l)source;
     int count = propertySource.getPropertyCount();
     for (int i = 0; i < count; i++) {
       Object property = propertySource.getProperty(i);
       // Skipped items shift later ones down, so the list can be shorter than count.
-      if (property != null && property instanceof SoapPropertyObject)
-        add((LyricDevice)envelope.get((SoapPropertyObject)propertySource.getProperty(i), LyricDevice.class, false)); 
+      if (property != null && property instanceof a_2)
+        add((LyricDevice)envelope.get((a_2)propertySource.getProperty(i), LyricDevice.class, false)); 
     } 
   }
 

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.thirdparty.soap.client.core.serialization.types.SoapPropertyObject;
-import com.thirdparty.soap.client.core.serialization.types.SoapResult;
-import com.thirdparty.soap.client.core.serialization.types.PropertyInfo;
-import com.thirdparty.soap.client.core.serialization.types.PropertySource;
-import com.thirdparty.soap.client.core.serialization.types.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * Response wrapper: property 0 is AuthenticateUserLoginExResult, and every element the loader does
  * not claim is kept in any and exposed from index 1 onward.
  */
-public class AuthenticateUserLoginExResponse extends SoapPropertyObject implements SoapResult, Serializable  {
+public class AuthenticateUserLoginExResponse extends a_2 implements g, Serializable  {
 
 	public Object getOriginalXmlSource() {
 		return __source;
@@ -34,7 +34,7 @@ public class AuthenticateUserLoginExResponse extends SoapPropertyObject implemen
 		         {
             		if( this.AuthenticateUserLoginExResult == null)
             		{
-            			return SoapNullValue.NULL;
+            			return m.d;
             		}
             		else
             		{
@@ -45,7 +45,7 @@ public class AuthenticateUserLoginExResponse extends SoapPropertyObject implemen
 			// With two entries in any the count is 3, index 2 reads any[1], and index 3 falls
 			// through to null.
 			if (index >= 1 && (index <  (this.any.size() + 1)))
-				return this.any.get(index - 1).getValue();
+				return this.any.get(index - 1).d();
 
         return null;
     }
@@ -54,21 +54,21 @@ public class AuthenticateUserLoginExResponse extends SoapPropertyObject implemen
         return 1 + this.any.size();
     }
 
-    public void getPropertyInfo(int index, @SuppressWarnings("rawtypes") Hashtable hashtable, PropertyInfo propertyInfo)
+    public void getPropertyInfo(int index, @SuppressWarnings("rawtypes") Hashtable hashtable, k propertyInfo)
     {
 
 		       if (index == 0)
 		        {
-            		propertyInfo.type = com.obrinia.wcf.AuthenticateLoginResults.class;
-            		propertyInfo.name = "AuthenticateUserLoginExResult";
-            		propertyInfo.namespace = "https://services.portal.example/TC2/";
+            		propertyInfo.l = com.obrinia.wcf.AuthenticateLoginResults.class;
+            		propertyInfo.h = "AuthenticateUserLoginExResult";
+            		propertyInfo.i = "https://services.portal.example/TC2/";
 		        }
 			if (index >= 1 && (index <  (this.any.size() + 1)))
 				{
-					PropertyInfo temp = this.any.get(index - 1);
-					propertyInfo.type = temp.type;
-					propertyInfo.name = temp.name;
-					propertyInfo.namespace = temp.namespace;
+					k temp = this.any.get(index - 1);
+					propertyInfo.l = temp.l;
+					propertyInfo.h = temp.h;
+					propertyInfo.i = temp.i;
 				}
 	}
 
@@ -79,7 +79,7 @@ public class AuthenticateUserLoginExResponse extends SoapPropertyObject implemen
     {
 	}
 
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 
 	public AuthenticateLoginResults AuthenticateUserLoginExResult;
 
@@ -88,15 +88,15 @@ public class AuthenticateUserLoginExResponse extends SoapPropertyObject implemen
             if (obj == null)
                 return;
 
-        SoapPropertyObject soapObject = (SoapPropertyObject)obj;
+        a_2 soapObject = (a_2)obj;
         __source = soapObject;
 
-        if (obj instanceof PropertySource) {
+        if (obj instanceof l) {
 
-                PropertySource ps = (PropertySource) obj;
+                l ps = (l) obj;
                 int count = ps.getPropertyCount();
                 for (int i = 0; i < count; i++) {
-                    PropertyInfo info = ps.getPropertyInfoAt(i);
+                    k info = ps.a(i);
                     // Unclaimed elements are appended in source order; any is never cleared, so
                     // loading twice into one instance appends them again.
                     if(!loadProperty(info, ps, __envelope))
@@ -108,12 +108,12 @@ public class AuthenticateUserLoginExResponse extends SoapPropertyObject implemen
             }
         }
 
-        protected boolean loadProperty(PropertyInfo info, PropertySource ps, ExtendedSoapSerializationEnvelope __envelope)
+        protected boolean loadProperty(k info, l ps, ExtendedSoapSerializationEnvelope __envelope)
         {
-            Object obj = info.getValue();
+            Object obj = info.d();
 
 
-            if (info.name.equals("AuthenticateUserLoginExResult"))
+            if (info.h.equals("AuthenticateUserLoginExResult"))
             {
                 // The name is claimed even when the value is null, so it never lands in any and
                 // the field keeps its earlier value.

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.thirdparty.soap.client.core.serialization.types.SoapPropertyObject;
-import com.thirdparty.soap.client.core.serialization.types.SoapResult;
-import com.thirdparty.soap.client.core.serialization.types.PropertyInfo;
-import com.thirdparty.soap.client.core.serialization.types.PropertySource;
-import com.thirdparty.soap.client.core.serialization.types.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * Response wrapper: property 0 is AuthenticateUserLoginResult, and elements the loader does not
  * claim are kept in any and exposed from index 1 onward.
  */
-public class AuthenticateUserLoginResponse extends SoapPropertyObject implements SoapResult, Serializable  {
+public class AuthenticateUserLoginResponse extends a_2 implements g, Serializable  {
 
 	public Object getOriginalXmlSource() {
 		return __source;
@@ -33,7 +33,7 @@ public class AuthenticateUserLoginResponse extends SoapPropertyObject implements
 		         {
             		if( this.AuthenticateUserLoginResult == null)
             		{
-            			return SoapNullValue.NULL;
+            			return m.d;
             		}
             		else
             		{
@@ -44,7 +44,7 @@ public class AuthenticateUserLoginResponse extends SoapPropertyObject implements
 			// With three entries in any the count is 4, and index 3 reads any[2]; index 4 returns
 			// null.
 			if (index >= 1 && (index <  (this.any.size() + 1)))
-				return this.any.get(index - 1).getValue();
+				return this.any.get(index - 1).d();
 
         return null;
     }
@@ -53,21 +53,21 @@ public class AuthenticateUserLoginResponse extends SoapPropertyObject implements
         return 1 + this.any.size();
     }
 
-    public void getPropertyInfo(int index, @SuppressWarnings("rawtypes") Hashtable hashtable, PropertyInfo propertyInfo)
+    public void getPropertyInfo(int index, @SuppressWarnings("rawtypes") Hashtable hashtable, k propertyInfo)
     {
 
 		       if (index == 0)
 		        {
-            		propertyInfo.type = com.obrinia.wcf.AuthenticateLoginResults.class;
-            		propertyInfo.name = "AuthenticateUserLoginResult";
-            		propertyInfo.namespace = "https://services.portal.example/TC2/";
+            		propertyInfo.l = com.obrinia.wcf.AuthenticateLoginResults.class;
+            		propertyInfo.h = "AuthenticateUserLoginResult";
+            		propertyInfo.i = "https://services.portal.example/TC2/";
 		        }
 			if (index >= 1 && (index <  (this.any.size() + 1)))
 				{
-					PropertyInfo temp = this.any.get(index - 1);
-					propertyInfo.type = temp.type;
-					propertyInfo.name = temp.name;
-					propertyInfo.namespace = temp.namespace;
+					k temp = this.any.get(index - 1);
+					propertyInfo.l = temp.l;
+					propertyInfo.h = temp.h;
+					propertyInfo.i = temp.i;
 				}
 	}
 
@@ -78,7 +78,7 @@ public class AuthenticateUserLoginResponse extends SoapPropertyObject implements
     {
 	}
 
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 
 	public AuthenticateLoginResults AuthenticateUserLoginResult;
 
@@ -87,15 +87,15 @@ public class AuthenticateUserLoginResponse extends SoapPropertyObject implements
             if (obj == null)
                 return;
 
-        SoapPropertyObject soapObject = (SoapPropertyObject)obj;
+        a_2 soapObject = (a_2)obj;
         __source = soapObject;
 
-        if (obj instanceof PropertySource) {
+        if (obj instanceof l) {
 
-                PropertySource ps = (PropertySource) obj;
+                l ps = (l) obj;
                 int count = ps.getPropertyCount();
                 for (int i = 0; i < count; i++) {
-                    PropertyInfo info = ps.getPropertyInfoAt(i);
+                    k info = ps.a(i);
                     // Unclaimed elements are appended in source order; any is never cleared, so a
                     // second load into the same instance appends them again.
                     if(!loadProperty(info, ps, __envelope))
@@ -107,12 +107,12 @@ public class AuthenticateUserLoginResponse extends SoapPropertyObject implements
             }
         }
 
-        protected boolean loadProperty(PropertyInfo info, PropertySource ps, ExtendedSoapSerializationEnvelope __envelope)
+        protected boolean loadProperty(k info, l ps, ExtendedSoapSerializationEnvelope __envelope)
         {
-            Object obj = info.getValue();
+            Object obj = info.d();
 
 
-            if (info.name.equals("AuthenticateUserLoginResult"))
+            if (info.h.equals("AuthenticateUserLoginResult"))
             {
                 // A null value still counts as claimed, so the element stays out of any and the
                 // field keeps what it held.

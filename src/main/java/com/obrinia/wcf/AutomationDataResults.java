@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.thirdparty.soap.client.core.serialization.types.SoapPropertyObject;
-import com.thirdparty.soap.client.core.serialization.types.SoapResult;
-import com.thirdparty.soap.client.core.serialization.types.PropertyInfo;
-import com.thirdparty.soap.client.core.serialization.types.PropertySource;
-import com.thirdparty.soap.client.core.serialization.types.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.Hashtable;
@@ -13,7 +13,7 @@ import java.util.Hashtable;
  * Adds AutomationData after every WebMethodResults property, so its index moves with the
  * superclass count.
  */
-public class AutomationDataResults extends WebMethodResults implements SoapResult, Serializable  {
+public class AutomationDataResults extends WebMethodResults implements g, Serializable  {
 
     public Object getProperty(int index)
         {
@@ -24,7 +24,7 @@ public class AutomationDataResults extends WebMethodResults implements SoapResul
 		         {
             		if( this.AutomationData == null)
             		{
-            			return SoapNullValue.NULL;
+            			return m.d;
             		}
             		else
             		{
@@ -40,14 +40,14 @@ public class AutomationDataResults extends WebMethodResults implements SoapResul
         return 1 + super.getPropertyCount();
     }
 
-    public void getPropertyInfo(int index, @SuppressWarnings("rawtypes") Hashtable hashtable, PropertyInfo propertyInfo)
+    public void getPropertyInfo(int index, @SuppressWarnings("rawtypes") Hashtable hashtable, k propertyInfo)
     {
 
 		       if (index == super.getPropertyCount() + 0)
 		        {
-            		propertyInfo.type = com.obrinia.wcf.AutomationInfo.class;
-            		propertyInfo.name = "AutomationData";
-            		propertyInfo.namespace = "https://services.portal.example/TC2/";
+            		propertyInfo.l = com.obrinia.wcf.AutomationInfo.class;
+            		propertyInfo.h = "AutomationData";
+            		propertyInfo.i = "https://services.portal.example/TC2/";
 		        }
 		// Called for every index, including the one just filled in.
 		super.getPropertyInfo(index, hashtable, propertyInfo);
@@ -68,18 +68,18 @@ public class AutomationDataResults extends WebMethodResults implements SoapResul
                 return;
 
         // A non-SoapPropertyObject argument throws ClassCastException here, before super reads it.
-        SoapPropertyObject soapObject = (SoapPropertyObject)obj;
+        a_2 soapObject = (a_2)obj;
 	super.loadFromSoap(obj, __envelope);
         }
 
-        protected boolean loadProperty(PropertyInfo info, PropertySource ps, ExtendedSoapSerializationEnvelope __envelope)
+        protected boolean loadProperty(k info, l ps, ExtendedSoapSerializationEnvelope __envelope)
         {
-            Object obj = info.getValue();
+            Object obj = info.d();
 
 
             // Names this class does not claim go to super.loadProperty; a null value still counts
             // as claimed.
-            if (info.name.equals("AutomationData"))
+            if (info.h.equals("AutomationData"))
             {
                 if (obj != null) {
                 AutomationData = (AutomationInfo)__envelope.get(obj, AutomationInfo.class, false);

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.thirdparty.soap.client.core.serialization.types.SoapPropertyObject;
-import com.thirdparty.soap.client.core.serialization.types.SoapResult;
-import com.thirdparty.soap.client.core.serialization.types.PropertyInfo;
-import com.thirdparty.soap.client.core.serialization.types.PropertySource;
-import com.thirdparty.soap.client.core.serialization.types.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.Hashtable;
@@ -13,7 +13,7 @@ import java.util.Hashtable;
  * Same layout as AutomationDataResults, but AutomationData is typed AutomationInfo_Transitional;
  * it sits right after every WebMethodResults property.
  */
-public class AutomationDataResults_Transitional extends WebMethodResults implements SoapResult, Serializable  {
+public class AutomationDataResults_Transitional extends WebMethodResults implements g, Serializable  {
 
     public Object getProperty(int index)
         {
@@ -23,7 +23,7 @@ public class AutomationDataResults_Transitional extends WebMethodResults impleme
 		         {
             		if( this.AutomationData == null)
             		{
-            			return SoapNullValue.NULL;
+            			return m.d;
             		}
             		else
             		{
@@ -39,14 +39,14 @@ public class AutomationDataResults_Transitional extends WebMethodResults impleme
         return 1 + super.getPropertyCount();
     }
 
-    public void getPropertyInfo(int index, @SuppressWarnings("rawtypes") Hashtable hashtable, PropertyInfo propertyInfo)
+    public void getPropertyInfo(int index, @SuppressWarnings("rawtypes") Hashtable hashtable, k propertyInfo)
     {
 
 		       if (index == super.getPropertyCount() + 0)
 		        {
-            		propertyInfo.type = com.obrinia.wcf.AutomationInfo_Transitional.class;
-            		propertyInfo.name = "AutomationData";
-            		propertyInfo.namespace = "https://services.portal.example/TC2/";
+            		propertyInfo.l = com.obrinia.wcf.AutomationInfo_Transitional.class;
+            		propertyInfo.h = "AutomationData";
+            		propertyInfo.i = "https://services.portal.example/TC2/";
 		        }
 		// Runs for every index, including the one set just above.
 		super.getPropertyInfo(index, hashtable, propertyInfo);
@@ -68,18 +68,18 @@ public class AutomationDataResults_Transitional extends WebMethodResults impleme
 
         // A non-SoapPropertyObject argument throws ClassCastException here, before super is
         // reached.
-        SoapPropertyObject soapObject = (SoapPropertyObject)obj;
+        a_2 soapObject = (a_2)obj;
 	super.loadFromSoap(obj, __envelope);
         }
 
-        protected boolean loadProperty(PropertyInfo info, PropertySource ps, ExtendedSoapSerializationEnvelope __envelope)
+        protected boolean loadProperty(k info, l ps, ExtendedSoapSerializationEnvelope __envelope)
         {
-            Object obj = info.getValue();
+            Object obj = info.d();
 
 
             // Unclaimed names go on to super.loadProperty; a null value is still claimed and
             // leaves the field as it was.
-            if (info.name.equals("AutomationData"))
+            if (info.h.equals("AutomationData"))
             {
                 if (obj != null) {
                 AutomationData = (AutomationInfo_Transitional)__envelope.get(obj, AutomationInfo_Transitional.class, false);

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.thirdparty.soap.client.core.serialization.types.SoapPropertyObject;
-import com.thirdparty.soap.client.core.serialization.types.SoapResult;
-import com.thirdparty.soap.client.core.serialization.types.PropertyInfo;
-import com.thirdparty.soap.client.core.serialization.types.PropertySource;
-import com.thirdparty.soap.client.core.serialization.types.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * Device automation record with 15 fixed properties at indexes 0 to 14, in the order
  * getPropertyInfo names them; unclaimed elements go to any from index 15.
  */
-public class AutomationInfo extends SoapPropertyObject implements SoapResult, Serializable  {
+public class AutomationInfo extends a_2 implements g, Serializable  {
 
 	public Object getOriginalXmlSource() {
 		return __source;
@@ -47,7 +47,7 @@ public class AutomationInfo extends SoapPropertyObject implements SoapResult, Se
             		// stands in while they are unset.
             		if( this.DeviceSerialText == null)
             		{
-            			return SoapNullValue.NULL;
+            			return m.d;
             		}
             		else
             		{
@@ -83,7 +83,7 @@ public class AutomationInfo extends SoapPropertyObject implements SoapResult, Se
 		         {
             		if( this.AutomationSwitch == null)
             		{
-            			return SoapNullValue.NULL;
+            			return m.d;
             		}
             		else
             		{
@@ -95,7 +95,7 @@ public class AutomationInfo extends SoapPropertyObject implements SoapResult, Se
 		         {
             		if( this.AutomationThermostat == null)
             		{
-            			return SoapNullValue.NULL;
+            			return m.d;
             		}
             		else
             		{
@@ -107,7 +107,7 @@ public class AutomationInfo extends SoapPropertyObject implements SoapResult, Se
 		         {
             		if( this.AutomationLock == null)
             		{
-            			return SoapNullValue.NULL;
+            			return m.d;
             		}
             		else
             		{
@@ -118,7 +118,7 @@ public class AutomationInfo extends SoapPropertyObject implements SoapResult, Se
 			// With three entries in any, the count is 18 and indexes 15, 16 and 17 read any[0],
 			// any[1] and any[2].
 			if (index >= 15 && (index <  (this.any.size() + 15)))
-				return this.any.get(index - 15).getValue();
+				return this.any.get(index - 15).d();
 
         // Indexes below 0, or at or beyond 15 + any.size(), return null.
         return null;
@@ -129,125 +129,125 @@ public class AutomationInfo extends SoapPropertyObject implements SoapResult, Se
         return 15 + this.any.size();
     }
 
-    public void getPropertyInfo(int index, @SuppressWarnings("rawtypes") Hashtable hashtable, PropertyInfo propertyInfo)
+    public void getPropertyInfo(int index, @SuppressWarnings("rawtypes") Hashtable hashtable, k propertyInfo)
     {
 
 		       // Each name here must match the string loadProperty compares against, exactly and
 		       // case-sensitively, or the element ends up in any instead.
 		       if (index == 0)
 		        {
-            		propertyInfo.type = PropertyInfo.LONG_CLASS;
-            		propertyInfo.name = "AccountID";
-            		propertyInfo.namespace = "https://services.portal.example/TC2/";
+            		propertyInfo.l = k.d;
+            		propertyInfo.h = "AccountID";
+            		propertyInfo.i = "https://services.portal.example/TC2/";
 		        }
 
 		        if (index == 1)
 		        {
-            		propertyInfo.type = PropertyInfo.LONG_CLASS;
-            		propertyInfo.name = "DeviceID";
-            		propertyInfo.namespace = "https://services.portal.example/TC2/";
+            		propertyInfo.l = k.d;
+            		propertyInfo.h = "DeviceID";
+            		propertyInfo.i = "https://services.portal.example/TC2/";
 		        }
 
 		        if (index == 2)
 		        {
-            		propertyInfo.type = PropertyInfo.LONG_CLASS;
-            		propertyInfo.name = "DeviceSerialNumber";
-            		propertyInfo.namespace = "https://services.portal.example/TC2/";
+            		propertyInfo.l = k.d;
+            		propertyInfo.h = "DeviceSerialNumber";
+            		propertyInfo.i = "https://services.portal.example/TC2/";
 		        }
 
 		        if (index == 3)
 		        {
-            		propertyInfo.type = PropertyInfo.STRING_CLASS;
-            		propertyInfo.name = "DeviceSerialText";
-            		propertyInfo.namespace = "https://services.portal.example/TC2/";
+            		propertyInfo.l = k.b;
+            		propertyInfo.h = "DeviceSerialText";
+            		propertyInfo.i = "https://services.portal.example/TC2/";
 		        }
 
 		        if (index == 4)
 		        {
-            		propertyInfo.type = PropertyInfo.INTEGER_CLASS;
-            		propertyInfo.name = "LockCapacity";
-            		propertyInfo.namespace = "https://services.portal.example/TC2/";
+            		propertyInfo.l = k.c;
+            		propertyInfo.h = "LockCapacity";
+            		propertyInfo.i = "https://services.portal.example/TC2/";
 		        }
 
 		        if (index == 5)
 		        {
-            		propertyInfo.type = PropertyInfo.INTEGER_CLASS;
-            		propertyInfo.name = "SwitchCapacity";
-            		propertyInfo.namespace = "https://services.portal.example/TC2/";
+            		propertyInfo.l = k.c;
+            		propertyInfo.h = "SwitchCapacity";
+            		propertyInfo.i = "https://services.portal.example/TC2/";
 		        }
 
 		        if (index == 6)
 		        {
-            		propertyInfo.type = PropertyInfo.INTEGER_CLASS;
-            		propertyInfo.name = "ThermostatCapacity";
-            		propertyInfo.namespace = "https://services.portal.example/TC2/";
+            		propertyInfo.l = k.c;
+            		propertyInfo.h = "ThermostatCapacity";
+            		propertyInfo.i = "https://services.portal.example/TC2/";
 		        }
 
 		        if (index == 7)
 		        {
-            		propertyInfo.type = PropertyInfo.INTEGER_CLASS;
-            		propertyInfo.name = "SceneCapacity";
-            		propertyInfo.namespace = "https://services.portal.example/TC2/";
+            		propertyInfo.l = k.c;
+            		propertyInfo.h = "SceneCapacity";
+            		propertyInfo.i = "https://services.portal.example/TC2/";
 		        }
 
 		        if (index == 8)
 		        {
-            		propertyInfo.type = PropertyInfo.INTEGER_CLASS;
-            		propertyInfo.name = "DeviceCapacityPerScene";
-            		propertyInfo.namespace = "https://services.portal.example/TC2/";
+            		propertyInfo.l = k.c;
+            		propertyInfo.h = "DeviceCapacityPerScene";
+            		propertyInfo.i = "https://services.portal.example/TC2/";
 		        }
 
 		        if (index == 9)
 		        {
-            		propertyInfo.type = PropertyInfo.BOOLEAN_CLASS;
-            		propertyInfo.name = "SyncDeviceFlag";
-            		propertyInfo.namespace = "https://services.portal.example/TC2/";
+            		propertyInfo.l = k.e;
+            		propertyInfo.h = "SyncDeviceFlag";
+            		propertyInfo.i = "https://services.portal.example/TC2/";
 		        }
 
 		        if (index == 10)
 		        {
-            		propertyInfo.type = PropertyInfo.BOOLEAN_CLASS;
-            		propertyInfo.name = "CommunicationState";
-            		propertyInfo.namespace = "https://services.portal.example/TC2/";
+            		propertyInfo.l = k.e;
+            		propertyInfo.h = "CommunicationState";
+            		propertyInfo.i = "https://services.portal.example/TC2/";
 		        }
 
 		        if (index == 11)
 		        {
-            		propertyInfo.type = PropertyInfo.INTEGER_CLASS;
-            		propertyInfo.name = "AutomationStatusLimit";
-            		propertyInfo.namespace = "https://services.portal.example/TC2/";
+            		propertyInfo.l = k.c;
+            		propertyInfo.h = "AutomationStatusLimit";
+            		propertyInfo.i = "https://services.portal.example/TC2/";
 		        }
 
 		        if (index == 12)
 		        {
             		// The three arrays are declared as vectors; loadProperty converts them to
             		// their ArrayOf types through the envelope.
-            		propertyInfo.type = PropertyInfo.VECTOR_CLASS;
-            		propertyInfo.name = "AutomationSwitch";
-            		propertyInfo.namespace = "https://services.portal.example/TC2/";
+            		propertyInfo.l = k.f;
+            		propertyInfo.h = "AutomationSwitch";
+            		propertyInfo.i = "https://services.portal.example/TC2/";
 		        }
 
 		        if (index == 13)
 		        {
-            		propertyInfo.type = PropertyInfo.VECTOR_CLASS;
-            		propertyInfo.name = "AutomationThermostat";
-            		propertyInfo.namespace = "https://services.portal.example/TC2/";
+            		propertyInfo.l = k.f;
+            		propertyInfo.h = "AutomationThermostat";
+            		propertyInfo.i = "https://services.portal.example/TC2/";
 		        }
 
 		        if (index == 14)
 		        {
-            		propertyInfo.type = PropertyInfo.VECTOR_CLASS;
-            		propertyInfo.name = "AutomationLock";
-            		propertyInfo.namespace = "https://services.portal.example/TC2/";
+            		propertyInfo.l = k.f;
+            		propertyInfo.h = "AutomationLock";
+            		propertyInfo.i = "https://services.portal.example/TC2/";
 		        }
 
 			// Indexes outside every range leave propertyInfo untouched.
 			if (index >= 15 && (index <  (this.any.size() + 15)))
 				{
-					PropertyInfo temp = this.any.get(index - 15);
-					propertyInfo.type = temp.type;
-					propertyInfo.name = temp.name;
-					propertyInfo.namespace = temp.namespace;
+					k temp = this.any.get(index - 15);
+					propertyInfo.l = temp.l;
+					propertyInfo.h = temp.h;
+					propertyInfo.i = temp.i;
 				}
 	}
 
@@ -258,7 +258,7 @@ public class AutomationInfo extends SoapPropertyObject implements SoapResult, Se
     {
 	}
 
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 
 	/**
 	 * These defaults stay in place when an element is missing, null, or of an unexpected type.
@@ -290,17 +290,17 @@ public class AutomationInfo extends SoapPropertyObject implements SoapResult, Se
             if (obj == null)
                 return;
 
-        SoapPropertyObject soapObject = (SoapPropertyObject)obj;
+        a_2 soapObject = (a_2)obj;
         __source = soapObject;
 
-        if (obj instanceof PropertySource) {
+        if (obj instanceof l) {
 
-                PropertySource ps = (PropertySource) obj;
+                l ps = (l) obj;
                 int count = ps.getPropertyCount();
                 // Elements unclaimed by loadProperty are appended to any in source order; any is
                 // never cleared, so a second load appends them again.
                 for (int i = 0; i < count; i++) {
-                    PropertyInfo info = ps.getPropertyInfoAt(i);
+                    k info = ps.a(i);
                     if(!loadProperty(info, ps, __envelope))
                     {
                         // What getAny returns, not the original info, is what gets stored.
@@ -315,12 +315,12 @@ public class AutomationInfo extends SoapPropertyObject implements SoapResult, Se
          * Returns true for every name in the fixed set whatever the value, so such elements never
          * reach any. Names are compared with equals, so a null name throws NullPointerException.
          */
-        protected boolean loadProperty(PropertyInfo info, PropertySource ps, ExtendedSoapSerializationEnvelope __envelope)
+        protected boolean loadProperty(k info, l ps, ExtendedSoapSerializationEnvelope __envelope)
         {
-            Object obj = info.getValue();
+            Object obj = info.d();
 
 
-            if (info.name.equals("AccountID"))
+            if (info.h.equals("AccountID"))
             {
                 // A null value, or one that is neither SoapNullValue nor Long, leaves AccountID
                 // unchanged.
@@ -328,9 +328,9 @@ public class AutomationInfo extends SoapPropertyObject implements SoapResult, Se
                 {
                 // Exact class match: a subclass of SoapNullValue skips this branch and is checked
                 // against Long instead.
-                if (obj.getClass().equals(SoapNullValue.class))
+                if (obj.getClass().equals(m.class))
                 {
-                    SoapNullValue sp = (SoapNullValue)obj;
+                    m sp = (m)obj;
                     if(sp.toString() != null)
                     {
                        // The text is parsed as a decimal long; non-numeric text throws
@@ -347,13 +347,13 @@ public class AutomationInfo extends SoapPropertyObject implements SoapResult, Se
             }
 
 
-            if (info.name.equals("DeviceID"))
+            if (info.h.equals("DeviceID"))
             {
                 if (obj != null)
                 {
-                if (obj.getClass().equals(SoapNullValue.class))
+                if (obj.getClass().equals(m.class))
                 {
-                    SoapNullValue sp = (SoapNullValue)obj;
+                    m sp = (m)obj;
                     if(sp.toString() != null)
                     {
                        // Same rules as AccountID: an exact SoapNullValue match parses the text, a
@@ -370,13 +370,13 @@ public class AutomationInfo extends SoapPropertyObject implements SoapResult, Se
             }
 
 
-            if (info.name.equals("DeviceSerialNumber"))
+            if (info.h.equals("DeviceSerialNumber"))
             {
                 if (obj != null)
                 {
-                if (obj.getClass().equals(SoapNullValue.class))
+                if (obj.getClass().equals(m.class))
                 {
-                    SoapNullValue sp = (SoapNullValue)obj;
+                    m sp = (m)obj;
                     if(sp.toString() != null)
                     {
                        DeviceSerialNumber = new Long(sp.toString());                    
@@ -391,13 +391,13 @@ public class AutomationInfo extends SoapPropertyObject implements SoapResult, Se
             }
 
 
-            if (info.name.equals("DeviceSerialText"))
+            if (info.h.equals("DeviceSerialText"))
             {
                 if (obj != null)
                 {
-                if (obj.getClass().equals(SoapNullValue.class))
+                if (obj.getClass().equals(m.class))
                 {
-                    SoapNullValue sp = (SoapNullValue)obj;
+                    m sp = (m)obj;
                     if(sp.toString() != null)
                     {
                        // The text form is copied as is, with no parsing.
@@ -413,13 +413,13 @@ public class AutomationInfo extends SoapPropertyObject implements SoapResult, Se
             }
 
 
-            if (info.name.equals("LockCapacity"))
+            if (info.h.equals("LockCapacity"))
             {
                 if (obj != null)
                 {
-                if (obj.getClass().equals(SoapNullValue.class))
+                if (obj.getClass().equals(m.class))
                 {
-                    SoapNullValue sp = (SoapNullValue)obj;
+                    m sp = (m)obj;
                     if(sp.toString() != null)
                     {
                        // Integer.parseInt accepts only base-10 text within int range; "5000000000"
@@ -436,13 +436,13 @@ public class AutomationInfo extends SoapPropertyObject implements SoapResult, Se
             }
 
 
-            if (info.name.equals("SwitchCapacity"))
+            if (info.h.equals("SwitchCapacity"))
             {
                 if (obj != null)
                 {
-                if (obj.getClass().equals(SoapNullValue.class))
+                if (obj.getClass().equals(m.class))
                 {
-                    SoapNullValue sp = (SoapNullValue)obj;
+                    m sp = (m)obj;
                     if(sp.toString() != null)
                     {
                        SwitchCapacity = Integer.parseInt(sp.toString());                    
@@ -457,13 +457,13 @@ public class AutomationInfo extends SoapPropertyObject implements SoapResult, Se
             }
 
 
-            if (info.name.equals("ThermostatCapacity"))
+            if (info.h.equals("ThermostatCapacity"))
             {
                 if (obj != null)
                 {
-                if (obj.getClass().equals(SoapNullValue.class))
+                if (obj.getClass().equals(m.class))
                 {
-                    SoapNullValue sp = (SoapNullValue)obj;
+                    m sp = (m)obj;
                     if(sp.toString() != null)
                     {
                        ThermostatCapacity = Integer.parseInt(sp.toString());                    
@@ -478,13 +478,13 @@ public class AutomationInfo extends SoapPropertyObject implements SoapResult, Se
             }
 
 
-            if (info.name.equals("SceneCapacity"))
+            if (info.h.equals("SceneCapacity"))
             {
                 if (obj != null)
                 {
-                if (obj.getClass().equals(SoapNullValue.class))
+                if (obj.getClass().equals(m.class))
                 {
-                    SoapNullValue sp = (SoapNullValue)obj;
+                    m sp = (m)obj;
                     if(sp.toString() != null)
                     {
                        SceneCapacity = Integer.parseInt(sp.toString());                    
@@ -499,13 +499,13 @@ public class AutomationInfo extends SoapPropertyObject implements SoapResult, Se
             }
 
 
-            if (info.name.equals("DeviceCapacityPerScene"))
+            if (info.h.equals("DeviceCapacityPerScene"))
             {
                 if (obj != null)
                 {
-                if (obj.getClass().equals(SoapNullValue.class))
+                if (obj.getClass().equals(m.class))
                 {
-                    SoapNullValue sp = (SoapNullValue)obj;
+                    m sp = (m)obj;
                     if(sp.toString() != null)
                     {
                        DeviceCapacityPerScene = Integer.parseInt(sp.toString());                    
@@ -520,13 +520,13 @@ public class AutomationInfo extends SoapPropertyObject implements SoapResult, Se
             }
 
 
-            if (info.name.equals("SyncDeviceFlag"))
+            if (info.h.equals("SyncDeviceFlag"))
             {
                 if (obj != null)
                 {
-                if (obj.getClass().equals(SoapNullValue.class))
+                if (obj.getClass().equals(m.class))
                 {
-                    SoapNullValue sp = (SoapNullValue)obj;
+                    m sp = (m)obj;
                     if(sp.toString() != null)
                     {
                        // new Boolean gives true only for "true" ignoring case; any other text,
@@ -543,13 +543,13 @@ public class AutomationInfo extends SoapPropertyObject implements SoapResult, Se
             }
 
 
-            if (info.name.equals("CommunicationState"))
+            if (info.h.equals("CommunicationState"))
             {
                 if (obj != null)
                 {
-                if (obj.getClass().equals(SoapNullValue.class))
+                if (obj.getClass().equals(m.class))
                 {
-                    SoapNullValue sp = (SoapNullValue)obj;
+                    m sp = (m)obj;
                     if(sp.toString() != null)
                     {
                        CommunicationState = new Boolean(sp.toString());                    
@@ -565,13 +565,13 @@ public class AutomationInfo extends SoapPropertyObject implements SoapResult, Se
 
 
             // Parsed like the capacities above; a missing element leaves 0.
-            if (info.name.equals("AutomationStatusLimit"))
+            if (info.h.equals("AutomationStatusLimit"))
             {
                 if (obj != null)
                 {
-                if (obj.getClass().equals(SoapNullValue.class))
+                if (obj.getClass().equals(m.class))
                 {
-                    SoapNullValue sp = (SoapNullValue)obj;
+                    m sp = (m)obj;
                     if(sp.toString() != null)
                     {
                        AutomationStatusLimit = Integer.parseInt(sp.toString());                    
@@ -586,7 +586,7 @@ public class AutomationInfo extends SoapPropertyObject implements SoapResult, Se
             }
 
 
-            if (info.name.equals("AutomationSwitch"))
+            if (info.h.equals("AutomationSwitch"))
             {
                 if (obj != null) {
                 // A null value leaves the array field null, so getProperty keeps returning
@@ -597,7 +597,7 @@ public class AutomationInfo extends SoapPropertyObject implements SoapResult, Se
             }
 
 
-            if (info.name.equals("AutomationThermostat"))
+            if (info.h.equals("AutomationThermostat"))
             {
                 if (obj != null) {
                 AutomationThermostat = (ArrayOfThermostatInfo)__envelope.get(obj, ArrayOfThermostatInfo.class, false);
@@ -606,7 +606,7 @@ public class AutomationInfo extends SoapPropertyObject implements SoapResult, Se
             }
 
 
-            if (info.name.equals("AutomationLock"))
+            if (info.h.equals("AutomationLock"))
             {
                 if (obj != null) {
                 AutomationLock = (ArrayOfLockInfo)__envelope.get(obj, ArrayOfLockInfo.class, false);

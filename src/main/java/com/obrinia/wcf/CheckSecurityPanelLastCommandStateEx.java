@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.shared.soap.runtime.xml.serialization.model.SoapPropertyObject;
-import com.shared.soap.runtime.xml.serialization.model.SoapResult;
-import com.shared.soap.runtime.xml.serialization.model.PropertyInfo;
-import com.shared.soap.runtime.xml.serialization.model.PropertySource;
-import com.shared.soap.runtime.xml.serialization.model.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * Request model. Property indexes 0 to 3 are SessionID, LocationID, DeviceID and CommandCode in
  * that order, and any unrecognised elements follow from index 4.
  */
-public class CheckSecurityPanelLastCommandStateEx extends SoapPropertyObject implements SoapResult, Serializable
+public class CheckSecurityPanelLastCommandStateEx extends a_2 implements g, Serializable
 {
 
 	public String SessionID;
@@ -25,7 +25,7 @@ public class CheckSecurityPanelLastCommandStateEx extends SoapPropertyObject imp
 
 	public Integer CommandCode = 0;
 
-	public ArrayList<PropertyInfo> any = new ArrayList<>();
+	public ArrayList<k> any = new ArrayList<>();
 
 	/**
 	 * Transient, so it is null before loadFromSoap runs and after Java deserialization.
@@ -44,7 +44,7 @@ public class CheckSecurityPanelLastCommandStateEx extends SoapPropertyObject imp
 		{
 			// A null SessionID is sent as the SoapNullValue marker instead of being left out.
 			if (SessionID != null) return SessionID;
-			else return SoapNullValue.NULL_VALUE;
+			else return m.d;
 		}
 		if (propertyIndex == 1 ) return LocationID;
 		if (propertyIndex == 2 ) return DeviceID;
@@ -52,7 +52,7 @@ public class CheckSecurityPanelLastCommandStateEx extends SoapPropertyObject imp
 		// With two entries in any, the count is 6, indexes 4 and 5 map to any[0] and any[1], and
 		// higher indexes return null.
 		if (propertyIndex >= 4 && propertyIndex < any.size() + 4)
-			return any.get(propertyIndex - 4).getValue();
+			return any.get(propertyIndex - 4).d();
 		return null;
 	}
 
@@ -63,39 +63,39 @@ public class CheckSecurityPanelLastCommandStateEx extends SoapPropertyObject imp
 	}
 
 	@Override
-	public void getPropertyInfo(int propertyIndex, Hashtable table, PropertyInfo info)
+	public void getPropertyInfo(int propertyIndex, Hashtable table, k info)
 	{
 		// This index order must match getProperty. An out-of-range index leaves info unchanged.
 		if (propertyIndex == 0)
 		{
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "SessionID";
-			info.namespace = "https://services.caldeto.com/TC2/";
+			info.l = k.b;
+			info.h = "SessionID";
+			info.i = "https://services.caldeto.com/TC2/";
 		}
 		if (propertyIndex == 1)
 		{
-			info.type = PropertyInfo.LONG_CLASS;
-			info.name = "LocationID";
-			info.namespace = "https://services.caldeto.com/TC2/";
+			info.l = k.d;
+			info.h = "LocationID";
+			info.i = "https://services.caldeto.com/TC2/";
 		}
 		if (propertyIndex == 2)
 		{
-			info.type = PropertyInfo.LONG_CLASS;
-			info.name = "DeviceID";
-			info.namespace = "https://services.caldeto.com/TC2/";
+			info.l = k.d;
+			info.h = "DeviceID";
+			info.i = "https://services.caldeto.com/TC2/";
 		}
 		if (propertyIndex == 3)
 		{
-			info.type = PropertyInfo.INTEGER_CLASS;
-			info.name = "CommandCode";
-			info.namespace = "https://services.caldeto.com/TC2/";
+			info.l = k.c;
+			info.h = "CommandCode";
+			info.i = "https://services.caldeto.com/TC2/";
 		}
 		if (propertyIndex >= 4 && propertyIndex < any.size() + 4)
 		{
-			PropertyInfo propertyInfo = any.get(propertyIndex - 4);
-			info.type = propertyInfo.type;
-			info.name = propertyInfo.name;
-			info.namespace = propertyInfo.namespace;
+			k propertyInfo = any.get(propertyIndex - 4);
+			info.l = propertyInfo.l;
+			info.h = propertyInfo.h;
+			info.i = propertyInfo.i;
 		}
 	}
 
@@ -103,14 +103,14 @@ public class CheckSecurityPanelLastCommandStateEx extends SoapPropertyObject imp
 	{
 		if (paramObject == null) return;
 
-		SoapPropertyObject input = (SoapPropertyObject) paramObject;
+		a_2 input = (a_2) paramObject;
 		source = input;
-		if (input instanceof PropertySource)
+		if (input instanceof l)
 		{
-			PropertySource propertySource = (PropertySource) input;
+			l propertySource = (l) input;
 			for (int i = 0, count = propertySource.getPropertyCount(); i < count; i++)
 			{
-				PropertyInfo propertyInfo = propertySource.getPropertyInfoAt(i);
+				k propertyInfo = propertySource.a(i);
 				// Unclaimed elements are resolved through the envelope and appended to any in
 				// input order. any is never cleared, so loading twice appends them again.
 				if (!loadProperty(propertyInfo, propertySource, envelope))
@@ -122,18 +122,18 @@ public class CheckSecurityPanelLastCommandStateEx extends SoapPropertyObject imp
 		}
 	}
 
-	protected boolean loadProperty(PropertyInfo info, PropertySource propertySource, ExtendedSoapSerializationEnvelope cache)
+	protected boolean loadProperty(k info, l propertySource, ExtendedSoapSerializationEnvelope cache)
 	{
-		Object paramObject = info.getValue();
+		Object paramObject = info.d();
 		// Names must match exactly. A known name returns true even when its value is null or of
 		// another type, and the field then keeps its current value.
-		if (info.name.equals("SessionID"))
+		if (info.h.equals("SessionID"))
 		{
 			if (paramObject != null)
 			{
-				if (paramObject.getClass().equals(SoapNullValue.class))
+				if (paramObject.getClass().equals(m.class))
 				{
-					SoapNullValue nullValue = (SoapNullValue) paramObject;
+					m nullValue = (m) paramObject;
 					if (nullValue.toString() != null)
 					{
 						this.SessionID = nullValue.toString();
@@ -144,13 +144,13 @@ public class CheckSecurityPanelLastCommandStateEx extends SoapPropertyObject imp
 			}
 			return true;
 		}
-		if (info.name.equals("LocationID"))
+		if (info.h.equals("LocationID"))
 		{
 			if (paramObject != null)
 			{
-				if (paramObject.getClass().equals(SoapNullValue.class))
+				if (paramObject.getClass().equals(m.class))
 				{
-					SoapNullValue nullValue = (SoapNullValue) paramObject;
+					m nullValue = (m) paramObject;
 					if (nullValue.toString() != null)
 					{
 						// Non-numeric text throws NumberFormatException here and in the DeviceID
@@ -163,13 +163,13 @@ public class CheckSecurityPanelLastCommandStateEx extends SoapPropertyObject imp
 			}
 			return true;
 		}
-		if (info.name.equals("DeviceID"))
+		if (info.h.equals("DeviceID"))
 		{
 			if (paramObject != null)
 			{
-				if (paramObject.getClass().equals(SoapNullValue.class))
+				if (paramObject.getClass().equals(m.class))
 				{
-					SoapNullValue nullValue = (SoapNullValue) paramObject;
+					m nullValue = (m) paramObject;
 					if (nullValue.toString() != null)
 					{
 						this.DeviceID = new Long(nullValue.toString());
@@ -180,13 +180,13 @@ public class CheckSecurityPanelLastCommandStateEx extends SoapPropertyObject imp
 			}
 			return true;
 		}
-		if (info.name.equals("CommandCode"))
+		if (info.h.equals("CommandCode"))
 		{
 			if (paramObject != null)
 			{
-				if (paramObject.getClass().equals(SoapNullValue.class))
+				if (paramObject.getClass().equals(m.class))
 				{
-					SoapNullValue nullValue = (SoapNullValue) paramObject;
+					m nullValue = (m) paramObject;
 					if (nullValue.toString() != null)
 					{
 						this.CommandCode = Integer.parseInt(nullValue.toString());

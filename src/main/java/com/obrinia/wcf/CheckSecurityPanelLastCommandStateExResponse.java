@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.shared.soap.runtime.xml.serialization.model.SoapPropertyObject;
-import com.shared.soap.runtime.xml.serialization.model.SoapResult;
-import com.shared.soap.runtime.xml.serialization.model.PropertyInfo;
-import com.shared.soap.runtime.xml.serialization.model.PropertySource;
-import com.shared.soap.runtime.xml.serialization.model.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,12 +14,12 @@ import java.util.Hashtable;
  * Response wrapper. Index 0 is the result and indexes from 1 on are unrecognised elements kept in
  * any.
  */
-public class CheckSecurityPanelLastCommandStateExResponse extends SoapPropertyObject implements SoapResult, Serializable
+public class CheckSecurityPanelLastCommandStateExResponse extends a_2 implements g, Serializable
 {
 
 	public WebMethodResults CheckSecurityPanelLastCommandStateExResult;
 
-	public ArrayList<PropertyInfo> any = new ArrayList<>();
+	public ArrayList<k> any = new ArrayList<>();
 
 	private transient Object source;
 
@@ -35,12 +35,12 @@ public class CheckSecurityPanelLastCommandStateExResponse extends SoapPropertyOb
 		{
 			// A null result is sent as the SoapNullValue marker.
 			if (CheckSecurityPanelLastCommandStateExResult != null) return CheckSecurityPanelLastCommandStateExResult;
-			else return SoapNullValue.NULL_VALUE;
+			else return m.d;
 		}
 		// With one entry in any, the count is 2, index 1 maps to any[0], and higher indexes return
 		// null.
 		if (propertyIndex >= 1 && propertyIndex < any.size() + 1)
-			return any.get(propertyIndex - 1).getValue();
+			return any.get(propertyIndex - 1).d();
 		return null;
 	}
 
@@ -51,20 +51,20 @@ public class CheckSecurityPanelLastCommandStateExResponse extends SoapPropertyOb
 	}
 
 	@Override
-	public void getPropertyInfo(int propertyIndex, Hashtable table, PropertyInfo info)
+	public void getPropertyInfo(int propertyIndex, Hashtable table, k info)
 	{
 		if (propertyIndex == 0)
 		{
-			info.type = WebMethodResults.class;
-			info.name = "CheckSecurityPanelLastCommandStateExResult";
-			info.namespace = "https://services.caldeto.com/TC2/";
+			info.l = WebMethodResults.class;
+			info.h = "CheckSecurityPanelLastCommandStateExResult";
+			info.i = "https://services.caldeto.com/TC2/";
 		}
 		if (propertyIndex >= 1 && propertyIndex < any.size() + 1)
 		{
-			PropertyInfo propertyInfo = any.get(propertyIndex - 1);
-			info.type = propertyInfo.type;
-			info.name = propertyInfo.name;
-			info.namespace = propertyInfo.namespace;
+			k propertyInfo = any.get(propertyIndex - 1);
+			info.l = propertyInfo.l;
+			info.h = propertyInfo.h;
+			info.i = propertyInfo.i;
 		}
 	}
 
@@ -72,14 +72,14 @@ public class CheckSecurityPanelLastCommandStateExResponse extends SoapPropertyOb
 	{
 		if (paramObject == null) return;
 
-		SoapPropertyObject input = (SoapPropertyObject) paramObject;
+		a_2 input = (a_2) paramObject;
 		source = input;
-		if (input instanceof PropertySource)
+		if (input instanceof l)
 		{
-			PropertySource propertySource = (PropertySource) input;
+			l propertySource = (l) input;
 			for (int i = 0, count = propertySource.getPropertyCount(); i < count; i++)
 			{
-				PropertyInfo propertyInfo = propertySource.getPropertyInfoAt(i);
+				k propertyInfo = propertySource.a(i);
 				// Unclaimed elements are resolved through the envelope and appended to any. any is
 				// not cleared between loads.
 				if (!loadProperty(propertyInfo, propertySource, envelope))
@@ -91,10 +91,10 @@ public class CheckSecurityPanelLastCommandStateExResponse extends SoapPropertyOb
 		}
 	}
 
-	protected boolean loadProperty(PropertyInfo info, PropertySource propertySource, ExtendedSoapSerializationEnvelope cache)
+	protected boolean loadProperty(k info, l propertySource, ExtendedSoapSerializationEnvelope cache)
 	{
-		Object paramObject = info.getValue();
-		if (info.name.equals("CheckSecurityPanelLastCommandStateExResult"))
+		Object paramObject = info.d();
+		if (info.h.equals("CheckSecurityPanelLastCommandStateExResult"))
 		{
 			// The envelope's get converts the raw value. A null value leaves the field unchanged
 			// but still counts as handled.

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.shared.soap.runtime.xml.serialization.model.SoapPropertyObject;
-import com.shared.soap.runtime.xml.serialization.model.SoapResult;
-import com.shared.soap.runtime.xml.serialization.model.PropertyInfo;
-import com.shared.soap.runtime.xml.serialization.model.PropertySource;
-import com.shared.soap.runtime.xml.serialization.model.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * Same fields and index layout as CheckSecurityPanelLastCommandStateExV1, with Partitions at index
  * 4 and entries in any from index 5.
  */
-public class CheckSecurityPanelLastCommandStateExV2 extends SoapPropertyObject implements SoapResult, Serializable
+public class CheckSecurityPanelLastCommandStateExV2 extends a_2 implements g, Serializable
 {
 
 	public String SessionID;
@@ -27,7 +27,7 @@ public class CheckSecurityPanelLastCommandStateExV2 extends SoapPropertyObject i
 
 	public ArrayOfInt Partitions;
 
-	public ArrayList<PropertyInfo> any = new ArrayList<>();
+	public ArrayList<k> any = new ArrayList<>();
 
 	/**
 	 * Transient, so it is null before loadFromSoap runs and after Java deserialization.
@@ -45,7 +45,7 @@ public class CheckSecurityPanelLastCommandStateExV2 extends SoapPropertyObject i
 		if (propertyIndex == 0)
 		{
 			if (SessionID != null) return SessionID;
-			else return SoapNullValue.NULL_VALUE;
+			else return m.d;
 		}
 		if (propertyIndex == 1 ) return LocationID;
 		if (propertyIndex == 2 ) return DeviceID;
@@ -54,12 +54,12 @@ public class CheckSecurityPanelLastCommandStateExV2 extends SoapPropertyObject i
 		{
 			// A null SessionID or Partitions is sent as the SoapNullValue marker.
 			if (Partitions != null) return Partitions;
-			else return SoapNullValue.NULL_VALUE;
+			else return m.d;
 		}
 		// With two entries in any, the count is 7, indexes 5 and 6 map to any[0] and any[1], and
 		// higher indexes return null.
 		if (propertyIndex >= 5 && propertyIndex < any.size() + 5)
-			return any.get(propertyIndex - 5).getValue();
+			return any.get(propertyIndex - 5).d();
 		return null;
 	}
 
@@ -70,45 +70,45 @@ public class CheckSecurityPanelLastCommandStateExV2 extends SoapPropertyObject i
 	}
 
 	@Override
-	public void getPropertyInfo(int propertyIndex, Hashtable table, PropertyInfo info)
+	public void getPropertyInfo(int propertyIndex, Hashtable table, k info)
 	{
 		// This index order must match getProperty. An out-of-range index leaves info unchanged.
 		if (propertyIndex == 0)
 		{
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "SessionID";
-			info.namespace = "https://services.caldeto.com/TC2/";
+			info.l = k.b;
+			info.h = "SessionID";
+			info.i = "https://services.caldeto.com/TC2/";
 		}
 		if (propertyIndex == 1)
 		{
-			info.type = PropertyInfo.LONG_CLASS;
-			info.name = "LocationID";
-			info.namespace = "https://services.caldeto.com/TC2/";
+			info.l = k.d;
+			info.h = "LocationID";
+			info.i = "https://services.caldeto.com/TC2/";
 		}
 		if (propertyIndex == 2)
 		{
-			info.type = PropertyInfo.LONG_CLASS;
-			info.name = "DeviceID";
-			info.namespace = "https://services.caldeto.com/TC2/";
+			info.l = k.d;
+			info.h = "DeviceID";
+			info.i = "https://services.caldeto.com/TC2/";
 		}
 		if (propertyIndex == 3)
 		{
-			info.type = PropertyInfo.INTEGER_CLASS;
-			info.name = "CommandCode";
-			info.namespace = "https://services.caldeto.com/TC2/";
+			info.l = k.c;
+			info.h = "CommandCode";
+			info.i = "https://services.caldeto.com/TC2/";
 		}
 		if (propertyIndex == 4)
 		{
-			info.type = PropertyInfo.ARRAY_CLASS;
-			info.name = "Partitions";
-			info.namespace = "https://services.caldeto.com/TC2/";
+			info.l = k.f;
+			info.h = "Partitions";
+			info.i = "https://services.caldeto.com/TC2/";
 		}
 		if (propertyIndex >= 5 && propertyIndex < any.size() + 5)
 		{
-			PropertyInfo propertyInfo = any.get(propertyIndex - 5);
-			info.type = propertyInfo.type;
-			info.name = propertyInfo.name;
-			info.namespace = propertyInfo.namespace;
+			k propertyInfo = any.get(propertyIndex - 5);
+			info.l = propertyInfo.l;
+			info.h = propertyInfo.h;
+			info.i = propertyInfo.i;
 		}
 	}
 
@@ -116,14 +116,14 @@ public class CheckSecurityPanelLastCommandStateExV2 extends SoapPropertyObject i
 	{
 		if (paramObject == null) return;
 
-		SoapPropertyObject input = (SoapPropertyObject) paramObject;
+		a_2 input = (a_2) paramObject;
 		source = input;
-		if (input instanceof PropertySource)
+		if (input instanceof l)
 		{
-			PropertySource propertySource = (PropertySource) input;
+			l propertySource = (l) input;
 			for (int i = 0, count = propertySource.getPropertyCount(); i < count; i++)
 			{
-				PropertyInfo propertyInfo = propertySource.getPropertyInfoAt(i);
+				k propertyInfo = propertySource.a(i);
 				// Unclaimed elements are resolved through the envelope and appended to any in
 				// input order. Loading twice appends them again.
 				if (!loadProperty(propertyInfo, propertySource, envelope))
@@ -135,18 +135,18 @@ public class CheckSecurityPanelLastCommandStateExV2 extends SoapPropertyObject i
 		}
 	}
 
-	protected boolean loadProperty(PropertyInfo info, PropertySource propertySource, ExtendedSoapSerializationEnvelope cache)
+	protected boolean loadProperty(k info, l propertySource, ExtendedSoapSerializationEnvelope cache)
 	{
-		Object paramObject = info.getValue();
+		Object paramObject = info.d();
 		// A known name returns true even when its value is null or of another type, and the field
 		// then keeps its current value.
-		if (info.name.equals("SessionID"))
+		if (info.h.equals("SessionID"))
 		{
 			if (paramObject != null)
 			{
-				if (paramObject.getClass().equals(SoapNullValue.class))
+				if (paramObject.getClass().equals(m.class))
 				{
-					SoapNullValue nullValue = (SoapNullValue) paramObject;
+					m nullValue = (m) paramObject;
 					if (nullValue.toString() != null)
 					{
 						this.SessionID = nullValue.toString();
@@ -157,13 +157,13 @@ public class CheckSecurityPanelLastCommandStateExV2 extends SoapPropertyObject i
 			}
 			return true;
 		}
-		if (info.name.equals("LocationID"))
+		if (info.h.equals("LocationID"))
 		{
 			if (paramObject != null)
 			{
-				if (paramObject.getClass().equals(SoapNullValue.class))
+				if (paramObject.getClass().equals(m.class))
 				{
-					SoapNullValue nullValue = (SoapNullValue) paramObject;
+					m nullValue = (m) paramObject;
 					if (nullValue.toString() != null)
 					{
 						// Non-numeric text throws NumberFormatException here and in the DeviceID
@@ -176,13 +176,13 @@ public class CheckSecurityPanelLastCommandStateExV2 extends SoapPropertyObject i
 			}
 			return true;
 		}
-		if (info.name.equals("DeviceID"))
+		if (info.h.equals("DeviceID"))
 		{
 			if (paramObject != null)
 			{
-				if (paramObject.getClass().equals(SoapNullValue.class))
+				if (paramObject.getClass().equals(m.class))
 				{
-					SoapNullValue nullValue = (SoapNullValue) paramObject;
+					m nullValue = (m) paramObject;
 					if (nullValue.toString() != null)
 					{
 						this.DeviceID = new Long(nullValue.toString());
@@ -193,13 +193,13 @@ public class CheckSecurityPanelLastCommandStateExV2 extends SoapPropertyObject i
 			}
 			return true;
 		}
-		if (info.name.equals("CommandCode"))
+		if (info.h.equals("CommandCode"))
 		{
 			if (paramObject != null)
 			{
-				if (paramObject.getClass().equals(SoapNullValue.class))
+				if (paramObject.getClass().equals(m.class))
 				{
-					SoapNullValue nullValue = (SoapNullValue) paramObject;
+					m nullValue = (m) paramObject;
 					if (nullValue.toString() != null)
 					{
 						this.CommandCode = Integer.parseInt(nullValue.toString());
@@ -210,7 +210,7 @@ public class CheckSecurityPanelLastCommandStateExV2 extends SoapPropertyObject i
 			}
 			return true;
 		}
-		if (info.name.equals("Partitions"))
+		if (info.h.equals("Partitions"))
 		{
 			// The envelope's get converts Partitions instead of parsing it here.
 			if (paramObject != null) Partitions = (ArrayOfInt) cache.get(paramObject, ArrayOfInt.class, false);

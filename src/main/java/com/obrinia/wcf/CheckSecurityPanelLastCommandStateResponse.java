@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import org.ksoap2.serialization.AttributeContainer;
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
-import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,10 +14,10 @@ import java.util.Hashtable;
  * Response wrapper with one declared element at index 0; elements kept in any follow it from index
  * 1.
  */
-public class CheckSecurityPanelLastCommandStateResponse extends AttributeContainer implements KvmSerializable, Serializable {
+public class CheckSecurityPanelLastCommandStateResponse extends a_2 implements g, Serializable {
 
     // Elements of the response that are not mapped to a known property
-    public ArrayList<PropertyInfo> any = new ArrayList();
+    public ArrayList<k> any = new ArrayList();
     public WebMethodResults CheckSecurityPanelLastCommandStateResult;
     /**
      * Transient, so it is not kept through Java serialization; getOriginalXmlSource returns null
@@ -37,13 +37,13 @@ public class CheckSecurityPanelLastCommandStateResponse extends AttributeContain
             case 0:
                 // A null result becomes SoapPrimitive.NullSkip, so the element is left out instead
                 // of written as null.
-                return CheckSecurityPanelLastCommandStateResult != null ? CheckSecurityPanelLastCommandStateResult : SoapPrimitive.NullSkip;
+                return CheckSecurityPanelLastCommandStateResult != null ? CheckSecurityPanelLastCommandStateResult : m.d;
 
             default:
                 // With two extras the count is 3 and index 2 returns any.get(1); indices past the
                 // end return null.
                 if (i >= 1 && i < any.size() + 1) {
-                    return any.get(i - 1).getValue();
+                    return any.get(i - 1).d();
                 }
 
         }
@@ -60,30 +60,30 @@ public class CheckSecurityPanelLastCommandStateResponse extends AttributeContain
     }
 
     @Override
-    public void getPropertyInfo(int i, Hashtable hashtable, PropertyInfo propertyInfo) {
+    public void getPropertyInfo(int i, Hashtable hashtable, k propertyInfo) {
 
 
         if (i == 0) {
-            propertyInfo.type = WebMethodResults.class;
-            propertyInfo.name = "CheckSecurityPanelLastCommandStateResult";
-            propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+            propertyInfo.l = WebMethodResults.class;
+            propertyInfo.h = "CheckSecurityPanelLastCommandStateResult";
+            propertyInfo.i = "https://services.caldeto.com/TC2/";
         }
         if (i >= 1 && i < any.size() + 1) {
-            PropertyInfo _any = any.get(i - 1);
+            k _any = any.get(i - 1);
 
-            propertyInfo.type = _any.type;
-            propertyInfo.name = _any.name;
-            propertyInfo.namespace = _any.namespace;
+            propertyInfo.l = _any.l;
+            propertyInfo.h = _any.h;
+            propertyInfo.i = _any.i;
         }
 
     }
 
-    protected boolean loadProperty(PropertyInfo propertyInfo, SoapObject host, ExtendedSoapSerializationEnvelope envolope) {
+    protected boolean loadProperty(k propertyInfo, l host, ExtendedSoapSerializationEnvelope envolope) {
 
-        Object o = propertyInfo.getValue();
+        Object o = propertyInfo.d();
 
         // A matching name counts as handled even with a null value, so it never lands in any.
-        if (propertyInfo.name.equals("CheckSecurityPanelLastCommandStateResult")) {
+        if (propertyInfo.h.equals("CheckSecurityPanelLastCommandStateResult")) {
             if (o != null) {
                 CheckSecurityPanelLastCommandStateResult = (WebMethodResults) envolope.get(o, WebMethodResults.class, false);
             }
@@ -102,20 +102,20 @@ public class CheckSecurityPanelLastCommandStateResponse extends AttributeContain
         }
 
         // The source must be an AttributeContainer, or this throws ClassCastException.
-        AttributeContainer safe_source = (AttributeContainer) source;
+        a_2 safe_source = (a_2) source;
 
         this.__source = source;
 
-        if (source instanceof SoapObject) {
-            SoapObject host = (SoapObject) source;
+        if (source instanceof l) {
+            l host = (l) source;
             int propertiesLength = host.getPropertyCount();
             for (int i = 0; i < propertiesLength; i++) {
-                PropertyInfo po_prop = host.getPropertyInfo(i);
+                k po_prop = host.a(i);
                 boolean loaded = loadProperty(po_prop, host, envolope);
                 if (!loaded) {
                     // The list is never cleared, so loading twice into one instance keeps the
                     // earlier extras as well.
-                    PropertyInfo any = (PropertyInfo) envolope.getAny(po_prop);
+                    k any = (k) envolope.getAny(po_prop);
                     this.any.add(any);
                 }
 

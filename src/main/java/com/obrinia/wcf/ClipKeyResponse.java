@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import org.ksoap2.serialization.AttributeContainer;
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
-import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -13,10 +13,10 @@ import java.util.Hashtable;
 /**
  * Three declared string elements sit at indices 0 to 2, and any follows from index 3.
  */
-public class ClipKeyResponse extends AttributeContainer implements KvmSerializable, Serializable {
+public class ClipKeyResponse extends a_2 implements g, Serializable {
 
     // Elements of the response that are not mapped to a known property
-    public ArrayList<PropertyInfo> any = new ArrayList();
+    public ArrayList<k> any = new ArrayList();
     public String ClipId;
     public String ClipKey;
     public String EPHPublicKey;
@@ -34,17 +34,17 @@ public class ClipKeyResponse extends AttributeContainer implements KvmSerializab
             case 0:
                 // Each null string becomes NullSkip, so that element is omitted instead of sent as
                 // null.
-                return ClipId != null ? ClipId : SoapPrimitive.NullSkip;
+                return ClipId != null ? ClipId : m.d;
             case 1:
-                return ClipKey != null ? ClipKey : SoapPrimitive.NullSkip;
+                return ClipKey != null ? ClipKey : m.d;
             case 2:
-                return EPHPublicKey != null ? EPHPublicKey : SoapPrimitive.NullSkip;
+                return EPHPublicKey != null ? EPHPublicKey : m.d;
 
             default:
                 // With one extra the count is 4 and index 3 returns any.get(0); larger indices
                 // return null.
                 if (i >= 3 && i < any.size() + 3) {
-                    return any.get(i - 3).getValue();
+                    return any.get(i - 3).d();
                 }
 
         }
@@ -61,45 +61,45 @@ public class ClipKeyResponse extends AttributeContainer implements KvmSerializab
     }
 
     @Override
-    public void getPropertyInfo(int i, Hashtable hashtable, PropertyInfo propertyInfo) {
+    public void getPropertyInfo(int i, Hashtable hashtable, k propertyInfo) {
 
 
         // The order here must match getProperty, or names and values pair up wrongly.
         if (i == 0) {
-            propertyInfo.type = PropertyInfo.STRING_CLASS;
-            propertyInfo.name = "ClipId";
-            propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+            propertyInfo.l = k.b;
+            propertyInfo.h = "ClipId";
+            propertyInfo.i = "https://services.caldeto.com/TC2/";
         }
         if (i == 1) {
-            propertyInfo.type = PropertyInfo.STRING_CLASS;
-            propertyInfo.name = "ClipKey";
-            propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+            propertyInfo.l = k.b;
+            propertyInfo.h = "ClipKey";
+            propertyInfo.i = "https://services.caldeto.com/TC2/";
         }
         if (i == 2) {
-            propertyInfo.type = PropertyInfo.STRING_CLASS;
-            propertyInfo.name = "EPHPublicKey";
-            propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+            propertyInfo.l = k.b;
+            propertyInfo.h = "EPHPublicKey";
+            propertyInfo.i = "https://services.caldeto.com/TC2/";
         }
         if (i >= 3 && i < any.size() + 3) {
-            PropertyInfo _any = any.get(i - 3);
+            k _any = any.get(i - 3);
 
-            propertyInfo.type = _any.type;
-            propertyInfo.name = _any.name;
-            propertyInfo.namespace = _any.namespace;
+            propertyInfo.l = _any.l;
+            propertyInfo.h = _any.h;
+            propertyInfo.i = _any.i;
         }
 
     }
 
-    protected boolean loadProperty(PropertyInfo propertyInfo, SoapObject host, ExtendedSoapSerializationEnvelope envolope) {
+    protected boolean loadProperty(k propertyInfo, l host, ExtendedSoapSerializationEnvelope envolope) {
 
-        Object o = propertyInfo.getValue();
+        Object o = propertyInfo.d();
 
-        if (propertyInfo.name.equals("ClipId")) {
+        if (propertyInfo.h.equals("ClipId")) {
             if (o != null) {
                 // The class must be exactly SoapPrimitive, so a subclass falls to the String
                 // check. Any other value type is ignored, but the name still counts as handled.
-                if (o.getClass().equals(SoapPrimitive.class)) {
-                    SoapPrimitive ns = (SoapPrimitive) o;
+                if (o.getClass().equals(m.class)) {
+                    m ns = (m) o;
                     if (ns.toString() != null)
                         this.ClipId = ns.toString();
                 } else {
@@ -111,10 +111,10 @@ public class ClipKeyResponse extends AttributeContainer implements KvmSerializab
 
             return true;
 
-        } else if (propertyInfo.name.equals("ClipKey")) {
+        } else if (propertyInfo.h.equals("ClipKey")) {
             if (o != null) {
-                if (o.getClass().equals(SoapPrimitive.class)) {
-                    SoapPrimitive ns = (SoapPrimitive) o;
+                if (o.getClass().equals(m.class)) {
+                    m ns = (m) o;
                     if (ns.toString() != null)
                         this.ClipKey = ns.toString();
                 } else {
@@ -126,10 +126,10 @@ public class ClipKeyResponse extends AttributeContainer implements KvmSerializab
 
             return true;
 
-        } else if (propertyInfo.name.equals("EPHPublicKey")) {
+        } else if (propertyInfo.h.equals("EPHPublicKey")) {
             if (o != null) {
-                if (o.getClass().equals(SoapPrimitive.class)) {
-                    SoapPrimitive ns = (SoapPrimitive) o;
+                if (o.getClass().equals(m.class)) {
+                    m ns = (m) o;
                     if (ns.toString() != null)
                         this.EPHPublicKey = ns.toString();
                 } else {
@@ -153,22 +153,22 @@ public class ClipKeyResponse extends AttributeContainer implements KvmSerializab
             return;
         }
 
-        AttributeContainer safe_source = (AttributeContainer) source;
+        a_2 safe_source = (a_2) source;
 
         this.__source = source;
 
         // Only a SoapObject has child elements to read; any other AttributeContainer is only
         // recorded as the source.
-        if (source instanceof SoapObject) {
-            SoapObject host = (SoapObject) source;
+        if (source instanceof l) {
+            l host = (l) source;
             int propertiesLength = host.getPropertyCount();
             for (int i = 0; i < propertiesLength; i++) {
-                PropertyInfo po_prop = host.getPropertyInfo(i);
+                k po_prop = host.a(i);
                 boolean loaded = loadProperty(po_prop, host, envolope);
                 if (!loaded) {
                     // Elements whose names match none of the three are kept, in document order,
                     // through the envelope's getAny result.
-                    PropertyInfo any = (PropertyInfo) envolope.getAny(po_prop);
+                    k any = (k) envolope.getAny(po_prop);
                     this.any.add(any);
                 }
 

@@ -1,15 +1,15 @@
 package com.obrinia.wcf;
 
-import org.ksoap2.serialization.AttributeContainer;
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
-import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.Hashtable;
 
-public class ClipKeyResponseResult extends WebMethodResults implements KvmSerializable, Serializable {
+public class ClipKeyResponseResult extends WebMethodResults implements g, Serializable {
 
     public ClipKeyResponse ClipKeyResponse;
 
@@ -18,7 +18,7 @@ public class ClipKeyResponseResult extends WebMethodResults implements KvmSerial
         // The added element takes the index right after the base class's elements. If the base
         // reports 4, it sits at index 4 and the count is 5.
         if (i == super.getPropertyCount() + 0) {
-            return ClipKeyResponse != null ? ClipKeyResponse : SoapPrimitive.NullSkip;
+            return ClipKeyResponse != null ? ClipKeyResponse : m.d;
         }
         return super.getProperty(i);
     }
@@ -33,24 +33,24 @@ public class ClipKeyResponseResult extends WebMethodResults implements KvmSerial
     }
 
     @Override
-    public void getPropertyInfo(int i, Hashtable hashtable, PropertyInfo propertyInfo) {
+    public void getPropertyInfo(int i, Hashtable hashtable, k propertyInfo) {
 
         if (i == super.getPropertyCount() + 0) {
-            propertyInfo.type = ClipKeyResponse.class;
-            propertyInfo.name = "ClipKeyResponse";
-            propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+            propertyInfo.l = ClipKeyResponse.class;
+            propertyInfo.h = "ClipKeyResponse";
+            propertyInfo.i = "https://services.caldeto.com/TC2/";
         }
 
         super.getPropertyInfo(i, hashtable, propertyInfo);
     }
 
     @Override
-    protected boolean loadProperty(PropertyInfo propertyInfo, SoapObject host, ExtendedSoapSerializationEnvelope envolope) {
+    protected boolean loadProperty(k propertyInfo, l host, ExtendedSoapSerializationEnvelope envolope) {
 
-        Object o = propertyInfo.getValue();
+        Object o = propertyInfo.d();
 
         // Names not handled here go to the base class, which decides whether they count as loaded.
-        if (propertyInfo.name.equals("ClipKeyResponse")) {
+        if (propertyInfo.h.equals("ClipKeyResponse")) {
             if (o != null) {
                 ClipKeyResponse = (ClipKeyResponse) envolope.get(o, ClipKeyResponse.class, false);
             }
@@ -69,7 +69,7 @@ public class ClipKeyResponseResult extends WebMethodResults implements KvmSerial
             return;
         }
 
-        AttributeContainer safe_source = (AttributeContainer) source;
+        a_2 safe_source = (a_2) source;
 
         // Any loadProperty call the base makes reaches the override above, since the method is
         // virtual.

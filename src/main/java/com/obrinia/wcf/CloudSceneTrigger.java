@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import org.ksoap2.serialization.AttributeContainer;
-import org.ksoap2.serialization.AttributeInfo;
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
-import org.ksoap2.serialization.SoapObject;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.b_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
 
 import java.io.Serializable;
 import java.util.Hashtable;
@@ -12,7 +12,7 @@ import java.util.Hashtable;
 /**
  * Adds six XML attributes after the base class's attributes and no child elements of its own.
  */
-public class CloudSceneTrigger extends NotificationInfoBase implements KvmSerializable, Serializable {
+public class CloudSceneTrigger extends NotificationInfoBase implements g, Serializable {
 
     /**
      * Each field stays 0 when the matching attribute is absent from the source.
@@ -25,7 +25,7 @@ public class CloudSceneTrigger extends NotificationInfoBase implements KvmSerial
     public Integer PartnerID = Integer.valueOf(0);
 
     @Override
-    public void getAttribute(int i, AttributeInfo attributeInfo) {
+    public void getAttribute(int i, b_2 attributeInfo) {
     }
 
     @Override
@@ -35,56 +35,56 @@ public class CloudSceneTrigger extends NotificationInfoBase implements KvmSerial
     }
 
     @Override
-    public void getAttributeInfo(int i, AttributeInfo propertyInfo) {
+    public void getAttributeInfo(int i, b_2 propertyInfo) {
 
         // Own attributes follow the ones declared by the base class
         if (i == super.getAttributeCount() + 0) {
-            propertyInfo.name = "ResponseDeviceID";
-            propertyInfo.namespace = "";
+            propertyInfo.h = "ResponseDeviceID";
+            propertyInfo.i = "";
             // A null field leaves the value unset, while the name and the empty namespace are
             // still filled in.
             if (ResponseDeviceID != null) {
-                propertyInfo.setValue(ResponseDeviceID);
+                propertyInfo.b(ResponseDeviceID);
             }
 
         }
         if (i == super.getAttributeCount() + 1) {
-            propertyInfo.name = "EventNotificationId";
-            propertyInfo.namespace = "";
+            propertyInfo.h = "EventNotificationId";
+            propertyInfo.i = "";
             if (EventNotificationId != null) {
-                propertyInfo.setValue(EventNotificationId);
+                propertyInfo.b(EventNotificationId);
             }
 
         }
         if (i == super.getAttributeCount() + 2) {
-            propertyInfo.name = "ResponseModifier1";
-            propertyInfo.namespace = "";
+            propertyInfo.h = "ResponseModifier1";
+            propertyInfo.i = "";
             if (ResponseModifier1 != null) {
-                propertyInfo.setValue(ResponseModifier1);
+                propertyInfo.b(ResponseModifier1);
             }
 
         }
         if (i == super.getAttributeCount() + 3) {
-            propertyInfo.name = "ResponseModifier2";
-            propertyInfo.namespace = "";
+            propertyInfo.h = "ResponseModifier2";
+            propertyInfo.i = "";
             if (ResponseModifier2 != null) {
-                propertyInfo.setValue(ResponseModifier2);
+                propertyInfo.b(ResponseModifier2);
             }
 
         }
         if (i == super.getAttributeCount() + 4) {
-            propertyInfo.name = "DeviceTypeID";
-            propertyInfo.namespace = "";
+            propertyInfo.h = "DeviceTypeID";
+            propertyInfo.i = "";
             if (DeviceTypeID != null) {
-                propertyInfo.setValue(DeviceTypeID);
+                propertyInfo.b(DeviceTypeID);
             }
 
         }
         if (i == super.getAttributeCount() + 5) {
-            propertyInfo.name = "PartnerID";
-            propertyInfo.namespace = "";
+            propertyInfo.h = "PartnerID";
+            propertyInfo.i = "";
             if (PartnerID != null) {
-                propertyInfo.setValue(PartnerID);
+                propertyInfo.b(PartnerID);
             }
 
         }
@@ -95,7 +95,7 @@ public class CloudSceneTrigger extends NotificationInfoBase implements KvmSerial
     }
 
     @Override
-    public void setAttribute(AttributeInfo attributeInfo) {
+    public void setAttribute(b_2 attributeInfo) {
     }
 
     @Override
@@ -122,15 +122,15 @@ public class CloudSceneTrigger extends NotificationInfoBase implements KvmSerial
     }
 
     @Override
-    public void getPropertyInfo(int i, Hashtable hashtable, PropertyInfo propertyInfo) {
+    public void getPropertyInfo(int i, Hashtable hashtable, k propertyInfo) {
         super.getPropertyCount();
         super.getPropertyInfo(i, hashtable, propertyInfo);
     }
 
     @Override
-    protected boolean loadProperty(PropertyInfo propertyInfo, SoapObject host, ExtendedSoapSerializationEnvelope envolope) {
+    protected boolean loadProperty(k propertyInfo, l host, ExtendedSoapSerializationEnvelope envolope) {
 
-        Object o = propertyInfo.getValue();
+        Object o = propertyInfo.d();
 
         return super.loadProperty(propertyInfo, host, envolope);
     }
@@ -142,7 +142,7 @@ public class CloudSceneTrigger extends NotificationInfoBase implements KvmSerial
             return;
         }
 
-        AttributeContainer safe_source = (AttributeContainer) source;
+        a_2 safe_source = (a_2) source;
 
         // The base loads first, then the attributes are read from the same source.
         super.loadFromSoap(source, envolope);

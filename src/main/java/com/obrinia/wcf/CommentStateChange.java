@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import org.ksoap2.serialization.AttributeContainer;
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
-import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -13,10 +13,10 @@ import java.util.Hashtable;
 /**
  * A single list element at index 0 wraps the partition entries; extras in any follow from index 1.
  */
-public class CommentStateChange extends AttributeContainer implements KvmSerializable, Serializable {
+public class CommentStateChange extends a_2 implements g, Serializable {
 
     // Elements of the response that are not mapped to a known property
-    public ArrayList<PropertyInfo> any = new ArrayList();
+    public ArrayList<k> any = new ArrayList();
     public ArrayOfPartitionCommentStateChange PartitionStateChange;
     private transient Object __source;
 
@@ -31,11 +31,11 @@ public class CommentStateChange extends AttributeContainer implements KvmSeriali
         switch (i) {
             case 0:
                 // A null list becomes NullSkip, so the element is omitted.
-                return PartitionStateChange != null ? PartitionStateChange : SoapPrimitive.NullSkip;
+                return PartitionStateChange != null ? PartitionStateChange : m.d;
 
             default:
                 if (i >= 1 && i < any.size() + 1) {
-                    return any.get(i - 1).getValue();
+                    return any.get(i - 1).d();
                 }
 
         }
@@ -52,33 +52,33 @@ public class CommentStateChange extends AttributeContainer implements KvmSeriali
     }
 
     @Override
-    public void getPropertyInfo(int i, Hashtable hashtable, PropertyInfo propertyInfo) {
+    public void getPropertyInfo(int i, Hashtable hashtable, k propertyInfo) {
 
 
         if (i == 0) {
             // Declared with the vector type marker, while the value returned is the
             // ArrayOfPartitionCommentStateChange instance itself.
-            propertyInfo.type = PropertyInfo.VECTOR_CLASS;
-            propertyInfo.name = "PartitionStateChange";
-            propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+            propertyInfo.l = k.f;
+            propertyInfo.h = "PartitionStateChange";
+            propertyInfo.i = "https://services.caldeto.com/TC2/";
         }
         if (i >= 1 && i < any.size() + 1) {
-            PropertyInfo _any = any.get(i - 1);
+            k _any = any.get(i - 1);
 
-            propertyInfo.type = _any.type;
-            propertyInfo.name = _any.name;
-            propertyInfo.namespace = _any.namespace;
+            propertyInfo.l = _any.l;
+            propertyInfo.h = _any.h;
+            propertyInfo.i = _any.i;
         }
 
     }
 
-    protected boolean loadProperty(PropertyInfo propertyInfo, SoapObject host, ExtendedSoapSerializationEnvelope envolope) {
+    protected boolean loadProperty(k propertyInfo, l host, ExtendedSoapSerializationEnvelope envolope) {
 
-        Object o = propertyInfo.getValue();
+        Object o = propertyInfo.d();
 
         // The name counts as handled even when the value is null, so the field keeps its previous
         // value.
-        if (propertyInfo.name.equals("PartitionStateChange")) {
+        if (propertyInfo.h.equals("PartitionStateChange")) {
             if (o != null) {
                 PartitionStateChange = (ArrayOfPartitionCommentStateChange) envolope.get(o, ArrayOfPartitionCommentStateChange.class, false);
             }
@@ -97,20 +97,20 @@ public class CommentStateChange extends AttributeContainer implements KvmSeriali
         }
 
         // The source must be an AttributeContainer, or a ClassCastException is thrown.
-        AttributeContainer safe_source = (AttributeContainer) source;
+        a_2 safe_source = (a_2) source;
 
         this.__source = source;
 
-        if (source instanceof SoapObject) {
-            SoapObject host = (SoapObject) source;
+        if (source instanceof l) {
+            l host = (l) source;
             int propertiesLength = host.getPropertyCount();
             for (int i = 0; i < propertiesLength; i++) {
-                PropertyInfo po_prop = host.getPropertyInfo(i);
+                k po_prop = host.a(i);
                 boolean loaded = loadProperty(po_prop, host, envolope);
                 // Extras are appended without clearing the list, so reusing an instance
                 // accumulates them.
                 if (!loaded) {
-                    PropertyInfo any = (PropertyInfo) envolope.getAny(po_prop);
+                    k any = (k) envolope.getAny(po_prop);
                     this.any.add(any);
                 }
 

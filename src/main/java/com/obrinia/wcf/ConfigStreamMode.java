@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import org.ksoap2.serialization.AttributeContainer;
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
-import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,10 +14,10 @@ import java.util.Hashtable;
  * Eight declared elements occupy indices 0 to 7, with MAC and SessionID as strings and six
  * integers. Extras in any follow from index 8.
  */
-public class ConfigStreamMode extends AttributeContainer implements KvmSerializable, Serializable {
+public class ConfigStreamMode extends a_2 implements g, Serializable {
 
     // Elements of the response that are not mapped to a known property
-    public ArrayList<PropertyInfo> any = new ArrayList();
+    public ArrayList<k> any = new ArrayList();
     public String MAC;
     public String SessionID;
     /**
@@ -41,9 +41,9 @@ public class ConfigStreamMode extends AttributeContainer implements KvmSerializa
 
         switch (i) {
             case 0:
-                return MAC != null ? MAC : SoapPrimitive.NullSkip;
+                return MAC != null ? MAC : m.d;
             case 1:
-                return SessionID != null ? SessionID : SoapPrimitive.NullSkip;
+                return SessionID != null ? SessionID : m.d;
             case 2:
                 // Integers have no NullSkip fallback, so they are always written. A field set to
                 // null is returned as null here.
@@ -63,7 +63,7 @@ public class ConfigStreamMode extends AttributeContainer implements KvmSerializa
                 // With two extras the count is 10 and index 9 returns any.get(1). Indices of 10 or
                 // more return null.
                 if (i >= 8 && i < any.size() + 8) {
-                    return any.get(i - 8).getValue();
+                    return any.get(i - 8).d();
                 }
 
         }
@@ -80,70 +80,70 @@ public class ConfigStreamMode extends AttributeContainer implements KvmSerializa
     }
 
     @Override
-    public void getPropertyInfo(int i, Hashtable hashtable, PropertyInfo propertyInfo) {
+    public void getPropertyInfo(int i, Hashtable hashtable, k propertyInfo) {
 
 
         // The index order must stay in step with getProperty, or names and values pair up wrongly.
         if (i == 0) {
-            propertyInfo.type = PropertyInfo.STRING_CLASS;
-            propertyInfo.name = "MAC";
-            propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+            propertyInfo.l = k.b;
+            propertyInfo.h = "MAC";
+            propertyInfo.i = "https://services.caldeto.com/TC2/";
         }
         if (i == 1) {
-            propertyInfo.type = PropertyInfo.STRING_CLASS;
-            propertyInfo.name = "SessionID";
-            propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+            propertyInfo.l = k.b;
+            propertyInfo.h = "SessionID";
+            propertyInfo.i = "https://services.caldeto.com/TC2/";
         }
         if (i == 2) {
-            propertyInfo.type = PropertyInfo.INTEGER_CLASS;
-            propertyInfo.name = "ModeSelector";
-            propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+            propertyInfo.l = k.c;
+            propertyInfo.h = "ModeSelector";
+            propertyInfo.i = "https://services.caldeto.com/TC2/";
         }
         if (i == 3) {
-            propertyInfo.type = PropertyInfo.INTEGER_CLASS;
-            propertyInfo.name = "Size";
-            propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+            propertyInfo.l = k.c;
+            propertyInfo.h = "Size";
+            propertyInfo.i = "https://services.caldeto.com/TC2/";
         }
         if (i == 4) {
-            propertyInfo.type = PropertyInfo.INTEGER_CLASS;
-            propertyInfo.name = "FramesPerSecond";
-            propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+            propertyInfo.l = k.c;
+            propertyInfo.h = "FramesPerSecond";
+            propertyInfo.i = "https://services.caldeto.com/TC2/";
         }
         if (i == 5) {
-            propertyInfo.type = PropertyInfo.INTEGER_CLASS;
-            propertyInfo.name = "QualityType";
-            propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+            propertyInfo.l = k.c;
+            propertyInfo.h = "QualityType";
+            propertyInfo.i = "https://services.caldeto.com/TC2/";
         }
         if (i == 6) {
-            propertyInfo.type = PropertyInfo.INTEGER_CLASS;
-            propertyInfo.name = "Quality";
-            propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+            propertyInfo.l = k.c;
+            propertyInfo.h = "Quality";
+            propertyInfo.i = "https://services.caldeto.com/TC2/";
         }
         if (i == 7) {
-            propertyInfo.type = PropertyInfo.INTEGER_CLASS;
-            propertyInfo.name = "BitRate";
-            propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+            propertyInfo.l = k.c;
+            propertyInfo.h = "BitRate";
+            propertyInfo.i = "https://services.caldeto.com/TC2/";
         }
         if (i >= 8 && i < any.size() + 8) {
-            PropertyInfo _any = any.get(i - 8);
+            k _any = any.get(i - 8);
 
-            propertyInfo.type = _any.type;
-            propertyInfo.name = _any.name;
-            propertyInfo.namespace = _any.namespace;
+            propertyInfo.l = _any.l;
+            propertyInfo.h = _any.h;
+            propertyInfo.i = _any.i;
         }
 
     }
 
-    protected boolean loadProperty(PropertyInfo propertyInfo, SoapObject host, ExtendedSoapSerializationEnvelope envolope) {
+    protected boolean loadProperty(k propertyInfo, l host, ExtendedSoapSerializationEnvelope envolope) {
 
-        Object o = propertyInfo.getValue();
+        Object o = propertyInfo.d();
 
-        if (propertyInfo.name.equals("MAC")) {
+        if (propertyInfo.h.equals("MAC")) {
             if (o != null) {
                 // The class must be exactly SoapPrimitive, so a subclass falls to the String
                 // check. Other value types are skipped, but the name still counts as handled.
-                if (o.getClass().equals(SoapPrimitive.class)) {
-                    SoapPrimitive ns = (SoapPrimitive) o;
+                if (o.getClass().equals(m.class)) {
+                    m ns = (m) o;
                     if (ns.toString() != null)
                         this.MAC = ns.toString();
                 } else {
@@ -155,10 +155,10 @@ public class ConfigStreamMode extends AttributeContainer implements KvmSerializa
 
             return true;
 
-        } else if (propertyInfo.name.equals("SessionID")) {
+        } else if (propertyInfo.h.equals("SessionID")) {
             if (o != null) {
-                if (o.getClass().equals(SoapPrimitive.class)) {
-                    SoapPrimitive ns = (SoapPrimitive) o;
+                if (o.getClass().equals(m.class)) {
+                    m ns = (m) o;
                     if (ns.toString() != null)
                         this.SessionID = ns.toString();
                 } else {
@@ -170,10 +170,10 @@ public class ConfigStreamMode extends AttributeContainer implements KvmSerializa
 
             return true;
 
-        } else if (propertyInfo.name.equals("ModeSelector")) {
+        } else if (propertyInfo.h.equals("ModeSelector")) {
             if (o != null) {
-                if (o.getClass().equals(SoapPrimitive.class)) {
-                    SoapPrimitive ns = (SoapPrimitive) o;
+                if (o.getClass().equals(m.class)) {
+                    m ns = (m) o;
                     // The text must parse as an int, or NumberFormatException escapes and the rest
                     // of the load stops. For example, "30" gives 30, while "", "30.5", " 30" or
                     // "3000000000" throw.
@@ -191,10 +191,10 @@ public class ConfigStreamMode extends AttributeContainer implements KvmSerializa
 
             return true;
 
-        } else if (propertyInfo.name.equals("Size")) {
+        } else if (propertyInfo.h.equals("Size")) {
             if (o != null) {
-                if (o.getClass().equals(SoapPrimitive.class)) {
-                    SoapPrimitive ns = (SoapPrimitive) o;
+                if (o.getClass().equals(m.class)) {
+                    m ns = (m) o;
                     if (ns.toString() != null)
                         this.Size = Integer.parseInt(ns.toString());
 
@@ -207,10 +207,10 @@ public class ConfigStreamMode extends AttributeContainer implements KvmSerializa
 
             return true;
 
-        } else if (propertyInfo.name.equals("FramesPerSecond")) {
+        } else if (propertyInfo.h.equals("FramesPerSecond")) {
             if (o != null) {
-                if (o.getClass().equals(SoapPrimitive.class)) {
-                    SoapPrimitive ns = (SoapPrimitive) o;
+                if (o.getClass().equals(m.class)) {
+                    m ns = (m) o;
                     if (ns.toString() != null)
                         this.FramesPerSecond = Integer.parseInt(ns.toString());
 
@@ -223,10 +223,10 @@ public class ConfigStreamMode extends AttributeContainer implements KvmSerializa
 
             return true;
 
-        } else if (propertyInfo.name.equals("QualityType")) {
+        } else if (propertyInfo.h.equals("QualityType")) {
             if (o != null) {
-                if (o.getClass().equals(SoapPrimitive.class)) {
-                    SoapPrimitive ns = (SoapPrimitive) o;
+                if (o.getClass().equals(m.class)) {
+                    m ns = (m) o;
                     if (ns.toString() != null)
                         this.QualityType = Integer.parseInt(ns.toString());
 
@@ -239,10 +239,10 @@ public class ConfigStreamMode extends AttributeContainer implements KvmSerializa
 
             return true;
 
-        } else if (propertyInfo.name.equals("Quality")) {
+        } else if (propertyInfo.h.equals("Quality")) {
             if (o != null) {
-                if (o.getClass().equals(SoapPrimitive.class)) {
-                    SoapPrimitive ns = (SoapPrimitive) o;
+                if (o.getClass().equals(m.class)) {
+                    m ns = (m) o;
                     if (ns.toString() != null)
                         this.Quality = Integer.parseInt(ns.toString());
 
@@ -255,10 +255,10 @@ public class ConfigStreamMode extends AttributeContainer implements KvmSerializa
 
             return true;
 
-        } else if (propertyInfo.name.equals("BitRate")) {
+        } else if (propertyInfo.h.equals("BitRate")) {
             if (o != null) {
-                if (o.getClass().equals(SoapPrimitive.class)) {
-                    SoapPrimitive ns = (SoapPrimitive) o;
+                if (o.getClass().equals(m.class)) {
+                    m ns = (m) o;
                     if (ns.toString() != null)
                         this.BitRate = Integer.parseInt(ns.toString());
 
@@ -285,23 +285,23 @@ public class ConfigStreamMode extends AttributeContainer implements KvmSerializa
             return;
         }
 
-        AttributeContainer safe_source = (AttributeContainer) source;
+        a_2 safe_source = (a_2) source;
 
         this.__source = source;
 
         // Only a SoapObject has child elements to read, and other sources are just recorded.
         // Properties are visited in order, so a parse failure leaves earlier fields loaded and
         // later ones untouched.
-        if (source instanceof SoapObject) {
-            SoapObject host = (SoapObject) source;
+        if (source instanceof l) {
+            l host = (l) source;
             int propertiesLength = host.getPropertyCount();
             for (int i = 0; i < propertiesLength; i++) {
-                PropertyInfo po_prop = host.getPropertyInfo(i);
+                k po_prop = host.a(i);
                 boolean loaded = loadProperty(po_prop, host, envolope);
                 if (!loaded) {
                     // Unmatched elements are appended, and the list is never cleared between
                     // loads.
-                    PropertyInfo any = (PropertyInfo) envolope.getAny(po_prop);
+                    k any = (k) envolope.getAny(po_prop);
                     this.any.add(any);
                 }
 

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import org.ksoap2.serialization.AttributeContainer;
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
-import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,12 +14,12 @@ import java.util.Hashtable;
  * Maps a SOAP complex type onto fixed indices: Line1 is 0, Line2 is 1 and LedStatus is 2. Each
  * unrecognised child element kept in any follows from index 3 on.
  */
-public class ConsoleDisplayInfo extends AttributeContainer implements
-        KvmSerializable, Serializable {
+public class ConsoleDisplayInfo extends a_2 implements
+        g, Serializable {
     public String Line1;
     public String Line2;
     public Integer LedStatus = 0;
-    public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+    public ArrayList<k> any = new ArrayList<k>();
 
 
     private transient Object originalSource;
@@ -35,13 +35,13 @@ public class ConsoleDisplayInfo extends AttributeContainer implements
     public Object getProperty(int propertyIndex) {
         if (propertyIndex == 0) {
             if (Line1 == null) {
-                return SoapPrimitive.NullSkip;
+                return m.d;
             }
             return Line1;
         }
         if (propertyIndex == 1) {
             if (Line2 == null) {
-                return SoapPrimitive.NullSkip;
+                return m.d;
             }
             return Line2;
         }
@@ -49,8 +49,8 @@ public class ConsoleDisplayInfo extends AttributeContainer implements
             return LedStatus;
         }
         if (propertyIndex >= 3 && (propertyIndex - 3) < any.size()) {
-            PropertyInfo pi = any.get(propertyIndex - 3);
-            return pi.getValue();
+            k pi = any.get(propertyIndex - 3);
+            return pi.d();
         }
         return null;
     }
@@ -64,27 +64,27 @@ public class ConsoleDisplayInfo extends AttributeContainer implements
      * unchanged.
      */
     public void getPropertyInfo(int propertyIndex,
-                                Hashtable nameSpaceMap, PropertyInfo propertyInfo) {
+                                Hashtable nameSpaceMap, k propertyInfo) {
         if (propertyIndex == 0) {
-            propertyInfo.type = PropertyInfo.STRING_CLASS;
-            propertyInfo.name = "Line1";
-            propertyInfo.namespace = "https://services.example/TC2/";
+            propertyInfo.l = k.b;
+            propertyInfo.h = "Line1";
+            propertyInfo.i = "https://services.example/TC2/";
         }
         if (propertyIndex == 1) {
-            propertyInfo.type = PropertyInfo.STRING_CLASS;
-            propertyInfo.name = "Line2";
-            propertyInfo.namespace = "https://services.example/TC2/";
+            propertyInfo.l = k.b;
+            propertyInfo.h = "Line2";
+            propertyInfo.i = "https://services.example/TC2/";
         }
         if (propertyIndex == 2) {
-            propertyInfo.type = PropertyInfo.INTEGER_CLASS;
-            propertyInfo.name = "LedStatus";
-            propertyInfo.namespace = "https://services.example/TC2/";
+            propertyInfo.l = k.c;
+            propertyInfo.h = "LedStatus";
+            propertyInfo.i = "https://services.example/TC2/";
         }
         if (propertyIndex >= 3 && (propertyIndex - 3) < any.size()) {
-            PropertyInfo pi = any.get(propertyIndex - 3);
-            propertyInfo.type = pi.type;
-            propertyInfo.name = pi.name;
-            propertyInfo.namespace = pi.namespace;
+            k pi = any.get(propertyIndex - 3);
+            propertyInfo.l = pi.l;
+            propertyInfo.h = pi.h;
+            propertyInfo.i = pi.i;
         }
     }
 
@@ -100,19 +100,19 @@ public class ConsoleDisplayInfo extends AttributeContainer implements
         if (obj == null) {
             return;
         }
-        AttributeContainer soapObject = (AttributeContainer) obj;
+        a_2 soapObject = (a_2) obj;
         originalSource = soapObject;
-        if (!(originalSource instanceof SoapObject)) {
+        if (!(originalSource instanceof l)) {
             return;
         }
-        SoapObject complex = (SoapObject) originalSource;
+        l complex = (l) originalSource;
 
         for (int i = 0, count = complex.getPropertyCount(); i < count; i++) {
-            PropertyInfo pix = complex.getPropertyInfo(i);
+            k pix = complex.a(i);
             // Only names that loadProperty rejects go to any. any is not cleared, so a second load
             // appends to it again.
             if (!loadProperty(pix, complex, envelope)) {
-                PropertyInfo pi = envelope.getAny(pix);
+                k pi = envelope.getAny(pix);
                 any.add(pi);
             }
         }
@@ -122,18 +122,18 @@ public class ConsoleDisplayInfo extends AttributeContainer implements
      * Returns true for every known name, even when the value is null or of another type; the field
      * then keeps its previous value. Returns false only for unknown names.
      */
-    protected boolean loadProperty(PropertyInfo pix, SoapObject complex, ExtendedSoapSerializationEnvelope envelope) {
-        Object j = pix.getValue();
-        if (pix.name.equals("Line1")) {
+    protected boolean loadProperty(k pix, l complex, ExtendedSoapSerializationEnvelope envelope) {
+        Object j = pix.d();
+        if (pix.h.equals("Line1")) {
             // This is an exact class test, so a SoapPrimitive subclass takes this branch and, not
             // being a String, is ignored.
-            if (j != null && !j.getClass().equals(SoapPrimitive.class)) {
+            if (j != null && !j.getClass().equals(m.class)) {
                 if (j instanceof String) {
                     Line1 = (String) j;
                     return true;
                 }
             } else if (j != null) {
-                SoapPrimitive s = (SoapPrimitive) j;
+                m s = (m) j;
                 if (s.toString() != null) {
                     Line1 = s.toString();
                     return true;
@@ -141,14 +141,14 @@ public class ConsoleDisplayInfo extends AttributeContainer implements
             }
             return true;
         }
-        if (pix.name.equals("Line2")) {
-            if (j != null && !j.getClass().equals(SoapPrimitive.class)) {
+        if (pix.h.equals("Line2")) {
+            if (j != null && !j.getClass().equals(m.class)) {
                 if (j instanceof String) {
                     Line2 = (String) j;
                     return true;
                 }
             } else if (j != null) {
-                SoapPrimitive s = (SoapPrimitive) j;
+                m s = (m) j;
                 if (s.toString() != null) {
                     Line2 = s.toString();
                     return true;
@@ -156,14 +156,14 @@ public class ConsoleDisplayInfo extends AttributeContainer implements
             }
             return true;
         }
-        if (pix.name.equals("LedStatus")) {
-            if (j != null && !j.getClass().equals(SoapPrimitive.class)) {
+        if (pix.h.equals("LedStatus")) {
+            if (j != null && !j.getClass().equals(m.class)) {
                 if (j instanceof Integer) {
                     LedStatus = (Integer) j;
                     return true;
                 }
             } else if (j != null) {
-                SoapPrimitive s = (SoapPrimitive) j;
+                m s = (m) j;
                 if (s.toString() != null) {
                     // Throws NumberFormatException on text that is not a decimal int: "7" gives 7,
                     // but "on" fails.

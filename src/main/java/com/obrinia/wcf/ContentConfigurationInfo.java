@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import org.ksoap2.serialization.AttributeContainer;
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
-import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -16,15 +16,15 @@ import java.util.Hashtable;
  * on. Reordering the branches in getProperty or getPropertyInfo changes the order in which
  * elements are written.
  */
-public class ContentConfigurationInfo extends AttributeContainer implements
-        KvmSerializable, Serializable {
+public class ContentConfigurationInfo extends a_2 implements
+        g, Serializable {
     public Integer FirstRefreshTime = 0;
     public Integer SecondRefreshTime = 0;
     public ArrayOfInt AvailableContentTypeList;
     public ArrayOfContentSettingsInfo ContentSettingsList;
     public ArrayOfNewsRegionsInfo NewsRegionsList;
     public ArrayOfInt HomeIconList;
-    public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+    public ArrayList<k> any = new ArrayList<k>();
 
 
     private transient Object originalSource;
@@ -40,25 +40,25 @@ public class ContentConfigurationInfo extends AttributeContainer implements
     public Object getProperty(int propertyIndex) {
         if (propertyIndex == 0) {
             if (AvailableContentTypeList == null) {
-                return SoapPrimitive.NullSkip;
+                return m.d;
             }
             return AvailableContentTypeList;
         }
         if (propertyIndex == 1) {
             if (ContentSettingsList == null) {
-                return SoapPrimitive.NullSkip;
+                return m.d;
             }
             return ContentSettingsList;
         }
         if (propertyIndex == 2) {
             if (NewsRegionsList == null) {
-                return SoapPrimitive.NullSkip;
+                return m.d;
             }
             return NewsRegionsList;
         }
         if (propertyIndex == 3) {
             if (HomeIconList == null) {
-                return SoapPrimitive.NullSkip;
+                return m.d;
             }
             return HomeIconList;
         }
@@ -69,8 +69,8 @@ public class ContentConfigurationInfo extends AttributeContainer implements
             return SecondRefreshTime;
         }
         if (propertyIndex >= 6 && (propertyIndex - 6) < any.size()) {
-            PropertyInfo pi = any.get(propertyIndex - 6);
-            return pi.getValue();
+            k pi = any.get(propertyIndex - 6);
+            return pi.d();
         }
         return null;
     }
@@ -87,42 +87,42 @@ public class ContentConfigurationInfo extends AttributeContainer implements
      * VECTOR_CLASS. An out-of-range index leaves propertyInfo unchanged.
      */
     public void getPropertyInfo(int propertyIndex,
-                                Hashtable nameSpaceMap, PropertyInfo propertyInfo) {
+                                Hashtable nameSpaceMap, k propertyInfo) {
         if (propertyIndex == 0) {
-            propertyInfo.type = PropertyInfo.VECTOR_CLASS;
-            propertyInfo.name = "AvailableContentTypeList";
-            propertyInfo.namespace = "https://services.example/TC2/";
+            propertyInfo.l = k.f;
+            propertyInfo.h = "AvailableContentTypeList";
+            propertyInfo.i = "https://services.example/TC2/";
         }
         if (propertyIndex == 1) {
-            propertyInfo.type = PropertyInfo.VECTOR_CLASS;
-            propertyInfo.name = "ContentSettingsList";
-            propertyInfo.namespace = "https://services.example/TC2/";
+            propertyInfo.l = k.f;
+            propertyInfo.h = "ContentSettingsList";
+            propertyInfo.i = "https://services.example/TC2/";
         }
         if (propertyIndex == 2) {
-            propertyInfo.type = PropertyInfo.VECTOR_CLASS;
-            propertyInfo.name = "NewsRegionsList";
-            propertyInfo.namespace = "https://services.example/TC2/";
+            propertyInfo.l = k.f;
+            propertyInfo.h = "NewsRegionsList";
+            propertyInfo.i = "https://services.example/TC2/";
         }
         if (propertyIndex == 3) {
-            propertyInfo.type = PropertyInfo.VECTOR_CLASS;
-            propertyInfo.name = "HomeIconList";
-            propertyInfo.namespace = "https://services.example/TC2/";
+            propertyInfo.l = k.f;
+            propertyInfo.h = "HomeIconList";
+            propertyInfo.i = "https://services.example/TC2/";
         }
         if (propertyIndex == 4) {
-            propertyInfo.type = PropertyInfo.INTEGER_CLASS;
-            propertyInfo.name = "FirstRefreshTime";
-            propertyInfo.namespace = "https://services.example/TC2/";
+            propertyInfo.l = k.c;
+            propertyInfo.h = "FirstRefreshTime";
+            propertyInfo.i = "https://services.example/TC2/";
         }
         if (propertyIndex == 5) {
-            propertyInfo.type = PropertyInfo.INTEGER_CLASS;
-            propertyInfo.name = "SecondRefreshTime";
-            propertyInfo.namespace = "https://services.example/TC2/";
+            propertyInfo.l = k.c;
+            propertyInfo.h = "SecondRefreshTime";
+            propertyInfo.i = "https://services.example/TC2/";
         }
         if (propertyIndex >= 6 && (propertyIndex - 6) < any.size()) {
-            PropertyInfo pi = any.get(propertyIndex - 6);
-            propertyInfo.type = pi.type;
-            propertyInfo.name = pi.name;
-            propertyInfo.namespace = pi.namespace;
+            k pi = any.get(propertyIndex - 6);
+            propertyInfo.l = pi.l;
+            propertyInfo.h = pi.h;
+            propertyInfo.i = pi.i;
         }
     }
 
@@ -136,19 +136,19 @@ public class ContentConfigurationInfo extends AttributeContainer implements
         if (obj == null) {
             return;
         }
-        AttributeContainer soapObject = (AttributeContainer) obj;
+        a_2 soapObject = (a_2) obj;
         originalSource = soapObject;
-        if (!(originalSource instanceof SoapObject)) {
+        if (!(originalSource instanceof l)) {
             return;
         }
-        SoapObject complex = (SoapObject) originalSource;
+        l complex = (l) originalSource;
 
         for (int i = 0, count = complex.getPropertyCount(); i < count; i++) {
-            PropertyInfo pix = complex.getPropertyInfo(i);
+            k pix = complex.a(i);
             // Elements that loadProperty does not claim are converted by the envelope and appended
             // to any, which is never cleared here.
             if (!loadProperty(pix, complex, envelope)) {
-                PropertyInfo pi = envelope.getAny(pix);
+                k pi = envelope.getAny(pix);
                 any.add(pi);
             }
         }
@@ -158,9 +158,9 @@ public class ContentConfigurationInfo extends AttributeContainer implements
      * Every known name returns true, so it never moves into any. This holds even when its value is
      * null, in which case the field keeps its prior value.
      */
-    protected boolean loadProperty(PropertyInfo pix, SoapObject complex, ExtendedSoapSerializationEnvelope envelope) {
-        Object j = pix.getValue();
-        if (pix.name.equals("AvailableContentTypeList")) {
+    protected boolean loadProperty(k pix, l complex, ExtendedSoapSerializationEnvelope envelope) {
+        Object j = pix.d();
+        if (pix.h.equals("AvailableContentTypeList")) {
             if (j != null) {
                 // Lists are built through the envelope from the raw value. A null value leaves the
                 // list field as it was, so it may stay null and then be skipped on write.
@@ -169,35 +169,35 @@ public class ContentConfigurationInfo extends AttributeContainer implements
             }
             return true;
         }
-        if (pix.name.equals("ContentSettingsList")) {
+        if (pix.h.equals("ContentSettingsList")) {
             if (j != null) {
                 ContentSettingsList = (ArrayOfContentSettingsInfo) envelope.get(j, ArrayOfContentSettingsInfo.class, false);
                 return true;
             }
             return true;
         }
-        if (pix.name.equals("NewsRegionsList")) {
+        if (pix.h.equals("NewsRegionsList")) {
             if (j != null) {
                 NewsRegionsList = (ArrayOfNewsRegionsInfo) envelope.get(j, ArrayOfNewsRegionsInfo.class, false);
                 return true;
             }
             return true;
         }
-        if (pix.name.equals("HomeIconList")) {
+        if (pix.h.equals("HomeIconList")) {
             if (j != null) {
                 HomeIconList = (ArrayOfInt) envelope.get(j, ArrayOfInt.class, false);
                 return true;
             }
             return true;
         }
-        if (pix.name.equals("FirstRefreshTime")) {
-            if (j != null && !j.getClass().equals(SoapPrimitive.class)) {
+        if (pix.h.equals("FirstRefreshTime")) {
+            if (j != null && !j.getClass().equals(m.class)) {
                 if (j instanceof Integer) {
                     FirstRefreshTime = (Integer) j;
                     return true;
                 }
             } else if (j != null) {
-                SoapPrimitive s = (SoapPrimitive) j;
+                m s = (m) j;
                 if (s.toString() != null) {
                     // Throws NumberFormatException for text that is not an integer; "30" gives 30.
                     FirstRefreshTime = Integer.parseInt(s.toString());
@@ -206,14 +206,14 @@ public class ContentConfigurationInfo extends AttributeContainer implements
             }
             return true;
         }
-        if (pix.name.equals("SecondRefreshTime")) {
-            if (j != null && !j.getClass().equals(SoapPrimitive.class)) {
+        if (pix.h.equals("SecondRefreshTime")) {
+            if (j != null && !j.getClass().equals(m.class)) {
                 if (j instanceof Integer) {
                     SecondRefreshTime = (Integer) j;
                     return true;
                 }
             } else if (j != null) {
-                SoapPrimitive s = (SoapPrimitive) j;
+                m s = (m) j;
                 if (s.toString() != null) {
                     SecondRefreshTime = Integer.parseInt(s.toString());
                     return true;

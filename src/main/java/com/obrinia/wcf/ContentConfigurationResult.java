@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import org.ksoap2.serialization.AttributeContainer;
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
-import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.Hashtable;
@@ -14,14 +14,14 @@ import java.util.Hashtable;
  * With 3 base properties it is index 3 and the count is 4.
  */
 public class ContentConfigurationResult extends WebMethodResults implements
-        KvmSerializable, Serializable {
+        g, Serializable {
     public ContentConfigurationInfo ContentConfiguration;
 
 
     public Object getProperty(int propertyIndex) {
         if (propertyIndex == (super.getPropertyCount()) + 0) {
             if (ContentConfiguration == null) {
-                return SoapPrimitive.NullSkip;
+                return m.d;
             }
             return ContentConfiguration;
         } else {
@@ -34,12 +34,12 @@ public class ContentConfigurationResult extends WebMethodResults implements
     }
 
     public void getPropertyInfo(int propertyIndex,
-                                Hashtable nameSpaceMap, PropertyInfo propertyInfo) {
+                                Hashtable nameSpaceMap, k propertyInfo) {
         // super.getPropertyInfo is still called afterwards, for this index as well.
         if (propertyIndex == (super.getPropertyCount()) + 0) {
-            propertyInfo.type = ContentConfigurationInfo.class;
-            propertyInfo.name = "ContentConfiguration";
-            propertyInfo.namespace = "https://services.example/TC2/";
+            propertyInfo.l = ContentConfigurationInfo.class;
+            propertyInfo.h = "ContentConfiguration";
+            propertyInfo.i = "https://services.example/TC2/";
         }
         super.getPropertyInfo(propertyIndex, nameSpaceMap, propertyInfo);
     }
@@ -51,7 +51,7 @@ public class ContentConfigurationResult extends WebMethodResults implements
         if (obj == null) {
             return;
         }
-        AttributeContainer soapObject = (AttributeContainer) obj;
+        a_2 soapObject = (a_2) obj;
         super.loadFromSoap(obj, envelope);
     }
 
@@ -59,9 +59,9 @@ public class ContentConfigurationResult extends WebMethodResults implements
      * Only ContentConfiguration is claimed here. Every other name is passed to WebMethodResults,
      * whose answer is returned unchanged.
      */
-    protected boolean loadProperty(PropertyInfo pix, SoapObject complex, ExtendedSoapSerializationEnvelope envelope) {
-        Object j = pix.getValue();
-        if (pix.name.equals("ContentConfiguration")) {
+    protected boolean loadProperty(k pix, l complex, ExtendedSoapSerializationEnvelope envelope) {
+        Object j = pix.d();
+        if (pix.h.equals("ContentConfiguration")) {
             if (j != null) {
                 ContentConfiguration = (ContentConfigurationInfo) envelope.get(j, ContentConfigurationInfo.class, false);
                 return true;

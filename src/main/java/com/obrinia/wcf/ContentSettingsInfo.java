@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import org.ksoap2.serialization.AttributeContainer;
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
-import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,11 +14,11 @@ import java.util.Hashtable;
  * ContentType is index 0 and ConfigurationValues is 1; unrecognised elements in any follow from 2
  * on. getProperty, getPropertyCount and getPropertyInfo must all keep this numbering.
  */
-public class ContentSettingsInfo extends AttributeContainer implements
-        KvmSerializable, Serializable {
+public class ContentSettingsInfo extends a_2 implements
+        g, Serializable {
     public Integer ContentType = 0;
     public String ConfigurationValues;
-    public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+    public ArrayList<k> any = new ArrayList<k>();
 
 
     private transient Object originalSource;
@@ -37,13 +37,13 @@ public class ContentSettingsInfo extends AttributeContainer implements
         }
         if (propertyIndex == 1) {
             if (ConfigurationValues == null) {
-                return SoapPrimitive.NullSkip;
+                return m.d;
             }
             return ConfigurationValues;
         }
         if (propertyIndex >= 2 && (propertyIndex - 2) < any.size()) {
-            PropertyInfo pi = any.get(propertyIndex - 2);
-            return pi.getValue();
+            k pi = any.get(propertyIndex - 2);
+            return pi.d();
         }
         return null;
     }
@@ -53,22 +53,22 @@ public class ContentSettingsInfo extends AttributeContainer implements
     }
 
     public void getPropertyInfo(int propertyIndex,
-                                Hashtable nameSpaceMap, PropertyInfo propertyInfo) {
+                                Hashtable nameSpaceMap, k propertyInfo) {
         if (propertyIndex == 0) {
-            propertyInfo.type = PropertyInfo.INTEGER_CLASS;
-            propertyInfo.name = "ContentType";
-            propertyInfo.namespace = "https://services.example/TC2/";
+            propertyInfo.l = k.c;
+            propertyInfo.h = "ContentType";
+            propertyInfo.i = "https://services.example/TC2/";
         }
         if (propertyIndex == 1) {
-            propertyInfo.type = PropertyInfo.STRING_CLASS;
-            propertyInfo.name = "ConfigurationValues";
-            propertyInfo.namespace = "https://services.example/TC2/";
+            propertyInfo.l = k.b;
+            propertyInfo.h = "ConfigurationValues";
+            propertyInfo.i = "https://services.example/TC2/";
         }
         if (propertyIndex >= 2 && (propertyIndex - 2) < any.size()) {
-            PropertyInfo pi = any.get(propertyIndex - 2);
-            propertyInfo.type = pi.type;
-            propertyInfo.name = pi.name;
-            propertyInfo.namespace = pi.namespace;
+            k pi = any.get(propertyIndex - 2);
+            propertyInfo.l = pi.l;
+            propertyInfo.h = pi.h;
+            propertyInfo.i = pi.i;
         }
     }
 
@@ -83,18 +83,18 @@ public class ContentSettingsInfo extends AttributeContainer implements
         if (obj == null) {
             return;
         }
-        AttributeContainer soapObject = (AttributeContainer) obj;
+        a_2 soapObject = (a_2) obj;
         originalSource = soapObject;
-        if (!(originalSource instanceof SoapObject)) {
+        if (!(originalSource instanceof l)) {
             return;
         }
-        SoapObject complex = (SoapObject) originalSource;
+        l complex = (l) originalSource;
 
         for (int i = 0, count = complex.getPropertyCount(); i < count; i++) {
-            PropertyInfo pix = complex.getPropertyInfo(i);
+            k pix = complex.a(i);
             // Unclaimed elements are appended to any, which this method never clears.
             if (!loadProperty(pix, complex, envelope)) {
-                PropertyInfo pi = envelope.getAny(pix);
+                k pi = envelope.getAny(pix);
                 any.add(pi);
             }
         }
@@ -104,16 +104,16 @@ public class ContentSettingsInfo extends AttributeContainer implements
      * Known names always return true, even when the value is null or not convertible; the field
      * then keeps its prior value.
      */
-    protected boolean loadProperty(PropertyInfo pix, SoapObject complex, ExtendedSoapSerializationEnvelope envelope) {
-        Object j = pix.getValue();
-        if (pix.name.equals("ContentType")) {
-            if (j != null && !j.getClass().equals(SoapPrimitive.class)) {
+    protected boolean loadProperty(k pix, l complex, ExtendedSoapSerializationEnvelope envelope) {
+        Object j = pix.d();
+        if (pix.h.equals("ContentType")) {
+            if (j != null && !j.getClass().equals(m.class)) {
                 if (j instanceof Integer) {
                     ContentType = (Integer) j;
                     return true;
                 }
             } else if (j != null) {
-                SoapPrimitive s = (SoapPrimitive) j;
+                m s = (m) j;
                 if (s.toString() != null) {
                     // Throws NumberFormatException for text that is not an integer: "2" gives 2,
                     // but "two" fails.
@@ -123,14 +123,14 @@ public class ContentSettingsInfo extends AttributeContainer implements
             }
             return true;
         }
-        if (pix.name.equals("ConfigurationValues")) {
-            if (j != null && !j.getClass().equals(SoapPrimitive.class)) {
+        if (pix.h.equals("ConfigurationValues")) {
+            if (j != null && !j.getClass().equals(m.class)) {
                 if (j instanceof String) {
                     ConfigurationValues = (String) j;
                     return true;
                 }
             } else if (j != null) {
-                SoapPrimitive s = (SoapPrimitive) j;
+                m s = (m) j;
                 if (s.toString() != null) {
                     ConfigurationValues = s.toString();
                     return true;

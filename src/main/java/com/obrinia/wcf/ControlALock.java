@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import org.ksoap2.serialization.AttributeContainer;
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
-import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,14 +14,14 @@ import java.util.Hashtable;
  * The fixed order is SessionID 0, DeviceID 1, LockID 2, LockDesiredState 3 and AuthorizingCode 4,
  * followed by extras from any at 5 on.
  */
-public class ControlALock extends AttributeContainer implements KvmSerializable,
+public class ControlALock extends a_2 implements g,
         Serializable {
     public String SessionID;
     public Long DeviceID = 0L;
     public Long LockID = 0L;
     public Integer LockDesiredState = 0;
     public String AuthorizingCode;
-    public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+    public ArrayList<k> any = new ArrayList<k>();
 
 
     private transient Object originalSource;
@@ -37,7 +37,7 @@ public class ControlALock extends AttributeContainer implements KvmSerializable,
     public Object getProperty(int propertyIndex) {
         if (propertyIndex == 0) {
             if (SessionID == null) {
-                return SoapPrimitive.NullSkip;
+                return m.d;
             }
             return SessionID;
         }
@@ -52,13 +52,13 @@ public class ControlALock extends AttributeContainer implements KvmSerializable,
         }
         if (propertyIndex == 4) {
             if (AuthorizingCode == null) {
-                return SoapPrimitive.NullSkip;
+                return m.d;
             }
             return AuthorizingCode;
         }
         if (propertyIndex >= 5 && (propertyIndex - 5) < any.size()) {
-            PropertyInfo pi = any.get(propertyIndex - 5);
-            return pi.getValue();
+            k pi = any.get(propertyIndex - 5);
+            return pi.d();
         }
         return null;
     }
@@ -75,37 +75,37 @@ public class ControlALock extends AttributeContainer implements KvmSerializable,
      * LockDesiredState as INTEGER_CLASS.
      */
     public void getPropertyInfo(int propertyIndex,
-                                Hashtable nameSpaceMap, PropertyInfo propertyInfo) {
+                                Hashtable nameSpaceMap, k propertyInfo) {
         if (propertyIndex == 0) {
-            propertyInfo.type = PropertyInfo.STRING_CLASS;
-            propertyInfo.name = "SessionID";
-            propertyInfo.namespace = "https://services.example/TC2/";
+            propertyInfo.l = k.b;
+            propertyInfo.h = "SessionID";
+            propertyInfo.i = "https://services.example/TC2/";
         }
         if (propertyIndex == 1) {
-            propertyInfo.type = PropertyInfo.LONG_CLASS;
-            propertyInfo.name = "DeviceID";
-            propertyInfo.namespace = "https://services.example/TC2/";
+            propertyInfo.l = k.d;
+            propertyInfo.h = "DeviceID";
+            propertyInfo.i = "https://services.example/TC2/";
         }
         if (propertyIndex == 2) {
-            propertyInfo.type = PropertyInfo.LONG_CLASS;
-            propertyInfo.name = "LockID";
-            propertyInfo.namespace = "https://services.example/TC2/";
+            propertyInfo.l = k.d;
+            propertyInfo.h = "LockID";
+            propertyInfo.i = "https://services.example/TC2/";
         }
         if (propertyIndex == 3) {
-            propertyInfo.type = PropertyInfo.INTEGER_CLASS;
-            propertyInfo.name = "LockDesiredState";
-            propertyInfo.namespace = "https://services.example/TC2/";
+            propertyInfo.l = k.c;
+            propertyInfo.h = "LockDesiredState";
+            propertyInfo.i = "https://services.example/TC2/";
         }
         if (propertyIndex == 4) {
-            propertyInfo.type = PropertyInfo.STRING_CLASS;
-            propertyInfo.name = "AuthorizingCode";
-            propertyInfo.namespace = "https://services.example/TC2/";
+            propertyInfo.l = k.b;
+            propertyInfo.h = "AuthorizingCode";
+            propertyInfo.i = "https://services.example/TC2/";
         }
         if (propertyIndex >= 5 && (propertyIndex - 5) < any.size()) {
-            PropertyInfo pi = any.get(propertyIndex - 5);
-            propertyInfo.type = pi.type;
-            propertyInfo.name = pi.name;
-            propertyInfo.namespace = pi.namespace;
+            k pi = any.get(propertyIndex - 5);
+            propertyInfo.l = pi.l;
+            propertyInfo.h = pi.h;
+            propertyInfo.i = pi.i;
         }
     }
 
@@ -120,19 +120,19 @@ public class ControlALock extends AttributeContainer implements KvmSerializable,
         if (obj == null) {
             return;
         }
-        AttributeContainer soapObject = (AttributeContainer) obj;
+        a_2 soapObject = (a_2) obj;
         originalSource = soapObject;
-        if (!(originalSource instanceof SoapObject)) {
+        if (!(originalSource instanceof l)) {
             return;
         }
-        SoapObject complex = (SoapObject) originalSource;
+        l complex = (l) originalSource;
 
         for (int i = 0, count = complex.getPropertyCount(); i < count; i++) {
-            PropertyInfo pix = complex.getPropertyInfo(i);
+            k pix = complex.a(i);
             // Unknown child elements are appended to any. Repeated loads keep adding, since any is
             // not cleared.
             if (!loadProperty(pix, complex, envelope)) {
-                PropertyInfo pi = envelope.getAny(pix);
+                k pi = envelope.getAny(pix);
                 any.add(pi);
             }
         }
@@ -142,16 +142,16 @@ public class ControlALock extends AttributeContainer implements KvmSerializable,
      * Returns true for each of the five known names whatever the value, so a null or wrongly typed
      * value leaves the field as before. A false result sends the element to any.
      */
-    protected boolean loadProperty(PropertyInfo pix, SoapObject complex, ExtendedSoapSerializationEnvelope envelope) {
-        Object j = pix.getValue();
-        if (pix.name.equals("SessionID")) {
-            if (j != null && !j.getClass().equals(SoapPrimitive.class)) {
+    protected boolean loadProperty(k pix, l complex, ExtendedSoapSerializationEnvelope envelope) {
+        Object j = pix.d();
+        if (pix.h.equals("SessionID")) {
+            if (j != null && !j.getClass().equals(m.class)) {
                 if (j instanceof String) {
                     SessionID = (String) j;
                     return true;
                 }
             } else if (j != null) {
-                SoapPrimitive s = (SoapPrimitive) j;
+                m s = (m) j;
                 if (s.toString() != null) {
                     SessionID = s.toString();
                     return true;
@@ -159,14 +159,14 @@ public class ControlALock extends AttributeContainer implements KvmSerializable,
             }
             return true;
         }
-        if (pix.name.equals("DeviceID")) {
-            if (j != null && !j.getClass().equals(SoapPrimitive.class)) {
+        if (pix.h.equals("DeviceID")) {
+            if (j != null && !j.getClass().equals(m.class)) {
                 if (j instanceof Long) {
                     DeviceID = (Long) j;
                     return true;
                 }
             } else if (j != null) {
-                SoapPrimitive s = (SoapPrimitive) j;
+                m s = (m) j;
                 if (s.toString() != null) {
                     // Throws NumberFormatException for text that is not a decimal long or that
                     // lies outside its range: "42" gives 42L, but "9223372036854775808" fails.
@@ -176,14 +176,14 @@ public class ControlALock extends AttributeContainer implements KvmSerializable,
             }
             return true;
         }
-        if (pix.name.equals("LockID")) {
-            if (j != null && !j.getClass().equals(SoapPrimitive.class)) {
+        if (pix.h.equals("LockID")) {
+            if (j != null && !j.getClass().equals(m.class)) {
                 if (j instanceof Long) {
                     LockID = (Long) j;
                     return true;
                 }
             } else if (j != null) {
-                SoapPrimitive s = (SoapPrimitive) j;
+                m s = (m) j;
                 if (s.toString() != null) {
                     LockID = new Long(s.toString());
                     return true;
@@ -191,14 +191,14 @@ public class ControlALock extends AttributeContainer implements KvmSerializable,
             }
             return true;
         }
-        if (pix.name.equals("LockDesiredState")) {
-            if (j != null && !j.getClass().equals(SoapPrimitive.class)) {
+        if (pix.h.equals("LockDesiredState")) {
+            if (j != null && !j.getClass().equals(m.class)) {
                 if (j instanceof Integer) {
                     LockDesiredState = (Integer) j;
                     return true;
                 }
             } else if (j != null) {
-                SoapPrimitive s = (SoapPrimitive) j;
+                m s = (m) j;
                 if (s.toString() != null) {
                     // This uses Integer.parseInt, so a value above 2147483647 fails here.
                     LockDesiredState = Integer.parseInt(s.toString());
@@ -207,14 +207,14 @@ public class ControlALock extends AttributeContainer implements KvmSerializable,
             }
             return true;
         }
-        if (pix.name.equals("AuthorizingCode")) {
-            if (j != null && !j.getClass().equals(SoapPrimitive.class)) {
+        if (pix.h.equals("AuthorizingCode")) {
+            if (j != null && !j.getClass().equals(m.class)) {
                 if (j instanceof String) {
                     AuthorizingCode = (String) j;
                     return true;
                 }
             } else if (j != null) {
-                SoapPrimitive s = (SoapPrimitive) j;
+                m s = (m) j;
                 if (s.toString() != null) {
                     AuthorizingCode = s.toString();
                     return true;

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import org.ksoap2.serialization.AttributeContainer;
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
-import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -13,10 +13,10 @@ import java.util.Hashtable;
 /**
  * A wrapper holding one result at index 0, with any unrecognised elements from index 1 on.
  */
-public class ControlALockResponse extends AttributeContainer implements
-        KvmSerializable, Serializable {
+public class ControlALockResponse extends a_2 implements
+        g, Serializable {
     public LockControlDataResults ControlALockResult;
-    public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+    public ArrayList<k> any = new ArrayList<k>();
 
 
     private transient Object originalSource;
@@ -32,13 +32,13 @@ public class ControlALockResponse extends AttributeContainer implements
     public Object getProperty(int propertyIndex) {
         if (propertyIndex == 0) {
             if (ControlALockResult == null) {
-                return SoapPrimitive.NullSkip;
+                return m.d;
             }
             return ControlALockResult;
         }
         if (propertyIndex >= 1 && (propertyIndex - 1) < any.size()) {
-            PropertyInfo pi = any.get(propertyIndex - 1);
-            return pi.getValue();
+            k pi = any.get(propertyIndex - 1);
+            return pi.d();
         }
         return null;
     }
@@ -52,17 +52,17 @@ public class ControlALockResponse extends AttributeContainer implements
      * propertyInfo untouched.
      */
     public void getPropertyInfo(int propertyIndex,
-                                Hashtable nameSpaceMap, PropertyInfo propertyInfo) {
+                                Hashtable nameSpaceMap, k propertyInfo) {
         if (propertyIndex == 0) {
-            propertyInfo.type = LockControlDataResults.class;
-            propertyInfo.name = "ControlALockResult";
-            propertyInfo.namespace = "https://services.example/TC2/";
+            propertyInfo.l = LockControlDataResults.class;
+            propertyInfo.h = "ControlALockResult";
+            propertyInfo.i = "https://services.example/TC2/";
         }
         if (propertyIndex >= 1 && (propertyIndex - 1) < any.size()) {
-            PropertyInfo pi = any.get(propertyIndex - 1);
-            propertyInfo.type = pi.type;
-            propertyInfo.name = pi.name;
-            propertyInfo.namespace = pi.namespace;
+            k pi = any.get(propertyIndex - 1);
+            propertyInfo.l = pi.l;
+            propertyInfo.h = pi.h;
+            propertyInfo.i = pi.i;
         }
     }
 
@@ -77,29 +77,29 @@ public class ControlALockResponse extends AttributeContainer implements
         if (obj == null) {
             return;
         }
-        AttributeContainer soapObject = (AttributeContainer) obj;
+        a_2 soapObject = (a_2) obj;
         originalSource = soapObject;
-        if (!(originalSource instanceof SoapObject)) {
+        if (!(originalSource instanceof l)) {
             return;
         }
-        SoapObject complex = (SoapObject) originalSource;
+        l complex = (l) originalSource;
 
         for (int i = 0, count = complex.getPropertyCount(); i < count; i++) {
-            PropertyInfo pix = complex.getPropertyInfo(i);
+            k pix = complex.a(i);
             // Everything except ControlALockResult is converted by the envelope and appended to
             // any, which is never cleared here.
             if (!loadProperty(pix, complex, envelope)) {
-                PropertyInfo pi = envelope.getAny(pix);
+                k pi = envelope.getAny(pix);
                 any.add(pi);
             }
         }
     }
 
-    protected boolean loadProperty(PropertyInfo pix, SoapObject complex, ExtendedSoapSerializationEnvelope envelope) {
-        Object j = pix.getValue();
+    protected boolean loadProperty(k pix, l complex, ExtendedSoapSerializationEnvelope envelope) {
+        Object j = pix.d();
         // The name is claimed even when its value is empty: a null value returns true and keeps
         // the previous result, which may itself be null.
-        if (pix.name.equals("ControlALockResult")) {
+        if (pix.h.equals("ControlALockResult")) {
             if (j != null) {
                 ControlALockResult = (LockControlDataResults) envelope.get(j, LockControlDataResults.class, false);
                 return true;

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.vendor.soap.client.xml.serialization.model.SoapPropertyObject;
-import com.vendor.soap.client.xml.serialization.model.SoapResult;
-import com.vendor.soap.client.xml.serialization.model.PropertyInfo;
-import com.vendor.soap.client.xml.serialization.model.PropertySource;
-import com.vendor.soap.client.xml.serialization.model.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * Wire layout of a state record: four fixed properties at indices 0 to 3, then any unrecognised
  * elements kept in any, in the order they arrived.
  */
-public class CountryStateInfoEx extends SoapPropertyObject implements SoapResult, Serializable {
+public class CountryStateInfoEx extends a_2 implements g, Serializable {
 
 	/**
 	 * Transient, so a deserialized copy returns null from getOriginalXmlSource.
@@ -25,7 +25,7 @@ public class CountryStateInfoEx extends SoapPropertyObject implements SoapResult
 	public String StateName;
 	public Long CountryID = 0L;
 	public String CountryName;
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 
 	public Object getOriginalXmlSource() {
 		return __source;
@@ -40,15 +40,15 @@ public class CountryStateInfoEx extends SoapPropertyObject implements SoapResult
 
 			// A null string is sent as SoapNullValue.NULL, not as Java null. The Long fields start
 			// at 0L, so they hold a value unless reassigned.
-			return this.StateName != null?this.StateName:SoapNullValue.NULL;
+			return this.StateName != null?this.StateName:m.d;
 		}else if(index == 2){
 
 			return this.CountryID;
 		}else if(index == 3){
 
-			return this.CountryName != null?this.CountryName:SoapNullValue.NULL;
+			return this.CountryName != null?this.CountryName:m.d;
 		}else if(index >= 4 && index < any.size() + 4){
-			return this.any.get(index - 4).getValue();
+			return this.any.get(index - 4).d();
 		}
 		return null;
 	}
@@ -60,37 +60,37 @@ public class CountryStateInfoEx extends SoapPropertyObject implements SoapResult
 	}
 
 	@Override
-	public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
+	public void getPropertyInfo(int index, Hashtable properties, k info) {
 		if(index == 0){
-			info.type = PropertyInfo.LONG_TYPE;
-			info.name = "StateID";
-			info.namespace= "https://soap.vendor.example/service/";
+			info.l = k.d;
+			info.h = "StateID";
+			info.i= "https://soap.vendor.example/service/";
 
 		}
 		if(index == 1){
-			info.type = PropertyInfo.STRING_TYPE;
-			info.name = "StateName";
-			info.namespace= "https://soap.vendor.example/service/";
+			info.l = k.b;
+			info.h = "StateName";
+			info.i= "https://soap.vendor.example/service/";
 
 		}
 		if(index == 2){
-			info.type = PropertyInfo.LONG_TYPE;
-			info.name = "CountryID";
-			info.namespace= "https://soap.vendor.example/service/";
+			info.l = k.d;
+			info.h = "CountryID";
+			info.i= "https://soap.vendor.example/service/";
 
 		}
 		if(index == 3){
-			info.type = PropertyInfo.STRING_TYPE;
-			info.name = "CountryName";
-			info.namespace= "https://soap.vendor.example/service/";
+			info.l = k.b;
+			info.h = "CountryName";
+			info.i= "https://soap.vendor.example/service/";
 
 		}
 		// An index outside every range leaves info as it was passed in.
 		if(index >= 4 && index < any.size() + 4){
-			PropertyInfo pi = this.any.get(index - 4);
-			info.type = pi.type;
-			info.name = pi.name;
-			info.namespace= pi.namespace;
+			k pi = this.any.get(index - 4);
+			info.l = pi.l;
+			info.h = pi.h;
+			info.i= pi.i;
 		}
 	}
 
@@ -105,14 +105,14 @@ public class CountryStateInfoEx extends SoapPropertyObject implements SoapResult
 
 
 		// A non-null source that is not a SoapPropertyObject fails here with ClassCastException.
-		SoapPropertyObject _soapObject = (SoapPropertyObject)xmlSource;
+		a_2 _soapObject = (a_2)xmlSource;
 		this.__source = _soapObject;
 
-		if(_soapObject instanceof PropertySource){
-			PropertySource _propertySourceSoapObject = (PropertySource)_soapObject;
+		if(_soapObject instanceof l){
+			l _propertySourceSoapObject = (l)_soapObject;
 			int lenght = _propertySourceSoapObject.getPropertyCount();
 			for (int i = 0; i < lenght; i++) {
-				PropertyInfo propertyInfo = _propertySourceSoapObject.getPropertyInfo(i);
+				k propertyInfo = _propertySourceSoapObject.a(i);
 				boolean ret = this.loadProperty(propertyInfo, _propertySourceSoapObject, context);
 				if(!ret){
 					// any is never cleared, so loading twice into the same instance stores the
@@ -127,12 +127,12 @@ public class CountryStateInfoEx extends SoapPropertyObject implements SoapResult
 	 * Returns true for every known name, even when the value is null or of another type. Such an
 	 * element is dropped rather than kept in any, and the field keeps its previous value.
 	 */
-	protected boolean loadProperty(PropertyInfo propertyInfo, PropertySource source, ExtendedSoapSerializationEnvelope context) {
-		Object pvalue = propertyInfo.getValue();
-		if(propertyInfo.name.equals("StateID")){
+	protected boolean loadProperty(k propertyInfo, l source, ExtendedSoapSerializationEnvelope context) {
+		Object pvalue = propertyInfo.d();
+		if(propertyInfo.h.equals("StateID")){
 			if(pvalue != null){
-				if(pvalue.getClass().equals(SoapNullValue.class)){
-					SoapNullValue nullValue = (SoapNullValue)pvalue;
+				if(pvalue.getClass().equals(m.class)){
+					m nullValue = (m)pvalue;
 					// The text of a SoapNullValue is parsed, and non-numeric text throws
 					// NumberFormatException.
 					if(nullValue.toString() != null)
@@ -143,10 +143,10 @@ public class CountryStateInfoEx extends SoapPropertyObject implements SoapResult
 			}
 			return true;
 		}
-		if(propertyInfo.name.equals("StateName")){
+		if(propertyInfo.h.equals("StateName")){
 			if(pvalue != null){
-				if(pvalue.getClass().equals(SoapNullValue.class)){
-					SoapNullValue nullValue = (SoapNullValue)pvalue;
+				if(pvalue.getClass().equals(m.class)){
+					m nullValue = (m)pvalue;
 					if(nullValue.toString() != null)
 						this.StateName = nullValue.toString();
 				}else if(pvalue instanceof String){
@@ -155,10 +155,10 @@ public class CountryStateInfoEx extends SoapPropertyObject implements SoapResult
 			}
 			return true;
 		}
-		if(propertyInfo.name.equals("CountryID")){
+		if(propertyInfo.h.equals("CountryID")){
 			if(pvalue != null){
-				if(pvalue.getClass().equals(SoapNullValue.class)){
-					SoapNullValue nullValue = (SoapNullValue)pvalue;
+				if(pvalue.getClass().equals(m.class)){
+					m nullValue = (m)pvalue;
 					if(nullValue.toString() != null)
 						this.CountryID = new Long(nullValue.toString());
 				}else if(pvalue instanceof Long){
@@ -167,10 +167,10 @@ public class CountryStateInfoEx extends SoapPropertyObject implements SoapResult
 			}
 			return true;
 		}
-		if(propertyInfo.name.equals("CountryName")){
+		if(propertyInfo.h.equals("CountryName")){
 			if(pvalue != null){
-				if(pvalue.getClass().equals(SoapNullValue.class)){
-					SoapNullValue nullValue = (SoapNullValue)pvalue;
+				if(pvalue.getClass().equals(m.class)){
+					m nullValue = (m)pvalue;
 					if(nullValue.toString() != null)
 						this.CountryName = nullValue.toString();
 				}else if(pvalue instanceof String){

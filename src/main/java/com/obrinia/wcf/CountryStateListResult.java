@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.vendor.soap.client.xml.serialization.model.SoapPropertyObject;
-import com.vendor.soap.client.xml.serialization.model.SoapResult;
-import com.vendor.soap.client.xml.serialization.model.PropertyInfo;
-import com.vendor.soap.client.xml.serialization.model.PropertySource;
-import com.vendor.soap.client.xml.serialization.model.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.Hashtable;
@@ -13,7 +13,7 @@ import java.util.Hashtable;
  * Adds one property after those of WebMethodResults. If the base reports 3, CountryStateList takes
  * index 3 and the count becomes 4.
  */
-public class CountryStateListResult extends WebMethodResults implements SoapResult, Serializable {
+public class CountryStateListResult extends WebMethodResults implements g, Serializable {
 
 	public ArrayOfCountryStateInfo CountryStateList;
 
@@ -21,7 +21,7 @@ public class CountryStateListResult extends WebMethodResults implements SoapResu
 	public Object getProperty(int index) {
 		if(index == super.getPropertyCount() + 0){
 
-			return this.CountryStateList != null?this.CountryStateList:SoapNullValue.NULL;
+			return this.CountryStateList != null?this.CountryStateList:m.d;
 		}
 		return super.getProperty(index);
 	}
@@ -33,11 +33,11 @@ public class CountryStateListResult extends WebMethodResults implements SoapResu
 	}
 
 	@Override
-	public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
+	public void getPropertyInfo(int index, Hashtable properties, k info) {
 		if(index == super.getPropertyCount() + 0){
-			info.type = PropertyInfo.OBJECT_TYPE;
-			info.name = "CountryStateList";
-			info.namespace= "https://soap.vendor.example/service/";
+			info.l = k.a;
+			info.h = "CountryStateList";
+			info.i= "https://soap.vendor.example/service/";
 
 		}
 		super.getPropertyInfo(index, properties, info);
@@ -54,18 +54,18 @@ public class CountryStateListResult extends WebMethodResults implements SoapResu
 			return;
 
 
-		SoapPropertyObject _soapObject = (SoapPropertyObject)xmlSource;
+		a_2 _soapObject = (a_2)xmlSource;
 
 
 		super.loadFromSoap(xmlSource, context);
 	}
 
 	@Override
-	protected boolean loadProperty(PropertyInfo propertyInfo, PropertySource source, ExtendedSoapSerializationEnvelope context) {
-		Object pvalue = propertyInfo.getValue();
+	protected boolean loadProperty(k propertyInfo, l source, ExtendedSoapSerializationEnvelope context) {
+		Object pvalue = propertyInfo.d();
 		// This name is checked before the base names. A null value leaves the field unchanged but
 		// still counts as handled.
-		if(propertyInfo.name.equals("CountryStateList")){
+		if(propertyInfo.h.equals("CountryStateList")){
 			if(pvalue != null){
 				this.CountryStateList = (ArrayOfCountryStateInfo)context.get(pvalue, ArrayOfCountryStateInfo.class, false);
 			}

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.vendor.soap.client.xml.serialization.model.SoapPropertyObject;
-import com.vendor.soap.client.xml.serialization.model.SoapResult;
-import com.vendor.soap.client.xml.serialization.model.PropertyInfo;
-import com.vendor.soap.client.xml.serialization.model.PropertySource;
-import com.vendor.soap.client.xml.serialization.model.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * Request body with nine fixed properties at indices 0 to 8, followed by unrecognised elements
  * kept in any.
  */
-public class CreateEditAScene extends SoapPropertyObject implements SoapResult, Serializable {
+public class CreateEditAScene extends a_2 implements g, Serializable {
 
 	/**
 	 * Transient, so a deserialized copy returns null from getOriginalXmlSource.
@@ -30,7 +30,7 @@ public class CreateEditAScene extends SoapPropertyObject implements SoapResult, 
 	public ArrayOfSceneSwitch Automation_Switch;
 	public ArrayOfSceneThermostat Automation_Thermostat;
 	public ArrayOfSceneLock Automation_Lock;
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 
 	public Object getOriginalXmlSource() {
 		return __source;
@@ -42,7 +42,7 @@ public class CreateEditAScene extends SoapPropertyObject implements SoapResult, 
 
 			// A null reference field is sent as SoapNullValue.NULL. The numeric and boolean fields
 			// start at 0 or false instead.
-			return this.SessionID != null?this.SessionID:SoapNullValue.NULL;
+			return this.SessionID != null?this.SessionID:m.d;
 		}else if(index == 1){
 
 			return this.DeviceID;
@@ -51,7 +51,7 @@ public class CreateEditAScene extends SoapPropertyObject implements SoapResult, 
 			return this.SceneID;
 		}else if(index == 3){
 
-			return this.SceneName != null?this.SceneName:SoapNullValue.NULL;
+			return this.SceneName != null?this.SceneName:m.d;
 		}else if(index == 4){
 
 			return this.SceneIconID;
@@ -60,15 +60,15 @@ public class CreateEditAScene extends SoapPropertyObject implements SoapResult, 
 			return this.IsSceneEnabled;
 		}else if(index == 6){
 
-			return this.Automation_Switch != null?this.Automation_Switch:SoapNullValue.NULL;
+			return this.Automation_Switch != null?this.Automation_Switch:m.d;
 		}else if(index == 7){
 
-			return this.Automation_Thermostat != null?this.Automation_Thermostat:SoapNullValue.NULL;
+			return this.Automation_Thermostat != null?this.Automation_Thermostat:m.d;
 		}else if(index == 8){
 
-			return this.Automation_Lock != null?this.Automation_Lock:SoapNullValue.NULL;
+			return this.Automation_Lock != null?this.Automation_Lock:m.d;
 		}else if(index >= 9 && index < any.size() + 9){
-			return this.any.get(index - 9).getValue();
+			return this.any.get(index - 9).d();
 		}
 		return null;
 	}
@@ -80,67 +80,67 @@ public class CreateEditAScene extends SoapPropertyObject implements SoapResult, 
 	}
 
 	@Override
-	public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
+	public void getPropertyInfo(int index, Hashtable properties, k info) {
 		if(index == 0){
-			info.type = PropertyInfo.STRING_TYPE;
-			info.name = "SessionID";
-			info.namespace= "https://soap.vendor.example/service/";
+			info.l = k.b;
+			info.h = "SessionID";
+			info.i= "https://soap.vendor.example/service/";
 
 		}
 		if(index == 1){
-			info.type = PropertyInfo.LONG_TYPE;
-			info.name = "DeviceID";
-			info.namespace= "https://soap.vendor.example/service/";
+			info.l = k.d;
+			info.h = "DeviceID";
+			info.i= "https://soap.vendor.example/service/";
 
 		}
 		if(index == 2){
-			info.type = PropertyInfo.LONG_TYPE;
-			info.name = "SceneID";
-			info.namespace= "https://soap.vendor.example/service/";
+			info.l = k.d;
+			info.h = "SceneID";
+			info.i= "https://soap.vendor.example/service/";
 
 		}
 		if(index == 3){
-			info.type = PropertyInfo.STRING_TYPE;
-			info.name = "SceneName";
-			info.namespace= "https://soap.vendor.example/service/";
+			info.l = k.b;
+			info.h = "SceneName";
+			info.i= "https://soap.vendor.example/service/";
 
 		}
 		if(index == 4){
-			info.type = PropertyInfo.INTEGER_TYPE;
-			info.name = "SceneIconID";
-			info.namespace= "https://soap.vendor.example/service/";
+			info.l = k.c;
+			info.h = "SceneIconID";
+			info.i= "https://soap.vendor.example/service/";
 
 		}
 		if(index == 5){
-			info.type = PropertyInfo.BOOLEAN_TYPE;
-			info.name = "IsSceneEnabled";
-			info.namespace= "https://soap.vendor.example/service/";
+			info.l = k.e;
+			info.h = "IsSceneEnabled";
+			info.i= "https://soap.vendor.example/service/";
 
 		}
 		if(index == 6){
-			info.type = PropertyInfo.OBJECT_TYPE;
-			info.name = "Automation_Switch";
-			info.namespace= "https://soap.vendor.example/service/";
+			info.l = k.a;
+			info.h = "Automation_Switch";
+			info.i= "https://soap.vendor.example/service/";
 
 		}
 		if(index == 7){
-			info.type = PropertyInfo.OBJECT_TYPE;
-			info.name = "Automation_Thermostat";
-			info.namespace= "https://soap.vendor.example/service/";
+			info.l = k.a;
+			info.h = "Automation_Thermostat";
+			info.i= "https://soap.vendor.example/service/";
 
 		}
 		if(index == 8){
-			info.type = PropertyInfo.OBJECT_TYPE;
-			info.name = "Automation_Lock";
-			info.namespace= "https://soap.vendor.example/service/";
+			info.l = k.a;
+			info.h = "Automation_Lock";
+			info.i= "https://soap.vendor.example/service/";
 
 		}
 		// An index outside every range leaves info as it was passed in.
 		if(index >= 9 && index < any.size() + 9){
-			PropertyInfo pi = this.any.get(index - 9);
-			info.type = pi.type;
-			info.name = pi.name;
-			info.namespace= pi.namespace;
+			k pi = this.any.get(index - 9);
+			info.l = pi.l;
+			info.h = pi.h;
+			info.i= pi.i;
 		}
 	}
 
@@ -155,14 +155,14 @@ public class CreateEditAScene extends SoapPropertyObject implements SoapResult, 
 
 
 		// A non-null source that is not a SoapPropertyObject fails here with ClassCastException.
-		SoapPropertyObject _soapObject = (SoapPropertyObject)xmlSource;
+		a_2 _soapObject = (a_2)xmlSource;
 		this.__source = _soapObject;
 
-		if(_soapObject instanceof PropertySource){
-			PropertySource _propertySourceSoapObject = (PropertySource)_soapObject;
+		if(_soapObject instanceof l){
+			l _propertySourceSoapObject = (l)_soapObject;
 			int lenght = _propertySourceSoapObject.getPropertyCount();
 			for (int i = 0; i < lenght; i++) {
-				PropertyInfo propertyInfo = _propertySourceSoapObject.getPropertyInfo(i);
+				k propertyInfo = _propertySourceSoapObject.a(i);
 				boolean ret = this.loadProperty(propertyInfo, _propertySourceSoapObject, context);
 				if(!ret){
 					// any is never cleared, so loading twice into the same instance stores the
@@ -177,12 +177,12 @@ public class CreateEditAScene extends SoapPropertyObject implements SoapResult, 
 	 * Returns true for every known name, even when the value is null or of an unexpected type.
 	 * Such an element is not kept in any, and the field keeps its previous value.
 	 */
-	protected boolean loadProperty(PropertyInfo propertyInfo, PropertySource source, ExtendedSoapSerializationEnvelope context) {
-		Object pvalue = propertyInfo.getValue();
-		if(propertyInfo.name.equals("SessionID")){
+	protected boolean loadProperty(k propertyInfo, l source, ExtendedSoapSerializationEnvelope context) {
+		Object pvalue = propertyInfo.d();
+		if(propertyInfo.h.equals("SessionID")){
 			if(pvalue != null){
-				if(pvalue.getClass().equals(SoapNullValue.class)){
-					SoapNullValue nullValue = (SoapNullValue)pvalue;
+				if(pvalue.getClass().equals(m.class)){
+					m nullValue = (m)pvalue;
 					if(nullValue.toString() != null)
 						this.SessionID = nullValue.toString();
 				}else if(pvalue instanceof String){
@@ -191,10 +191,10 @@ public class CreateEditAScene extends SoapPropertyObject implements SoapResult, 
 			}
 			return true;
 		}
-		if(propertyInfo.name.equals("DeviceID")){
+		if(propertyInfo.h.equals("DeviceID")){
 			if(pvalue != null){
-				if(pvalue.getClass().equals(SoapNullValue.class)){
-					SoapNullValue nullValue = (SoapNullValue)pvalue;
+				if(pvalue.getClass().equals(m.class)){
+					m nullValue = (m)pvalue;
 					if(nullValue.toString() != null)
 						this.DeviceID = new Long(nullValue.toString());
 				}else if(pvalue instanceof Long){
@@ -203,10 +203,10 @@ public class CreateEditAScene extends SoapPropertyObject implements SoapResult, 
 			}
 			return true;
 		}
-		if(propertyInfo.name.equals("SceneID")){
+		if(propertyInfo.h.equals("SceneID")){
 			if(pvalue != null){
-				if(pvalue.getClass().equals(SoapNullValue.class)){
-					SoapNullValue nullValue = (SoapNullValue)pvalue;
+				if(pvalue.getClass().equals(m.class)){
+					m nullValue = (m)pvalue;
 					// Non-numeric text throws NumberFormatException.
 					if(nullValue.toString() != null)
 						this.SceneID = new Long(nullValue.toString());
@@ -216,10 +216,10 @@ public class CreateEditAScene extends SoapPropertyObject implements SoapResult, 
 			}
 			return true;
 		}
-		if(propertyInfo.name.equals("SceneName")){
+		if(propertyInfo.h.equals("SceneName")){
 			if(pvalue != null){
-				if(pvalue.getClass().equals(SoapNullValue.class)){
-					SoapNullValue nullValue = (SoapNullValue)pvalue;
+				if(pvalue.getClass().equals(m.class)){
+					m nullValue = (m)pvalue;
 					if(nullValue.toString() != null)
 						this.SceneName = nullValue.toString();
 				}else if(pvalue instanceof String){
@@ -228,10 +228,10 @@ public class CreateEditAScene extends SoapPropertyObject implements SoapResult, 
 			}
 			return true;
 		}
-		if(propertyInfo.name.equals("SceneIconID")){
+		if(propertyInfo.h.equals("SceneIconID")){
 			if(pvalue != null){
-				if(pvalue.getClass().equals(SoapNullValue.class)){
-					SoapNullValue nullValue = (SoapNullValue)pvalue;
+				if(pvalue.getClass().equals(m.class)){
+					m nullValue = (m)pvalue;
 					// Integer.parseInt throws NumberFormatException on non-numeric text and on
 					// values outside the int range.
 					if(nullValue.toString() != null)
@@ -242,10 +242,10 @@ public class CreateEditAScene extends SoapPropertyObject implements SoapResult, 
 			}
 			return true;
 		}
-		if(propertyInfo.name.equals("IsSceneEnabled")){
+		if(propertyInfo.h.equals("IsSceneEnabled")){
 			if(pvalue != null){
-				if(pvalue.getClass().equals(SoapNullValue.class)){
-					SoapNullValue nullValue = (SoapNullValue)pvalue;
+				if(pvalue.getClass().equals(m.class)){
+					m nullValue = (m)pvalue;
 					// new Boolean(String) gives true only for "true" in any letter case. Any other
 					// text, "1" included, gives false.
 					if(nullValue.toString() != null)
@@ -256,7 +256,7 @@ public class CreateEditAScene extends SoapPropertyObject implements SoapResult, 
 			}
 			return true;
 		}
-		if(propertyInfo.name.equals("Automation_Switch")){
+		if(propertyInfo.h.equals("Automation_Switch")){
 			// Only non-null values are converted through the context. A null keeps the previous
 			// array.
 			if(pvalue != null){
@@ -264,13 +264,13 @@ public class CreateEditAScene extends SoapPropertyObject implements SoapResult, 
 			}
 			return true;
 		}
-		if(propertyInfo.name.equals("Automation_Thermostat")){
+		if(propertyInfo.h.equals("Automation_Thermostat")){
 			if(pvalue != null){
 				this.Automation_Thermostat = (ArrayOfSceneThermostat)context.get(pvalue, ArrayOfSceneThermostat.class, false);
 			}
 			return true;
 		}
-		if(propertyInfo.name.equals("Automation_Lock")){
+		if(propertyInfo.h.equals("Automation_Lock")){
 			if(pvalue != null){
 				this.Automation_Lock = (ArrayOfSceneLock)context.get(pvalue, ArrayOfSceneLock.class, false);
 			}

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.vendor.soap.client.xml.serialization.model.SoapPropertyObject;
-import com.vendor.soap.client.xml.serialization.model.SoapResult;
-import com.vendor.soap.client.xml.serialization.model.PropertyInfo;
-import com.vendor.soap.client.xml.serialization.model.PropertySource;
-import com.vendor.soap.client.xml.serialization.model.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * Response wrapper: the result sits at index 0, and unrecognised elements from any follow from
  * index 1 on.
  */
-public class CreateEditASceneResponse extends SoapPropertyObject implements SoapResult, Serializable {
+public class CreateEditASceneResponse extends a_2 implements g, Serializable {
 
 	/**
 	 * Transient, so a deserialized copy returns null from getOriginalXmlSource.
@@ -22,7 +22,7 @@ public class CreateEditASceneResponse extends SoapPropertyObject implements Soap
 	private transient Object __source;
 
 	public CreateEditASceneResults CreateEditASceneResult;
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 
 	public Object getOriginalXmlSource() {
 		return __source;
@@ -32,9 +32,9 @@ public class CreateEditASceneResponse extends SoapPropertyObject implements Soap
 	public Object getProperty(int index) {
 		if(index == 0){
 
-			return this.CreateEditASceneResult != null?this.CreateEditASceneResult:SoapNullValue.NULL;
+			return this.CreateEditASceneResult != null?this.CreateEditASceneResult:m.d;
 		}else if(index >= 1 && index < any.size() + 1){
-			return this.any.get(index - 1).getValue();
+			return this.any.get(index - 1).d();
 		}
 		return null;
 	}
@@ -45,20 +45,20 @@ public class CreateEditASceneResponse extends SoapPropertyObject implements Soap
 	}
 
 	@Override
-	public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
+	public void getPropertyInfo(int index, Hashtable properties, k info) {
 		if(index == 0){
 			// The type is the concrete class here, where the list results use
 			// PropertyInfo.OBJECT_TYPE for nested objects.
-			info.type = CreateEditASceneResults.class;
-			info.name = "CreateEditASceneResult";
-			info.namespace= "https://soap.vendor.example/service/";
+			info.l = CreateEditASceneResults.class;
+			info.h = "CreateEditASceneResult";
+			info.i= "https://soap.vendor.example/service/";
 
 		}
 		if(index >= 1 && index < any.size() + 1){
-			PropertyInfo pi = this.any.get(index - 1);
-			info.type = pi.type;
-			info.name = pi.name;
-			info.namespace= pi.namespace;
+			k pi = this.any.get(index - 1);
+			info.l = pi.l;
+			info.h = pi.h;
+			info.i= pi.i;
 		}
 	}
 
@@ -73,14 +73,14 @@ public class CreateEditASceneResponse extends SoapPropertyObject implements Soap
 
 
 		// A non-null source that is not a SoapPropertyObject fails here with ClassCastException.
-		SoapPropertyObject _soapObject = (SoapPropertyObject)xmlSource;
+		a_2 _soapObject = (a_2)xmlSource;
 		this.__source = _soapObject;
 
-		if(_soapObject instanceof PropertySource){
-			PropertySource _propertySourceSoapObject = (PropertySource)_soapObject;
+		if(_soapObject instanceof l){
+			l _propertySourceSoapObject = (l)_soapObject;
 			int lenght = _propertySourceSoapObject.getPropertyCount();
 			for (int i = 0; i < lenght; i++) {
-				PropertyInfo propertyInfo = _propertySourceSoapObject.getPropertyInfo(i);
+				k propertyInfo = _propertySourceSoapObject.a(i);
 				boolean ret = this.loadProperty(propertyInfo, _propertySourceSoapObject, context);
 				if(!ret){
 					// any is never cleared, so repeated loads store the unknown elements again.
@@ -90,11 +90,11 @@ public class CreateEditASceneResponse extends SoapPropertyObject implements Soap
 		}
 	}
 
-	protected boolean loadProperty(PropertyInfo propertyInfo, PropertySource source, ExtendedSoapSerializationEnvelope context) {
-		Object pvalue = propertyInfo.getValue();
+	protected boolean loadProperty(k propertyInfo, l source, ExtendedSoapSerializationEnvelope context) {
+		Object pvalue = propertyInfo.d();
 		// A null value leaves the result unchanged but still counts as handled, so it does not go
 		// into any.
-		if(propertyInfo.name.equals("CreateEditASceneResult")){
+		if(propertyInfo.h.equals("CreateEditASceneResult")){
 			if(pvalue != null){
 				this.CreateEditASceneResult = (CreateEditASceneResults)context.get(pvalue, CreateEditASceneResults.class, false);
 			}

@@ -1,9 +1,9 @@
 package com.obrinia.wcf;
 
-import com.vendor.soap.client.xml.serialization.model.SoapPropertyObject;
-import com.vendor.soap.client.xml.serialization.model.SoapResult;
-import com.vendor.soap.client.xml.serialization.model.PropertyInfo;
-import com.vendor.soap.client.xml.serialization.model.PropertySource;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
 
 import java.io.Serializable;
 import java.util.Hashtable;
@@ -12,7 +12,7 @@ import java.util.Hashtable;
  * Adds no properties of its own. The count, the indices and the loading all follow
  * WebMethodResults unchanged.
  */
-public class CreateEditASceneResults extends WebMethodResults implements SoapResult, Serializable {
+public class CreateEditASceneResults extends WebMethodResults implements g, Serializable {
 
 	@Override
 	public Object getProperty(int index) {
@@ -26,7 +26,7 @@ public class CreateEditASceneResults extends WebMethodResults implements SoapRes
 	}
 
 	@Override
-	public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
+	public void getPropertyInfo(int index, Hashtable properties, k info) {
 		super.getPropertyCount();
 		super.getPropertyInfo(index, properties, info);
 	}
@@ -42,15 +42,15 @@ public class CreateEditASceneResults extends WebMethodResults implements SoapRes
 			return;
 
 
-		SoapPropertyObject _soapObject = (SoapPropertyObject)xmlSource;
+		a_2 _soapObject = (a_2)xmlSource;
 
 
 		super.loadFromSoap(xmlSource, context);
 	}
 
 	@Override
-	protected boolean loadProperty(PropertyInfo propertyInfo, PropertySource source, ExtendedSoapSerializationEnvelope context) {
-		Object pvalue = propertyInfo.getValue();
+	protected boolean loadProperty(k propertyInfo, l source, ExtendedSoapSerializationEnvelope context) {
+		Object pvalue = propertyInfo.d();
 		// Every name goes to the base, so only the base names count as handled.
 		return super.loadProperty(propertyInfo, source, context);
 	}

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.vendor.soap.client.xml.serialization.model.SoapPropertyObject;
-import com.vendor.soap.client.xml.serialization.model.SoapResult;
-import com.vendor.soap.client.xml.serialization.model.PropertyInfo;
-import com.vendor.soap.client.xml.serialization.model.PropertySource;
-import com.vendor.soap.client.xml.serialization.model.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.Hashtable;
 /**
  * Three fixed properties at indices 0 to 2, followed by unrecognised elements kept in any.
  */
-public class CurrentWeatherInfo extends SoapPropertyObject implements SoapResult, Serializable {
+public class CurrentWeatherInfo extends a_2 implements g, Serializable {
 
 	/**
 	 * Transient, so a deserialized copy returns null from getOriginalXmlSource.
@@ -23,7 +23,7 @@ public class CurrentWeatherInfo extends SoapPropertyObject implements SoapResult
 	public Integer Unit = 0;
 	public String Time;
 	public CurrentWeatherRecord CurrentWeather;
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 
 	public Object getOriginalXmlSource() {
 		return __source;
@@ -36,12 +36,12 @@ public class CurrentWeatherInfo extends SoapPropertyObject implements SoapResult
 			return this.Unit;
 		}else if(index == 1){
 
-			return this.Time != null?this.Time:SoapNullValue.NULL;
+			return this.Time != null?this.Time:m.d;
 		}else if(index == 2){
 
-			return this.CurrentWeather != null?this.CurrentWeather:SoapNullValue.NULL;
+			return this.CurrentWeather != null?this.CurrentWeather:m.d;
 		}else if(index >= 3 && index < any.size() + 3){
-			return this.any.get(index - 3).getValue();
+			return this.any.get(index - 3).d();
 		}
 		return null;
 	}
@@ -52,31 +52,31 @@ public class CurrentWeatherInfo extends SoapPropertyObject implements SoapResult
 	}
 
 	@Override
-	public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
+	public void getPropertyInfo(int index, Hashtable properties, k info) {
 		if(index == 0){
-			info.type = PropertyInfo.INTEGER_TYPE;
-			info.name = "Unit";
-			info.namespace= "https://soap.vendor.example/service/";
+			info.l = k.c;
+			info.h = "Unit";
+			info.i= "https://soap.vendor.example/service/";
 
 		}
 		if(index == 1){
-			info.type = PropertyInfo.STRING_TYPE;
-			info.name = "Time";
-			info.namespace= "https://soap.vendor.example/service/";
+			info.l = k.b;
+			info.h = "Time";
+			info.i= "https://soap.vendor.example/service/";
 
 		}
 		if(index == 2){
 			// The type is the concrete record class rather than PropertyInfo.OBJECT_TYPE.
-			info.type = CurrentWeatherRecord.class;
-			info.name = "CurrentWeather";
-			info.namespace= "https://soap.vendor.example/service/";
+			info.l = CurrentWeatherRecord.class;
+			info.h = "CurrentWeather";
+			info.i= "https://soap.vendor.example/service/";
 
 		}
 		if(index >= 3 && index < any.size() + 3){
-			PropertyInfo pi = this.any.get(index - 3);
-			info.type = pi.type;
-			info.name = pi.name;
-			info.namespace= pi.namespace;
+			k pi = this.any.get(index - 3);
+			info.l = pi.l;
+			info.h = pi.h;
+			info.i= pi.i;
 		}
 	}
 
@@ -91,14 +91,14 @@ public class CurrentWeatherInfo extends SoapPropertyObject implements SoapResult
 
 
 		// A non-null source that is not a SoapPropertyObject fails here with ClassCastException.
-		SoapPropertyObject _soapObject = (SoapPropertyObject)xmlSource;
+		a_2 _soapObject = (a_2)xmlSource;
 		this.__source = _soapObject;
 
-		if(_soapObject instanceof PropertySource){
-			PropertySource _propertySourceSoapObject = (PropertySource)_soapObject;
+		if(_soapObject instanceof l){
+			l _propertySourceSoapObject = (l)_soapObject;
 			int lenght = _propertySourceSoapObject.getPropertyCount();
 			for (int i = 0; i < lenght; i++) {
-				PropertyInfo propertyInfo = _propertySourceSoapObject.getPropertyInfo(i);
+				k propertyInfo = _propertySourceSoapObject.a(i);
 				boolean ret = this.loadProperty(propertyInfo, _propertySourceSoapObject, context);
 				if(!ret){
 					// any is never cleared, so repeated loads store the unknown elements again.
@@ -112,12 +112,12 @@ public class CurrentWeatherInfo extends SoapPropertyObject implements SoapResult
 	 * Returns true for every known name, even when the value is null or of another type, so such
 	 * elements are not kept in any.
 	 */
-	protected boolean loadProperty(PropertyInfo propertyInfo, PropertySource source, ExtendedSoapSerializationEnvelope context) {
-		Object pvalue = propertyInfo.getValue();
-		if(propertyInfo.name.equals("Unit")){
+	protected boolean loadProperty(k propertyInfo, l source, ExtendedSoapSerializationEnvelope context) {
+		Object pvalue = propertyInfo.d();
+		if(propertyInfo.h.equals("Unit")){
 			if(pvalue != null){
-				if(pvalue.getClass().equals(SoapNullValue.class)){
-					SoapNullValue nullValue = (SoapNullValue)pvalue;
+				if(pvalue.getClass().equals(m.class)){
+					m nullValue = (m)pvalue;
 					if(nullValue.toString() != null)
 						this.Unit = Integer.parseInt(nullValue.toString());
 				}else if(pvalue instanceof Integer){
@@ -126,10 +126,10 @@ public class CurrentWeatherInfo extends SoapPropertyObject implements SoapResult
 			}
 			return true;
 		}
-		if(propertyInfo.name.equals("Time")){
+		if(propertyInfo.h.equals("Time")){
 			if(pvalue != null){
-				if(pvalue.getClass().equals(SoapNullValue.class)){
-					SoapNullValue nullValue = (SoapNullValue)pvalue;
+				if(pvalue.getClass().equals(m.class)){
+					m nullValue = (m)pvalue;
 					if(nullValue.toString() != null)
 						this.Time = nullValue.toString();
 				}else if(pvalue instanceof String){
@@ -138,7 +138,7 @@ public class CurrentWeatherInfo extends SoapPropertyObject implements SoapResult
 			}
 			return true;
 		}
-		if(propertyInfo.name.equals("CurrentWeather")){
+		if(propertyInfo.h.equals("CurrentWeather")){
 			// A null value leaves CurrentWeather as it was.
 			if(pvalue != null){
 				this.CurrentWeather = (CurrentWeatherRecord)context.get(pvalue, CurrentWeatherRecord.class, false);

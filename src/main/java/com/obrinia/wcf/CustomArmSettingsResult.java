@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import org.ksoap2.serialization.AttributeContainer;
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
-import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.Hashtable;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * super.getPropertyCount(). For example, a parent count of 3 puts it at index 3 and gives a total
  * of 4.
  */
-public class CustomArmSettingsResult extends WebMethodResults implements KvmSerializable, Serializable{
+public class CustomArmSettingsResult extends WebMethodResults implements g, Serializable{
 
     public CustomArmInfo CustomArmDetails;//from Element
 
@@ -29,7 +29,7 @@ public class CustomArmSettingsResult extends WebMethodResults implements KvmSeri
             // SoapPrimitive.d instead of null.
             if (__ret == null)
                 __ret = (CustomArmDetails != null)
-                        ? CustomArmDetails : SoapPrimitive.d;
+                        ? CustomArmDetails : m.d;
             return __ret;
         } else {
             return super.getProperty(i);
@@ -44,7 +44,7 @@ public class CustomArmSettingsResult extends WebMethodResults implements KvmSeri
     public void setProperty(int index, Object value) {
     }
 
-    public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
+    public void getPropertyInfo(int index, Hashtable properties, k info) {
 
         if (index == 0 + super.getPropertyCount()) {
 
@@ -62,14 +62,14 @@ public class CustomArmSettingsResult extends WebMethodResults implements KvmSeri
                              ExtendedSoapSerializationEnvelope __envelope) {
         if (obj == null)
             return;
-        AttributeContainer soapObject = (AttributeContainer) obj;
+        a_2 soapObject = (a_2) obj;
         super.loadFromSoap(obj, __envelope);
 
 
     }
 
-    protected boolean loadProperty(PropertyInfo propertyInfo,
-                                   SoapObject soapObject, ExtendedSoapSerializationEnvelope __envelope) {
+    protected boolean loadProperty(k propertyInfo,
+                                   l soapObject, ExtendedSoapSerializationEnvelope __envelope) {
         Object x = null;
         x = propertyInfo.d();
         if (propertyInfo.h.equals("CustomArmDetails")) {

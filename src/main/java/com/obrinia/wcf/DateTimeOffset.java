@@ -1,9 +1,9 @@
 package com.obrinia.wcf;
 
-import org.ksoap2.serialization.AttributeContainer;
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
-import org.ksoap2.serialization.SoapObject;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -13,9 +13,9 @@ import java.util.Hashtable;
  * There are no named properties, so every child element is kept in any. Property index i is
  * any[i], and the count is any.size().
  */
-public class DateTimeOffset extends AttributeContainer implements KvmSerializable, Serializable{
+public class DateTimeOffset extends a_2 implements g, Serializable{
     private transient Object __source;
-    public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+    public ArrayList<k> any = new ArrayList<k>();
 
     public java.lang.Object getOriginalXmlSource() {
         return __source;
@@ -40,9 +40,9 @@ public class DateTimeOffset extends AttributeContainer implements KvmSerializabl
 
     public void getPropertyInfo(int i,
                                 @SuppressWarnings("rawtypes") Hashtable hasHashtable,
-                                PropertyInfo propertyInfo) {
+                                k propertyInfo) {
         if (i >= 0 && i < 0 + any.size()) {
-            PropertyInfo pi = any.get(i - 0);
+            k pi = any.get(i - 0);
             propertyInfo.l = pi.l;
             propertyInfo.h = pi.h;
             propertyInfo.i = pi.i;
@@ -53,25 +53,25 @@ public class DateTimeOffset extends AttributeContainer implements KvmSerializabl
                              ExtendedSoapSerializationEnvelope __envelope) {
         if (obj == null)
             return;
-        AttributeContainer soapObject = (AttributeContainer) obj;
+        a_2 soapObject = (a_2) obj;
         // This is stored even when obj is not a SoapObject. The field is transient, so it does not
         // survive Java serialization.
         __source = soapObject;
-        if (soapObject instanceof SoapObject) {
-            SoapObject source = (SoapObject) soapObject;
+        if (soapObject instanceof l) {
+            l source = (l) soapObject;
             int n = source.getPropertyCount();
             for (int idx = 0; idx < n; ++idx) {
-                PropertyInfo propertyInfo = source.a(idx);
+                k propertyInfo = source.a(idx);
                 if (!loadProperty(propertyInfo, source, __envelope)) {
-                    PropertyInfo any_pi = __envelope.getAny(propertyInfo);
+                    k any_pi = __envelope.getAny(propertyInfo);
                     any.add(any_pi);
                 }
             }
         }
     }
 
-    protected boolean loadProperty(PropertyInfo propertyInfo,
-                                   SoapObject soapObject, ExtendedSoapSerializationEnvelope __envelope) {
+    protected boolean loadProperty(k propertyInfo,
+                                   l soapObject, ExtendedSoapSerializationEnvelope __envelope) {
         java.lang.Object x = propertyInfo.d();
         // Always false, so loadFromSoap passes every child through envelope.getAny and appends it
         // to any in document order.

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import org.ksoap2.serialization.AttributeContainer;
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
-import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * The property layout is fixed. Index 0 is CEID, and indices 1 to 13 are the string fields in
  * declaration order from CompanyName to LogoUrl. Index 14 onward maps to the entries of any.
  */
-public class DealerInfo extends AttributeContainer implements KvmSerializable, Serializable{
+public class DealerInfo extends a_2 implements g, Serializable{
 
 
     public String CompanyName;//from Element
@@ -37,7 +37,7 @@ public class DealerInfo extends AttributeContainer implements KvmSerializable, S
     public Long CEID = 0L;//from Element
 
     //any
-    public java.util.ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+    public java.util.ArrayList<k> any = new ArrayList<k>();
     /**
      * Set only by loadFromSoap. Because it is transient, Java serialization drops it and it reads
      * back as null.
@@ -66,7 +66,7 @@ public class DealerInfo extends AttributeContainer implements KvmSerializable, S
             // null. Indices 2 to 13 follow the same rule.
             if (__ret == null)
                 __ret = (CompanyName != null)
-                        ? CompanyName : SoapPrimitive.d;
+                        ? CompanyName : m.d;
             return __ret;
         }
 
@@ -76,7 +76,7 @@ public class DealerInfo extends AttributeContainer implements KvmSerializable, S
 
             if (__ret == null)
                 __ret = (DealerPhoneNumber1 != null)
-                        ? DealerPhoneNumber1 : SoapPrimitive.d;
+                        ? DealerPhoneNumber1 : m.d;
             return __ret;
         }
 
@@ -86,7 +86,7 @@ public class DealerInfo extends AttributeContainer implements KvmSerializable, S
 
             if (__ret == null)
                 __ret = (DealerPhoneNumber2 != null)
-                        ? DealerPhoneNumber2 : SoapPrimitive.d;
+                        ? DealerPhoneNumber2 : m.d;
             return __ret;
         }
 
@@ -96,7 +96,7 @@ public class DealerInfo extends AttributeContainer implements KvmSerializable, S
 
             if (__ret == null)
                 __ret = (WebsiteURL != null)
-                        ? WebsiteURL : SoapPrimitive.d;
+                        ? WebsiteURL : m.d;
             return __ret;
         }
 
@@ -106,7 +106,7 @@ public class DealerInfo extends AttributeContainer implements KvmSerializable, S
 
             if (__ret == null)
                 __ret = (EmailID != null)
-                        ? EmailID : SoapPrimitive.d;
+                        ? EmailID : m.d;
             return __ret;
         }
 
@@ -116,7 +116,7 @@ public class DealerInfo extends AttributeContainer implements KvmSerializable, S
 
             if (__ret == null)
                 __ret = (Address1 != null)
-                        ? Address1 : SoapPrimitive.d;
+                        ? Address1 : m.d;
             return __ret;
         }
 
@@ -126,7 +126,7 @@ public class DealerInfo extends AttributeContainer implements KvmSerializable, S
 
             if (__ret == null)
                 __ret = (Address2 != null)
-                        ? Address2 : SoapPrimitive.d;
+                        ? Address2 : m.d;
             return __ret;
         }
 
@@ -136,7 +136,7 @@ public class DealerInfo extends AttributeContainer implements KvmSerializable, S
 
             if (__ret == null)
                 __ret = (City != null)
-                        ? City : SoapPrimitive.d;
+                        ? City : m.d;
             return __ret;
         }
 
@@ -146,7 +146,7 @@ public class DealerInfo extends AttributeContainer implements KvmSerializable, S
 
             if (__ret == null)
                 __ret = (Country != null)
-                        ? Country : SoapPrimitive.d;
+                        ? Country : m.d;
             return __ret;
         }
 
@@ -156,7 +156,7 @@ public class DealerInfo extends AttributeContainer implements KvmSerializable, S
 
             if (__ret == null)
                 __ret = (ZipCode != null)
-                        ? ZipCode : SoapPrimitive.d;
+                        ? ZipCode : m.d;
             return __ret;
         }
 
@@ -166,7 +166,7 @@ public class DealerInfo extends AttributeContainer implements KvmSerializable, S
 
             if (__ret == null)
                 __ret = (Fax != null)
-                        ? Fax : SoapPrimitive.d;
+                        ? Fax : m.d;
             return __ret;
         }
 
@@ -176,7 +176,7 @@ public class DealerInfo extends AttributeContainer implements KvmSerializable, S
 
             if (__ret == null)
                 __ret = (State != null)
-                        ? State : SoapPrimitive.d;
+                        ? State : m.d;
             return __ret;
         }
 
@@ -186,7 +186,7 @@ public class DealerInfo extends AttributeContainer implements KvmSerializable, S
 
             if (__ret == null)
                 __ret = (LogoUrl != null)
-                        ? LogoUrl : SoapPrimitive.d;
+                        ? LogoUrl : m.d;
             return __ret;
         }
 
@@ -213,12 +213,12 @@ public class DealerInfo extends AttributeContainer implements KvmSerializable, S
     public void setProperty(int index, Object value) {
     }
 
-    public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
+    public void getPropertyInfo(int index, Hashtable properties, k info) {
 
         if (index == 0) {
 
             // CEID is the only entry that is not a string. Indices 1 to 13 all use PropertyInfo.b.
-            info.l = PropertyInfo.d;
+            info.l = k.d;
 
             info.h = "CEID";
 
@@ -227,7 +227,7 @@ public class DealerInfo extends AttributeContainer implements KvmSerializable, S
 
         if (index == 1) {
 
-            info.l = PropertyInfo.b;
+            info.l = k.b;
 
             info.h = "CompanyName";
 
@@ -236,7 +236,7 @@ public class DealerInfo extends AttributeContainer implements KvmSerializable, S
 
         if (index == 2) {
 
-            info.l = PropertyInfo.b;
+            info.l = k.b;
 
             info.h = "DealerPhoneNumber1";
 
@@ -245,7 +245,7 @@ public class DealerInfo extends AttributeContainer implements KvmSerializable, S
 
         if (index == 3) {
 
-            info.l = PropertyInfo.b;
+            info.l = k.b;
 
             info.h = "DealerPhoneNumber2";
 
@@ -254,7 +254,7 @@ public class DealerInfo extends AttributeContainer implements KvmSerializable, S
 
         if (index == 4) {
 
-            info.l = PropertyInfo.b;
+            info.l = k.b;
 
             info.h = "WebsiteURL";
 
@@ -263,7 +263,7 @@ public class DealerInfo extends AttributeContainer implements KvmSerializable, S
 
         if (index == 5) {
 
-            info.l = PropertyInfo.b;
+            info.l = k.b;
 
             info.h = "EmailID";
 
@@ -272,7 +272,7 @@ public class DealerInfo extends AttributeContainer implements KvmSerializable, S
 
         if (index == 6) {
 
-            info.l = PropertyInfo.b;
+            info.l = k.b;
 
             info.h = "Address1";
 
@@ -281,7 +281,7 @@ public class DealerInfo extends AttributeContainer implements KvmSerializable, S
 
         if (index == 7) {
 
-            info.l = PropertyInfo.b;
+            info.l = k.b;
 
             info.h = "Address2";
 
@@ -290,7 +290,7 @@ public class DealerInfo extends AttributeContainer implements KvmSerializable, S
 
         if (index == 8) {
 
-            info.l = PropertyInfo.b;
+            info.l = k.b;
 
             info.h = "City";
 
@@ -299,7 +299,7 @@ public class DealerInfo extends AttributeContainer implements KvmSerializable, S
 
         if (index == 9) {
 
-            info.l = PropertyInfo.b;
+            info.l = k.b;
 
             info.h = "Country";
 
@@ -308,7 +308,7 @@ public class DealerInfo extends AttributeContainer implements KvmSerializable, S
 
         if (index == 10) {
 
-            info.l = PropertyInfo.b;
+            info.l = k.b;
 
             info.h = "ZipCode";
 
@@ -317,7 +317,7 @@ public class DealerInfo extends AttributeContainer implements KvmSerializable, S
 
         if (index == 11) {
 
-            info.l = PropertyInfo.b;
+            info.l = k.b;
 
             info.h = "Fax";
 
@@ -326,7 +326,7 @@ public class DealerInfo extends AttributeContainer implements KvmSerializable, S
 
         if (index == 12) {
 
-            info.l = PropertyInfo.b;
+            info.l = k.b;
 
             info.h = "State";
 
@@ -335,7 +335,7 @@ public class DealerInfo extends AttributeContainer implements KvmSerializable, S
 
         if (index == 13) {
 
-            info.l = PropertyInfo.b;
+            info.l = k.b;
 
             info.h = "LogoUrl";
 
@@ -344,7 +344,7 @@ public class DealerInfo extends AttributeContainer implements KvmSerializable, S
 
         // Indices outside 0 to 13 + any.size() leave info unchanged.
         if (index >= 0 + 14 && index < 0 + 14 + any.size()) {
-            PropertyInfo pi = any.get(index - (0 + 14));
+            k pi = any.get(index - (0 + 14));
             info.l = pi.l;
             info.h = pi.h;
             info.i = pi.i;
@@ -356,29 +356,29 @@ public class DealerInfo extends AttributeContainer implements KvmSerializable, S
         // A null obj returns before __source is assigned, so any earlier source is kept.
         if (obj == null)
             return;
-        AttributeContainer soapObject = (AttributeContainer) obj;
+        a_2 soapObject = (a_2) obj;
         __source = soapObject;
         // Only a SoapObject has its children read. Any other AttributeContainer is merely stored
         // in __source.
-        if (soapObject instanceof SoapObject) {
-            SoapObject source = (SoapObject) soapObject;
+        if (soapObject instanceof l) {
+            l source = (l) soapObject;
             int n = source.getPropertyCount();
             // Children are read in order, so when an element name repeats, the later value
             // overwrites the earlier one.
             for (int idx = 0; idx < n; ++idx) {
-                PropertyInfo propertyInfo = source.a(idx);
+                k propertyInfo = source.a(idx);
                 // Elements that loadProperty does not claim go to any in arrival order. That order
                 // decides their index from 14 upward.
                 if (!loadProperty(propertyInfo, source, envelope)) {
-                    PropertyInfo any_pi = envelope.getAny(propertyInfo);
+                    k any_pi = envelope.getAny(propertyInfo);
                     any.add(any_pi);
                 }
             }
         }
     }
 
-    protected boolean loadProperty(PropertyInfo propertyInfo,
-                                   SoapObject soapObject, ExtendedSoapSerializationEnvelope __envelope) {
+    protected boolean loadProperty(k propertyInfo,
+                                   l soapObject, ExtendedSoapSerializationEnvelope __envelope) {
         Object x = null;
         x = propertyInfo.d();
         // Every matched name returns true, even when the value is null or of an unexpected type,
@@ -387,12 +387,12 @@ public class DealerInfo extends AttributeContainer implements KvmSerializable, S
             if (x != null) {
                 // This is an exact class match. A subclass of SoapPrimitive fails it, is not a
                 // Long, and leaves CEID unchanged.
-                if (x.getClass().equals(SoapPrimitive.class)) {
-                    if (((SoapPrimitive) x).toString() != null) {
+                if (x.getClass().equals(m.class)) {
+                    if (((m) x).toString() != null) {
                         // Parses the text as a decimal long. Text that is not a valid long, such
                         // as "12a", throws NumberFormatException out of loading.
                         CEID = new Long(
-                                ((SoapPrimitive) x).toString());
+                                ((m) x).toString());
                         return true;
                     }
                 } else if (x instanceof Long) {
@@ -407,9 +407,9 @@ public class DealerInfo extends AttributeContainer implements KvmSerializable, S
                 // String fields accept a SoapPrimitive's text or a String value. Any other value
                 // type leaves the field unchanged, and the same holds for every string field
                 // below.
-                if (x.getClass().equals(SoapPrimitive.class)) {
-                    if (((SoapPrimitive) x).toString() != null) {
-                        CompanyName = ((SoapPrimitive) x).toString();
+                if (x.getClass().equals(m.class)) {
+                    if (((m) x).toString() != null) {
+                        CompanyName = ((m) x).toString();
                         return true;
                     }
                 } else if (x instanceof String) {
@@ -421,9 +421,9 @@ public class DealerInfo extends AttributeContainer implements KvmSerializable, S
 
         if (propertyInfo.h.equals("DealerPhoneNumber1")) {
             if (x != null) {
-                if (x.getClass().equals(SoapPrimitive.class)) {
-                    if (((SoapPrimitive) x).toString() != null) {
-                        DealerPhoneNumber1 = ((SoapPrimitive) x).toString();
+                if (x.getClass().equals(m.class)) {
+                    if (((m) x).toString() != null) {
+                        DealerPhoneNumber1 = ((m) x).toString();
                         return true;
                     }
                 } else if (x instanceof String) {
@@ -435,9 +435,9 @@ public class DealerInfo extends AttributeContainer implements KvmSerializable, S
 
         if (propertyInfo.h.equals("DealerPhoneNumber2")) {
             if (x != null) {
-                if (x.getClass().equals(SoapPrimitive.class)) {
-                    if (((SoapPrimitive) x).toString() != null) {
-                        DealerPhoneNumber2 = ((SoapPrimitive) x).toString();
+                if (x.getClass().equals(m.class)) {
+                    if (((m) x).toString() != null) {
+                        DealerPhoneNumber2 = ((m) x).toString();
                         return true;
                     }
                 } else if (x instanceof String) {
@@ -449,9 +449,9 @@ public class DealerInfo extends AttributeContainer implements KvmSerializable, S
 
         if (propertyInfo.h.equals("WebsiteURL")) {
             if (x != null) {
-                if (x.getClass().equals(SoapPrimitive.class)) {
-                    if (((SoapPrimitive) x).toString() != null) {
-                        WebsiteURL = ((SoapPrimitive) x).toString();
+                if (x.getClass().equals(m.class)) {
+                    if (((m) x).toString() != null) {
+                        WebsiteURL = ((m) x).toString();
                         return true;
                     }
                 } else if (x instanceof String) {
@@ -463,9 +463,9 @@ public class DealerInfo extends AttributeContainer implements KvmSerializable, S
 
         if (propertyInfo.h.equals("EmailID")) {
             if (x != null) {
-                if (x.getClass().equals(SoapPrimitive.class)) {
-                    if (((SoapPrimitive) x).toString() != null) {
-                        EmailID = ((SoapPrimitive) x).toString();
+                if (x.getClass().equals(m.class)) {
+                    if (((m) x).toString() != null) {
+                        EmailID = ((m) x).toString();
                         return true;
                     }
                 } else if (x instanceof String) {
@@ -477,9 +477,9 @@ public class DealerInfo extends AttributeContainer implements KvmSerializable, S
 
         if (propertyInfo.h.equals("Address1")) {
             if (x != null) {
-                if (x.getClass().equals(SoapPrimitive.class)) {
-                    if (((SoapPrimitive) x).toString() != null) {
-                        Address1 = ((SoapPrimitive) x).toString();
+                if (x.getClass().equals(m.class)) {
+                    if (((m) x).toString() != null) {
+                        Address1 = ((m) x).toString();
                         return true;
                     }
                 } else if (x instanceof String) {
@@ -491,9 +491,9 @@ public class DealerInfo extends AttributeContainer implements KvmSerializable, S
 
         if (propertyInfo.h.equals("Address2")) {
             if (x != null) {
-                if (x.getClass().equals(SoapPrimitive.class)) {
-                    if (((SoapPrimitive) x).toString() != null) {
-                        Address2 = ((SoapPrimitive) x).toString();
+                if (x.getClass().equals(m.class)) {
+                    if (((m) x).toString() != null) {
+                        Address2 = ((m) x).toString();
                         return true;
                     }
                 } else if (x instanceof String) {
@@ -505,9 +505,9 @@ public class DealerInfo extends AttributeContainer implements KvmSerializable, S
 
         if (propertyInfo.h.equals("City")) {
             if (x != null) {
-                if (x.getClass().equals(SoapPrimitive.class)) {
-                    if (((SoapPrimitive) x).toString() != null) {
-                        City = ((SoapPrimitive) x).toString();
+                if (x.getClass().equals(m.class)) {
+                    if (((m) x).toString() != null) {
+                        City = ((m) x).toString();
                         return true;
                     }
                 } else if (x instanceof String) {
@@ -519,9 +519,9 @@ public class DealerInfo extends AttributeContainer implements KvmSerializable, S
 
         if (propertyInfo.h.equals("Country")) {
             if (x != null) {
-                if (x.getClass().equals(SoapPrimitive.class)) {
-                    if (((SoapPrimitive) x).toString() != null) {
-                        Country = ((SoapPrimitive) x).toString();
+                if (x.getClass().equals(m.class)) {
+                    if (((m) x).toString() != null) {
+                        Country = ((m) x).toString();
                         return true;
                     }
                 } else if (x instanceof String) {
@@ -533,9 +533,9 @@ public class DealerInfo extends AttributeContainer implements KvmSerializable, S
 
         if (propertyInfo.h.equals("ZipCode")) {
             if (x != null) {
-                if (x.getClass().equals(SoapPrimitive.class)) {
-                    if (((SoapPrimitive) x).toString() != null) {
-                        ZipCode = ((SoapPrimitive) x).toString();
+                if (x.getClass().equals(m.class)) {
+                    if (((m) x).toString() != null) {
+                        ZipCode = ((m) x).toString();
                         return true;
                     }
                 } else if (x instanceof String) {
@@ -547,9 +547,9 @@ public class DealerInfo extends AttributeContainer implements KvmSerializable, S
 
         if (propertyInfo.h.equals("Fax")) {
             if (x != null) {
-                if (x.getClass().equals(SoapPrimitive.class)) {
-                    if (((SoapPrimitive) x).toString() != null) {
-                        Fax = ((SoapPrimitive) x).toString();
+                if (x.getClass().equals(m.class)) {
+                    if (((m) x).toString() != null) {
+                        Fax = ((m) x).toString();
                         return true;
                     }
                 } else if (x instanceof String) {
@@ -561,9 +561,9 @@ public class DealerInfo extends AttributeContainer implements KvmSerializable, S
 
         if (propertyInfo.h.equals("State")) {
             if (x != null) {
-                if (x.getClass().equals(SoapPrimitive.class)) {
-                    if (((SoapPrimitive) x).toString() != null) {
-                        State = ((SoapPrimitive) x).toString();
+                if (x.getClass().equals(m.class)) {
+                    if (((m) x).toString() != null) {
+                        State = ((m) x).toString();
                         return true;
                     }
                 } else if (x instanceof String) {
@@ -575,9 +575,9 @@ public class DealerInfo extends AttributeContainer implements KvmSerializable, S
 
         if (propertyInfo.h.equals("LogoUrl")) {
             if (x != null) {
-                if (x.getClass().equals(SoapPrimitive.class)) {
-                    if (((SoapPrimitive) x).toString() != null) {
-                        LogoUrl = ((SoapPrimitive) x).toString();
+                if (x.getClass().equals(m.class)) {
+                    if (((m) x).toString() != null) {
+                        LogoUrl = ((m) x).toString();
                         return true;
                     }
                 } else if (x instanceof String) {

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import org.ksoap2.serialization.AttributeContainer;
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
-import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.Hashtable;
@@ -13,7 +13,7 @@ import java.util.Hashtable;
  * Appends DealerInfoDetails after the WebMethodResults properties, at index
  * super.getPropertyCount(). With a parent count of 5 it sits at index 5, and the total is 6.
  */
-public class DealerInfoResult  extends WebMethodResults implements KvmSerializable, Serializable{
+public class DealerInfoResult  extends WebMethodResults implements g, Serializable{
 
     public DealerInfo DealerInfoDetails;//from Element
 
@@ -28,7 +28,7 @@ public class DealerInfoResult  extends WebMethodResults implements KvmSerializab
             // SoapPrimitive.d rather than null.
             if (__ret == null)
                 __ret = (DealerInfoDetails != null)
-                        ? DealerInfoDetails : SoapPrimitive.d;
+                        ? DealerInfoDetails : m.d;
             return __ret;
         } else {
             return super.getProperty(i);
@@ -43,7 +43,7 @@ public class DealerInfoResult  extends WebMethodResults implements KvmSerializab
     public void setProperty(int index, Object value) {
     }
 
-    public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
+    public void getPropertyInfo(int index, Hashtable properties, k info) {
 
         if (index == 0 + super.getPropertyCount()) {
 
@@ -61,14 +61,14 @@ public class DealerInfoResult  extends WebMethodResults implements KvmSerializab
                              ExtendedSoapSerializationEnvelope __envelope) {
         if (obj == null)
             return;
-        AttributeContainer soapObject = (AttributeContainer) obj;
+        a_2 soapObject = (a_2) obj;
         super.loadFromSoap(obj, __envelope);
 
 
     }
 
-    protected boolean loadProperty(PropertyInfo propertyInfo,
-                                   SoapObject soapObject, ExtendedSoapSerializationEnvelope __envelope) {
+    protected boolean loadProperty(k propertyInfo,
+                                   l soapObject, ExtendedSoapSerializationEnvelope __envelope) {
         java.lang.Object x = null;
         x = propertyInfo.d();
         if (propertyInfo.h.equals("DealerInfoDetails")) {

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.soap.client.lib.xml.serialization.types.PropertyInfo;
-import com.soap.client.lib.xml.serialization.types.PropertySource;
-import com.soap.client.lib.xml.serialization.types.SoapNullValue;
-import com.soap.client.lib.xml.serialization.types.SoapPropertyObject;
-import com.soap.client.lib.xml.serialization.types.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * Serializable holder for one dealer message. Properties 0 to 9 are the named fields in the order
  * below; elements the service sends beyond them are kept in any and exposed from index 10 on.
  */
-public class DealerMessageInfo extends SoapPropertyObject implements SoapResult, Serializable{
+public class DealerMessageInfo extends a_2 implements g, Serializable{
 
     public Integer DisplayTypeID;
     public Long AccountID;
@@ -30,7 +30,7 @@ public class DealerMessageInfo extends SoapPropertyObject implements SoapResult,
      * Elements that loadProperty does not claim, in arrival order; their indices start right after
      * ReadState.
      */
-    public ArrayList<PropertyInfo> any;
+    public ArrayList<k> any;
     /**
      * Transient, so the raw source is lost when this object goes through Java serialization, and
      * getOriginalXmlSource then returns null.
@@ -50,7 +50,7 @@ public class DealerMessageInfo extends SoapPropertyObject implements SoapResult,
         this.MessageID = 0;
         this.MessageType = 0;
         this.ReadState = 0;
-        this.any = new ArrayList<PropertyInfo>();
+        this.any = new ArrayList<k>();
     }
 
     /**
@@ -85,7 +85,7 @@ public class DealerMessageInfo extends SoapPropertyObject implements SoapResult,
                 return this.Title;
             }
             else{
-                return SoapNullValue.NULL_VALUE;
+                return m.d;
             }
         }
         if (propertyIndex == 7) {
@@ -93,7 +93,7 @@ public class DealerMessageInfo extends SoapPropertyObject implements SoapResult,
                 return this.MessageData;
             }
             else{
-                return SoapNullValue.NULL_VALUE;
+                return m.d;
             }
         }
         if (propertyIndex == 8) {
@@ -101,7 +101,7 @@ public class DealerMessageInfo extends SoapPropertyObject implements SoapResult,
                 return this.ReceivedTime;
             }
             else{
-                return SoapNullValue.NULL_VALUE;
+                return m.d;
             }
         }
         if (propertyIndex == 9) {
@@ -110,8 +110,8 @@ public class DealerMessageInfo extends SoapPropertyObject implements SoapResult,
         // With two extra elements, indices 10 and 11 map to any[0] and any[1]; 12 and above, or a
         // negative index, give null.
         if (propertyIndex >= 10 && propertyIndex < this.any.size()+10){
-            PropertyInfo pInfo = (PropertyInfo) this.any.get(propertyIndex-10);
-            Object o = pInfo.getValue();
+            k pInfo = (k) this.any.get(propertyIndex-10);
+            Object o = pInfo.d();
             return o;
         } else {
             return null;
@@ -122,63 +122,63 @@ public class DealerMessageInfo extends SoapPropertyObject implements SoapResult,
         return 10 + this.any.size();
     }
     @Override
-    public void getPropertyInfo(int propertyIndex, Hashtable h, PropertyInfo pi){
+    public void getPropertyInfo(int propertyIndex, Hashtable h, k pi){
         if (propertyIndex == 0) {
-            pi.type =  PropertyInfo.INTEGER_CLASS;
-            pi.name = "DisplayTypeID";
-            pi.namespace = "https://services.vendor.example/TC2/";
+            pi.l =  k.c;
+            pi.h = "DisplayTypeID";
+            pi.i = "https://services.vendor.example/TC2/";
         }
         if (propertyIndex == 1) {
-            pi.type =  PropertyInfo.LONG_CLASS;
-            pi.name = "AccountID";
-            pi.namespace = "https://services.vendor.example/TC2/";
+            pi.l =  k.d;
+            pi.h = "AccountID";
+            pi.i = "https://services.vendor.example/TC2/";
         }
         if (propertyIndex == 2) {
-            pi.type =  PropertyInfo.LONG_CLASS;
-            pi.name = "LocationID";
-            pi.namespace = "https://services.vendor.example/TC2/";
+            pi.l =  k.d;
+            pi.h = "LocationID";
+            pi.i = "https://services.vendor.example/TC2/";
         }
         if (propertyIndex == 3) {
-            pi.type =  PropertyInfo.INTEGER_CLASS;
-            pi.name = "Priority";
-            pi.namespace = "https://services.vendor.example/TC2/";
+            pi.l =  k.c;
+            pi.h = "Priority";
+            pi.i = "https://services.vendor.example/TC2/";
         }
         if (propertyIndex == 4) {
-            pi.type =  PropertyInfo.INTEGER_CLASS;
-            pi.name = "MessageID";
-            pi.namespace = "https://services.vendor.example/TC2/";
+            pi.l =  k.c;
+            pi.h = "MessageID";
+            pi.i = "https://services.vendor.example/TC2/";
         }
         if (propertyIndex == 5) {
-            pi.type =  PropertyInfo.INTEGER_CLASS;
-            pi.name = "MessageType";
-            pi.namespace = "https://services.vendor.example/TC2/";
+            pi.l =  k.c;
+            pi.h = "MessageType";
+            pi.i = "https://services.vendor.example/TC2/";
         }
         if (propertyIndex == 6) {
-            pi.type =  PropertyInfo.STRING_CLASS;
-            pi.name = "Title";
-            pi.namespace = "https://services.vendor.example/TC2/";
+            pi.l =  k.b;
+            pi.h = "Title";
+            pi.i = "https://services.vendor.example/TC2/";
         }
         if (propertyIndex == 7) {
-            pi.type =  PropertyInfo.STRING_CLASS;
-            pi.name = "MessageData";
-            pi.namespace = "https://services.vendor.example/TC2/";
+            pi.l =  k.b;
+            pi.h = "MessageData";
+            pi.i = "https://services.vendor.example/TC2/";
         }
         if (propertyIndex == 8) {
-            pi.type =  PropertyInfo.STRING_CLASS;
-            pi.name = "ReceivedTime";
-            pi.namespace = "https://services.vendor.example/TC2/";
+            pi.l =  k.b;
+            pi.h = "ReceivedTime";
+            pi.i = "https://services.vendor.example/TC2/";
         }
         if (propertyIndex == 9) {
-            pi.type =  PropertyInfo.INTEGER_CLASS;
-            pi.name = "ReadState";
-            pi.namespace = "https://services.vendor.example/TC2/";
+            pi.l =  k.c;
+            pi.h = "ReadState";
+            pi.i = "https://services.vendor.example/TC2/";
         }
         // Extra elements report the type, name and namespace they were captured with.
         if (propertyIndex >= 10 && propertyIndex < this.any.size()+10){
-            PropertyInfo pInfo = (PropertyInfo) this.any.get(propertyIndex-10);
-            pi.type =  pInfo.type;
-            pi.name = pInfo.name;
-            pi.namespace = pInfo.namespace;
+            k pInfo = (k) this.any.get(propertyIndex-10);
+            pi.l =  pInfo.l;
+            pi.h = pInfo.h;
+            pi.i = pInfo.i;
         }
     }
     @Override
@@ -193,24 +193,24 @@ public class DealerMessageInfo extends SoapPropertyObject implements SoapResult,
         if(obj == null){
             return;
         }
-        SoapPropertyObject so = (SoapPropertyObject)obj;
+        a_2 so = (a_2)obj;
         this.__source = (Object) so;
 
-        if (! (so instanceof PropertySource))
+        if (! (so instanceof l))
             return;
 
-        PropertySource ps = (PropertySource) so;
+        l ps = (l) so;
         int cnt = ps.getPropertyCount();
-        PropertyInfo pi = null;
+        k pi = null;
         // Each incoming property is offered to loadProperty first; only names it does not claim
         // are converted by the envelope and appended to any. any is not cleared here, so loading
         // twice appends the extras again.
         for(int i = 0;i < cnt;i++){
-            pi = (PropertyInfo)ps.getPropertyInfoAt(i);
+            pi = (k)ps.a(i);
             if(this.loadProperty(pi, ps, (ExtendedSoapSerializationEnvelope)__envelope)){
                 continue;
             }
-            PropertyInfo any = __envelope.getAny(pi);
+            k any = __envelope.getAny(pi);
             this.any.add(any);
         }
     }
@@ -219,14 +219,14 @@ public class DealerMessageInfo extends SoapPropertyObject implements SoapResult,
      * Returns true for every field name it knows, even when the value is null or of an unexpected
      * class, so those entries never end up in any. Names must match case exactly.
      */
-    protected boolean loadProperty(PropertyInfo pi, PropertySource ps,ExtendedSoapSerializationEnvelope __envelope){
-        Object obj = (Object) pi.getValue();
-        if (pi.name.equals("DisplayTypeID")) {
+    protected boolean loadProperty(k pi, l ps,ExtendedSoapSerializationEnvelope __envelope){
+        Object obj = (Object) pi.d();
+        if (pi.h.equals("DisplayTypeID")) {
             if (obj != null){
                 // A SoapNullValue carries the value as text and is parsed; non-numeric text makes
                 // parseInt throw NumberFormatException.
-                if (obj.getClass().equals(SoapNullValue.class)){
-                    SoapNullValue soNulll = (SoapNullValue) obj;
+                if (obj.getClass().equals(m.class)){
+                    m soNulll = (m) obj;
                     if(soNulll.toString() != null){
                         this.DisplayTypeID = Integer.parseInt(soNulll.toString());
                     }
@@ -236,10 +236,10 @@ public class DealerMessageInfo extends SoapPropertyObject implements SoapResult,
             }
             return true;
         }
-        if (pi.name.equals("AccountID")) {
+        if (pi.h.equals("AccountID")) {
             if (obj != null){
-                if (obj.getClass().equals(SoapNullValue.class)){
-                    SoapNullValue soNulll = (SoapNullValue) obj;
+                if (obj.getClass().equals(m.class)){
+                    m soNulll = (m) obj;
                     if(soNulll.toString() != null){
                         // new Long(String) likewise throws NumberFormatException on text that is
                         // not a decimal long.
@@ -251,10 +251,10 @@ public class DealerMessageInfo extends SoapPropertyObject implements SoapResult,
             }
             return true;
         }
-        if (pi.name.equals("LocationID")) {
+        if (pi.h.equals("LocationID")) {
             if (obj != null){
-                if (obj.getClass().equals(SoapNullValue.class)){
-                    SoapNullValue soNulll = (SoapNullValue) obj;
+                if (obj.getClass().equals(m.class)){
+                    m soNulll = (m) obj;
                     if(soNulll.toString() != null){
                         this.LocationID = new Long (soNulll.toString());
                     }
@@ -264,10 +264,10 @@ public class DealerMessageInfo extends SoapPropertyObject implements SoapResult,
             }
             return true;
         }
-        if (pi.name.equals("Priority")) {
+        if (pi.h.equals("Priority")) {
             if (obj != null){
-                if (obj.getClass().equals(SoapNullValue.class)){
-                    SoapNullValue soNulll = (SoapNullValue) obj;
+                if (obj.getClass().equals(m.class)){
+                    m soNulll = (m) obj;
                     if(soNulll.toString() != null){
                         this.Priority = Integer.parseInt(soNulll.toString());
                     }
@@ -277,10 +277,10 @@ public class DealerMessageInfo extends SoapPropertyObject implements SoapResult,
             }
             return true;
         }
-        if (pi.name.equals("MessageID")) {
+        if (pi.h.equals("MessageID")) {
             if (obj != null){
-                if (obj.getClass().equals(SoapNullValue.class)){
-                    SoapNullValue soNulll = (SoapNullValue) obj;
+                if (obj.getClass().equals(m.class)){
+                    m soNulll = (m) obj;
                     if(soNulll.toString() != null){
                         this.MessageID = Integer.parseInt(soNulll.toString());
                     }
@@ -290,10 +290,10 @@ public class DealerMessageInfo extends SoapPropertyObject implements SoapResult,
             }
             return true;
         }
-        if (pi.name.equals("MessageType")) {
+        if (pi.h.equals("MessageType")) {
             if (obj != null){
-                if (obj.getClass().equals(SoapNullValue.class)){
-                    SoapNullValue soNulll = (SoapNullValue) obj;
+                if (obj.getClass().equals(m.class)){
+                    m soNulll = (m) obj;
                     if(soNulll.toString() != null){
                         this.MessageType = Integer.parseInt(soNulll.toString());
                     }
@@ -303,11 +303,11 @@ public class DealerMessageInfo extends SoapPropertyObject implements SoapResult,
             }
             return true;
         }
-        if (pi.name.equals("Title")) {
+        if (pi.h.equals("Title")) {
             if (obj != null){
                 // For strings the SoapNullValue text is taken as is.
-                if (obj.getClass().equals(SoapNullValue.class)){
-                    SoapNullValue soNulll = (SoapNullValue) obj;
+                if (obj.getClass().equals(m.class)){
+                    m soNulll = (m) obj;
                     if(soNulll.toString() != null){
                         this.Title = soNulll.toString();
                     }
@@ -317,10 +317,10 @@ public class DealerMessageInfo extends SoapPropertyObject implements SoapResult,
             }
             return true;
         }
-        if (pi.name.equals("MessageData")) {
+        if (pi.h.equals("MessageData")) {
             if (obj != null){
-                if (obj.getClass().equals(SoapNullValue.class)){
-                    SoapNullValue soNulll = (SoapNullValue) obj;
+                if (obj.getClass().equals(m.class)){
+                    m soNulll = (m) obj;
                     if(soNulll.toString() != null){
                         this.MessageData = soNulll.toString();
                     }
@@ -330,10 +330,10 @@ public class DealerMessageInfo extends SoapPropertyObject implements SoapResult,
             }
             return true;
         }
-        if (pi.name.equals("ReceivedTime")) {
+        if (pi.h.equals("ReceivedTime")) {
             if (obj != null){
-                if (obj.getClass().equals(SoapNullValue.class)){
-                    SoapNullValue soNulll = (SoapNullValue) obj;
+                if (obj.getClass().equals(m.class)){
+                    m soNulll = (m) obj;
                     if(soNulll.toString() != null){
                         this.ReceivedTime = soNulll.toString();
                     }
@@ -343,10 +343,10 @@ public class DealerMessageInfo extends SoapPropertyObject implements SoapResult,
             }
             return true;
         }
-        if (pi.name.equals("ReadState")) {
+        if (pi.h.equals("ReadState")) {
             if (obj != null){
-                if (obj.getClass().equals(SoapNullValue.class)){
-                    SoapNullValue soNulll = (SoapNullValue) obj;
+                if (obj.getClass().equals(m.class)){
+                    m soNulll = (m) obj;
                     if(soNulll.toString() != null){
                         this.ReadState = Integer.parseInt(soNulll.toString());
                     }

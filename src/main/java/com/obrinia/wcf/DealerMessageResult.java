@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.soap.client.lib.xml.serialization.types.PropertyInfo;
-import com.soap.client.lib.xml.serialization.types.PropertySource;
-import com.soap.client.lib.xml.serialization.types.SoapNullValue;
-import com.soap.client.lib.xml.serialization.types.SoapPropertyObject;
-import com.soap.client.lib.xml.serialization.types.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.Hashtable;
@@ -13,7 +13,7 @@ import java.util.Hashtable;
  * Adds DealerMessageList after the properties of WebMethodResults, so its index equals the base
  * count: with a base count of 3 it sits at index 3 and the count becomes 4.
  */
-public class DealerMessageResult extends WebMethodResults implements SoapResult, Serializable{
+public class DealerMessageResult extends WebMethodResults implements g, Serializable{
 
     public ArrayOfDealerMessageInfo DealerMessageList;
 
@@ -29,7 +29,7 @@ public class DealerMessageResult extends WebMethodResults implements SoapResult,
             if(this.DealerMessageList != null){
                 return this.DealerMessageList;
             }
-            return SoapNullValue.NULL_VALUE;
+            return m.d;
         }else
             return super.getProperty(propertyIndex);
     }
@@ -39,11 +39,11 @@ public class DealerMessageResult extends WebMethodResults implements SoapResult,
         return super.getPropertyCount() + 1;
     }
     @Override
-    public void getPropertyInfo(int propertyIndex, Hashtable h, PropertyInfo pi){
+    public void getPropertyInfo(int propertyIndex, Hashtable h, k pi){
         if (propertyIndex == super.getPropertyCount() + 0) {
-            pi.type = PropertyInfo.OBJECT_TYPE;
-            pi.name = "DealerMessageList";
-            pi.namespace = "https://services.vendor.example/TC2/";
+            pi.l = k.a;
+            pi.h = "DealerMessageList";
+            pi.i = "https://services.vendor.example/TC2/";
         }
         super.getPropertyInfo(propertyIndex, h, pi);
     }
@@ -55,18 +55,18 @@ public class DealerMessageResult extends WebMethodResults implements SoapResult,
         if(obj == null){
             return;
         }
-        SoapPropertyObject so = (SoapPropertyObject)obj;
+        a_2 so = (a_2)obj;
         // The cast above throws for anything that is not a SoapPropertyObject before the base sees
         // it.
         super.loadFromSoap(obj, __envelope);
     }
 
     @Override
-    protected boolean loadProperty(PropertyInfo pi, PropertySource ps,ExtendedSoapSerializationEnvelope __envelope){
-        Object obj = (Object) pi.getValue();
+    protected boolean loadProperty(k pi, l ps,ExtendedSoapSerializationEnvelope __envelope){
+        Object obj = (Object) pi.d();
         // Claims DealerMessageList and converts it through the envelope; all other names go to the
         // base mapping.
-        if (pi.name.equals("DealerMessageList")) {
+        if (pi.h.equals("DealerMessageList")) {
             if (obj != null){
                 this.DealerMessageList = (ArrayOfDealerMessageInfo) __envelope.get(obj, ArrayOfDealerMessageInfo.class, false);
             }

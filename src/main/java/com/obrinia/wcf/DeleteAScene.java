@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.soap.client.lib.xml.serialization.types.PropertyInfo;
-import com.soap.client.lib.xml.serialization.types.PropertySource;
-import com.soap.client.lib.xml.serialization.types.SoapNullValue;
-import com.soap.client.lib.xml.serialization.types.SoapPropertyObject;
-import com.soap.client.lib.xml.serialization.types.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,12 +14,12 @@ import java.util.Hashtable;
  * Holder for the DeleteAScene message: SessionID, DeviceID and SceneID at indices 0 to 2, then
  * unclaimed elements from index 3.
  */
-public class DeleteAScene extends SoapPropertyObject implements SoapResult, Serializable{
+public class DeleteAScene extends a_2 implements g, Serializable{
 
     public String SessionID;
     public Long DeviceID;
     public Long SceneID;
-    public ArrayList<PropertyInfo> any;
+    public ArrayList<k> any;
     private transient Object __source;
 
     /**
@@ -30,7 +30,7 @@ public class DeleteAScene extends SoapPropertyObject implements SoapResult, Seri
 
         this.DeviceID = 0L;
         this.SceneID = 0L;
-        this.any = new ArrayList<PropertyInfo>();
+        this.any = new ArrayList<k>();
     }
 
     public Object getOriginalXmlSource() {
@@ -43,7 +43,7 @@ public class DeleteAScene extends SoapPropertyObject implements SoapResult, Seri
             if(this.SessionID != null){
                 return this.SessionID;
             }
-            return SoapNullValue.NULL_VALUE;
+            return m.d;
         }
         if (propertyIndex == 1) {
             return this.DeviceID;
@@ -53,8 +53,8 @@ public class DeleteAScene extends SoapPropertyObject implements SoapResult, Seri
         }
         // With one extra element, index 3 maps to any[0]; anything else out of range gives null.
         if (propertyIndex >= 3 && propertyIndex < this.any.size()+3){
-            PropertyInfo pInfo = (PropertyInfo) this.any.get(propertyIndex-3);
-            Object o = pInfo.getValue();
+            k pInfo = (k) this.any.get(propertyIndex-3);
+            Object o = pInfo.d();
             return o;
         } else {
             return null;
@@ -65,27 +65,27 @@ public class DeleteAScene extends SoapPropertyObject implements SoapResult, Seri
         return 3 + this.any.size();
     }
     @Override
-    public void getPropertyInfo(int propertyIndex, Hashtable h, PropertyInfo pi){
+    public void getPropertyInfo(int propertyIndex, Hashtable h, k pi){
         if (propertyIndex == 0) {
-            pi.type =  PropertyInfo.STRING_CLASS;
-            pi.name = "SessionID";
-            pi.namespace = "https://services.vendor.example/TC2/";
+            pi.l =  k.b;
+            pi.h = "SessionID";
+            pi.i = "https://services.vendor.example/TC2/";
         }
         if (propertyIndex == 1) {
-            pi.type =  PropertyInfo.LONG_CLASS;
-            pi.name = "DeviceID";
-            pi.namespace = "https://services.vendor.example/TC2/";
+            pi.l =  k.d;
+            pi.h = "DeviceID";
+            pi.i = "https://services.vendor.example/TC2/";
         }
         if (propertyIndex == 2) {
-            pi.type =  PropertyInfo.LONG_CLASS;
-            pi.name = "SceneID";
-            pi.namespace = "https://services.vendor.example/TC2/";
+            pi.l =  k.d;
+            pi.h = "SceneID";
+            pi.i = "https://services.vendor.example/TC2/";
         }
         if (propertyIndex >= 3 && propertyIndex < this.any.size()+3){
-            PropertyInfo pInfo = (PropertyInfo) this.any.get(propertyIndex-3);
-            pi.type =  pInfo.type;
-            pi.name = pInfo.name;
-            pi.namespace = pInfo.namespace;
+            k pInfo = (k) this.any.get(propertyIndex-3);
+            pi.l =  pInfo.l;
+            pi.h = pInfo.h;
+            pi.i = pInfo.i;
         }
     }
     @Override
@@ -100,21 +100,21 @@ public class DeleteAScene extends SoapPropertyObject implements SoapResult, Seri
         if(obj == null){
             return;
         }
-        SoapPropertyObject so = (SoapPropertyObject)obj;
+        a_2 so = (a_2)obj;
         this.__source = (Object) so;
 
-        if (! (so instanceof PropertySource))
+        if (! (so instanceof l))
             return;
 
-        PropertySource ps = (PropertySource) so;
+        l ps = (l) so;
         int cnt = ps.getPropertyCount();
-        PropertyInfo pi = null;
+        k pi = null;
         for(int i = 0;i < cnt;i++){
-            pi = (PropertyInfo)ps.getPropertyInfoAt(i);
+            pi = (k)ps.a(i);
             if(this.loadProperty(pi, ps, (ExtendedSoapSerializationEnvelope)__envelope)){
                 continue;
             }
-            PropertyInfo any = __envelope.getAny(pi);
+            k any = __envelope.getAny(pi);
             this.any.add(any);
         }
     }
@@ -123,12 +123,12 @@ public class DeleteAScene extends SoapPropertyObject implements SoapResult, Seri
      * Returns true for SessionID, DeviceID and SceneID even when the value is null or of another
      * class, leaving the field as it was.
      */
-    protected boolean loadProperty(PropertyInfo pi, PropertySource ps,ExtendedSoapSerializationEnvelope __envelope){
-        Object obj = (Object) pi.getValue();
-        if (pi.name.equals("SessionID")) {
+    protected boolean loadProperty(k pi, l ps,ExtendedSoapSerializationEnvelope __envelope){
+        Object obj = (Object) pi.d();
+        if (pi.h.equals("SessionID")) {
             if (obj != null){
-                if (obj.getClass().equals(SoapNullValue.class)){
-                    SoapNullValue soNulll = (SoapNullValue) obj;
+                if (obj.getClass().equals(m.class)){
+                    m soNulll = (m) obj;
                     if(soNulll.toString() != null){
                         this.SessionID = soNulll.toString();
                     }
@@ -138,10 +138,10 @@ public class DeleteAScene extends SoapPropertyObject implements SoapResult, Seri
             }
             return true;
         }
-        if (pi.name.equals("DeviceID")) {
+        if (pi.h.equals("DeviceID")) {
             if (obj != null){
-                if (obj.getClass().equals(SoapNullValue.class)){
-                    SoapNullValue soNulll = (SoapNullValue) obj;
+                if (obj.getClass().equals(m.class)){
+                    m soNulll = (m) obj;
                     if(soNulll.toString() != null){
                         // Throws NumberFormatException if the SoapNullValue text is not a decimal
                         // long.
@@ -153,10 +153,10 @@ public class DeleteAScene extends SoapPropertyObject implements SoapResult, Seri
             }
             return true;
         }
-        if (pi.name.equals("SceneID")) {
+        if (pi.h.equals("SceneID")) {
             if (obj != null){
-                if (obj.getClass().equals(SoapNullValue.class)){
-                    SoapNullValue soNulll = (SoapNullValue) obj;
+                if (obj.getClass().equals(m.class)){
+                    m soNulll = (m) obj;
                     if(soNulll.toString() != null){
                         this.SceneID = new Long (soNulll.toString());
                     }

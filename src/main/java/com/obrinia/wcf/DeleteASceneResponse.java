@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.soap.client.lib.xml.serialization.types.PropertyInfo;
-import com.soap.client.lib.xml.serialization.types.PropertySource;
-import com.soap.client.lib.xml.serialization.types.SoapNullValue;
-import com.soap.client.lib.xml.serialization.types.SoapPropertyObject;
-import com.soap.client.lib.xml.serialization.types.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,15 +14,15 @@ import java.util.Hashtable;
  * Response wrapper whose only fixed property, index 0, is DeleteASceneResult; unclaimed elements
  * follow from index 1.
  */
-public class DeleteASceneResponse extends SoapPropertyObject implements SoapResult, Serializable{
+public class DeleteASceneResponse extends a_2 implements g, Serializable{
 
     public SceneDeletionResults DeleteASceneResult;
-    public ArrayList<PropertyInfo> any;
+    public ArrayList<k> any;
     private transient Object __source;
 
     public DeleteASceneResponse(){
 
-        this.any = new ArrayList<PropertyInfo>();
+        this.any = new ArrayList<k>();
     }
 
     public Object getOriginalXmlSource() {
@@ -36,11 +36,11 @@ public class DeleteASceneResponse extends SoapPropertyObject implements SoapResu
             if(this.DeleteASceneResult != null){
                 return this.DeleteASceneResult;
             }
-            return SoapNullValue.NULL_VALUE;
+            return m.d;
         }
         if (propertyIndex >= 1 && propertyIndex < this.any.size()+1){
-            PropertyInfo pInfo = (PropertyInfo) this.any.get(propertyIndex-1);
-            Object o = pInfo.getValue();
+            k pInfo = (k) this.any.get(propertyIndex-1);
+            Object o = pInfo.d();
             return o;
         } else {
             return null;
@@ -51,19 +51,19 @@ public class DeleteASceneResponse extends SoapPropertyObject implements SoapResu
         return 1 + this.any.size();
     }
     @Override
-    public void getPropertyInfo(int propertyIndex, Hashtable h, PropertyInfo pi){
+    public void getPropertyInfo(int propertyIndex, Hashtable h, k pi){
         if (propertyIndex == 0) {
             // Typed with the result class rather than a PropertyInfo constant, because the value
             // is a nested object.
-            pi.type =  SceneDeletionResults.class;
-            pi.name = "DeleteASceneResult";
-            pi.namespace = "https://services.vendor.example/TC2/";
+            pi.l =  SceneDeletionResults.class;
+            pi.h = "DeleteASceneResult";
+            pi.i = "https://services.vendor.example/TC2/";
         }
         if (propertyIndex >= 1 && propertyIndex < this.any.size()+1){
-            PropertyInfo pInfo = (PropertyInfo) this.any.get(propertyIndex-1);
-            pi.type =  pInfo.type;
-            pi.name = pInfo.name;
-            pi.namespace = pInfo.namespace;
+            k pInfo = (k) this.any.get(propertyIndex-1);
+            pi.l =  pInfo.l;
+            pi.h = pInfo.h;
+            pi.i = pInfo.i;
         }
     }
     @Override
@@ -77,30 +77,30 @@ public class DeleteASceneResponse extends SoapPropertyObject implements SoapResu
         if(obj == null){
             return;
         }
-        SoapPropertyObject so = (SoapPropertyObject)obj;
+        a_2 so = (a_2)obj;
         this.__source = (Object) so;
 
-        if (! (so instanceof PropertySource))
+        if (! (so instanceof l))
             return;
 
-        PropertySource ps = (PropertySource) so;
+        l ps = (l) so;
         int cnt = ps.getPropertyCount();
-        PropertyInfo pi = null;
+        k pi = null;
         for(int i = 0;i < cnt;i++){
-            pi = (PropertyInfo)ps.getPropertyInfoAt(i);
+            pi = (k)ps.a(i);
             if(this.loadProperty(pi, ps, (ExtendedSoapSerializationEnvelope)__envelope)){
                 continue;
             }
-            PropertyInfo any = __envelope.getAny(pi);
+            k any = __envelope.getAny(pi);
             this.any.add(any);
         }
     }
 
-    protected boolean loadProperty(PropertyInfo pi, PropertySource ps,ExtendedSoapSerializationEnvelope __envelope){
-        Object obj = (Object) pi.getValue();
+    protected boolean loadProperty(k pi, l ps,ExtendedSoapSerializationEnvelope __envelope){
+        Object obj = (Object) pi.d();
         // A non-null value is converted by the envelope into SceneDeletionResults; a null value
         // leaves the field as it was, but the name is still claimed.
-        if (pi.name.equals("DeleteASceneResult")) {
+        if (pi.h.equals("DeleteASceneResult")) {
             if (obj != null){
                 this.DeleteASceneResult = (SceneDeletionResults) __envelope.get(obj, SceneDeletionResults.class, false);
             }

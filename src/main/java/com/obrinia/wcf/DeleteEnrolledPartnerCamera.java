@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.soap.client.lib.xml.serialization.types.PropertyInfo;
-import com.soap.client.lib.xml.serialization.types.PropertySource;
-import com.soap.client.lib.xml.serialization.types.SoapNullValue;
-import com.soap.client.lib.xml.serialization.types.SoapPropertyObject;
-import com.soap.client.lib.xml.serialization.types.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * Holder for the DeleteEnrolledPartnerCamera message: sessionID, PartnerId, LocationId and
  * PartnerCameraSerialNumber at indices 0 to 3, unclaimed elements from index 4.
  */
-public class DeleteEnrolledPartnerCamera extends SoapPropertyObject implements SoapResult, Serializable{
+public class DeleteEnrolledPartnerCamera extends a_2 implements g, Serializable{
 
     /**
      * Matched by the name "sessionID" with a lower-case s; an incoming "SessionID" would not be
@@ -24,7 +24,7 @@ public class DeleteEnrolledPartnerCamera extends SoapPropertyObject implements S
     public Integer PartnerId;
     public Long LocationId;
     public String PartnerCameraSerialNumber;
-    public ArrayList<PropertyInfo> any;
+    public ArrayList<k> any;
     private transient Object __source;
 
     /**
@@ -35,7 +35,7 @@ public class DeleteEnrolledPartnerCamera extends SoapPropertyObject implements S
 
         this.PartnerId = 0;
         this.LocationId = 0L;
-        this.any = new ArrayList<PropertyInfo>();
+        this.any = new ArrayList<k>();
     }
 
     public Object getOriginalXmlSource() {
@@ -49,7 +49,7 @@ public class DeleteEnrolledPartnerCamera extends SoapPropertyObject implements S
             if(this.sessionID != null){
                 return this.sessionID;
             }
-            return SoapNullValue.NULL_VALUE;
+            return m.d;
         }
         if (propertyIndex == 1) {
             return this.PartnerId;
@@ -61,12 +61,12 @@ public class DeleteEnrolledPartnerCamera extends SoapPropertyObject implements S
             if(this.PartnerCameraSerialNumber != null){
                 return this.PartnerCameraSerialNumber;
             }
-            return SoapNullValue.NULL_VALUE;
+            return m.d;
         }
         // Two extras give indices 4 and 5; index 6 and above, or a negative index, return null.
         if (propertyIndex >= 4 && propertyIndex < this.any.size()+4){
-            PropertyInfo pInfo = (PropertyInfo) this.any.get(propertyIndex-4);
-            Object o = pInfo.getValue();
+            k pInfo = (k) this.any.get(propertyIndex-4);
+            Object o = pInfo.d();
             return o;
         } else {
             return null;
@@ -77,32 +77,32 @@ public class DeleteEnrolledPartnerCamera extends SoapPropertyObject implements S
         return 4 + this.any.size();
     }
     @Override
-    public void getPropertyInfo(int propertyIndex, Hashtable h, PropertyInfo pi){
+    public void getPropertyInfo(int propertyIndex, Hashtable h, k pi){
         if (propertyIndex == 0) {
-            pi.type =  PropertyInfo.STRING_CLASS;
-            pi.name = "sessionID";
-            pi.namespace = "https://services.vendor.example/TC2/";
+            pi.l =  k.b;
+            pi.h = "sessionID";
+            pi.i = "https://services.vendor.example/TC2/";
         }
         if (propertyIndex == 1) {
-            pi.type =  PropertyInfo.INTEGER_CLASS;
-            pi.name = "PartnerId";
-            pi.namespace = "https://services.vendor.example/TC2/";
+            pi.l =  k.c;
+            pi.h = "PartnerId";
+            pi.i = "https://services.vendor.example/TC2/";
         }
         if (propertyIndex == 2) {
-            pi.type =  PropertyInfo.LONG_CLASS;
-            pi.name = "LocationId";
-            pi.namespace = "https://services.vendor.example/TC2/";
+            pi.l =  k.d;
+            pi.h = "LocationId";
+            pi.i = "https://services.vendor.example/TC2/";
         }
         if (propertyIndex == 3) {
-            pi.type =  PropertyInfo.STRING_CLASS;
-            pi.name = "PartnerCameraSerialNumber";
-            pi.namespace = "https://services.vendor.example/TC2/";
+            pi.l =  k.b;
+            pi.h = "PartnerCameraSerialNumber";
+            pi.i = "https://services.vendor.example/TC2/";
         }
         if (propertyIndex >= 4 && propertyIndex < this.any.size()+4){
-            PropertyInfo pInfo = (PropertyInfo) this.any.get(propertyIndex-4);
-            pi.type =  pInfo.type;
-            pi.name = pInfo.name;
-            pi.namespace = pInfo.namespace;
+            k pInfo = (k) this.any.get(propertyIndex-4);
+            pi.l =  pInfo.l;
+            pi.h = pInfo.h;
+            pi.i = pInfo.i;
         }
     }
     @Override
@@ -116,23 +116,23 @@ public class DeleteEnrolledPartnerCamera extends SoapPropertyObject implements S
         if(obj == null){
             return;
         }
-        SoapPropertyObject so = (SoapPropertyObject)obj;
+        a_2 so = (a_2)obj;
         this.__source = (Object) so;
 
-        if (! (so instanceof PropertySource))
+        if (! (so instanceof l))
             return;
 
-        PropertySource ps = (PropertySource) so;
+        l ps = (l) so;
         int cnt = ps.getPropertyCount();
-        PropertyInfo pi = null;
+        k pi = null;
         // Unclaimed properties are appended to any, which is not cleared, so a second load
         // duplicates them.
         for(int i = 0;i < cnt;i++){
-            pi = (PropertyInfo)ps.getPropertyInfoAt(i);
+            pi = (k)ps.a(i);
             if(this.loadProperty(pi, ps, (ExtendedSoapSerializationEnvelope)__envelope)){
                 continue;
             }
-            PropertyInfo any = __envelope.getAny(pi);
+            k any = __envelope.getAny(pi);
             this.any.add(any);
         }
     }
@@ -141,12 +141,12 @@ public class DeleteEnrolledPartnerCamera extends SoapPropertyObject implements S
      * Claims all four names regardless of value; a null value or one of an unexpected class keeps
      * the previous field value.
      */
-    protected boolean loadProperty(PropertyInfo pi, PropertySource ps,ExtendedSoapSerializationEnvelope __envelope){
-        Object obj = (Object) pi.getValue();
-        if (pi.name.equals("sessionID")) {
+    protected boolean loadProperty(k pi, l ps,ExtendedSoapSerializationEnvelope __envelope){
+        Object obj = (Object) pi.d();
+        if (pi.h.equals("sessionID")) {
             if (obj != null){
-                if (obj.getClass().equals(SoapNullValue.class)){
-                    SoapNullValue soNulll = (SoapNullValue) obj;
+                if (obj.getClass().equals(m.class)){
+                    m soNulll = (m) obj;
                     if(soNulll.toString() != null){
                         this.sessionID = soNulll.toString();
                     }
@@ -156,10 +156,10 @@ public class DeleteEnrolledPartnerCamera extends SoapPropertyObject implements S
             }
             return true;
         }
-        if (pi.name.equals("PartnerId")) {
+        if (pi.h.equals("PartnerId")) {
             if (obj != null){
-                if (obj.getClass().equals(SoapNullValue.class)){
-                    SoapNullValue soNulll = (SoapNullValue) obj;
+                if (obj.getClass().equals(m.class)){
+                    m soNulll = (m) obj;
                     if(soNulll.toString() != null){
                         // parseInt throws NumberFormatException on non-numeric SoapNullValue text.
                         this.PartnerId = Integer.parseInt(soNulll.toString());
@@ -170,10 +170,10 @@ public class DeleteEnrolledPartnerCamera extends SoapPropertyObject implements S
             }
             return true;
         }
-        if (pi.name.equals("LocationId")) {
+        if (pi.h.equals("LocationId")) {
             if (obj != null){
-                if (obj.getClass().equals(SoapNullValue.class)){
-                    SoapNullValue soNulll = (SoapNullValue) obj;
+                if (obj.getClass().equals(m.class)){
+                    m soNulll = (m) obj;
                     if(soNulll.toString() != null){
                         this.LocationId = new Long (soNulll.toString());
                     }
@@ -183,10 +183,10 @@ public class DeleteEnrolledPartnerCamera extends SoapPropertyObject implements S
             }
             return true;
         }
-        if (pi.name.equals("PartnerCameraSerialNumber")) {
+        if (pi.h.equals("PartnerCameraSerialNumber")) {
             if (obj != null){
-                if (obj.getClass().equals(SoapNullValue.class)){
-                    SoapNullValue soNulll = (SoapNullValue) obj;
+                if (obj.getClass().equals(m.class)){
+                    m soNulll = (m) obj;
                     if(soNulll.toString() != null){
                         this.PartnerCameraSerialNumber = soNulll.toString();
                     }

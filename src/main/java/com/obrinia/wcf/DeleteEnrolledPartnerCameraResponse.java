@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.soap.client.lib.xml.serialization.types.PropertyInfo;
-import com.soap.client.lib.xml.serialization.types.PropertySource;
-import com.soap.client.lib.xml.serialization.types.SoapNullValue;
-import com.soap.client.lib.xml.serialization.types.SoapPropertyObject;
-import com.soap.client.lib.xml.serialization.types.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,15 +14,15 @@ import java.util.Hashtable;
  * Response wrapper with DeleteEnrolledPartnerCameraResult at index 0, typed as the shared
  * WebMethodResults, and unclaimed elements from index 1.
  */
-public class DeleteEnrolledPartnerCameraResponse extends SoapPropertyObject implements SoapResult, Serializable{
+public class DeleteEnrolledPartnerCameraResponse extends a_2 implements g, Serializable{
 
     public WebMethodResults DeleteEnrolledPartnerCameraResult;
-    public ArrayList<PropertyInfo> any;
+    public ArrayList<k> any;
     private transient Object __source;
 
     public DeleteEnrolledPartnerCameraResponse(){
 
-        this.any = new ArrayList<PropertyInfo>();
+        this.any = new ArrayList<k>();
     }
 
     public Object getOriginalXmlSource() {
@@ -36,12 +36,12 @@ public class DeleteEnrolledPartnerCameraResponse extends SoapPropertyObject impl
             if(this.DeleteEnrolledPartnerCameraResult != null){
                 return this.DeleteEnrolledPartnerCameraResult;
             }
-            return SoapNullValue.NULL_VALUE;
+            return m.d;
         }
         // With one extra element, index 1 maps to any[0]; index 2 and above give null.
         if (propertyIndex >= 1 && propertyIndex < this.any.size()+1){
-            PropertyInfo pInfo = (PropertyInfo) this.any.get(propertyIndex-1);
-            Object o = pInfo.getValue();
+            k pInfo = (k) this.any.get(propertyIndex-1);
+            Object o = pInfo.d();
             return o;
         } else {
             return null;
@@ -53,17 +53,17 @@ public class DeleteEnrolledPartnerCameraResponse extends SoapPropertyObject impl
         return 1 + this.any.size();
     }
     @Override
-    public void getPropertyInfo(int propertyIndex, Hashtable h, PropertyInfo pi){
+    public void getPropertyInfo(int propertyIndex, Hashtable h, k pi){
         if (propertyIndex == 0) {
-            pi.type =  WebMethodResults.class;
-            pi.name = "DeleteEnrolledPartnerCameraResult";
-            pi.namespace = "https://services.vendor.example/TC2/";
+            pi.l =  WebMethodResults.class;
+            pi.h = "DeleteEnrolledPartnerCameraResult";
+            pi.i = "https://services.vendor.example/TC2/";
         }
         if (propertyIndex >= 1 && propertyIndex < this.any.size()+1){
-            PropertyInfo pInfo = (PropertyInfo) this.any.get(propertyIndex-1);
-            pi.type =  pInfo.type;
-            pi.name = pInfo.name;
-            pi.namespace = pInfo.namespace;
+            k pInfo = (k) this.any.get(propertyIndex-1);
+            pi.l =  pInfo.l;
+            pi.h = pInfo.h;
+            pi.i = pInfo.i;
         }
     }
     @Override
@@ -77,30 +77,30 @@ public class DeleteEnrolledPartnerCameraResponse extends SoapPropertyObject impl
         if(obj == null){
             return;
         }
-        SoapPropertyObject so = (SoapPropertyObject)obj;
+        a_2 so = (a_2)obj;
         this.__source = (Object) so;
 
-        if (! (so instanceof PropertySource))
+        if (! (so instanceof l))
             return;
 
-        PropertySource ps = (PropertySource) so;
+        l ps = (l) so;
         int cnt = ps.getPropertyCount();
-        PropertyInfo pi = null;
+        k pi = null;
         for(int i = 0;i < cnt;i++){
-            pi = (PropertyInfo)ps.getPropertyInfoAt(i);
+            pi = (k)ps.a(i);
             if(this.loadProperty(pi, ps, (ExtendedSoapSerializationEnvelope)__envelope)){
                 continue;
             }
-            PropertyInfo any = __envelope.getAny(pi);
+            k any = __envelope.getAny(pi);
             this.any.add(any);
         }
     }
 
-    protected boolean loadProperty(PropertyInfo pi, PropertySource ps,ExtendedSoapSerializationEnvelope __envelope){
-        Object obj = (Object) pi.getValue();
+    protected boolean loadProperty(k pi, l ps,ExtendedSoapSerializationEnvelope __envelope){
+        Object obj = (Object) pi.d();
         // The envelope converts a non-null value into WebMethodResults; a null value is claimed
         // but leaves the field as it was.
-        if (pi.name.equals("DeleteEnrolledPartnerCameraResult")) {
+        if (pi.h.equals("DeleteEnrolledPartnerCameraResult")) {
             if (obj != null){
                 this.DeleteEnrolledPartnerCameraResult = (WebMethodResults) __envelope.get(obj, WebMethodResults.class, false);
             }

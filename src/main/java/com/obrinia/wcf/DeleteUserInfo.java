@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.thirdparty.soap.client.core.xml.serialization.SoapPropertyObject;
-import com.thirdparty.soap.client.core.xml.serialization.SoapResult;
-import com.thirdparty.soap.client.core.xml.serialization.PropertyInfo;
-import com.thirdparty.soap.client.core.xml.serialization.PropertySource;
-import com.thirdparty.soap.client.core.xml.serialization.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * Request body for SessionID and UserId. Indexes 0 and 1 are these fields; unrecognised elements
  * follow from index 2.
  */
-public class DeleteUserInfo extends SoapPropertyObject implements SoapResult, Serializable
+public class DeleteUserInfo extends a_2 implements g, Serializable
 {
 	public DeleteUserInfo()
 	{
@@ -38,7 +38,7 @@ public class DeleteUserInfo extends SoapPropertyObject implements SoapResult, Se
 				return this.SessionID;
 			} else
 			{
-				return SoapNullValue.NULL_VALUE;
+				return m.d;
 			}
 		}
 		if(infoId == 1)
@@ -49,7 +49,7 @@ public class DeleteUserInfo extends SoapPropertyObject implements SoapResult, Se
 		// bound must match getPropertyCount.
 		if((infoId >= 2) && (infoId < (this.any.size() + 2)))
 		{
-			return this.any.get(infoId - 2).getValue();
+			return this.any.get(infoId - 2).d();
 		}
 		return null;
 	}
@@ -59,26 +59,26 @@ public class DeleteUserInfo extends SoapPropertyObject implements SoapResult, Se
 		return 2 + this.any.size();
 	}
 
-	public void getPropertyInfo(int infoId, Hashtable properties, PropertyInfo info)
+	public void getPropertyInfo(int infoId, Hashtable properties, k info)
 	{
 		if(infoId == 0)
 		{
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "SessionID";
-			info.namespace = "https://services.caldeto.com/TC2/";
+			info.l = k.b;
+			info.h = "SessionID";
+			info.i = "https://services.caldeto.com/TC2/";
 		}
 		if(infoId == 1)
 		{
-			info.type = PropertyInfo.LONG_CLASS;
-			info.name = "UserId";
-			info.namespace = "https://services.caldeto.com/TC2/";
+			info.l = k.d;
+			info.h = "UserId";
+			info.i = "https://services.caldeto.com/TC2/";
 		}
 		if((infoId >= 2) && (infoId < (this.any.size() + 2)))
 		{
-			PropertyInfo propertyInfo = (PropertyInfo) this.any.get(infoId - 2);
-			info.type = propertyInfo.type;
-			info.name = propertyInfo.name;
-			info.namespace = propertyInfo.namespace;
+			k propertyInfo = (k) this.any.get(infoId - 2);
+			info.l = propertyInfo.l;
+			info.h = propertyInfo.h;
+			info.i = propertyInfo.i;
 		}
 	}
 
@@ -89,39 +89,39 @@ public class DeleteUserInfo extends SoapPropertyObject implements SoapResult, Se
 		{
 			return;
 		}
-		SoapPropertyObject propertysource = (SoapPropertyObject) source;
+		a_2 propertysource = (a_2) source;
 		this.__source = (Object) propertysource;
 
-		if(propertysource instanceof PropertySource)
+		if(propertysource instanceof l)
 		{
-			PropertySource source2 = (PropertySource) propertysource;
+			l source2 = (l) propertysource;
 
 			int attrCount = source2.getPropertyCount();
 			for(int i = 0; i < attrCount; i++)
 			{
-				PropertyInfo propAttr = source2.getAttributeInfo(i);
+				k propAttr = source2.a(i);
 				if(!this.loadProperty(propAttr, source2, context))
 				{
 					// unknown elements are kept in the "any" list
-					PropertyInfo anyPropInfo = context.getAny(propAttr);
+					k anyPropInfo = context.getAny(propAttr);
 					this.any.add(anyPropInfo);
 				}
 			}
 		}
 	}
 
-	protected boolean loadProperty(PropertyInfo propAttr, PropertySource source, ExtendedSoapSerializationEnvelope context)
+	protected boolean loadProperty(k propAttr, l source, ExtendedSoapSerializationEnvelope context)
 	{
-		SoapNullValue temp;
-		Object attrValue = propAttr.getValue();
+		m temp;
+		Object attrValue = propAttr.d();
 
-		if(propAttr.name.equals("SessionID"))
+		if(propAttr.h.equals("SessionID"))
 		{
 			if(attrValue != null)
 			{
-				if(attrValue.getClass().equals(SoapNullValue.class))
+				if(attrValue.getClass().equals(m.class))
 				{
-					temp = (SoapNullValue) attrValue;
+					temp = (m) attrValue;
 					if(temp.toString() != null)
 					{
 						this.SessionID = (String) temp.toString();
@@ -135,13 +135,13 @@ public class DeleteUserInfo extends SoapPropertyObject implements SoapResult, Se
 			// goes to "any" and the field keeps its old value.
 			return true;
 		}
-		if(propAttr.name.equals("UserId"))
+		if(propAttr.h.equals("UserId"))
 		{
 			if(attrValue != null)
 			{
-				if(attrValue.getClass().equals(SoapNullValue.class))
+				if(attrValue.getClass().equals(m.class))
 				{
-					temp = (SoapNullValue) attrValue;
+					temp = (m) attrValue;
 					if(temp.toString() != null)
 					{
 						// Throws NumberFormatException when the text is not a decimal long.
@@ -165,7 +165,7 @@ public class DeleteUserInfo extends SoapPropertyObject implements SoapResult, Se
 
 	public Long UserId;
 
-	public ArrayList<PropertyInfo> any;
+	public ArrayList<k> any;
 
 	private transient Object __source;
 

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.thirdparty.soap.client.core.xml.serialization.SoapPropertyObject;
-import com.thirdparty.soap.client.core.xml.serialization.SoapResult;
-import com.thirdparty.soap.client.core.xml.serialization.PropertyInfo;
-import com.thirdparty.soap.client.core.xml.serialization.PropertySource;
-import com.thirdparty.soap.client.core.xml.serialization.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * Response wrapper: index 0 is DeleteUserInfoResult, and unrecognised elements follow from index
  * 1.
  */
-public class DeleteUserInfoResponse extends SoapPropertyObject implements SoapResult, Serializable
+public class DeleteUserInfoResponse extends a_2 implements g, Serializable
 {
 	public DeleteUserInfoResponse()
 	{
@@ -37,12 +37,12 @@ public class DeleteUserInfoResponse extends SoapPropertyObject implements SoapRe
 				return this.DeleteUserInfoResult;
 			} else
 			{
-				return SoapNullValue.NULL_VALUE;
+				return m.d;
 			}
 		}
 		if((infoId >= 1) && (infoId < (this.any.size() + 1)))
 		{
-			return this.any.get(infoId - 1).getValue();
+			return this.any.get(infoId - 1).d();
 		}
 		return null;
 	}
@@ -52,21 +52,21 @@ public class DeleteUserInfoResponse extends SoapPropertyObject implements SoapRe
 		return 1 + this.any.size();
 	}
 
-	public void getPropertyInfo(int infoId, Hashtable properties, PropertyInfo info)
+	public void getPropertyInfo(int infoId, Hashtable properties, k info)
 	{
 		if(infoId == 0)
 		{
-			info.type = DeleteUserInfoResults.class;
-			info.name = "DeleteUserInfoResult";
-			info.namespace = "https://services.caldeto.com/TC2/";
+			info.l = DeleteUserInfoResults.class;
+			info.h = "DeleteUserInfoResult";
+			info.i = "https://services.caldeto.com/TC2/";
 		}
 		// An index outside 0 to getPropertyCount()-1 leaves info untouched.
 		if((infoId >= 1) && (infoId < (this.any.size() + 1)))
 		{
-			PropertyInfo propertyInfo = (PropertyInfo) this.any.get(infoId - 1);
-			info.type = propertyInfo.type;
-			info.name = propertyInfo.name;
-			info.namespace = propertyInfo.namespace;
+			k propertyInfo = (k) this.any.get(infoId - 1);
+			info.l = propertyInfo.l;
+			info.h = propertyInfo.h;
+			info.i = propertyInfo.i;
 		}
 	}
 
@@ -76,22 +76,22 @@ public class DeleteUserInfoResponse extends SoapPropertyObject implements SoapRe
 		{
 			return;
 		}
-		SoapPropertyObject propertysource = (SoapPropertyObject) source;
+		a_2 propertysource = (a_2) source;
 		// Held only for getOriginalXmlSource and, being transient, dropped by Java serialization.
 		this.__source = (Object) propertysource;
 
-		if(propertysource instanceof PropertySource)
+		if(propertysource instanceof l)
 		{
-			PropertySource source2 = (PropertySource) propertysource;
+			l source2 = (l) propertysource;
 
 			int attrCount = source2.getPropertyCount();
 			for(int i = 0; i < attrCount; i++)
 			{
-				PropertyInfo propAttr = source2.getAttributeInfo(i);
+				k propAttr = source2.a(i);
 				if(!this.loadProperty(propAttr, source2, context))
 				{
 					// unknown elements are kept in the "any" list
-					PropertyInfo anyPropInfo = context.getAny(propAttr);
+					k anyPropInfo = context.getAny(propAttr);
 					// any is never cleared, so loading twice appends the unknown elements again.
 					this.any.add(anyPropInfo);
 				}
@@ -99,11 +99,11 @@ public class DeleteUserInfoResponse extends SoapPropertyObject implements SoapRe
 		}
 	}
 
-	protected boolean loadProperty(PropertyInfo propAttr, PropertySource source, ExtendedSoapSerializationEnvelope context)
+	protected boolean loadProperty(k propAttr, l source, ExtendedSoapSerializationEnvelope context)
 	{
-		Object attrValue = propAttr.getValue();
+		Object attrValue = propAttr.d();
 
-		if(propAttr.name.equals("DeleteUserInfoResult"))
+		if(propAttr.h.equals("DeleteUserInfoResult"))
 		{
 			if(attrValue != null)
 			{
@@ -123,7 +123,7 @@ public class DeleteUserInfoResponse extends SoapPropertyObject implements SoapRe
 
 	public DeleteUserInfoResults DeleteUserInfoResult;
 
-	public ArrayList<PropertyInfo> any;
+	public ArrayList<k> any;
 
 	private transient Object __source;
 

@@ -1,9 +1,9 @@
 package com.obrinia.wcf;
 
-import com.thirdparty.soap.client.core.xml.serialization.SoapPropertyObject;
-import com.thirdparty.soap.client.core.xml.serialization.SoapResult;
-import com.thirdparty.soap.client.core.xml.serialization.PropertyInfo;
-import com.thirdparty.soap.client.core.xml.serialization.PropertySource;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
 
 import java.io.Serializable;
 import java.util.Hashtable;
@@ -11,7 +11,7 @@ import java.util.Hashtable;
 /**
  * Adds no properties of its own; counts, indexes and loading all come from WebMethodResults.
  */
-public class DeleteUserInfoResults extends WebMethodResults implements SoapResult, Serializable
+public class DeleteUserInfoResults extends WebMethodResults implements g, Serializable
 {
 	public DeleteUserInfoResults()
 	{
@@ -30,7 +30,7 @@ public class DeleteUserInfoResults extends WebMethodResults implements SoapResul
 		return count + super.getPropertyCount();
 	}
 
-	public void getPropertyInfo(int infoId, Hashtable properties, PropertyInfo info)
+	public void getPropertyInfo(int infoId, Hashtable properties, k info)
 	{
 		super.getPropertyCount();
 		super.getPropertyInfo(infoId, properties, info);
@@ -44,13 +44,13 @@ public class DeleteUserInfoResults extends WebMethodResults implements SoapResul
 		{
 			return;
 		}
-		SoapPropertyObject propertysource = (SoapPropertyObject) source;
+		a_2 propertysource = (a_2) source;
 		super.loadFromSoap(source, context);
 	}
 
-	protected boolean loadProperty(PropertyInfo propAttr, PropertySource source, ExtendedSoapSerializationEnvelope context)
+	protected boolean loadProperty(k propAttr, l source, ExtendedSoapSerializationEnvelope context)
 	{
-		propAttr.getValue();
+		propAttr.d();
 
 		return super.loadProperty(propAttr, source, context);
 	}

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.thirdparty.soap.client.core.xml.serialization.SoapPropertyObject;
-import com.thirdparty.soap.client.core.xml.serialization.SoapResult;
-import com.thirdparty.soap.client.core.xml.serialization.PropertyInfo;
-import com.thirdparty.soap.client.core.xml.serialization.PropertySource;
-import com.thirdparty.soap.client.core.xml.serialization.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * Response wrapper: index 0 is DeleteUserResult, and unrecognised elements follow from index 1, so
  * the count is 1 plus any.size().
  */
-public class DeleteUserResponse extends SoapPropertyObject implements SoapResult, Serializable
+public class DeleteUserResponse extends a_2 implements g, Serializable
 {
 	public DeleteUserResponse()
 	{
@@ -35,13 +35,13 @@ public class DeleteUserResponse extends SoapPropertyObject implements SoapResult
 				return this.DeleteUserResult;
 			} else
 			{
-				return SoapNullValue.NULL_VALUE;
+				return m.d;
 			}
 		}
 		// Example: with one kept element, index 1 reads any.get(0) and index 2 returns null.
 		if((infoId >= 1) && (infoId < (this.any.size() + 1)))
 		{
-			return this.any.get(infoId - 1).getValue();
+			return this.any.get(infoId - 1).d();
 		}
 		return null;
 	}
@@ -51,20 +51,20 @@ public class DeleteUserResponse extends SoapPropertyObject implements SoapResult
 		return 1 + this.any.size();
 	}
 
-	public void getPropertyInfo(int infoId, Hashtable properties, PropertyInfo info)
+	public void getPropertyInfo(int infoId, Hashtable properties, k info)
 	{
 		if(infoId == 0)
 		{
-			info.type = DeleteUserResults.class;
-			info.name = "DeleteUserResult";
-			info.namespace = "https://services.caldeto.com/TC2/";
+			info.l = DeleteUserResults.class;
+			info.h = "DeleteUserResult";
+			info.i = "https://services.caldeto.com/TC2/";
 		}
 		if((infoId >= 1) && (infoId < (this.any.size() + 1)))
 		{
-			PropertyInfo propertyInfo = (PropertyInfo) this.any.get(infoId - 1);
-			info.type = propertyInfo.type;
-			info.name = propertyInfo.name;
-			info.namespace = propertyInfo.namespace;
+			k propertyInfo = (k) this.any.get(infoId - 1);
+			info.l = propertyInfo.l;
+			info.h = propertyInfo.h;
+			info.i = propertyInfo.i;
 		}
 	}
 
@@ -74,34 +74,34 @@ public class DeleteUserResponse extends SoapPropertyObject implements SoapResult
 		{
 			return;
 		}
-		SoapPropertyObject propertysource = (SoapPropertyObject) source;
+		a_2 propertysource = (a_2) source;
 		// Stored before the PropertySource check, so getOriginalXmlSource returns it even when no
 		// fields are loaded.
 		this.__source = (Object) propertysource;
 
-		if(propertysource instanceof PropertySource)
+		if(propertysource instanceof l)
 		{
-			PropertySource source2 = (PropertySource) propertysource;
+			l source2 = (l) propertysource;
 
 			int attrCount = source2.getPropertyCount();
 			for(int i = 0; i < attrCount; i++)
 			{
-				PropertyInfo propAttr = source2.getAttributeInfo(i);
+				k propAttr = source2.a(i);
 				if(!this.loadProperty(propAttr, source2, context))
 				{
 					// unknown elements are kept in the "any" list
-					PropertyInfo anyPropInfo = context.getAny(propAttr);
+					k anyPropInfo = context.getAny(propAttr);
 					this.any.add(anyPropInfo);
 				}
 			}
 		}
 	}
 
-	protected boolean loadProperty(PropertyInfo propAttr, PropertySource source, ExtendedSoapSerializationEnvelope context)
+	protected boolean loadProperty(k propAttr, l source, ExtendedSoapSerializationEnvelope context)
 	{
-		Object attrValue = propAttr.getValue();
+		Object attrValue = propAttr.d();
 
-		if(propAttr.name.equals("DeleteUserResult"))
+		if(propAttr.h.equals("DeleteUserResult"))
 		{
 			if(attrValue != null)
 			{
@@ -122,7 +122,7 @@ public class DeleteUserResponse extends SoapPropertyObject implements SoapResult
 
 	public DeleteUserResults DeleteUserResult;
 
-	public ArrayList<PropertyInfo> any;
+	public ArrayList<k> any;
 
 	private transient Object __source;
 

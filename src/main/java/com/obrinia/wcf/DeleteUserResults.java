@@ -1,9 +1,9 @@
 package com.obrinia.wcf;
 
-import com.thirdparty.soap.client.core.xml.serialization.SoapPropertyObject;
-import com.thirdparty.soap.client.core.xml.serialization.SoapResult;
-import com.thirdparty.soap.client.core.xml.serialization.PropertyInfo;
-import com.thirdparty.soap.client.core.xml.serialization.PropertySource;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
 
 import java.io.Serializable;
 import java.util.Hashtable;
@@ -12,7 +12,7 @@ import java.util.Hashtable;
  * Carries no properties of its own; the property count, indexes and loading are all inherited from
  * WebMethodResults.
  */
-public class DeleteUserResults extends WebMethodResults implements SoapResult, Serializable
+public class DeleteUserResults extends WebMethodResults implements g, Serializable
 {
 	public DeleteUserResults()
 	{
@@ -31,7 +31,7 @@ public class DeleteUserResults extends WebMethodResults implements SoapResult, S
 		return count + super.getPropertyCount();
 	}
 
-	public void getPropertyInfo(int infoId, Hashtable properties, PropertyInfo info)
+	public void getPropertyInfo(int infoId, Hashtable properties, k info)
 	{
 		super.getPropertyCount();
 		super.getPropertyInfo(infoId, properties, info);
@@ -43,13 +43,13 @@ public class DeleteUserResults extends WebMethodResults implements SoapResult, S
 		{
 			return;
 		}
-		SoapPropertyObject propertysource = (SoapPropertyObject) source;
+		a_2 propertysource = (a_2) source;
 		super.loadFromSoap(source, context);
 	}
 
-	protected boolean loadProperty(PropertyInfo propAttr, PropertySource source, ExtendedSoapSerializationEnvelope context)
+	protected boolean loadProperty(k propAttr, l source, ExtendedSoapSerializationEnvelope context)
 	{
-		propAttr.getValue();
+		propAttr.d();
 
 		// Every element is handed to the parent; this class recognises no names itself.
 		return super.loadProperty(propAttr, source, context);

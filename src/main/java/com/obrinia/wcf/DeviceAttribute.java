@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.thirdparty.soap.client.core.xml.serialization.SoapPropertyObject;
-import com.thirdparty.soap.client.core.xml.serialization.SoapResult;
-import com.thirdparty.soap.client.core.xml.serialization.PropertyInfo;
-import com.thirdparty.soap.client.core.xml.serialization.PropertySource;
-import com.thirdparty.soap.client.core.xml.serialization.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.Hashtable;
 /**
  * Name/value pair. Indexes 0 and 1 are Name and Value; unrecognised elements follow from index 2.
  */
-public class DeviceAttribute extends SoapPropertyObject implements SoapResult, Serializable
+public class DeviceAttribute extends a_2 implements g, Serializable
 {
 	public DeviceAttribute()
 	{
@@ -34,7 +34,7 @@ public class DeviceAttribute extends SoapPropertyObject implements SoapResult, S
 				return this.Name;
 			} else
 			{
-				return SoapNullValue.NULL_VALUE;
+				return m.d;
 			}
 		}
 		if(infoId == 1)
@@ -46,12 +46,12 @@ public class DeviceAttribute extends SoapPropertyObject implements SoapResult, S
 				return this.Value;
 			} else
 			{
-				return SoapNullValue.NULL_VALUE;
+				return m.d;
 			}
 		}
 		if((infoId >= 2) && (infoId < (this.any.size() + 2)))
 		{
-			return this.any.get(infoId - 2).getValue();
+			return this.any.get(infoId - 2).d();
 		}
 		return null;
 	}
@@ -61,28 +61,28 @@ public class DeviceAttribute extends SoapPropertyObject implements SoapResult, S
 		return 2 + this.any.size();
 	}
 
-	public void getPropertyInfo(int infoId, Hashtable properties, PropertyInfo info)
+	public void getPropertyInfo(int infoId, Hashtable properties, k info)
 	{
 		if(infoId == 0)
 		{
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "Name";
-			info.namespace = "https://services.caldeto.com/TC2/";
+			info.l = k.b;
+			info.h = "Name";
+			info.i = "https://services.caldeto.com/TC2/";
 		}
 		if(infoId == 1)
 		{
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "Value";
-			info.namespace = "https://services.caldeto.com/TC2/";
+			info.l = k.b;
+			info.h = "Value";
+			info.i = "https://services.caldeto.com/TC2/";
 		}
 		// Copies type, name and namespace from the kept element; an out-of-range index leaves info
 		// untouched.
 		if((infoId >= 2) && (infoId < (this.any.size() + 2)))
 		{
-			PropertyInfo propertyInfo = (PropertyInfo) this.any.get(infoId - 2);
-			info.type = propertyInfo.type;
-			info.name = propertyInfo.name;
-			info.namespace = propertyInfo.namespace;
+			k propertyInfo = (k) this.any.get(infoId - 2);
+			info.l = propertyInfo.l;
+			info.h = propertyInfo.h;
+			info.i = propertyInfo.i;
 		}
 	}
 
@@ -92,43 +92,43 @@ public class DeviceAttribute extends SoapPropertyObject implements SoapResult, S
 		{
 			return;
 		}
-		SoapPropertyObject propertysource = (SoapPropertyObject) source;
+		a_2 propertysource = (a_2) source;
 		this.__source = (Object) propertysource;
 
 		// Only a PropertySource has children to walk; any other source is stored but fills no
 		// field.
-		if(propertysource instanceof PropertySource)
+		if(propertysource instanceof l)
 		{
-			PropertySource source2 = (PropertySource) propertysource;
+			l source2 = (l) propertysource;
 
 			int attrCount = source2.getPropertyCount();
 			for(int i = 0; i < attrCount; i++)
 			{
-				PropertyInfo propAttr = source2.getAttributeInfo(i);
+				k propAttr = source2.a(i);
 				if(!this.loadProperty(propAttr, source2, context))
 				{
 					// unknown elements are kept in the "any" list
-					PropertyInfo anyPropInfo = context.getAny(propAttr);
+					k anyPropInfo = context.getAny(propAttr);
 					this.any.add(anyPropInfo);
 				}
 			}
 		}
 	}
 
-	protected boolean loadProperty(PropertyInfo propAttr, PropertySource source, ExtendedSoapSerializationEnvelope context)
+	protected boolean loadProperty(k propAttr, l source, ExtendedSoapSerializationEnvelope context)
 	{
-		SoapNullValue temp;
-		Object attrValue = propAttr.getValue();
+		m temp;
+		Object attrValue = propAttr.d();
 
-		if(propAttr.name.equals("Name"))
+		if(propAttr.h.equals("Name"))
 		{
 			if(attrValue != null)
 			{
 				// An exact class match, so a subclass of SoapNullValue falls through to the String
 				// check; the text comes from toString.
-				if(attrValue.getClass().equals(SoapNullValue.class))
+				if(attrValue.getClass().equals(m.class))
 				{
-					temp = (SoapNullValue) attrValue;
+					temp = (m) attrValue;
 					if(temp.toString() != null)
 					{
 						this.Name = (String) temp.toString();
@@ -140,13 +140,13 @@ public class DeviceAttribute extends SoapPropertyObject implements SoapResult, S
 			}
 			return true;
 		}
-		if(propAttr.name.equals("Value"))
+		if(propAttr.h.equals("Value"))
 		{
 			if(attrValue != null)
 			{
-				if(attrValue.getClass().equals(SoapNullValue.class))
+				if(attrValue.getClass().equals(m.class))
 				{
-					temp = (SoapNullValue) attrValue;
+					temp = (m) attrValue;
 					if(temp.toString() != null)
 					{
 						this.Value = (String) temp.toString();
@@ -170,7 +170,7 @@ public class DeviceAttribute extends SoapPropertyObject implements SoapResult, S
 
 	public String Value;
 
-	public ArrayList<PropertyInfo> any;
+	public ArrayList<k> any;
 
 	private transient Object __source;
 

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.thirdparty.soap.client.core.xml.serialization.SoapPropertyObject;
-import com.thirdparty.soap.client.core.xml.serialization.SoapResult;
-import com.thirdparty.soap.client.core.xml.serialization.PropertyInfo;
-import com.thirdparty.soap.client.core.xml.serialization.PropertySource;
-import com.thirdparty.soap.client.core.xml.serialization.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.Hashtable;
 /**
  * Index 0 is LocationID, 1 DeviceID, 2 AuthorizingCode; unrecognised elements follow from index 3.
  */
-public class DeviceAuthorizingCode extends SoapPropertyObject implements SoapResult, Serializable
+public class DeviceAuthorizingCode extends a_2 implements g, Serializable
 {
 	public DeviceAuthorizingCode()
 	{
@@ -46,14 +46,14 @@ public class DeviceAuthorizingCode extends SoapPropertyObject implements SoapRes
 				return this.AuthorizingCode;
 			} else
 			{
-				return SoapNullValue.NULL_VALUE;
+				return m.d;
 			}
 		}
 		// Example: with four kept elements, getPropertyCount is 7 and indexes 3 to 6 read
 		// any.get(0) to any.get(3).
 		if((infoId >= 3) && (infoId < (this.any.size() + 3)))
 		{
-			return this.any.get(infoId - 3).getValue();
+			return this.any.get(infoId - 3).d();
 		}
 		return null;
 	}
@@ -63,32 +63,32 @@ public class DeviceAuthorizingCode extends SoapPropertyObject implements SoapRes
 		return 3 + this.any.size();
 	}
 
-	public void getPropertyInfo(int infoId, Hashtable properties, PropertyInfo info)
+	public void getPropertyInfo(int infoId, Hashtable properties, k info)
 	{
 		if(infoId == 0)
 		{
-			info.type = PropertyInfo.LONG_CLASS;
-			info.name = "LocationID";
-			info.namespace = "https://services.caldeto.com/TC2/";
+			info.l = k.d;
+			info.h = "LocationID";
+			info.i = "https://services.caldeto.com/TC2/";
 		}
 		if(infoId == 1)
 		{
-			info.type = PropertyInfo.LONG_CLASS;
-			info.name = "DeviceID";
-			info.namespace = "https://services.caldeto.com/TC2/";
+			info.l = k.d;
+			info.h = "DeviceID";
+			info.i = "https://services.caldeto.com/TC2/";
 		}
 		if(infoId == 2)
 		{
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "AuthorizingCode";
-			info.namespace = "https://services.caldeto.com/TC2/";
+			info.l = k.b;
+			info.h = "AuthorizingCode";
+			info.i = "https://services.caldeto.com/TC2/";
 		}
 		if((infoId >= 3) && (infoId < (this.any.size() + 3)))
 		{
-			PropertyInfo propertyInfo = (PropertyInfo) this.any.get(infoId - 3);
-			info.type = propertyInfo.type;
-			info.name = propertyInfo.name;
-			info.namespace = propertyInfo.namespace;
+			k propertyInfo = (k) this.any.get(infoId - 3);
+			info.l = propertyInfo.l;
+			info.h = propertyInfo.h;
+			info.i = propertyInfo.i;
 		}
 	}
 
@@ -98,41 +98,41 @@ public class DeviceAuthorizingCode extends SoapPropertyObject implements SoapRes
 		{
 			return;
 		}
-		SoapPropertyObject propertysource = (SoapPropertyObject) source;
+		a_2 propertysource = (a_2) source;
 		this.__source = (Object) propertysource;
 
-		if(propertysource instanceof PropertySource)
+		if(propertysource instanceof l)
 		{
-			PropertySource source2 = (PropertySource) propertysource;
+			l source2 = (l) propertysource;
 
 			int attrCount = source2.getPropertyCount();
 			// Elements are visited in source order; a known name seen twice is overwritten so the
 			// last one wins, while unknown repeats are each kept.
 			for(int i = 0; i < attrCount; i++)
 			{
-				PropertyInfo propAttr = source2.getAttributeInfo(i);
+				k propAttr = source2.a(i);
 				if(!this.loadProperty(propAttr, source2, context))
 				{
 					// unknown elements are kept in the "any" list
-					PropertyInfo anyPropInfo = context.getAny(propAttr);
+					k anyPropInfo = context.getAny(propAttr);
 					this.any.add(anyPropInfo);
 				}
 			}
 		}
 	}
 
-	protected boolean loadProperty(PropertyInfo propAttr, PropertySource source, ExtendedSoapSerializationEnvelope context)
+	protected boolean loadProperty(k propAttr, l source, ExtendedSoapSerializationEnvelope context)
 	{
-		SoapNullValue temp;
-		Object attrValue = propAttr.getValue();
+		m temp;
+		Object attrValue = propAttr.d();
 
-		if(propAttr.name.equals("LocationID"))
+		if(propAttr.h.equals("LocationID"))
 		{
 			if(attrValue != null)
 			{
-				if(attrValue.getClass().equals(SoapNullValue.class))
+				if(attrValue.getClass().equals(m.class))
 				{
-					temp = (SoapNullValue) attrValue;
+					temp = (m) attrValue;
 					if(temp.toString() != null)
 					{
 						// Throws NumberFormatException if the text is not a decimal long, e.g.
@@ -148,13 +148,13 @@ public class DeviceAuthorizingCode extends SoapPropertyObject implements SoapRes
 			// "any".
 			return true;
 		}
-		if(propAttr.name.equals("DeviceID"))
+		if(propAttr.h.equals("DeviceID"))
 		{
 			if(attrValue != null)
 			{
-				if(attrValue.getClass().equals(SoapNullValue.class))
+				if(attrValue.getClass().equals(m.class))
 				{
-					temp = (SoapNullValue) attrValue;
+					temp = (m) attrValue;
 					if(temp.toString() != null)
 					{
 						this.DeviceID = new Long(((String) temp.toString()));
@@ -166,13 +166,13 @@ public class DeviceAuthorizingCode extends SoapPropertyObject implements SoapRes
 			}
 			return true;
 		}
-		if(propAttr.name.equals("AuthorizingCode"))
+		if(propAttr.h.equals("AuthorizingCode"))
 		{
 			if(attrValue != null)
 			{
-				if(attrValue.getClass().equals(SoapNullValue.class))
+				if(attrValue.getClass().equals(m.class))
 				{
-					temp = (SoapNullValue) attrValue;
+					temp = (m) attrValue;
 					if(temp.toString() != null)
 					{
 						this.AuthorizingCode = (String) temp.toString();
@@ -198,7 +198,7 @@ public class DeviceAuthorizingCode extends SoapPropertyObject implements SoapRes
 
 	public String AuthorizingCode;
 
-	public ArrayList<PropertyInfo> any;
+	public ArrayList<k> any;
 
 	private transient Object __source;
 

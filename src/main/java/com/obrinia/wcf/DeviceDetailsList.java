@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.thirdparty.soap.client.core.xml.serialization.SoapPropertyObject;
-import com.thirdparty.soap.client.core.xml.serialization.SoapResult;
-import com.thirdparty.soap.client.core.xml.serialization.PropertyInfo;
-import com.thirdparty.soap.client.core.xml.serialization.PropertySource;
-import com.thirdparty.soap.client.core.xml.serialization.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.Hashtable;
 /**
  * Index 0 is DeviceID, index 1 PartitionAuthorityList; unrecognised elements follow from index 2.
  */
-public class DeviceDetailsList extends SoapPropertyObject implements SoapResult, Serializable
+public class DeviceDetailsList extends a_2 implements g, Serializable
 {
 	public DeviceDetailsList()
 	{
@@ -41,12 +41,12 @@ public class DeviceDetailsList extends SoapPropertyObject implements SoapResult,
 				return this.PartitionAuthorityList;
 			} else
 			{
-				return SoapNullValue.NULL_VALUE;
+				return m.d;
 			}
 		}
 		if((infoId >= 2) && (infoId < (this.any.size() + 2)))
 		{
-			return this.any.get(infoId - 2).getValue();
+			return this.any.get(infoId - 2).d();
 		}
 		return null;
 	}
@@ -56,28 +56,28 @@ public class DeviceDetailsList extends SoapPropertyObject implements SoapResult,
 		return 2 + this.any.size();
 	}
 
-	public void getPropertyInfo(int infoId, Hashtable properties, PropertyInfo info)
+	public void getPropertyInfo(int infoId, Hashtable properties, k info)
 	{
 		if(infoId == 0)
 		{
-			info.type = PropertyInfo.LONG_CLASS;
-			info.name = "DeviceID";
-			info.namespace = "https://services.caldeto.com/TC2/";
+			info.l = k.d;
+			info.h = "DeviceID";
+			info.i = "https://services.caldeto.com/TC2/";
 		}
 		if(infoId == 1)
 		{
 			// Declared as a vector here; on load the envelope converts the value into
 			// ArrayOfPartitionAuthority.
-			info.type = PropertyInfo.VECTOR_CLASS;
-			info.name = "PartitionAuthorityList";
-			info.namespace = "https://services.caldeto.com/TC2/";
+			info.l = k.f;
+			info.h = "PartitionAuthorityList";
+			info.i = "https://services.caldeto.com/TC2/";
 		}
 		if((infoId >= 2) && (infoId < (this.any.size() + 2)))
 		{
-			PropertyInfo propertyInfo = (PropertyInfo) this.any.get(infoId - 2);
-			info.type = propertyInfo.type;
-			info.name = propertyInfo.name;
-			info.namespace = propertyInfo.namespace;
+			k propertyInfo = (k) this.any.get(infoId - 2);
+			info.l = propertyInfo.l;
+			info.h = propertyInfo.h;
+			info.i = propertyInfo.i;
 		}
 	}
 
@@ -88,21 +88,21 @@ public class DeviceDetailsList extends SoapPropertyObject implements SoapResult,
 			return;
 		}
 		// Throws ClassCastException for a non-null source that is not a SoapPropertyObject.
-		SoapPropertyObject propertysource = (SoapPropertyObject) source;
+		a_2 propertysource = (a_2) source;
 		this.__source = (Object) propertysource;
 
-		if(propertysource instanceof PropertySource)
+		if(propertysource instanceof l)
 		{
-			PropertySource source2 = (PropertySource) propertysource;
+			l source2 = (l) propertysource;
 
 			int attrCount = source2.getPropertyCount();
 			for(int i = 0; i < attrCount; i++)
 			{
-				PropertyInfo propAttr = source2.getAttributeInfo(i);
+				k propAttr = source2.a(i);
 				if(!this.loadProperty(propAttr, source2, context))
 				{
 					// unknown elements are kept in the "any" list
-					PropertyInfo anyPropInfo = context.getAny(propAttr);
+					k anyPropInfo = context.getAny(propAttr);
 					// Kept entries are read back by getProperty and getPropertyInfo at their index
 					// plus 2.
 					this.any.add(anyPropInfo);
@@ -111,18 +111,18 @@ public class DeviceDetailsList extends SoapPropertyObject implements SoapResult,
 		}
 	}
 
-	protected boolean loadProperty(PropertyInfo propAttr, PropertySource source, ExtendedSoapSerializationEnvelope context)
+	protected boolean loadProperty(k propAttr, l source, ExtendedSoapSerializationEnvelope context)
 	{
-		SoapNullValue temp;
-		Object attrValue = propAttr.getValue();
+		m temp;
+		Object attrValue = propAttr.d();
 
-		if(propAttr.name.equals("DeviceID"))
+		if(propAttr.h.equals("DeviceID"))
 		{
 			if(attrValue != null)
 			{
-				if(attrValue.getClass().equals(SoapNullValue.class))
+				if(attrValue.getClass().equals(m.class))
 				{
-					temp = (SoapNullValue) attrValue;
+					temp = (m) attrValue;
 					if(temp.toString() != null)
 					{
 						// Throws NumberFormatException if the text is not a decimal long.
@@ -135,7 +135,7 @@ public class DeviceDetailsList extends SoapPropertyObject implements SoapResult,
 			}
 			return true;
 		}
-		if(propAttr.name.equals("PartitionAuthorityList"))
+		if(propAttr.h.equals("PartitionAuthorityList"))
 		{
 			if(attrValue != null)
 			{
@@ -157,7 +157,7 @@ public class DeviceDetailsList extends SoapPropertyObject implements SoapResult,
 
 	public ArrayOfPartitionAuthority PartitionAuthorityList;
 
-	public ArrayList<PropertyInfo> any;
+	public ArrayList<k> any;
 
 	private transient Object __source;
 

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.shared.soap.client.core.xml.serialization.PropertyInfo;
-import com.shared.soap.client.core.xml.serialization.PropertySource;
-import com.shared.soap.client.core.xml.serialization.SoapNullValue;
-import com.shared.soap.client.core.xml.serialization.SoapPropertyObject;
-import com.shared.soap.client.core.xml.serialization.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ import org.joda.time.DateTime;
  * and entries of any follow from index 9. getProperty, getPropertyInfo and getPropertyCount must
  * agree on this order and on the offset 9.
  */
-public class DeviceInfo extends SoapPropertyObject implements SoapResult, Serializable
+public class DeviceInfo extends a_2 implements g, Serializable
 {
 	/**
 	 * Numeric fields start at zero, so an element missing from the response leaves 0 rather than
@@ -31,7 +31,7 @@ public class DeviceInfo extends SoapPropertyObject implements SoapResult, Serial
 				AccountId = 0L;
 				DeviceSerialNumber = 0L;
 				DeviceClassId = 0;
-		any = new ArrayList<PropertyInfo>();
+		any = new ArrayList<k>();
 	}
 	
 	
@@ -77,7 +77,7 @@ public class DeviceInfo extends SoapPropertyObject implements SoapResult, Serial
 		}
 		else 
 		{
-			return SoapNullValue.NULL_VALUE;
+			return m.d;
 		}
 	
 		}
@@ -104,7 +104,7 @@ public class DeviceInfo extends SoapPropertyObject implements SoapResult, Serial
 		}
 		else 
 		{
-			return SoapNullValue.NULL_VALUE;
+			return m.d;
 		}
 	
 		}
@@ -119,7 +119,7 @@ public class DeviceInfo extends SoapPropertyObject implements SoapResult, Serial
 		}
 		else 
 		{
-			return SoapNullValue.NULL_VALUE;
+			return m.d;
 		}
 	
 		}
@@ -132,14 +132,14 @@ public class DeviceInfo extends SoapPropertyObject implements SoapResult, Serial
 		}
 		else 
 		{
-			return SoapNullValue.NULL_VALUE;
+			return m.d;
 		}
 	
 		}
 		// Extra elements follow the named ones: index 9 reads any[0] and index 11 reads any[2].
 		// Any index past the end returns null.
 		if (propertyIndex >=9 && propertyIndex < any.size() + 9) {
-		return any.get(propertyIndex - 9).getValue();
+		return any.get(propertyIndex - 9).d();
 	}
 	return null;
 	
@@ -157,102 +157,102 @@ public class DeviceInfo extends SoapPropertyObject implements SoapResult, Serial
 	}
 	
 	@Override
-	public void getPropertyInfo(int propertyIndex, Hashtable hashtable,PropertyInfo propertyInfo) {
+	public void getPropertyInfo(int propertyIndex, Hashtable hashtable,k propertyInfo) {
 		// Each index gets the same name used when loading. Index 8 is typed as a string because
 		// the timestamp travels as text.
 		if (propertyIndex == 0)
 		{
-			propertyInfo.type = PropertyInfo.STRING_CLASS;
-			propertyInfo.name = "DeviceName";
-			propertyInfo.namespace = "https://service.example/ws/";
+			propertyInfo.l = k.b;
+			propertyInfo.h = "DeviceName";
+			propertyInfo.i = "https://service.example/ws/";
 		}
 		if (propertyIndex == 1)
 		{
-			propertyInfo.type = PropertyInfo.LONG_CLASS;
-			propertyInfo.name = "DeviceId";
-			propertyInfo.namespace = "https://service.example/ws/";
+			propertyInfo.l = k.d;
+			propertyInfo.h = "DeviceId";
+			propertyInfo.i = "https://service.example/ws/";
 		}
 		if (propertyIndex == 2)
 		{
-			propertyInfo.type = PropertyInfo.LONG_CLASS;
-			propertyInfo.name = "LocationId";
-			propertyInfo.namespace = "https://service.example/ws/";
+			propertyInfo.l = k.d;
+			propertyInfo.h = "LocationId";
+			propertyInfo.i = "https://service.example/ws/";
 		}
 		if (propertyIndex == 3)
 		{
-			propertyInfo.type = PropertyInfo.LONG_CLASS;
-			propertyInfo.name = "AccountId";
-			propertyInfo.namespace = "https://service.example/ws/";
+			propertyInfo.l = k.d;
+			propertyInfo.h = "AccountId";
+			propertyInfo.i = "https://service.example/ws/";
 		}
 		if (propertyIndex == 4)
 		{
-			propertyInfo.type = PropertyInfo.LONG_CLASS;
-			propertyInfo.name = "DeviceSerialNumber";
-			propertyInfo.namespace = "https://service.example/ws/";
+			propertyInfo.l = k.d;
+			propertyInfo.h = "DeviceSerialNumber";
+			propertyInfo.i = "https://service.example/ws/";
 		}
 		if (propertyIndex == 5)
 		{
-			propertyInfo.type = PropertyInfo.STRING_CLASS;
-			propertyInfo.name = "DeviceSerialText";
-			propertyInfo.namespace = "https://service.example/ws/";
+			propertyInfo.l = k.b;
+			propertyInfo.h = "DeviceSerialText";
+			propertyInfo.i = "https://service.example/ws/";
 		}
 		if (propertyIndex == 6)
 		{
-			propertyInfo.type = PropertyInfo.INTEGER_CLASS;
-			propertyInfo.name = "DeviceClassId";
-			propertyInfo.namespace = "https://service.example/ws/";
+			propertyInfo.l = k.c;
+			propertyInfo.h = "DeviceClassId";
+			propertyInfo.i = "https://service.example/ws/";
 		}
 		if (propertyIndex == 7)
 		{
-			propertyInfo.type = PropertyInfo.STRING_CLASS;
-			propertyInfo.name = "DeviceAlias";
-			propertyInfo.namespace = "https://service.example/ws/";
+			propertyInfo.l = k.b;
+			propertyInfo.h = "DeviceAlias";
+			propertyInfo.i = "https://service.example/ws/";
 		}
 		if (propertyIndex == 8)
 		{
-			propertyInfo.type = PropertyInfo.STRING_CLASS;
-			propertyInfo.name = "DeviceCreatedTimeStamp";
-			propertyInfo.namespace = "https://service.example/ws/";
+			propertyInfo.l = k.b;
+			propertyInfo.h = "DeviceCreatedTimeStamp";
+			propertyInfo.i = "https://service.example/ws/";
 		}
 	
 	// Extra entries reuse the type, name and namespace stored when they were loaded.
 	if (propertyIndex >=9 && propertyIndex < any.size() + 9) {
-		PropertyInfo extra = any.get(propertyIndex - 9);
-		propertyInfo.type = extra.type;
-		propertyInfo.name = extra.name;
-		propertyInfo.namespace = extra.namespace;
+		k extra = any.get(propertyIndex - 9);
+		propertyInfo.l = extra.l;
+		propertyInfo.h = extra.h;
+		propertyInfo.i = extra.i;
 	}
 			
 	}
 	
 	// Elements without a matching field, exposed after the known properties
-	public ArrayList<PropertyInfo> any;
+	public ArrayList<k> any;
 	
 	public void loadFromSoap(Object obj, ExtendedSoapSerializationEnvelope envelope)
 	{
 		// A null input leaves the object untouched. Anything else must be a SoapPropertyObject, or
 		// the cast throws ClassCastException.
 		if(obj == null)  return ;
-		SoapPropertyObject soapObject = (SoapPropertyObject)obj;
+		a_2 soapObject = (a_2)obj;
 		this . __source= (Object)soapObject;
 		// Only a PropertySource is walked. Otherwise only the source is kept.
-		if (this . __source instanceof PropertySource)
+		if (this . __source instanceof l)
 		{
 			
 			
-			PropertySource source = (PropertySource)this . __source;
+			l source = (l)this . __source;
 			
 			int count = source.getPropertyCount();
 			for (int i = 0; i < count; i++)
 			{
-				PropertyInfo propertyInfo = source.getPropertyInfo(i);
+				k propertyInfo = source.a(i);
 		
 				// Elements that no field claims are passed through envelope.getAny and appended to
 				// any in document order. any is not cleared first, so a second load adds to the
 				// entries already there.
 				if (loadProperty(propertyInfo,source,envelope) == false)
 				{
-					PropertyInfo p = envelope.getAny(propertyInfo);
+					k p = envelope.getAny(propertyInfo);
 					this.any .add(p);
 				}
 			}
@@ -264,18 +264,18 @@ public class DeviceInfo extends SoapPropertyObject implements SoapResult, Serial
 	 * type. In that case the field keeps its prior value and nothing goes to any. Names are
 	 * matched exactly and case-sensitively.
 	 */
-	protected boolean loadProperty(PropertyInfo propertyInfo, PropertySource source,ExtendedSoapSerializationEnvelope envelope)
+	protected boolean loadProperty(k propertyInfo, l source,ExtendedSoapSerializationEnvelope envelope)
 	{
-		Object it = propertyInfo.getValue();
-		if(propertyInfo.name .equals("DeviceName")) 
+		Object it = propertyInfo.d();
+		if(propertyInfo.h .equals("DeviceName")) 
 		{
 			if(it != null)
 			{
 				
 				// Exact class check, so a subclass of SoapNullValue is not read here.
-				if(it.getClass().equals(SoapNullValue.class))
+				if(it.getClass().equals(m.class))
 				{
-					SoapNullValue nv = (SoapNullValue)it;
+					m nv = (m)it;
 					if (nv.toString() != null) 
 					{
 						this . DeviceName = nv . toString();
@@ -288,14 +288,14 @@ public class DeviceInfo extends SoapPropertyObject implements SoapResult, Serial
 			}
 			return true;
 		}
-		if(propertyInfo.name .equals("DeviceId")) 
+		if(propertyInfo.h .equals("DeviceId")) 
 		{
 			if(it != null)
 			{
 				
-				if(it.getClass().equals(SoapNullValue.class))
+				if(it.getClass().equals(m.class))
 				{
-					SoapNullValue nv = (SoapNullValue)it;
+					m nv = (m)it;
 					if (nv.toString() != null) 
 					{
 						// The text must be a decimal long, or new Long throws
@@ -311,14 +311,14 @@ public class DeviceInfo extends SoapPropertyObject implements SoapResult, Serial
 			}
 			return true;
 		}
-		if(propertyInfo.name .equals("LocationId")) 
+		if(propertyInfo.h .equals("LocationId")) 
 		{
 			if(it != null)
 			{
 				
-				if(it.getClass().equals(SoapNullValue.class))
+				if(it.getClass().equals(m.class))
 				{
-					SoapNullValue nv = (SoapNullValue)it;
+					m nv = (m)it;
 					if (nv.toString() != null) 
 					{
 						this . LocationId = new Long(nv.toString());
@@ -331,14 +331,14 @@ public class DeviceInfo extends SoapPropertyObject implements SoapResult, Serial
 			}
 			return true;
 		}
-		if(propertyInfo.name .equals("AccountId")) 
+		if(propertyInfo.h .equals("AccountId")) 
 		{
 			if(it != null)
 			{
 				
-				if(it.getClass().equals(SoapNullValue.class))
+				if(it.getClass().equals(m.class))
 				{
-					SoapNullValue nv = (SoapNullValue)it;
+					m nv = (m)it;
 					if (nv.toString() != null) 
 					{
 						this . AccountId = new Long(nv.toString());
@@ -351,14 +351,14 @@ public class DeviceInfo extends SoapPropertyObject implements SoapResult, Serial
 			}
 			return true;
 		}
-		if(propertyInfo.name .equals("DeviceSerialNumber")) 
+		if(propertyInfo.h .equals("DeviceSerialNumber")) 
 		{
 			if(it != null)
 			{
 				
-				if(it.getClass().equals(SoapNullValue.class))
+				if(it.getClass().equals(m.class))
 				{
-					SoapNullValue nv = (SoapNullValue)it;
+					m nv = (m)it;
 					if (nv.toString() != null) 
 					{
 						this . DeviceSerialNumber = new Long(nv.toString());
@@ -371,14 +371,14 @@ public class DeviceInfo extends SoapPropertyObject implements SoapResult, Serial
 			}
 			return true;
 		}
-		if(propertyInfo.name .equals("DeviceSerialText")) 
+		if(propertyInfo.h .equals("DeviceSerialText")) 
 		{
 			if(it != null)
 			{
 				
-				if(it.getClass().equals(SoapNullValue.class))
+				if(it.getClass().equals(m.class))
 				{
-					SoapNullValue nv = (SoapNullValue)it;
+					m nv = (m)it;
 					if (nv.toString() != null) 
 					{
 						this . DeviceSerialText = nv . toString();
@@ -391,14 +391,14 @@ public class DeviceInfo extends SoapPropertyObject implements SoapResult, Serial
 			}
 			return true;
 		}
-		if(propertyInfo.name .equals("DeviceClassId")) 
+		if(propertyInfo.h .equals("DeviceClassId")) 
 		{
 			if(it != null)
 			{
 				
-				if(it.getClass().equals(SoapNullValue.class))
+				if(it.getClass().equals(m.class))
 				{
-					SoapNullValue nv = (SoapNullValue)it;
+					m nv = (m)it;
 					if (nv.toString() != null) 
 					{
 						this . DeviceClassId = Integer.parseInt(nv.toString());
@@ -411,14 +411,14 @@ public class DeviceInfo extends SoapPropertyObject implements SoapResult, Serial
 			}
 			return true;
 		}
-		if(propertyInfo.name .equals("DeviceAlias")) 
+		if(propertyInfo.h .equals("DeviceAlias")) 
 		{
 			if(it != null)
 			{
 				
-				if(it.getClass().equals(SoapNullValue.class))
+				if(it.getClass().equals(m.class))
 				{
-					SoapNullValue nv = (SoapNullValue)it;
+					m nv = (m)it;
 					if (nv.toString() != null) 
 					{
 						this . DeviceAlias = nv . toString();
@@ -431,14 +431,14 @@ public class DeviceInfo extends SoapPropertyObject implements SoapResult, Serial
 			}
 			return true;
 		}
-		if(propertyInfo.name .equals("DeviceCreatedTimeStamp")) 
+		if(propertyInfo.h .equals("DeviceCreatedTimeStamp")) 
 		{
 			if(it != null)
 			{
 				
-				if(it.getClass().equals(SoapNullValue.class))
+				if(it.getClass().equals(m.class))
 				{
-					SoapNullValue nv = (SoapNullValue)it;
+					m nv = (m)it;
 					if (nv.toString() != null) 
 					{
 						// A SoapNullValue is converted from its text by

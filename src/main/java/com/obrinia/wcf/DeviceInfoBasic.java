@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.shared.soap.client.core.xml.serialization.PropertyInfo;
-import com.shared.soap.client.core.xml.serialization.PropertySource;
-import com.shared.soap.client.core.xml.serialization.SoapNullValue;
-import com.shared.soap.client.core.xml.serialization.SoapPropertyObject;
-import com.shared.soap.client.core.xml.serialization.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * SOAP result with six named properties at indices 0 to 5, in the order below, followed by entries
  * of any from index 6. The three property methods must keep this order and the offset 6 in step.
  */
-public class DeviceInfoBasic extends SoapPropertyObject implements SoapResult, Serializable
+public class DeviceInfoBasic extends a_2 implements g, Serializable
 {
 	/**
 	 * DeviceID and DeviceClassID start at zero. SecurityPanelTypeID and the strings start null.
@@ -24,7 +24,7 @@ public class DeviceInfoBasic extends SoapPropertyObject implements SoapResult, S
 	{
 				DeviceID = 0L;
 				DeviceClassID = 0;
-		any = new ArrayList<PropertyInfo>();
+		any = new ArrayList<k>();
 	}
 	
 	
@@ -68,7 +68,7 @@ public class DeviceInfoBasic extends SoapPropertyObject implements SoapResult, S
 		}
 		else 
 		{
-			return SoapNullValue.NULL_VALUE;
+			return m.d;
 		}
 	
 		}
@@ -83,7 +83,7 @@ public class DeviceInfoBasic extends SoapPropertyObject implements SoapResult, S
 		}
 		else 
 		{
-			return SoapNullValue.NULL_VALUE;
+			return m.d;
 		}
 	
 		}
@@ -94,7 +94,7 @@ public class DeviceInfoBasic extends SoapPropertyObject implements SoapResult, S
 		}
 		else 
 		{
-			return SoapNullValue.NULL_VALUE;
+			return m.d;
 		}
 	
 		}
@@ -105,13 +105,13 @@ public class DeviceInfoBasic extends SoapPropertyObject implements SoapResult, S
 		}
 		else 
 		{
-			return SoapNullValue.NULL_VALUE;
+			return m.d;
 		}
 	
 		}
 		// Index 6 reads any[0]. Past the last extra element the result is null.
 		if (propertyIndex >=6 && propertyIndex < any.size() + 6) {
-		return any.get(propertyIndex - 6).getValue();
+		return any.get(propertyIndex - 6).d();
 	}
 	return null;
 	
@@ -129,79 +129,79 @@ public class DeviceInfoBasic extends SoapPropertyObject implements SoapResult, S
 	}
 	
 	@Override
-	public void getPropertyInfo(int propertyIndex, Hashtable hashtable,PropertyInfo propertyInfo) {
+	public void getPropertyInfo(int propertyIndex, Hashtable hashtable,k propertyInfo) {
 		if (propertyIndex == 0)
 		{
-			propertyInfo.type = PropertyInfo.LONG_CLASS;
-			propertyInfo.name = "DeviceID";
-			propertyInfo.namespace = "https://service.example/ws/";
+			propertyInfo.l = k.d;
+			propertyInfo.h = "DeviceID";
+			propertyInfo.i = "https://service.example/ws/";
 		}
 		if (propertyIndex == 1)
 		{
-			propertyInfo.type = PropertyInfo.STRING_CLASS;
-			propertyInfo.name = "DeviceName";
-			propertyInfo.namespace = "https://service.example/ws/";
+			propertyInfo.l = k.b;
+			propertyInfo.h = "DeviceName";
+			propertyInfo.i = "https://service.example/ws/";
 		}
 		if (propertyIndex == 2)
 		{
-			propertyInfo.type = PropertyInfo.INTEGER_CLASS;
-			propertyInfo.name = "DeviceClassID";
-			propertyInfo.namespace = "https://service.example/ws/";
+			propertyInfo.l = k.c;
+			propertyInfo.h = "DeviceClassID";
+			propertyInfo.i = "https://service.example/ws/";
 		}
 		if (propertyIndex == 3)
 		{
-			propertyInfo.type = PropertyInfo.STRING_CLASS;
-			propertyInfo.name = "DeviceSerialNumber";
-			propertyInfo.namespace = "https://service.example/ws/";
+			propertyInfo.l = k.b;
+			propertyInfo.h = "DeviceSerialNumber";
+			propertyInfo.i = "https://service.example/ws/";
 		}
 		if (propertyIndex == 4)
 		{
-			propertyInfo.type = PropertyInfo.STRING_CLASS;
-			propertyInfo.name = "DeviceFlags";
-			propertyInfo.namespace = "https://service.example/ws/";
+			propertyInfo.l = k.b;
+			propertyInfo.h = "DeviceFlags";
+			propertyInfo.i = "https://service.example/ws/";
 		}
 		if (propertyIndex == 5)
 		{
-			propertyInfo.type = PropertyInfo.INTEGER_CLASS;
-			propertyInfo.name = "SecurityPanelTypeID";
-			propertyInfo.namespace = "https://service.example/ws/";
+			propertyInfo.l = k.c;
+			propertyInfo.h = "SecurityPanelTypeID";
+			propertyInfo.i = "https://service.example/ws/";
 		}
 	
 	if (propertyIndex >=6 && propertyIndex < any.size() + 6) {
-		PropertyInfo extra = any.get(propertyIndex - 6);
-		propertyInfo.type = extra.type;
-		propertyInfo.name = extra.name;
-		propertyInfo.namespace = extra.namespace;
+		k extra = any.get(propertyIndex - 6);
+		propertyInfo.l = extra.l;
+		propertyInfo.h = extra.h;
+		propertyInfo.i = extra.i;
 	}
 			
 	}
 	
 	// Elements without a matching field, exposed after the known properties
-	public ArrayList<PropertyInfo> any;
+	public ArrayList<k> any;
 	
 	public void loadFromSoap(Object obj, ExtendedSoapSerializationEnvelope envelope)
 	{
 		// A null input leaves the object as is. An input that is not a SoapPropertyObject throws
 		// ClassCastException at the cast.
 		if(obj == null)  return ;
-		SoapPropertyObject soapObject = (SoapPropertyObject)obj;
+		a_2 soapObject = (a_2)obj;
 		this . __source= (Object)soapObject;
-		if (this . __source instanceof PropertySource)
+		if (this . __source instanceof l)
 		{
 			
 			
-			PropertySource source = (PropertySource)this . __source;
+			l source = (l)this . __source;
 			
 			int count = source.getPropertyCount();
 			for (int i = 0; i < count; i++)
 			{
-				PropertyInfo propertyInfo = source.getPropertyInfo(i);
+				k propertyInfo = source.a(i);
 		
 				// Unclaimed elements go through envelope.getAny and are appended to any in
 				// document order. Earlier entries are kept across repeated loads.
 				if (loadProperty(propertyInfo,source,envelope) == false)
 				{
-					PropertyInfo p = envelope.getAny(propertyInfo);
+					k p = envelope.getAny(propertyInfo);
 					this.any .add(p);
 				}
 			}
@@ -212,17 +212,17 @@ public class DeviceInfoBasic extends SoapPropertyObject implements SoapResult, S
 	 * Returns true for every recognised name, even when the value is null or of an unexpected
 	 * type. Such elements keep the field's prior value and never reach any.
 	 */
-	protected boolean loadProperty(PropertyInfo propertyInfo, PropertySource source,ExtendedSoapSerializationEnvelope envelope)
+	protected boolean loadProperty(k propertyInfo, l source,ExtendedSoapSerializationEnvelope envelope)
 	{
-		Object it = propertyInfo.getValue();
-		if(propertyInfo.name .equals("DeviceID")) 
+		Object it = propertyInfo.d();
+		if(propertyInfo.h .equals("DeviceID")) 
 		{
 			if(it != null)
 			{
 				
-				if(it.getClass().equals(SoapNullValue.class))
+				if(it.getClass().equals(m.class))
 				{
-					SoapNullValue nv = (SoapNullValue)it;
+					m nv = (m)it;
 					if (nv.toString() != null) 
 					{
 						// Non-numeric text throws NumberFormatException here. The same holds for
@@ -237,14 +237,14 @@ public class DeviceInfoBasic extends SoapPropertyObject implements SoapResult, S
 			}
 			return true;
 		}
-		if(propertyInfo.name .equals("DeviceName")) 
+		if(propertyInfo.h .equals("DeviceName")) 
 		{
 			if(it != null)
 			{
 				
-				if(it.getClass().equals(SoapNullValue.class))
+				if(it.getClass().equals(m.class))
 				{
-					SoapNullValue nv = (SoapNullValue)it;
+					m nv = (m)it;
 					if (nv.toString() != null) 
 					{
 						this . DeviceName = nv . toString();
@@ -257,14 +257,14 @@ public class DeviceInfoBasic extends SoapPropertyObject implements SoapResult, S
 			}
 			return true;
 		}
-		if(propertyInfo.name .equals("DeviceClassID")) 
+		if(propertyInfo.h .equals("DeviceClassID")) 
 		{
 			if(it != null)
 			{
 				
-				if(it.getClass().equals(SoapNullValue.class))
+				if(it.getClass().equals(m.class))
 				{
-					SoapNullValue nv = (SoapNullValue)it;
+					m nv = (m)it;
 					if (nv.toString() != null) 
 					{
 						this . DeviceClassID = Integer.parseInt(nv.toString());
@@ -277,14 +277,14 @@ public class DeviceInfoBasic extends SoapPropertyObject implements SoapResult, S
 			}
 			return true;
 		}
-		if(propertyInfo.name .equals("DeviceSerialNumber")) 
+		if(propertyInfo.h .equals("DeviceSerialNumber")) 
 		{
 			if(it != null)
 			{
 				
-				if(it.getClass().equals(SoapNullValue.class))
+				if(it.getClass().equals(m.class))
 				{
-					SoapNullValue nv = (SoapNullValue)it;
+					m nv = (m)it;
 					if (nv.toString() != null) 
 					{
 						this . DeviceSerialNumber = nv . toString();
@@ -297,14 +297,14 @@ public class DeviceInfoBasic extends SoapPropertyObject implements SoapResult, S
 			}
 			return true;
 		}
-		if(propertyInfo.name .equals("DeviceFlags")) 
+		if(propertyInfo.h .equals("DeviceFlags")) 
 		{
 			if(it != null)
 			{
 				
-				if(it.getClass().equals(SoapNullValue.class))
+				if(it.getClass().equals(m.class))
 				{
-					SoapNullValue nv = (SoapNullValue)it;
+					m nv = (m)it;
 					if (nv.toString() != null) 
 					{
 						this . DeviceFlags = nv . toString();
@@ -317,14 +317,14 @@ public class DeviceInfoBasic extends SoapPropertyObject implements SoapResult, S
 			}
 			return true;
 		}
-		if(propertyInfo.name .equals("SecurityPanelTypeID")) 
+		if(propertyInfo.h .equals("SecurityPanelTypeID")) 
 		{
 			if(it != null)
 			{
 				
-				if(it.getClass().equals(SoapNullValue.class))
+				if(it.getClass().equals(m.class))
 				{
-					SoapNullValue nv = (SoapNullValue)it;
+					m nv = (m)it;
 					if (nv.toString() != null) 
 					{
 						this . SecurityPanelTypeID = Integer.parseInt(nv.toString());

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.shared.soap.client.core.xml.serialization.PropertyInfo;
-import com.shared.soap.client.core.xml.serialization.PropertySource;
-import com.shared.soap.client.core.xml.serialization.SoapNullValue;
-import com.shared.soap.client.core.xml.serialization.SoapPropertyObject;
-import com.shared.soap.client.core.xml.serialization.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.Hashtable;
  * any from index 7. getProperty, getPropertyInfo and getPropertyCount must stay in step on this
  * order and offset.
  */
-public class DeviceInfoBasic_UserEnabled extends SoapPropertyObject implements SoapResult, Serializable
+public class DeviceInfoBasic_UserEnabled extends a_2 implements g, Serializable
 {
 	/**
 	 * IsAccessGranted starts false and the numeric IDs start at zero, so a missing element reads
@@ -27,7 +27,7 @@ public class DeviceInfoBasic_UserEnabled extends SoapPropertyObject implements S
 				DeviceID = 0L;
 				DeviceClassID = 0;
 				IsAccessGranted = false;
-		any = new ArrayList<PropertyInfo>();
+		any = new ArrayList<k>();
 	}
 	
 	
@@ -73,7 +73,7 @@ public class DeviceInfoBasic_UserEnabled extends SoapPropertyObject implements S
 		}
 		else 
 		{
-			return SoapNullValue.NULL_VALUE;
+			return m.d;
 		}
 	
 		}
@@ -88,7 +88,7 @@ public class DeviceInfoBasic_UserEnabled extends SoapPropertyObject implements S
 		}
 		else 
 		{
-			return SoapNullValue.NULL_VALUE;
+			return m.d;
 		}
 	
 		}
@@ -103,7 +103,7 @@ public class DeviceInfoBasic_UserEnabled extends SoapPropertyObject implements S
 		}
 		else 
 		{
-			return SoapNullValue.NULL_VALUE;
+			return m.d;
 		}
 	
 		}
@@ -114,13 +114,13 @@ public class DeviceInfoBasic_UserEnabled extends SoapPropertyObject implements S
 		}
 		else 
 		{
-			return SoapNullValue.NULL_VALUE;
+			return m.d;
 		}
 	
 		}
 		// Index 7 reads any[0] and index 9 reads any[2]. Beyond the list the result is null.
 		if (propertyIndex >=7 && propertyIndex < any.size() + 7) {
-		return any.get(propertyIndex - 7).getValue();
+		return any.get(propertyIndex - 7).d();
 	}
 	return null;
 	
@@ -138,85 +138,85 @@ public class DeviceInfoBasic_UserEnabled extends SoapPropertyObject implements S
 	}
 	
 	@Override
-	public void getPropertyInfo(int propertyIndex, Hashtable hashtable,PropertyInfo propertyInfo) {
+	public void getPropertyInfo(int propertyIndex, Hashtable hashtable,k propertyInfo) {
 		if (propertyIndex == 0)
 		{
-			propertyInfo.type = PropertyInfo.LONG_CLASS;
-			propertyInfo.name = "DeviceID";
-			propertyInfo.namespace = "https://service.example/ws/";
+			propertyInfo.l = k.d;
+			propertyInfo.h = "DeviceID";
+			propertyInfo.i = "https://service.example/ws/";
 		}
 		if (propertyIndex == 1)
 		{
-			propertyInfo.type = PropertyInfo.STRING_CLASS;
-			propertyInfo.name = "DeviceName";
-			propertyInfo.namespace = "https://service.example/ws/";
+			propertyInfo.l = k.b;
+			propertyInfo.h = "DeviceName";
+			propertyInfo.i = "https://service.example/ws/";
 		}
 		if (propertyIndex == 2)
 		{
-			propertyInfo.type = PropertyInfo.INTEGER_CLASS;
-			propertyInfo.name = "DeviceClassID";
-			propertyInfo.namespace = "https://service.example/ws/";
+			propertyInfo.l = k.c;
+			propertyInfo.h = "DeviceClassID";
+			propertyInfo.i = "https://service.example/ws/";
 		}
 		if (propertyIndex == 3)
 		{
-			propertyInfo.type = PropertyInfo.STRING_CLASS;
-			propertyInfo.name = "DeviceSerialNumber";
-			propertyInfo.namespace = "https://service.example/ws/";
+			propertyInfo.l = k.b;
+			propertyInfo.h = "DeviceSerialNumber";
+			propertyInfo.i = "https://service.example/ws/";
 		}
 		if (propertyIndex == 4)
 		{
-			propertyInfo.type = PropertyInfo.BOOLEAN_CLASS;
-			propertyInfo.name = "IsAccessGranted";
-			propertyInfo.namespace = "https://service.example/ws/";
+			propertyInfo.l = k.e;
+			propertyInfo.h = "IsAccessGranted";
+			propertyInfo.i = "https://service.example/ws/";
 		}
 		if (propertyIndex == 5)
 		{
-			propertyInfo.type = PropertyInfo.STRING_CLASS;
-			propertyInfo.name = "PanelSlotNumber";
-			propertyInfo.namespace = "https://service.example/ws/";
+			propertyInfo.l = k.b;
+			propertyInfo.h = "PanelSlotNumber";
+			propertyInfo.i = "https://service.example/ws/";
 		}
 		if (propertyIndex == 6)
 		{
-			propertyInfo.type = PropertyInfo.STRING_CLASS;
-			propertyInfo.name = "PanelUserCode";
-			propertyInfo.namespace = "https://service.example/ws/";
+			propertyInfo.l = k.b;
+			propertyInfo.h = "PanelUserCode";
+			propertyInfo.i = "https://service.example/ws/";
 		}
 	
 	if (propertyIndex >=7 && propertyIndex < any.size() + 7) {
-		PropertyInfo extra = any.get(propertyIndex - 7);
-		propertyInfo.type = extra.type;
-		propertyInfo.name = extra.name;
-		propertyInfo.namespace = extra.namespace;
+		k extra = any.get(propertyIndex - 7);
+		propertyInfo.l = extra.l;
+		propertyInfo.h = extra.h;
+		propertyInfo.i = extra.i;
 	}
 			
 	}
 	
 	// Elements without a matching field, exposed after the known properties
-	public ArrayList<PropertyInfo> any;
+	public ArrayList<k> any;
 	
 	public void loadFromSoap(Object obj, ExtendedSoapSerializationEnvelope envelope)
 	{
 		// A null input returns at once. Anything that is not a SoapPropertyObject throws
 		// ClassCastException.
 		if(obj == null)  return ;
-		SoapPropertyObject soapObject = (SoapPropertyObject)obj;
+		a_2 soapObject = (a_2)obj;
 		this . __source= (Object)soapObject;
-		if (this . __source instanceof PropertySource)
+		if (this . __source instanceof l)
 		{
 			
 			
-			PropertySource source = (PropertySource)this . __source;
+			l source = (l)this . __source;
 			
 			int count = source.getPropertyCount();
 			for (int i = 0; i < count; i++)
 			{
-				PropertyInfo propertyInfo = source.getPropertyInfo(i);
+				k propertyInfo = source.a(i);
 		
 				// Elements with no matching field go through envelope.getAny into any, in document
 				// order. any is not cleared, so repeated loads add up.
 				if (loadProperty(propertyInfo,source,envelope) == false)
 				{
-					PropertyInfo p = envelope.getAny(propertyInfo);
+					k p = envelope.getAny(propertyInfo);
 					this.any .add(p);
 				}
 			}
@@ -227,17 +227,17 @@ public class DeviceInfoBasic_UserEnabled extends SoapPropertyObject implements S
 	 * Returns true for each known name whatever the value, so a null or mistyped value leaves the
 	 * field as it was. Names are matched exactly and case-sensitively.
 	 */
-	protected boolean loadProperty(PropertyInfo propertyInfo, PropertySource source,ExtendedSoapSerializationEnvelope envelope)
+	protected boolean loadProperty(k propertyInfo, l source,ExtendedSoapSerializationEnvelope envelope)
 	{
-		Object it = propertyInfo.getValue();
-		if(propertyInfo.name .equals("DeviceID")) 
+		Object it = propertyInfo.d();
+		if(propertyInfo.h .equals("DeviceID")) 
 		{
 			if(it != null)
 			{
 				
-				if(it.getClass().equals(SoapNullValue.class))
+				if(it.getClass().equals(m.class))
 				{
-					SoapNullValue nv = (SoapNullValue)it;
+					m nv = (m)it;
 					if (nv.toString() != null) 
 					{
 						// Non-numeric text throws NumberFormatException, as does Integer.parseInt
@@ -252,14 +252,14 @@ public class DeviceInfoBasic_UserEnabled extends SoapPropertyObject implements S
 			}
 			return true;
 		}
-		if(propertyInfo.name .equals("DeviceName")) 
+		if(propertyInfo.h .equals("DeviceName")) 
 		{
 			if(it != null)
 			{
 				
-				if(it.getClass().equals(SoapNullValue.class))
+				if(it.getClass().equals(m.class))
 				{
-					SoapNullValue nv = (SoapNullValue)it;
+					m nv = (m)it;
 					if (nv.toString() != null) 
 					{
 						this . DeviceName = nv . toString();
@@ -272,14 +272,14 @@ public class DeviceInfoBasic_UserEnabled extends SoapPropertyObject implements S
 			}
 			return true;
 		}
-		if(propertyInfo.name .equals("DeviceClassID")) 
+		if(propertyInfo.h .equals("DeviceClassID")) 
 		{
 			if(it != null)
 			{
 				
-				if(it.getClass().equals(SoapNullValue.class))
+				if(it.getClass().equals(m.class))
 				{
-					SoapNullValue nv = (SoapNullValue)it;
+					m nv = (m)it;
 					if (nv.toString() != null) 
 					{
 						this . DeviceClassID = Integer.parseInt(nv.toString());
@@ -292,14 +292,14 @@ public class DeviceInfoBasic_UserEnabled extends SoapPropertyObject implements S
 			}
 			return true;
 		}
-		if(propertyInfo.name .equals("DeviceSerialNumber")) 
+		if(propertyInfo.h .equals("DeviceSerialNumber")) 
 		{
 			if(it != null)
 			{
 				
-				if(it.getClass().equals(SoapNullValue.class))
+				if(it.getClass().equals(m.class))
 				{
-					SoapNullValue nv = (SoapNullValue)it;
+					m nv = (m)it;
 					if (nv.toString() != null) 
 					{
 						this . DeviceSerialNumber = nv . toString();
@@ -312,14 +312,14 @@ public class DeviceInfoBasic_UserEnabled extends SoapPropertyObject implements S
 			}
 			return true;
 		}
-		if(propertyInfo.name .equals("IsAccessGranted")) 
+		if(propertyInfo.h .equals("IsAccessGranted")) 
 		{
 			if(it != null)
 			{
 				
-				if(it.getClass().equals(SoapNullValue.class))
+				if(it.getClass().equals(m.class))
 				{
-					SoapNullValue nv = (SoapNullValue)it;
+					m nv = (m)it;
 					if (nv.toString() != null) 
 					{
 						// new Boolean gives true only for the text "true" in any letter case. Any
@@ -334,14 +334,14 @@ public class DeviceInfoBasic_UserEnabled extends SoapPropertyObject implements S
 			}
 			return true;
 		}
-		if(propertyInfo.name .equals("PanelSlotNumber")) 
+		if(propertyInfo.h .equals("PanelSlotNumber")) 
 		{
 			if(it != null)
 			{
 				
-				if(it.getClass().equals(SoapNullValue.class))
+				if(it.getClass().equals(m.class))
 				{
-					SoapNullValue nv = (SoapNullValue)it;
+					m nv = (m)it;
 					if (nv.toString() != null) 
 					{
 						this . PanelSlotNumber = nv . toString();
@@ -354,14 +354,14 @@ public class DeviceInfoBasic_UserEnabled extends SoapPropertyObject implements S
 			}
 			return true;
 		}
-		if(propertyInfo.name .equals("PanelUserCode")) 
+		if(propertyInfo.h .equals("PanelUserCode")) 
 		{
 			if(it != null)
 			{
 				
-				if(it.getClass().equals(SoapNullValue.class))
+				if(it.getClass().equals(m.class))
 				{
-					SoapNullValue nv = (SoapNullValue)it;
+					m nv = (m)it;
 					if (nv.toString() != null) 
 					{
 						this . PanelUserCode = nv . toString();

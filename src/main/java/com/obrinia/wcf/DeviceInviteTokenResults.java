@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.shared.soap.client.core.xml.serialization.PropertyInfo;
-import com.shared.soap.client.core.xml.serialization.PropertySource;
-import com.shared.soap.client.core.xml.serialization.SoapNullValue;
-import com.shared.soap.client.core.xml.serialization.SoapPropertyObject;
-import com.shared.soap.client.core.xml.serialization.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.Hashtable;
@@ -13,7 +13,7 @@ import java.util.Hashtable;
  * Adds Token after the properties of WebMethodResults, so its index equals the parent's count. If
  * the parent reports 3, Token is index 3 and the count is 4.
  */
-public class DeviceInviteTokenResults extends WebMethodResults implements SoapResult, Serializable
+public class DeviceInviteTokenResults extends WebMethodResults implements g, Serializable
 {
 	
 	
@@ -30,7 +30,7 @@ public class DeviceInviteTokenResults extends WebMethodResults implements SoapRe
 				}
 				else 
 				{
-				return SoapNullValue.NULL_VALUE;
+				return m.d;
 				}
 		}
 				return super.getProperty(propertyIndex);
@@ -46,12 +46,12 @@ public class DeviceInviteTokenResults extends WebMethodResults implements SoapRe
 	}
 	
 	@Override
-	public void getPropertyInfo(int propertyIndex, Hashtable hashtable,PropertyInfo propertyInfo) {
+	public void getPropertyInfo(int propertyIndex, Hashtable hashtable,k propertyInfo) {
 		if (propertyIndex == super.getPropertyCount() + 0)
 		{
-			propertyInfo.type = PropertyInfo.STRING_CLASS;
-			propertyInfo.name = "Token";
-			propertyInfo.namespace = "https://service.example/ws/";
+			propertyInfo.l = k.b;
+			propertyInfo.h = "Token";
+			propertyInfo.i = "https://service.example/ws/";
 		}
 			super.getPropertyInfo(propertyIndex, hashtable ,propertyInfo);  
 	} 
@@ -63,25 +63,25 @@ public class DeviceInviteTokenResults extends WebMethodResults implements SoapRe
 		// A null input returns before the parent runs. A non-SoapPropertyObject throws
 		// ClassCastException at the cast.
 		if(obj == null)  return ;
-		SoapPropertyObject soapObject = (SoapPropertyObject)obj;
+		a_2 soapObject = (a_2)obj;
 		super . loadFromSoap(obj,envelope); 
 	}
 	
 	
 	@Override
-	protected boolean loadProperty(PropertyInfo propertyInfo, PropertySource source,ExtendedSoapSerializationEnvelope envelope)
+	protected boolean loadProperty(k propertyInfo, l source,ExtendedSoapSerializationEnvelope envelope)
 	{
-		Object it = propertyInfo.getValue();
+		Object it = propertyInfo.d();
 		
-		if(propertyInfo.name .equals("Token")) 
+		if(propertyInfo.h .equals("Token")) 
 		{
 			if(it != null)
 			{
 			
-				if(it.getClass().equals(SoapNullValue.class))
+				if(it.getClass().equals(m.class))
 				{
 					
-					SoapNullValue nv = (SoapNullValue)it;
+					m nv = (m)it;
 					if (nv.toString() != null) 
 					{
 						this . Token = nv . toString();

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.thirdparty.soap.client.runtime.xml.serialization.SoapPropertyObject;
-import com.thirdparty.soap.client.runtime.xml.serialization.SoapResult;
-import com.thirdparty.soap.client.runtime.xml.serialization.PropertyInfo;
-import com.thirdparty.soap.client.runtime.xml.serialization.PropertySource;
-import com.thirdparty.soap.client.runtime.xml.serialization.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * Message type with two complex members, lockInfo at property index 0 and securityInfo at index 1.
  * Elements with any other name are kept in any and take indexes 2 onward.
  */
-public class DeviceStatusInfo extends SoapPropertyObject implements SoapResult,Serializable
+public class DeviceStatusInfo extends a_2 implements g,Serializable
 {
 	
 	
@@ -41,11 +41,11 @@ public class DeviceStatusInfo extends SoapPropertyObject implements SoapResult,S
     
         
 	//to hold any attributes or elements that are not defined in the object model
-	public ArrayList<PropertyInfo> any;
+	public ArrayList<k> any;
 	
 	public DeviceStatusInfo()
 	{
-		any = new ArrayList<PropertyInfo >();
+		any = new ArrayList<k >();
 	}
 
 	/**
@@ -56,20 +56,20 @@ public class DeviceStatusInfo extends SoapPropertyObject implements SoapResult,S
 	
 	     	     	    	    if(propertyIndex==0){
 	    	    	if(lockInfo!=null) return lockInfo;
-	    	    	else return (java.lang.Object)SoapNullValue.NULL_SKIP;
+	    	    	else return (java.lang.Object)m.d;
 	    	    }
 			         
         	    	
 	    	    	    	    if(propertyIndex==1){
 	    	    	if(securityInfo!=null) return securityInfo;
-	    	    	else return (java.lang.Object)SoapNullValue.NULL_SKIP;
+	    	    	else return (java.lang.Object)m.d;
 	    	    }
 			         
         	    else if(propertyIndex>=2 && propertyIndex<any.size()+2)
 	     {
 	    	 // Extras start at index 2. With three extras, indexes 2, 3 and 4 map to any.get(0),
 	    	 // any.get(1) and any.get(2).
-	    	 return (java.lang.Object)any.get(propertyIndex-2).getValue();
+	    	 return (java.lang.Object)any.get(propertyIndex-2).d();
 	     }
         
          
@@ -91,30 +91,30 @@ public class DeviceStatusInfo extends SoapPropertyObject implements SoapResult,S
 	/**
 	 * The index order must match getProperty. An index out of range leaves info untouched.
 	 */
-	public void getPropertyInfo(int propertyIndex, Hashtable arg1, PropertyInfo info) {
+	public void getPropertyInfo(int propertyIndex, Hashtable arg1, k info) {
 	
      	     	    	    
 	    	    	    	    	    
 	    	    if(propertyIndex==0){
-	    	    	info.type = com.obrinia.wcf.LockStausInfo.class;
-	    	    	    info.name="lockInfo";
-	    	    	    info.namespace="https://services.portal.example/service/";//namespace
+	    	    	info.l = com.obrinia.wcf.LockStausInfo.class;
+	    	    	    info.h="lockInfo";
+	    	    	    info.i="https://services.portal.example/service/";//namespace
 	    	    	}
 	    	    	    	    	    
 	    	    	    	    	    
 	    	    if(propertyIndex==1){
-	    	    	info.type = com.obrinia.wcf.SecurityStatusInfo.class;
-	    	    	    info.name="securityInfo";
-	    	    	    info.namespace="https://services.portal.example/service/";//namespace
+	    	    	info.l = com.obrinia.wcf.SecurityStatusInfo.class;
+	    	    	    info.h="securityInfo";
+	    	    	    info.i="https://services.portal.example/service/";//namespace
 	    	    	}
 	    	    
          	    
 	    else  if(propertyIndex>=2 && propertyIndex<any.size()+2)
 	     {
-	 	PropertyInfo propInfo=any.get(propertyIndex-2);
-	 	info.type=propInfo.type;
-	 	info.name=propInfo.name;
-	 	info.namespace=propInfo.namespace;
+	 	k propInfo=any.get(propertyIndex-2);
+	 	info.l=propInfo.l;
+	 	info.h=propInfo.h;
+	 	info.i=propInfo.i;
 	     }
 	    	     
 	}
@@ -128,18 +128,18 @@ public class DeviceStatusInfo extends SoapPropertyObject implements SoapResult,S
 	public void loadFromSoap(Object inObj,ExtendedSoapSerializationEnvelope envelope)
 	{
 		if(inObj==null) return;
-		SoapPropertyObject soapObject = (SoapPropertyObject)inObj;
+		a_2 soapObject = (a_2)inObj;
 		this.__source=soapObject;
-		if(soapObject instanceof PropertySource )
+		if(soapObject instanceof l )
 		{
-			int ic = ((PropertySource)soapObject).getPropertyCount();
+			int ic = ((l)soapObject).getPropertyCount();
 			for (int i = 0; i < ic; i++)
 			{
-				PropertyInfo pi = ((PropertySource)soapObject).getPropertyInfo(i);
-				if (!loadProperty(pi, ((PropertySource)soapObject),envelope))
+				k pi = ((l)soapObject).a(i);
+				if (!loadProperty(pi, ((l)soapObject),envelope))
 				{
 					// Only names that loadProperty does not recognise reach any.
-					PropertyInfo anyProperty = envelope.getAny(pi);
+					k anyProperty = envelope.getAny(pi);
 					any.add(anyProperty);
 				}
 			}
@@ -154,15 +154,15 @@ public class DeviceStatusInfo extends SoapPropertyObject implements SoapResult,S
 	 * Returns true for both known names even when the value is null. A known element therefore
 	 * never lands in any, and a null value leaves the member as it was.
 	 */
-	protected boolean loadProperty(PropertyInfo pi, PropertySource soapObject , ExtendedSoapSerializationEnvelope envelope)
+	protected boolean loadProperty(k pi, l soapObject , ExtendedSoapSerializationEnvelope envelope)
 	{
 		
-		Object property = pi.getValue();
+		Object property = pi.d();
              
 
 
              
-             if(pi.name.equals("lockInfo")){
+             if(pi.h.equals("lockInfo")){
             	
             		if (property != null)
             			 		{
@@ -178,7 +178,7 @@ public class DeviceStatusInfo extends SoapPropertyObject implements SoapResult,S
              
 
              
-             if(pi.name.equals("securityInfo")){
+             if(pi.h.equals("securityInfo")){
             	
             		if (property != null)
             			 		{

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.thirdparty.soap.client.runtime.xml.serialization.SoapPropertyObject;
-import com.thirdparty.soap.client.runtime.xml.serialization.SoapResult;
-import com.thirdparty.soap.client.runtime.xml.serialization.PropertyInfo;
-import com.thirdparty.soap.client.runtime.xml.serialization.PropertySource;
-import com.thirdparty.soap.client.runtime.xml.serialization.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * Holds DeviceID at property index 0 and DeviceType at index 1. Unrecognised elements follow as
  * extras from index 2.
  */
-public class DeviceTypeAndID extends SoapPropertyObject implements SoapResult,Serializable
+public class DeviceTypeAndID extends a_2 implements g,Serializable
 {
 	
 	
@@ -42,11 +42,11 @@ public class DeviceTypeAndID extends SoapPropertyObject implements SoapResult,Se
     
         
 	//to hold any attributes or elements that are not defined in the object model
-	public ArrayList<PropertyInfo> any;
+	public ArrayList<k> any;
 	
 	public DeviceTypeAndID()
 	{
-		any = new ArrayList<PropertyInfo >();
+		any = new ArrayList<k >();
 	}
 
 	/**
@@ -67,7 +67,7 @@ public class DeviceTypeAndID extends SoapPropertyObject implements SoapResult,Se
 	     {
 	    	 // With two extras, indexes 2 and 3 map to any.get(0) and any.get(1), and
 	    	 // getPropertyCount returns 4.
-	    	 return (java.lang.Object)any.get(propertyIndex-2).getValue();
+	    	 return (java.lang.Object)any.get(propertyIndex-2).d();
 	     }
         
          
@@ -85,29 +85,29 @@ public class DeviceTypeAndID extends SoapPropertyObject implements SoapResult,Se
 	/**
 	 * The index order must match getProperty. An index out of range leaves info untouched.
 	 */
-	public void getPropertyInfo(int propertyIndex, Hashtable arg1, PropertyInfo info) {
+	public void getPropertyInfo(int propertyIndex, Hashtable arg1, k info) {
 	
      	     	    	    
 	    	    	    	    	    
 	    	    if(propertyIndex==0){
-	    	    	info.type = PropertyInfo.LONG_CLASS;
-	    	    	    info.name="DeviceID";
-	    	    	    info.namespace="https://services.portal.example/service/";//namespace
+	    	    	info.l = k.d;
+	    	    	    info.h="DeviceID";
+	    	    	    info.i="https://services.portal.example/service/";//namespace
 	    	    	}
 	    	    	    	    	    
 	    	    if(propertyIndex==1){
-	    	    	info.type = PropertyInfo.INTEGER_CLASS;
-	    	    	    info.name="DeviceType";
-	    	    	    info.namespace="https://services.portal.example/service/";//namespace
+	    	    	info.l = k.c;
+	    	    	    info.h="DeviceType";
+	    	    	    info.i="https://services.portal.example/service/";//namespace
 	    	    	}
 	    	    
          	    
 	    else  if(propertyIndex>=2 && propertyIndex<any.size()+2)
 	     {
-	 	PropertyInfo propInfo=any.get(propertyIndex-2);
-	 	info.type=propInfo.type;
-	 	info.name=propInfo.name;
-	 	info.namespace=propInfo.namespace;
+	 	k propInfo=any.get(propertyIndex-2);
+	 	info.l=propInfo.l;
+	 	info.h=propInfo.h;
+	 	info.i=propInfo.i;
 	     }
 	    	     
 	}
@@ -120,17 +120,17 @@ public class DeviceTypeAndID extends SoapPropertyObject implements SoapResult,Se
 	public void loadFromSoap(Object inObj,ExtendedSoapSerializationEnvelope envelope)
 	{
 		if(inObj==null) return;
-		SoapPropertyObject soapObject = (SoapPropertyObject)inObj;
+		a_2 soapObject = (a_2)inObj;
 		this.__source=soapObject;
-		if(soapObject instanceof PropertySource )
+		if(soapObject instanceof l )
 		{
-			int ic = ((PropertySource)soapObject).getPropertyCount();
+			int ic = ((l)soapObject).getPropertyCount();
 			for (int i = 0; i < ic; i++)
 			{
-				PropertyInfo pi = ((PropertySource)soapObject).getPropertyInfo(i);
-				if (!loadProperty(pi, ((PropertySource)soapObject),envelope))
+				k pi = ((l)soapObject).a(i);
+				if (!loadProperty(pi, ((l)soapObject),envelope))
 				{
-					PropertyInfo anyProperty = envelope.getAny(pi);
+					k anyProperty = envelope.getAny(pi);
 					any.add(anyProperty);
 				}
 			}
@@ -141,14 +141,14 @@ public class DeviceTypeAndID extends SoapPropertyObject implements SoapResult,Se
 	
 	
 	
-	protected boolean loadProperty(PropertyInfo pi, PropertySource soapObject , ExtendedSoapSerializationEnvelope envelope)
+	protected boolean loadProperty(k pi, l soapObject , ExtendedSoapSerializationEnvelope envelope)
 	{
 		
-		Object property = pi.getValue();
+		Object property = pi.d();
              
 
              
-             if(pi.name.equals("DeviceID")){
+             if(pi.h.equals("DeviceID")){
             	
             		if (property != null)
             			 		{
@@ -156,13 +156,13 @@ public class DeviceTypeAndID extends SoapPropertyObject implements SoapResult,Se
             				// The text form is parsed. new Long throws NumberFormatException for
             				// text that is not a whole number, and the exception propagates out of
             				// loadFromSoap.
-            				if (property.getClass().equals(SoapNullValue.class))
+            				if (property.getClass().equals(m.class))
 		{
-		    SoapNullValue nullValue = (SoapNullValue)property;
+		    m nullValue = (m)property;
 		    if (nullValue.toString() != null)
         			{
 						
-	          		  this.DeviceID = new java.lang.Long(((SoapNullValue)property).toString());
+	          		  this.DeviceID = new java.lang.Long(((m)property).toString());
 	                  return true; 
             }
             		}
@@ -182,20 +182,20 @@ public class DeviceTypeAndID extends SoapPropertyObject implements SoapResult,Se
              
 
              
-             if(pi.name.equals("DeviceType")){
+             if(pi.h.equals("DeviceType")){
             	
             		if (property != null)
             			 		{
             			 		
             				// Integer.parseInt throws NumberFormatException on text that is not
             				// numeric or is outside int range, such as 3000000000.
-            				if (property.getClass().equals(SoapNullValue.class))
+            				if (property.getClass().equals(m.class))
 		{
-		    SoapNullValue nullValue = (SoapNullValue)property;
+		    m nullValue = (m)property;
 		    if (nullValue.toString() != null)
         			{
 						
-	          		  this.DeviceType = Integer.parseInt(((SoapNullValue)property).toString());
+	          		  this.DeviceType = Integer.parseInt(((m)property).toString());
 	                  return true; 
             }
             		}

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.thirdparty.soap.client.runtime.xml.serialization.SoapPropertyObject;
-import com.thirdparty.soap.client.runtime.xml.serialization.SoapResult;
-import com.thirdparty.soap.client.runtime.xml.serialization.PropertyInfo;
-import com.thirdparty.soap.client.runtime.xml.serialization.PropertySource;
-import com.thirdparty.soap.client.runtime.xml.serialization.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import java.util.Hashtable;
  * DeviceAuthorizationAttributes, 8 PrerequisiteDeviceID, 9 PrerequisiteDeviceClassID and 10
  * DeviceTypeID. Extras follow from 11.
  */
-public class DeviceUserAuthorization extends SoapPropertyObject implements SoapResult,Serializable
+public class DeviceUserAuthorization extends a_2 implements g,Serializable
 {
 	
 	
@@ -98,11 +98,11 @@ public class DeviceUserAuthorization extends SoapPropertyObject implements SoapR
     
         
 	//to hold any attributes or elements that are not defined in the object model
-	public ArrayList<PropertyInfo> any;
+	public ArrayList<k> any;
 	
 	public DeviceUserAuthorization()
 	{
-		any = new ArrayList<PropertyInfo >();
+		any = new ArrayList<k >();
 	}
 
 	/**
@@ -119,7 +119,7 @@ public class DeviceUserAuthorization extends SoapPropertyObject implements SoapR
 	    	    	// Reference members yield NULL_SKIP when unset. The value members at indexes
 	    	    	// 0, 2, 4, 8, 9 and 10 are returned directly, so their defaults are sent.
 	    	    	if(DeviceName!=null) return DeviceName;
-	    	    	else return (java.lang.Object)SoapNullValue.NULL_SKIP;
+	    	    	else return (java.lang.Object)m.d;
 	    	    }
 			         
         	     else    	    	if(propertyIndex==2){
@@ -128,7 +128,7 @@ public class DeviceUserAuthorization extends SoapPropertyObject implements SoapR
 			         
         	     else    	    	if(propertyIndex==3){
 	    	    	if(DeviceSerialNumber!=null) return DeviceSerialNumber;
-	    	    	else return (java.lang.Object)SoapNullValue.NULL_SKIP;
+	    	    	else return (java.lang.Object)m.d;
 	    	    }
 			 else if(propertyIndex==4){
 	    	    	 return IsAccessGranted;
@@ -136,17 +136,17 @@ public class DeviceUserAuthorization extends SoapPropertyObject implements SoapR
 			         
         	     else    	    	if(propertyIndex==5){
 	    	    	if(PartitionAuthorization!=null) return PartitionAuthorization;
-	    	    	else return (java.lang.Object)SoapNullValue.NULL_SKIP;
+	    	    	else return (java.lang.Object)m.d;
 	    	    }
 			         
         	     else    	    	if(propertyIndex==6){
 	    	    	if(Sync!=null) return Sync;
-	    	    	else return (java.lang.Object)SoapNullValue.NULL_SKIP;
+	    	    	else return (java.lang.Object)m.d;
 	    	    }
 			         
         	     else    	    	if(propertyIndex==7){
 	    	    	if(DeviceAuthorizationAttributes!=null) return DeviceAuthorizationAttributes;
-	    	    	else return (java.lang.Object)SoapNullValue.NULL_SKIP;
+	    	    	else return (java.lang.Object)m.d;
 	    	    }
 			         
         	     else    	    	if(propertyIndex==8){
@@ -165,7 +165,7 @@ public class DeviceUserAuthorization extends SoapPropertyObject implements SoapR
 	     {
 	    	 // Extras start at 11. With one extra, index 11 maps to any.get(0) and
 	    	 // getPropertyCount returns 12.
-	    	 return (java.lang.Object)any.get(propertyIndex-11).getValue();
+	    	 return (java.lang.Object)any.get(propertyIndex-11).d();
 	     }
         
          
@@ -188,83 +188,83 @@ public class DeviceUserAuthorization extends SoapPropertyObject implements SoapR
 	 * Each fixed index sets type, name and namespace together. An index out of range leaves info
 	 * untouched.
 	 */
-	public void getPropertyInfo(int propertyIndex, Hashtable arg1, PropertyInfo info) {
+	public void getPropertyInfo(int propertyIndex, Hashtable arg1, k info) {
 	
      	     	    	    
 	    	    	    	    	    
 	    	    if(propertyIndex==0){
-	    	    	info.type = PropertyInfo.LONG_CLASS;
-	    	    	    info.name="DeviceID";
-	    	    	    info.namespace="https://services.portal.example/service/";//namespace
+	    	    	info.l = k.d;
+	    	    	    info.h="DeviceID";
+	    	    	    info.i="https://services.portal.example/service/";//namespace
 	    	    	}
 	    	    	    	    	    
 	    	    if(propertyIndex==1){
-	    	    	info.type = PropertyInfo.STRING_CLASS;
-	    	    	    info.name="DeviceName";
-	    	    	    info.namespace="https://services.portal.example/service/";//namespace
+	    	    	info.l = k.b;
+	    	    	    info.h="DeviceName";
+	    	    	    info.i="https://services.portal.example/service/";//namespace
 	    	    	}
 	    	    	    	    	    
 	    	    if(propertyIndex==2){
-	    	    	info.type = PropertyInfo.INTEGER_CLASS;
-	    	    	    info.name="DeviceClassID";
-	    	    	    info.namespace="https://services.portal.example/service/";//namespace
+	    	    	info.l = k.c;
+	    	    	    info.h="DeviceClassID";
+	    	    	    info.i="https://services.portal.example/service/";//namespace
 	    	    	}
 	    	    	    	    	    
 	    	    if(propertyIndex==3){
-	    	    	info.type = PropertyInfo.STRING_CLASS;
-	    	    	    info.name="DeviceSerialNumber";
-	    	    	    info.namespace="https://services.portal.example/service/";//namespace
+	    	    	info.l = k.b;
+	    	    	    info.h="DeviceSerialNumber";
+	    	    	    info.i="https://services.portal.example/service/";//namespace
 	    	    	}
 	    	    	    	    	    
 	    	    if(propertyIndex==4){
-	    	    	    info.type = PropertyInfo.BOOLEAN_CLASS;
-	    	    	    info.name="IsAccessGranted";
-	    	    	    info.namespace="https://services.portal.example/service/";//namespace
+	    	    	    info.l = k.e;
+	    	    	    info.h="IsAccessGranted";
+	    	    	    info.i="https://services.portal.example/service/";//namespace
 	    	    }
 	    	    	    	    	    
 	    	    if(propertyIndex==5){
-	    	    	info.type = PropertyInfo.VECTOR_CLASS;
-	    	    	    info.name="PartitionAuthorization";
-	    	    	    info.namespace="https://services.portal.example/service/";//namespace
+	    	    	info.l = k.f;
+	    	    	    info.h="PartitionAuthorization";
+	    	    	    info.i="https://services.portal.example/service/";//namespace
 	    	    	}
 	    	    	    	    	    
 	    	    if(propertyIndex==6){
-	    	    	info.type = PropertyInfo.STRING_CLASS;
-	    	    	    info.name="Sync";
-	    	    	    info.namespace="https://services.portal.example/service/";//namespace
+	    	    	info.l = k.b;
+	    	    	    info.h="Sync";
+	    	    	    info.i="https://services.portal.example/service/";//namespace
 	    	    	}
 	    	    	    	    	    
 	    	    if(propertyIndex==7){
-	    	    	info.type = PropertyInfo.VECTOR_CLASS;
-	    	    	    info.name="DeviceAuthorizationAttributes";
-	    	    	    info.namespace="https://services.portal.example/service/";//namespace
+	    	    	info.l = k.f;
+	    	    	    info.h="DeviceAuthorizationAttributes";
+	    	    	    info.i="https://services.portal.example/service/";//namespace
 	    	    	}
 	    	    	    	    	    
 	    	    if(propertyIndex==8){
-	    	    	info.type = PropertyInfo.LONG_CLASS;
-	    	    	    info.name="PrerequisiteDeviceID";
-	    	    	    info.namespace="https://services.portal.example/service/";//namespace
+	    	    	info.l = k.d;
+	    	    	    info.h="PrerequisiteDeviceID";
+	    	    	    info.i="https://services.portal.example/service/";//namespace
 	    	    	}
 	    	    	    	    	    
 	    	    if(propertyIndex==9){
-	    	    	info.type = PropertyInfo.INTEGER_CLASS;
-	    	    	    info.name="PrerequisiteDeviceClassID";
-	    	    	    info.namespace="https://services.portal.example/service/";//namespace
+	    	    	info.l = k.c;
+	    	    	    info.h="PrerequisiteDeviceClassID";
+	    	    	    info.i="https://services.portal.example/service/";//namespace
 	    	    	}
 	    	    	    	    	    
 	    	    if(propertyIndex==10){
-	    	    	info.type = PropertyInfo.INTEGER_CLASS;
-	    	    	    info.name="DeviceTypeID";
-	    	    	    info.namespace="https://services.portal.example/service/";//namespace
+	    	    	info.l = k.c;
+	    	    	    info.h="DeviceTypeID";
+	    	    	    info.i="https://services.portal.example/service/";//namespace
 	    	    	}
 	    	    
          	    
 	    else  if(propertyIndex>=11 && propertyIndex<any.size()+11)
 	     {
-	 	PropertyInfo propInfo=any.get(propertyIndex-11);
-	 	info.type=propInfo.type;
-	 	info.name=propInfo.name;
-	 	info.namespace=propInfo.namespace;
+	 	k propInfo=any.get(propertyIndex-11);
+	 	info.l=propInfo.l;
+	 	info.h=propInfo.h;
+	 	info.i=propInfo.i;
 	     }
 	    	     
 	}
@@ -277,17 +277,17 @@ public class DeviceUserAuthorization extends SoapPropertyObject implements SoapR
 	public void loadFromSoap(Object inObj,ExtendedSoapSerializationEnvelope envelope)
 	{
 		if(inObj==null) return;
-		SoapPropertyObject soapObject = (SoapPropertyObject)inObj;
+		a_2 soapObject = (a_2)inObj;
 		this.__source=soapObject;
-		if(soapObject instanceof PropertySource )
+		if(soapObject instanceof l )
 		{
-			int ic = ((PropertySource)soapObject).getPropertyCount();
+			int ic = ((l)soapObject).getPropertyCount();
 			for (int i = 0; i < ic; i++)
 			{
-				PropertyInfo pi = ((PropertySource)soapObject).getPropertyInfo(i);
-				if (!loadProperty(pi, ((PropertySource)soapObject),envelope))
+				k pi = ((l)soapObject).a(i);
+				if (!loadProperty(pi, ((l)soapObject),envelope))
 				{
-					PropertyInfo anyProperty = envelope.getAny(pi);
+					k anyProperty = envelope.getAny(pi);
 					any.add(anyProperty);
 				}
 			}
@@ -302,27 +302,27 @@ public class DeviceUserAuthorization extends SoapPropertyObject implements SoapR
 	 * Matches by exact, case-sensitive element name. Returns true for all eleven known names even
 	 * when nothing is assigned, so only unknown names become extras.
 	 */
-	protected boolean loadProperty(PropertyInfo pi, PropertySource soapObject , ExtendedSoapSerializationEnvelope envelope)
+	protected boolean loadProperty(k pi, l soapObject , ExtendedSoapSerializationEnvelope envelope)
 	{
 		
-		Object property = pi.getValue();
+		Object property = pi.d();
              
 
              
-             if(pi.name.equals("DeviceID")){
+             if(pi.h.equals("DeviceID")){
             	
             		if (property != null)
             			 		{
             			 		
-            				if (property.getClass().equals(SoapNullValue.class))
+            				if (property.getClass().equals(m.class))
 		{
-		    SoapNullValue nullValue = (SoapNullValue)property;
+		    m nullValue = (m)property;
 		    if (nullValue.toString() != null)
         			{
 						
 	          		  // new Long throws NumberFormatException for text that is not a whole number,
 	          		  // and the exception aborts the rest of the load.
-	          		  this.DeviceID = new java.lang.Long(((SoapNullValue)property).toString());
+	          		  this.DeviceID = new java.lang.Long(((m)property).toString());
 	                  return true; 
             }
             		}
@@ -342,19 +342,19 @@ public class DeviceUserAuthorization extends SoapPropertyObject implements SoapR
              
 
              
-             if(pi.name.equals("DeviceName")){
+             if(pi.h.equals("DeviceName")){
             	
             		if (property != null)
             			 		{
             			 		
-            				if (property.getClass().equals(SoapNullValue.class))
+            				if (property.getClass().equals(m.class))
 		{
-		    SoapNullValue nullValue = (SoapNullValue)property;
+		    m nullValue = (m)property;
 		    if (nullValue.toString() != null)
         			{							
 							// String members take the text form unchanged, with no trimming or
 							// validation.
-							this.DeviceName  = ((SoapNullValue)property).toString();
+							this.DeviceName  = ((m)property).toString();
 			    
 	                  return true; 
             }
@@ -373,20 +373,20 @@ public class DeviceUserAuthorization extends SoapPropertyObject implements SoapR
              
 
              
-             if(pi.name.equals("DeviceClassID")){
+             if(pi.h.equals("DeviceClassID")){
             	
             		if (property != null)
             			 		{
             			 		
-            				if (property.getClass().equals(SoapNullValue.class))
+            				if (property.getClass().equals(m.class))
 		{
-		    SoapNullValue nullValue = (SoapNullValue)property;
+		    m nullValue = (m)property;
 		    if (nullValue.toString() != null)
         			{
 						
 	          		  // Integer.parseInt throws NumberFormatException on non-numeric text or on
 	          		  // values outside int range.
-	          		  this.DeviceClassID = Integer.parseInt(((SoapNullValue)property).toString());
+	          		  this.DeviceClassID = Integer.parseInt(((m)property).toString());
 	                  return true; 
             }
             		}
@@ -404,17 +404,17 @@ public class DeviceUserAuthorization extends SoapPropertyObject implements SoapR
              
 
              
-             if(pi.name.equals("DeviceSerialNumber")){
+             if(pi.h.equals("DeviceSerialNumber")){
             	
             		if (property != null)
             			 		{
             			 		
-            				if (property.getClass().equals(SoapNullValue.class))
+            				if (property.getClass().equals(m.class))
 		{
-		    SoapNullValue nullValue = (SoapNullValue)property;
+		    m nullValue = (m)property;
 		    if (nullValue.toString() != null)
         			{							
-							this.DeviceSerialNumber  = ((SoapNullValue)property).toString();
+							this.DeviceSerialNumber  = ((m)property).toString();
 			    
 	                  return true; 
             }
@@ -433,20 +433,20 @@ public class DeviceUserAuthorization extends SoapPropertyObject implements SoapR
              
 
              
-             if(pi.name.equals("IsAccessGranted")){
+             if(pi.h.equals("IsAccessGranted")){
             	
             		if (property != null)
             			 		{
             			 		
-            				if (property.getClass().equals(SoapNullValue.class))
+            				if (property.getClass().equals(m.class))
 		{
-		    SoapNullValue nullValue = (SoapNullValue)property;
+		    m nullValue = (m)property;
 		    if (nullValue.toString() != null)
         			{
 						
 	          		  // new Boolean(String) yields true only for "true" in any letter case. Any
 	          		  // other text, such as "1", yields false without an error.
-	          		  this.IsAccessGranted = new java.lang.Boolean(((SoapNullValue)property).toString());
+	          		  this.IsAccessGranted = new java.lang.Boolean(((m)property).toString());
 	                  return true; 
             }
             		}
@@ -464,7 +464,7 @@ public class DeviceUserAuthorization extends SoapPropertyObject implements SoapR
              
 
              
-             if(pi.name.equals("PartitionAuthorization")){
+             if(pi.h.equals("PartitionAuthorization")){
             	
             		if (property != null)
             			 		{
@@ -483,17 +483,17 @@ public class DeviceUserAuthorization extends SoapPropertyObject implements SoapR
              
 
              
-             if(pi.name.equals("Sync")){
+             if(pi.h.equals("Sync")){
             	
             		if (property != null)
             			 		{
             			 		
-            				if (property.getClass().equals(SoapNullValue.class))
+            				if (property.getClass().equals(m.class))
 		{
-		    SoapNullValue nullValue = (SoapNullValue)property;
+		    m nullValue = (m)property;
 		    if (nullValue.toString() != null)
         			{							
-							this.Sync  = ((SoapNullValue)property).toString();
+							this.Sync  = ((m)property).toString();
 			    
 	                  return true; 
             }
@@ -512,7 +512,7 @@ public class DeviceUserAuthorization extends SoapPropertyObject implements SoapR
              
 
              
-             if(pi.name.equals("DeviceAuthorizationAttributes")){
+             if(pi.h.equals("DeviceAuthorizationAttributes")){
             	
             		if (property != null)
             			 		{
@@ -530,18 +530,18 @@ public class DeviceUserAuthorization extends SoapPropertyObject implements SoapR
              
 
              
-             if(pi.name.equals("PrerequisiteDeviceID")){
+             if(pi.h.equals("PrerequisiteDeviceID")){
             	
             		if (property != null)
             			 		{
             			 		
-            				if (property.getClass().equals(SoapNullValue.class))
+            				if (property.getClass().equals(m.class))
 		{
-		    SoapNullValue nullValue = (SoapNullValue)property;
+		    m nullValue = (m)property;
 		    if (nullValue.toString() != null)
         			{
 						
-	          		  this.PrerequisiteDeviceID = new java.lang.Long(((SoapNullValue)property).toString());
+	          		  this.PrerequisiteDeviceID = new java.lang.Long(((m)property).toString());
 	                  return true; 
             }
             		}
@@ -559,20 +559,20 @@ public class DeviceUserAuthorization extends SoapPropertyObject implements SoapR
              
 
              
-             if(pi.name.equals("PrerequisiteDeviceClassID")){
+             if(pi.h.equals("PrerequisiteDeviceClassID")){
             	
             		if (property != null)
             			 		{
             			 		
-            				if (property.getClass().equals(SoapNullValue.class))
+            				if (property.getClass().equals(m.class))
 		{
-		    SoapNullValue nullValue = (SoapNullValue)property;
+		    m nullValue = (m)property;
 		    if (nullValue.toString() != null)
         			{
 						
 	          		  // Integer.parseInt throws NumberFormatException on text such as "12.5" or
 	          		  // "3000000000".
-	          		  this.PrerequisiteDeviceClassID = Integer.parseInt(((SoapNullValue)property).toString());
+	          		  this.PrerequisiteDeviceClassID = Integer.parseInt(((m)property).toString());
 	                  return true; 
             }
             		}
@@ -590,18 +590,18 @@ public class DeviceUserAuthorization extends SoapPropertyObject implements SoapR
              
 
              
-             if(pi.name.equals("DeviceTypeID")){
+             if(pi.h.equals("DeviceTypeID")){
             	
             		if (property != null)
             			 		{
             			 		
-            				if (property.getClass().equals(SoapNullValue.class))
+            				if (property.getClass().equals(m.class))
 		{
-		    SoapNullValue nullValue = (SoapNullValue)property;
+		    m nullValue = (m)property;
 		    if (nullValue.toString() != null)
         			{
 						
-	          		  this.DeviceTypeID = Integer.parseInt(((SoapNullValue)property).toString());
+	          		  this.DeviceTypeID = Integer.parseInt(((m)property).toString());
 	                  return true; 
             }
             		}

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.thirdparty.soap.client.runtime.xml.serialization.SoapPropertyObject;
-import com.thirdparty.soap.client.runtime.xml.serialization.SoapResult;
-import com.thirdparty.soap.client.runtime.xml.serialization.PropertyInfo;
-import com.thirdparty.soap.client.runtime.xml.serialization.PropertySource;
-import com.thirdparty.soap.client.runtime.xml.serialization.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * Property indexes run MAC, SessionID, X, Y, which is not the declaration order. Unrecognised
  * elements follow as extras from index 4.
  */
-public class DirectPanTilt extends SoapPropertyObject implements SoapResult,Serializable
+public class DirectPanTilt extends a_2 implements g,Serializable
 {
 	
 	
@@ -54,11 +54,11 @@ public class DirectPanTilt extends SoapPropertyObject implements SoapResult,Seri
     
         
 	//to hold any attributes or elements that are not defined in the object model
-	public ArrayList<PropertyInfo> any;
+	public ArrayList<k> any;
 	
 	public DirectPanTilt()
 	{
-		any = new ArrayList<PropertyInfo >();
+		any = new ArrayList<k >();
 	}
 
 	/**
@@ -69,12 +69,12 @@ public class DirectPanTilt extends SoapPropertyObject implements SoapResult,Seri
 	
      	     	    	    if(propertyIndex==0){
 	    	    	if(MAC!=null) return MAC;
-	    	    	else return (java.lang.Object)SoapNullValue.NULL_SKIP;
+	    	    	else return (java.lang.Object)m.d;
 	    	    }
 			         
         	     else    	    	if(propertyIndex==1){
 	    	    	if(SessionID!=null) return SessionID;
-	    	    	else return (java.lang.Object)SoapNullValue.NULL_SKIP;
+	    	    	else return (java.lang.Object)m.d;
 	    	    }
 			         
         	     else    	    	if(propertyIndex==2){
@@ -89,7 +89,7 @@ public class DirectPanTilt extends SoapPropertyObject implements SoapResult,Seri
 	     {
 	    	 // With two extras, indexes 4 and 5 map to any.get(0) and any.get(1), and
 	    	 // getPropertyCount returns 6.
-	    	 return (java.lang.Object)any.get(propertyIndex-4).getValue();
+	    	 return (java.lang.Object)any.get(propertyIndex-4).d();
 	     }
         
          
@@ -109,41 +109,41 @@ public class DirectPanTilt extends SoapPropertyObject implements SoapResult,Seri
 	/**
 	 * An index out of range leaves info untouched.
 	 */
-	public void getPropertyInfo(int propertyIndex, Hashtable arg1, PropertyInfo info) {
+	public void getPropertyInfo(int propertyIndex, Hashtable arg1, k info) {
 	
      	     	    	    
 	    	    	    	    	    
 	    	    if(propertyIndex==0){
-	    	    	info.type = PropertyInfo.STRING_CLASS;
-	    	    	    info.name="MAC";
-	    	    	    info.namespace="https://services.portal.example/service/";//namespace
+	    	    	info.l = k.b;
+	    	    	    info.h="MAC";
+	    	    	    info.i="https://services.portal.example/service/";//namespace
 	    	    	}
 	    	    	    	    	    
 	    	    if(propertyIndex==1){
-	    	    	info.type = PropertyInfo.STRING_CLASS;
-	    	    	    info.name="SessionID";
-	    	    	    info.namespace="https://services.portal.example/service/";//namespace
+	    	    	info.l = k.b;
+	    	    	    info.h="SessionID";
+	    	    	    info.i="https://services.portal.example/service/";//namespace
 	    	    	}
 	    	    	    	    	    
 	    	    if(propertyIndex==2){
-	    	    	info.type = PropertyInfo.INTEGER_CLASS;
-	    	    	    info.name="X";
-	    	    	    info.namespace="https://services.portal.example/service/";//namespace
+	    	    	info.l = k.c;
+	    	    	    info.h="X";
+	    	    	    info.i="https://services.portal.example/service/";//namespace
 	    	    	}
 	    	    	    	    	    
 	    	    if(propertyIndex==3){
-	    	    	info.type = PropertyInfo.INTEGER_CLASS;
-	    	    	    info.name="Y";
-	    	    	    info.namespace="https://services.portal.example/service/";//namespace
+	    	    	info.l = k.c;
+	    	    	    info.h="Y";
+	    	    	    info.i="https://services.portal.example/service/";//namespace
 	    	    	}
 	    	    
          	    
 	    else  if(propertyIndex>=4 && propertyIndex<any.size()+4)
 	     {
-	 	PropertyInfo propInfo=any.get(propertyIndex-4);
-	 	info.type=propInfo.type;
-	 	info.name=propInfo.name;
-	 	info.namespace=propInfo.namespace;
+	 	k propInfo=any.get(propertyIndex-4);
+	 	info.l=propInfo.l;
+	 	info.h=propInfo.h;
+	 	info.i=propInfo.i;
 	     }
 	    	     
 	}
@@ -156,17 +156,17 @@ public class DirectPanTilt extends SoapPropertyObject implements SoapResult,Seri
 	public void loadFromSoap(Object inObj,ExtendedSoapSerializationEnvelope envelope)
 	{
 		if(inObj==null) return;
-		SoapPropertyObject soapObject = (SoapPropertyObject)inObj;
+		a_2 soapObject = (a_2)inObj;
 		this.__source=soapObject;
-		if(soapObject instanceof PropertySource )
+		if(soapObject instanceof l )
 		{
-			int ic = ((PropertySource)soapObject).getPropertyCount();
+			int ic = ((l)soapObject).getPropertyCount();
 			for (int i = 0; i < ic; i++)
 			{
-				PropertyInfo pi = ((PropertySource)soapObject).getPropertyInfo(i);
-				if (!loadProperty(pi, ((PropertySource)soapObject),envelope))
+				k pi = ((l)soapObject).a(i);
+				if (!loadProperty(pi, ((l)soapObject),envelope))
 				{
-					PropertyInfo anyProperty = envelope.getAny(pi);
+					k anyProperty = envelope.getAny(pi);
 					any.add(anyProperty);
 				}
 			}
@@ -181,25 +181,25 @@ public class DirectPanTilt extends SoapPropertyObject implements SoapResult,Seri
 	 * Returns true for MAC, SessionID, X and Y whatever the value, so only unknown names are
 	 * turned into extras.
 	 */
-	protected boolean loadProperty(PropertyInfo pi, PropertySource soapObject , ExtendedSoapSerializationEnvelope envelope)
+	protected boolean loadProperty(k pi, l soapObject , ExtendedSoapSerializationEnvelope envelope)
 	{
 		
-		Object property = pi.getValue();
+		Object property = pi.d();
              
 
              
-             if(pi.name.equals("MAC")){
+             if(pi.h.equals("MAC")){
             	
             		if (property != null)
             			 		{
             			 		
-            				if (property.getClass().equals(SoapNullValue.class))
+            				if (property.getClass().equals(m.class))
 		{
-		    SoapNullValue nullValue = (SoapNullValue)property;
+		    m nullValue = (m)property;
 		    if (nullValue.toString() != null)
         			{							
 							// The text form is taken unchanged.
-							this.MAC  = ((SoapNullValue)property).toString();
+							this.MAC  = ((m)property).toString();
 			    
 	                  return true; 
             }
@@ -218,17 +218,17 @@ public class DirectPanTilt extends SoapPropertyObject implements SoapResult,Seri
              
 
              
-             if(pi.name.equals("SessionID")){
+             if(pi.h.equals("SessionID")){
             	
             		if (property != null)
             			 		{
             			 		
-            				if (property.getClass().equals(SoapNullValue.class))
+            				if (property.getClass().equals(m.class))
 		{
-		    SoapNullValue nullValue = (SoapNullValue)property;
+		    m nullValue = (m)property;
 		    if (nullValue.toString() != null)
         			{							
-							this.SessionID  = ((SoapNullValue)property).toString();
+							this.SessionID  = ((m)property).toString();
 			    
 	                  return true; 
             }
@@ -247,20 +247,20 @@ public class DirectPanTilt extends SoapPropertyObject implements SoapResult,Seri
              
 
              
-             if(pi.name.equals("X")){
+             if(pi.h.equals("X")){
             	
             		if (property != null)
             			 		{
             			 		
-            				if (property.getClass().equals(SoapNullValue.class))
+            				if (property.getClass().equals(m.class))
 		{
-		    SoapNullValue nullValue = (SoapNullValue)property;
+		    m nullValue = (m)property;
 		    if (nullValue.toString() != null)
         			{
 						
 	          		  // Integer.parseInt throws NumberFormatException on text such as "12.5" or
 	          		  // "3000000000", and the exception stops the load.
-	          		  this.X = Integer.parseInt(((SoapNullValue)property).toString());
+	          		  this.X = Integer.parseInt(((m)property).toString());
 	                  return true; 
             }
             		}
@@ -280,18 +280,18 @@ public class DirectPanTilt extends SoapPropertyObject implements SoapResult,Seri
              
 
              
-             if(pi.name.equals("Y")){
+             if(pi.h.equals("Y")){
             	
             		if (property != null)
             			 		{
             			 		
-            				if (property.getClass().equals(SoapNullValue.class))
+            				if (property.getClass().equals(m.class))
 		{
-		    SoapNullValue nullValue = (SoapNullValue)property;
+		    m nullValue = (m)property;
 		    if (nullValue.toString() != null)
         			{
 						
-	          		  this.Y = Integer.parseInt(((SoapNullValue)property).toString());
+	          		  this.Y = Integer.parseInt(((m)property).toString());
 	                  return true; 
             }
             		}

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.thirdparty.soap.client.runtime.xml.serialization.SoapPropertyObject;
-import com.thirdparty.soap.client.runtime.xml.serialization.SoapResult;
-import com.thirdparty.soap.client.runtime.xml.serialization.PropertyInfo;
-import com.thirdparty.soap.client.runtime.xml.serialization.PropertySource;
-import com.thirdparty.soap.client.runtime.xml.serialization.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * Holds the single member DirectPanTiltResult at property index 0. Unrecognised elements follow as
  * extras from index 1.
  */
-public class DirectPanTiltResponse extends SoapPropertyObject implements SoapResult,Serializable
+public class DirectPanTiltResponse extends a_2 implements g,Serializable
 {
 	
 	
@@ -35,11 +35,11 @@ public class DirectPanTiltResponse extends SoapPropertyObject implements SoapRes
     
         
 	//to hold any attributes or elements that are not defined in the object model
-	public ArrayList<PropertyInfo> any;
+	public ArrayList<k> any;
 	
 	public DirectPanTiltResponse()
 	{
-		any = new ArrayList<PropertyInfo >();
+		any = new ArrayList<k >();
 	}
 
 	public Object getProperty(int propertyIndex) {
@@ -48,13 +48,13 @@ public class DirectPanTiltResponse extends SoapPropertyObject implements SoapRes
 	    	    	// An unset result yields NULL_SKIP. Null is returned only for an index out of
 	    	    	// range.
 	    	    	if(DirectPanTiltResult!=null) return DirectPanTiltResult;
-	    	    	else return (java.lang.Object)SoapNullValue.NULL_SKIP;
+	    	    	else return (java.lang.Object)m.d;
 	    	    }
 			         
         	    else if(propertyIndex>=1 && propertyIndex<any.size()+1)
 	     {
 	    	 // With one extra, index 1 maps to any.get(0) and getPropertyCount returns 2.
-	    	 return (java.lang.Object)any.get(propertyIndex-1).getValue();
+	    	 return (java.lang.Object)any.get(propertyIndex-1).d();
 	     }
         
          
@@ -69,23 +69,23 @@ public class DirectPanTiltResponse extends SoapPropertyObject implements SoapRes
         
     }
 	
-	public void getPropertyInfo(int propertyIndex, Hashtable arg1, PropertyInfo info) {
+	public void getPropertyInfo(int propertyIndex, Hashtable arg1, k info) {
 	
      	     	    	    
 	    	    	    	    	    
 	    	    if(propertyIndex==0){
-	    	    	info.type = com.obrinia.wcf.WebMethodResults.class;
-	    	    	    info.name="DirectPanTiltResult";
-	    	    	    info.namespace="https://services.portal.example/service/";//namespace
+	    	    	info.l = com.obrinia.wcf.WebMethodResults.class;
+	    	    	    info.h="DirectPanTiltResult";
+	    	    	    info.i="https://services.portal.example/service/";//namespace
 	    	    	}
 	    	    
          	    
 	    else  if(propertyIndex>=1 && propertyIndex<any.size()+1)
 	     {
-	 	PropertyInfo propInfo=any.get(propertyIndex-1);
-	 	info.type=propInfo.type;
-	 	info.name=propInfo.name;
-	 	info.namespace=propInfo.namespace;
+	 	k propInfo=any.get(propertyIndex-1);
+	 	info.l=propInfo.l;
+	 	info.h=propInfo.h;
+	 	info.i=propInfo.i;
 	     }
 	    	     
 	}
@@ -98,17 +98,17 @@ public class DirectPanTiltResponse extends SoapPropertyObject implements SoapRes
 	public void loadFromSoap(Object inObj,ExtendedSoapSerializationEnvelope envelope)
 	{
 		if(inObj==null) return;
-		SoapPropertyObject soapObject = (SoapPropertyObject)inObj;
+		a_2 soapObject = (a_2)inObj;
 		this.__source=soapObject;
-		if(soapObject instanceof PropertySource )
+		if(soapObject instanceof l )
 		{
-			int ic = ((PropertySource)soapObject).getPropertyCount();
+			int ic = ((l)soapObject).getPropertyCount();
 			for (int i = 0; i < ic; i++)
 			{
-				PropertyInfo pi = ((PropertySource)soapObject).getPropertyInfo(i);
-				if (!loadProperty(pi, ((PropertySource)soapObject),envelope))
+				k pi = ((l)soapObject).a(i);
+				if (!loadProperty(pi, ((l)soapObject),envelope))
 				{
-					PropertyInfo anyProperty = envelope.getAny(pi);
+					k anyProperty = envelope.getAny(pi);
 					any.add(anyProperty);
 				}
 			}
@@ -119,17 +119,17 @@ public class DirectPanTiltResponse extends SoapPropertyObject implements SoapRes
 	
 	
 	
-	protected boolean loadProperty(PropertyInfo pi, PropertySource soapObject , ExtendedSoapSerializationEnvelope envelope)
+	protected boolean loadProperty(k pi, l soapObject , ExtendedSoapSerializationEnvelope envelope)
 	{
 		
-		Object property = pi.getValue();
+		Object property = pi.d();
              
 
 
              
              // Matches the exact element name. Returns true even when the value is null, which
              // leaves DirectPanTiltResult as it was.
-             if(pi.name.equals("DirectPanTiltResult")){
+             if(pi.h.equals("DirectPanTiltResult")){
             	
             		if (property != null)
             			 		{

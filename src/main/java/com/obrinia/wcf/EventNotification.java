@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import org.ksoap2.serialization.AttributeContainer;
-import org.ksoap2.serialization.AttributeInfo;
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
-import org.ksoap2.serialization.SoapObject;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.b_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
 
 import java.io.Serializable;
 import java.util.Hashtable;
@@ -13,7 +13,7 @@ import java.util.Hashtable;
  * Extends NotificationInfoBase with seven values carried as XML attributes, not child elements.
  * All child elements are handled by the base class.
  */
-public class EventNotification extends NotificationInfoBase implements KvmSerializable, Serializable {
+public class EventNotification extends NotificationInfoBase implements g, Serializable {
 
 
 	public String CustomNotificationMessage;
@@ -28,7 +28,7 @@ public class EventNotification extends NotificationInfoBase implements KvmSerial
 		super();
 	}
 
-	public void getAttribute(int index, AttributeInfo attributeInfo) {
+	public void getAttribute(int index, b_2 attributeInfo) {
 
 	}
 
@@ -38,71 +38,71 @@ public class EventNotification extends NotificationInfoBase implements KvmSerial
 		return super.getAttributeCount() + 7;
 	}
 
-	public void getAttributeInfo(int index, AttributeInfo attributeInfo) {
+	public void getAttributeInfo(int index, b_2 attributeInfo) {
 		int basecount = super.getAttributeCount();
 
 		if (index == basecount + 0)
 		{
-			attributeInfo.name = "CustomNotificationMessage";
-			attributeInfo.namespace = "";
+			attributeInfo.h = "CustomNotificationMessage";
+			attributeInfo.i = "";
 			// A null field leaves the value unset, so only the name and namespace are filled.
 			if (CustomNotificationMessage != null)
 			{
-				attributeInfo.setValue(CustomNotificationMessage);
+				attributeInfo.b(CustomNotificationMessage);
 			}
 		}
 		if (index == basecount + 1)
 		{
-			attributeInfo.name = "NotificationListID";
-			attributeInfo.namespace = "";
+			attributeInfo.h = "NotificationListID";
+			attributeInfo.i = "";
 			if (NotificationListID != null)
 			{
-				attributeInfo.setValue(NotificationListID);
+				attributeInfo.b(NotificationListID);
 			}
 		}
 		if (index == basecount + 2)
 		{
-			attributeInfo.name = "ScheduleID";
-			attributeInfo.namespace = "";
+			attributeInfo.h = "ScheduleID";
+			attributeInfo.i = "";
 			if (ScheduleID != null)
 			{
-				attributeInfo.setValue(ScheduleID);
+				attributeInfo.b(ScheduleID);
 			}
 		}
 		if (index == basecount + 3)
 		{
-			attributeInfo.name = "SecurityPanelStateCondition";
-			attributeInfo.namespace = "";
+			attributeInfo.h = "SecurityPanelStateCondition";
+			attributeInfo.i = "";
 			if (SecurityPanelStateCondition != null)
 			{
-				attributeInfo.setValue(SecurityPanelStateCondition);
+				attributeInfo.b(SecurityPanelStateCondition);
 			}
 		}
 		if (index == basecount + 4)
 		{
-			attributeInfo.name = "NotificationTypeID";
-			attributeInfo.namespace = "";
+			attributeInfo.h = "NotificationTypeID";
+			attributeInfo.i = "";
 			if (NotificationTypeID != null)
 			{
-				attributeInfo.setValue(NotificationTypeID);
+				attributeInfo.b(NotificationTypeID);
 			}
 		}
 		if (index == basecount + 5)
 		{
-			attributeInfo.name = "NotificationDelay";
-			attributeInfo.namespace = "";
+			attributeInfo.h = "NotificationDelay";
+			attributeInfo.i = "";
 			if (NotificationDelay != null)
 			{
-				attributeInfo.setValue(NotificationDelay);
+				attributeInfo.b(NotificationDelay);
 			}
 		}
 		if (index == basecount + 6)
 		{
-			attributeInfo.name = "NotificationDeadLine";
-			attributeInfo.namespace = "";
+			attributeInfo.h = "NotificationDeadLine";
+			attributeInfo.i = "";
 			if (NotificationDeadLine != null)
 			{
-				attributeInfo.setValue(NotificationDeadLine);
+				attributeInfo.b(NotificationDeadLine);
 			}
 		}
 		// Indices past basecount+6 match no branch and leave attributeInfo unchanged.
@@ -124,7 +124,7 @@ public class EventNotification extends NotificationInfoBase implements KvmSerial
 		return super.getPropertyCount() + 0;
 	}
 
-	public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
+	public void getPropertyInfo(int index, Hashtable properties, k info) {
 
 		int basecount = super.getPropertyCount();
 
@@ -136,7 +136,7 @@ public class EventNotification extends NotificationInfoBase implements KvmSerial
 			return;
 		// Throws ClassCastException if the object is not an AttributeContainer. The base class
 		// loads its part before the attributes below are read.
-		AttributeContainer soapobj = (AttributeContainer)soapObject;
+		a_2 soapobj = (a_2)soapObject;
 		super.loadFromSoap(soapObject, __envelope);
 		// An absent attribute keeps the current value, which is 0 for numeric fields and null for
 		// strings.
@@ -197,11 +197,11 @@ public class EventNotification extends NotificationInfoBase implements KvmSerial
 	public void setProperty(int arg0, Object arg1) {
 	}
 
-	public void setAttribute(AttributeInfo attributeInfo) {
+	public void setAttribute(b_2 attributeInfo) {
 	}
 
-	protected boolean loadProperty(PropertyInfo pi, SoapObject soapobj, ExtendedSoapSerializationEnvelope __envelope) {
-		Object obj = pi.getValue();
+	protected boolean loadProperty(k pi, l soapobj, ExtendedSoapSerializationEnvelope __envelope) {
+		Object obj = pi.d();
 
 		return super.loadProperty(pi, soapobj, __envelope);
 	}

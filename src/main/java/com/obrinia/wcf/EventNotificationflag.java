@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import org.ksoap2.serialization.AttributeContainer;
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
-import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * Seven Boolean flags sent as child elements at indices 0 to 6. Any element not recognised by name
  * is kept in any and exposed from index 7 on.
  */
-public class EventNotificationflag extends AttributeContainer implements KvmSerializable, Serializable {
+public class EventNotificationflag extends a_2 implements g, Serializable {
 
 	/**
 	 * Flags default to false, so an element that is absent or null in the response reads as false.
@@ -28,7 +28,7 @@ public class EventNotificationflag extends AttributeContainer implements KvmSeri
 	public Boolean WifiDoorBellNotification = false;
 
 
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 
 	private transient Object __source;
 
@@ -57,7 +57,7 @@ public class EventNotificationflag extends AttributeContainer implements KvmSeri
 		// index returns null.
 		if (arg0 >= 7 && arg0 < any.size() + 7)
 		{
-			return any.get(arg0 - 7).getValue();
+			return any.get(arg0 - 7).d();
 		}
 
 		return null;
@@ -69,79 +69,79 @@ public class EventNotificationflag extends AttributeContainer implements KvmSeri
 		return 7 + any.size();
 	}
 
-	public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
+	public void getPropertyInfo(int index, Hashtable properties, k info) {
 
 		if (index == 0)
 		{
-			info.type = PropertyInfo.BOOLEAN_CLASS;
-			info.name = "AuditNotification";
-			info.namespace= "https://soap.example/ns/";
+			info.l = k.e;
+			info.h = "AuditNotification";
+			info.i= "https://soap.example/ns/";
 		}
 		if (index == 1)
 		{
-			info.type = PropertyInfo.BOOLEAN_CLASS;
-			info.name = "SecuritySystemNotification";
-			info.namespace= "https://soap.example/ns/";
+			info.l = k.e;
+			info.h = "SecuritySystemNotification";
+			info.i= "https://soap.example/ns/";
 		}
 		if (index == 2)
 		{
-			info.type = PropertyInfo.BOOLEAN_CLASS;
-			info.name = "VideoNotification";
-			info.namespace= "https://soap.example/ns/";
+			info.l = k.e;
+			info.h = "VideoNotification";
+			info.i= "https://soap.example/ns/";
 		}
 		if (index == 3)
 		{
-			info.type = PropertyInfo.BOOLEAN_CLASS;
-			info.name = "GPSNotification";
-			info.namespace= "https://soap.example/ns/";
+			info.l = k.e;
+			info.h = "GPSNotification";
+			info.i= "https://soap.example/ns/";
 		}
 		if (index == 4)
 		{
-			info.type = PropertyInfo.BOOLEAN_CLASS;
-			info.name = "AutomationNotification";
-			info.namespace= "https://soap.example/ns/";
+			info.l = k.e;
+			info.h = "AutomationNotification";
+			info.i= "https://soap.example/ns/";
 		}
 		if (index == 5)
 		{
-			info.type = PropertyInfo.BOOLEAN_CLASS;
-			info.name = "EmergencyAlertNotification";
-			info.namespace= "https://soap.example/ns/";
+			info.l = k.e;
+			info.h = "EmergencyAlertNotification";
+			info.i= "https://soap.example/ns/";
 		}
 		if (index == 6)
 		{
-			info.type = PropertyInfo.BOOLEAN_CLASS;
-			info.name = "WifiDoorBellNotification";
-			info.namespace= "https://soap.example/ns/";
+			info.l = k.e;
+			info.h = "WifiDoorBellNotification";
+			info.i= "https://soap.example/ns/";
 		}
 		if (index >= 7 && index < any.size() + 7)
 		{
-			PropertyInfo anypi = any.get(index - 7);
-			info.type = anypi.type;
-			info.name = anypi.name;
-			info.namespace= anypi.namespace;
+			k anypi = any.get(index - 7);
+			info.l = anypi.l;
+			info.h = anypi.h;
+			info.i= anypi.i;
 		}
 	}
 
 	public void loadFromSoap(Object soapObject, ExtendedSoapSerializationEnvelope __envelope) {
 		if (soapObject == null)
 			return;
-		AttributeContainer soapobj = (AttributeContainer)soapObject;
+		a_2 soapobj = (a_2)soapObject;
 		this.__source = soapobj;
 		// Only a SoapObject has child elements to read. Any other AttributeContainer leaves every
 		// flag unchanged.
-		if(soapobj instanceof SoapObject)
+		if(soapobj instanceof l)
 		{
-			SoapObject ps = (SoapObject)soapobj;
+			l ps = (l)soapobj;
 			int propertycound = ps.getPropertyCount();
 			for (int i = 0; i < propertycound; i++)
 			{
-				PropertyInfo pi  = ps.getPropertyInfo(i);
+				k pi  = ps.a(i);
 				// Elements that loadProperty does not claim are converted by the envelope and
 				// appended to any. The list is not cleared here, so a second load adds to the
 				// entries already held.
 				if (!loadProperty(pi, ps, __envelope))
 				{
-					PropertyInfo any = __envelope.getAny(pi);
+					k any = __envelope.getAny(pi);
 					this.any.add(any);
 				}
 			}
@@ -151,19 +151,19 @@ public class EventNotificationflag extends AttributeContainer implements KvmSeri
 	public void setProperty(int arg0, Object arg1) {
 	}
 
-	protected boolean loadProperty(PropertyInfo pi, SoapObject soapobj, ExtendedSoapSerializationEnvelope __envelope) {
-		Object obj = pi.getValue();
+	protected boolean loadProperty(k pi, l soapobj, ExtendedSoapSerializationEnvelope __envelope) {
+		Object obj = pi.d();
 		// Names match exactly and case-sensitively, so an element named "auditNotification" falls
 		// through to any.
-		if (pi.name.equals("AuditNotification"))
+		if (pi.h.equals("AuditNotification"))
 		{
 			if(obj == null)
 			{
 
 			}
-			else if(obj != null && obj.getClass().equals(SoapPrimitive.class))
+			else if(obj != null && obj.getClass().equals(m.class))
 			{
-				SoapPrimitive nullobj = (SoapPrimitive)obj;
+				m nullobj = (m)obj;
 				if(nullobj.toString() != null)
 				{
 					// new Boolean(String) is true only for "true" in any letter case. "1" or "yes"
@@ -179,15 +179,15 @@ public class EventNotificationflag extends AttributeContainer implements KvmSeri
 			// lands in any.
 			return true;
 		}
-		if (pi.name.equals("SecuritySystemNotification"))
+		if (pi.h.equals("SecuritySystemNotification"))
 		{
 			if(obj == null)
 			{
 
 			}
-			else if(obj != null && obj.getClass().equals(SoapPrimitive.class))
+			else if(obj != null && obj.getClass().equals(m.class))
 			{
-				SoapPrimitive nullobj = (SoapPrimitive)obj;
+				m nullobj = (m)obj;
 				if(nullobj.toString() != null)
 				{
 					this.SecuritySystemNotification = new Boolean(nullobj.toString());
@@ -199,15 +199,15 @@ public class EventNotificationflag extends AttributeContainer implements KvmSeri
 			}
 			return true;
 		}
-		if (pi.name.equals("VideoNotification"))
+		if (pi.h.equals("VideoNotification"))
 		{
 			if(obj == null)
 			{
 
 			}
-			else if(obj != null && obj.getClass().equals(SoapPrimitive.class))
+			else if(obj != null && obj.getClass().equals(m.class))
 			{
-				SoapPrimitive nullobj = (SoapPrimitive)obj;
+				m nullobj = (m)obj;
 				if(nullobj.toString() != null)
 				{
 					this.VideoNotification = new Boolean(nullobj.toString());
@@ -219,15 +219,15 @@ public class EventNotificationflag extends AttributeContainer implements KvmSeri
 			}
 			return true;
 		}
-		if (pi.name.equals("GPSNotification"))
+		if (pi.h.equals("GPSNotification"))
 		{
 			if(obj == null)
 			{
 
 			}
-			else if(obj != null && obj.getClass().equals(SoapPrimitive.class))
+			else if(obj != null && obj.getClass().equals(m.class))
 			{
-				SoapPrimitive nullobj = (SoapPrimitive)obj;
+				m nullobj = (m)obj;
 				if(nullobj.toString() != null)
 				{
 					this.GPSNotification = new Boolean(nullobj.toString());
@@ -239,15 +239,15 @@ public class EventNotificationflag extends AttributeContainer implements KvmSeri
 			}
 			return true;
 		}
-		if (pi.name.equals("AutomationNotification"))
+		if (pi.h.equals("AutomationNotification"))
 		{
 			if(obj == null)
 			{
 
 			}
-			else if(obj != null && obj.getClass().equals(SoapPrimitive.class))
+			else if(obj != null && obj.getClass().equals(m.class))
 			{
-				SoapPrimitive nullobj = (SoapPrimitive)obj;
+				m nullobj = (m)obj;
 				if(nullobj.toString() != null)
 				{
 					this.AutomationNotification = new Boolean(nullobj.toString());
@@ -259,15 +259,15 @@ public class EventNotificationflag extends AttributeContainer implements KvmSeri
 			}
 			return true;
 		}
-		if (pi.name.equals("EmergencyAlertNotification"))
+		if (pi.h.equals("EmergencyAlertNotification"))
 		{
 			if(obj == null)
 			{
 
 			}
-			else if(obj != null && obj.getClass().equals(SoapPrimitive.class))
+			else if(obj != null && obj.getClass().equals(m.class))
 			{
-				SoapPrimitive nullobj = (SoapPrimitive)obj;
+				m nullobj = (m)obj;
 				if(nullobj.toString() != null)
 				{
 					this.EmergencyAlertNotification = new Boolean(nullobj.toString());
@@ -279,15 +279,15 @@ public class EventNotificationflag extends AttributeContainer implements KvmSeri
 			}
 			return true;
 		}
-		if (pi.name.equals("WifiDoorBellNotification"))
+		if (pi.h.equals("WifiDoorBellNotification"))
 		{
 			if(obj == null)
 			{
 
 			}
-			else if(obj != null && obj.getClass().equals(SoapPrimitive.class))
+			else if(obj != null && obj.getClass().equals(m.class))
 			{
-				SoapPrimitive nullobj = (SoapPrimitive)obj;
+				m nullobj = (m)obj;
 				if(nullobj.toString() != null)
 				{
 					this.WifiDoorBellNotification = new Boolean(nullobj.toString());

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import org.ksoap2.serialization.AttributeContainer;
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
-import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.Hashtable;
  * getPropertyInfo. Unrecognised elements are kept in any from index 15 on. Date fields stay as the
  * strings received, and nothing here parses them.
  */
-public class EventRecord extends AttributeContainer implements KvmSerializable, Serializable {
+public class EventRecord extends a_2 implements g, Serializable {
 
 	/**
 	 * Numeric and Boolean fields start at 0 or false, so a record missing an element cannot be
@@ -38,7 +38,7 @@ public class EventRecord extends AttributeContainer implements KvmSerializable, 
 	public Long EventFilterTypeID = (long)0;
 
 
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 
 	private transient Object __source;
 
@@ -72,7 +72,7 @@ public class EventRecord extends AttributeContainer implements KvmSerializable, 
 			{
 				return Event;
 			}
-			return SoapPrimitive.NullSkip;
+			return m.d;
 		}
 		if (arg0 == 3)
 		{
@@ -80,7 +80,7 @@ public class EventRecord extends AttributeContainer implements KvmSerializable, 
 			{
 				return Originator;
 			}
-			return SoapPrimitive.NullSkip;
+			return m.d;
 		}
 		if (arg0 == 4)
 		{
@@ -88,7 +88,7 @@ public class EventRecord extends AttributeContainer implements KvmSerializable, 
 			{
 				return Notice;
 			}
-			return SoapPrimitive.NullSkip;
+			return m.d;
 		}
 		if (arg0 == 5)
 		{
@@ -96,7 +96,7 @@ public class EventRecord extends AttributeContainer implements KvmSerializable, 
 			{
 				return Notes;
 			}
-			return SoapPrimitive.NullSkip;
+			return m.d;
 		}
 		if (arg0 == 6)
 		{
@@ -116,7 +116,7 @@ public class EventRecord extends AttributeContainer implements KvmSerializable, 
 			{
 				return RecDateTimeGMT;
 			}
-			return SoapPrimitive.NullSkip;
+			return m.d;
 		}
 		if (arg0 == 10)
 		{
@@ -124,7 +124,7 @@ public class EventRecord extends AttributeContainer implements KvmSerializable, 
 			{
 				return RecDateLocal;
 			}
-			return SoapPrimitive.NullSkip;
+			return m.d;
 		}
 		if (arg0 == 11)
 		{
@@ -132,7 +132,7 @@ public class EventRecord extends AttributeContainer implements KvmSerializable, 
 			{
 				return RecDateSuffix;
 			}
-			return SoapPrimitive.NullSkip;
+			return m.d;
 		}
 		if (arg0 == 12)
 		{
@@ -151,7 +151,7 @@ public class EventRecord extends AttributeContainer implements KvmSerializable, 
 		// and negative indices return null.
 		if (arg0 >= 15 && arg0 < any.size() + 15)
 		{
-			return any.get(arg0 - 15).getValue();
+			return any.get(arg0 - 15).d();
 		}
 
 		return null;
@@ -168,126 +168,126 @@ public class EventRecord extends AttributeContainer implements KvmSerializable, 
 	 * Fills info in place, and an index outside the range leaves it untouched. The properties
 	 * table is not read.
 	 */
-	public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
+	public void getPropertyInfo(int index, Hashtable properties, k info) {
 
 		if (index == 0)
 		{
-			info.type = PropertyInfo.LONG_CLASS;
-			info.name = "EventRecordId";
-			info.namespace= "https://soap.example/ns/";
+			info.l = k.d;
+			info.h = "EventRecordId";
+			info.i= "https://soap.example/ns/";
 		}
 		if (index == 1)
 		{
-			info.type = PropertyInfo.LONG_CLASS;
-			info.name = "EventType";
-			info.namespace= "https://soap.example/ns/";
+			info.l = k.d;
+			info.h = "EventType";
+			info.i= "https://soap.example/ns/";
 		}
 		if (index == 2)
 		{
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "Event";
-			info.namespace= "https://soap.example/ns/";
+			info.l = k.b;
+			info.h = "Event";
+			info.i= "https://soap.example/ns/";
 		}
 		if (index == 3)
 		{
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "Originator";
-			info.namespace= "https://soap.example/ns/";
+			info.l = k.b;
+			info.h = "Originator";
+			info.i= "https://soap.example/ns/";
 		}
 		if (index == 4)
 		{
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "Notice";
-			info.namespace= "https://soap.example/ns/";
+			info.l = k.b;
+			info.h = "Notice";
+			info.i= "https://soap.example/ns/";
 		}
 		if (index == 5)
 		{
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "Notes";
-			info.namespace= "https://soap.example/ns/";
+			info.l = k.b;
+			info.h = "Notes";
+			info.i= "https://soap.example/ns/";
 		}
 		if (index == 6)
 		{
-			info.type = PropertyInfo.BOOLEAN_CLASS;
-			info.name = "HasNotes";
-			info.namespace= "https://soap.example/ns/";
+			info.l = k.e;
+			info.h = "HasNotes";
+			info.i= "https://soap.example/ns/";
 		}
 		if (index == 7)
 		{
-			info.type = PropertyInfo.BOOLEAN_CLASS;
-			info.name = "IsLocked";
-			info.namespace= "https://soap.example/ns/";
+			info.l = k.e;
+			info.h = "IsLocked";
+			info.i= "https://soap.example/ns/";
 		}
 		if (index == 8)
 		{
-			info.type = PropertyInfo.BOOLEAN_CLASS;
-			info.name = "IsHidden";
-			info.namespace= "https://soap.example/ns/";
+			info.l = k.e;
+			info.h = "IsHidden";
+			info.i= "https://soap.example/ns/";
 		}
 		if (index == 9)
 		{
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "RecDateTimeGMT";
-			info.namespace= "https://soap.example/ns/";
+			info.l = k.b;
+			info.h = "RecDateTimeGMT";
+			info.i= "https://soap.example/ns/";
 		}
 		if (index == 10)
 		{
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "RecDateLocal";
-			info.namespace= "https://soap.example/ns/";
+			info.l = k.b;
+			info.h = "RecDateLocal";
+			info.i= "https://soap.example/ns/";
 		}
 		if (index == 11)
 		{
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "RecDateSuffix";
-			info.namespace= "https://soap.example/ns/";
+			info.l = k.b;
+			info.h = "RecDateSuffix";
+			info.i= "https://soap.example/ns/";
 		}
 		if (index == 12)
 		{
-			info.type = PropertyInfo.INTEGER_CLASS;
-			info.name = "FilterClass";
-			info.namespace= "https://soap.example/ns/";
+			info.l = k.c;
+			info.h = "FilterClass";
+			info.i= "https://soap.example/ns/";
 		}
 		if (index == 13)
 		{
-			info.type = PropertyInfo.LONG_CLASS;
-			info.name = "DeviceId";
-			info.namespace= "https://soap.example/ns/";
+			info.l = k.d;
+			info.h = "DeviceId";
+			info.i= "https://soap.example/ns/";
 		}
 		if (index == 14)
 		{
-			info.type = PropertyInfo.LONG_CLASS;
-			info.name = "EventFilterTypeID";
-			info.namespace= "https://soap.example/ns/";
+			info.l = k.d;
+			info.h = "EventFilterTypeID";
+			info.i= "https://soap.example/ns/";
 		}
 		if (index >= 15 && index < any.size() + 15)
 		{
-			PropertyInfo anypi = any.get(index - 15);
-			info.type = anypi.type;
-			info.name = anypi.name;
-			info.namespace= anypi.namespace;
+			k anypi = any.get(index - 15);
+			info.l = anypi.l;
+			info.h = anypi.h;
+			info.i= anypi.i;
 		}
 	}
 
 	public void loadFromSoap(Object soapObject, ExtendedSoapSerializationEnvelope __envelope) {
 		if (soapObject == null)
 			return;
-		AttributeContainer soapobj = (AttributeContainer)soapObject;
+		a_2 soapobj = (a_2)soapObject;
 		this.__source = soapobj;
 		// Only a SoapObject carries child elements. Any other AttributeContainer leaves all fields
 		// at their current values.
-		if(soapobj instanceof SoapObject)
+		if(soapobj instanceof l)
 		{
-			SoapObject ps = (SoapObject)soapobj;
+			l ps = (l)soapobj;
 			int propertycound = ps.getPropertyCount();
 			for (int i = 0; i < propertycound; i++)
 			{
-				PropertyInfo pi  = ps.getPropertyInfo(i);
+				k pi  = ps.a(i);
 				// Unclaimed elements are converted by the envelope and appended to any, which is
 				// not cleared first. Loading twice into one instance keeps the earlier extras.
 				if (!loadProperty(pi, ps, __envelope))
 				{
-					PropertyInfo any = __envelope.getAny(pi);
+					k any = __envelope.getAny(pi);
 					this.any.add(any);
 				}
 			}
@@ -297,10 +297,10 @@ public class EventRecord extends AttributeContainer implements KvmSerializable, 
 	public void setProperty(int arg0, Object arg1) {
 	}
 
-	protected boolean loadProperty(PropertyInfo pi, SoapObject soapobj, ExtendedSoapSerializationEnvelope __envelope) {
-		Object obj = pi.getValue();
+	protected boolean loadProperty(k pi, l soapobj, ExtendedSoapSerializationEnvelope __envelope) {
+		Object obj = pi.d();
 		// Names match exactly and are case-sensitive.
-		if (pi.name.equals("EventRecordId"))
+		if (pi.h.equals("EventRecordId"))
 		{
 			// A null value keeps the current field value but still returns true, so the element is
 			// not added to any.
@@ -308,9 +308,9 @@ public class EventRecord extends AttributeContainer implements KvmSerializable, 
 			{
 
 			}
-			else if(obj != null && obj.getClass().equals(SoapPrimitive.class))
+			else if(obj != null && obj.getClass().equals(m.class))
 			{
-				SoapPrimitive nullobj = (SoapPrimitive)obj;
+				m nullobj = (m)obj;
 				if(nullobj.toString() != null)
 				{
 					// Text that is not a whole number, such as "12.5" or an empty string, throws
@@ -324,15 +324,15 @@ public class EventRecord extends AttributeContainer implements KvmSerializable, 
 			}
 			return true;
 		}
-		if (pi.name.equals("EventType"))
+		if (pi.h.equals("EventType"))
 		{
 			if(obj == null)
 			{
 
 			}
-			else if(obj != null && obj.getClass().equals(SoapPrimitive.class))
+			else if(obj != null && obj.getClass().equals(m.class))
 			{
-				SoapPrimitive nullobj = (SoapPrimitive)obj;
+				m nullobj = (m)obj;
 				if(nullobj.toString() != null)
 				{
 					this.EventType = new Long(nullobj.toString());
@@ -344,15 +344,15 @@ public class EventRecord extends AttributeContainer implements KvmSerializable, 
 			}
 			return true;
 		}
-		if (pi.name.equals("Event"))
+		if (pi.h.equals("Event"))
 		{
 			if(obj == null)
 			{
 
 			}
-			else if(obj != null && obj.getClass().equals(SoapPrimitive.class))
+			else if(obj != null && obj.getClass().equals(m.class))
 			{
-				SoapPrimitive nullobj = (SoapPrimitive)obj;
+				m nullobj = (m)obj;
 				if(nullobj.toString() != null)
 				{
 					this.Event = nullobj.toString();
@@ -364,15 +364,15 @@ public class EventRecord extends AttributeContainer implements KvmSerializable, 
 			}
 			return true;
 		}
-		if (pi.name.equals("Originator"))
+		if (pi.h.equals("Originator"))
 		{
 			if(obj == null)
 			{
 
 			}
-			else if(obj != null && obj.getClass().equals(SoapPrimitive.class))
+			else if(obj != null && obj.getClass().equals(m.class))
 			{
-				SoapPrimitive nullobj = (SoapPrimitive)obj;
+				m nullobj = (m)obj;
 				if(nullobj.toString() != null)
 				{
 					this.Originator = nullobj.toString();
@@ -384,15 +384,15 @@ public class EventRecord extends AttributeContainer implements KvmSerializable, 
 			}
 			return true;
 		}
-		if (pi.name.equals("Notice"))
+		if (pi.h.equals("Notice"))
 		{
 			if(obj == null)
 			{
 
 			}
-			else if(obj != null && obj.getClass().equals(SoapPrimitive.class))
+			else if(obj != null && obj.getClass().equals(m.class))
 			{
-				SoapPrimitive nullobj = (SoapPrimitive)obj;
+				m nullobj = (m)obj;
 				if(nullobj.toString() != null)
 				{
 					this.Notice = nullobj.toString();
@@ -404,15 +404,15 @@ public class EventRecord extends AttributeContainer implements KvmSerializable, 
 			}
 			return true;
 		}
-		if (pi.name.equals("Notes"))
+		if (pi.h.equals("Notes"))
 		{
 			if(obj == null)
 			{
 
 			}
-			else if(obj != null && obj.getClass().equals(SoapPrimitive.class))
+			else if(obj != null && obj.getClass().equals(m.class))
 			{
-				SoapPrimitive nullobj = (SoapPrimitive)obj;
+				m nullobj = (m)obj;
 				if(nullobj.toString() != null)
 				{
 					this.Notes = nullobj.toString();
@@ -424,15 +424,15 @@ public class EventRecord extends AttributeContainer implements KvmSerializable, 
 			}
 			return true;
 		}
-		if (pi.name.equals("HasNotes"))
+		if (pi.h.equals("HasNotes"))
 		{
 			if(obj == null)
 			{
 
 			}
-			else if(obj != null && obj.getClass().equals(SoapPrimitive.class))
+			else if(obj != null && obj.getClass().equals(m.class))
 			{
-				SoapPrimitive nullobj = (SoapPrimitive)obj;
+				m nullobj = (m)obj;
 				if(nullobj.toString() != null)
 				{
 					// Only "true" in any letter case gives true, so "1" gives false.
@@ -445,15 +445,15 @@ public class EventRecord extends AttributeContainer implements KvmSerializable, 
 			}
 			return true;
 		}
-		if (pi.name.equals("IsLocked"))
+		if (pi.h.equals("IsLocked"))
 		{
 			if(obj == null)
 			{
 
 			}
-			else if(obj != null && obj.getClass().equals(SoapPrimitive.class))
+			else if(obj != null && obj.getClass().equals(m.class))
 			{
-				SoapPrimitive nullobj = (SoapPrimitive)obj;
+				m nullobj = (m)obj;
 				if(nullobj.toString() != null)
 				{
 					this.IsLocked = new Boolean(nullobj.toString());
@@ -465,15 +465,15 @@ public class EventRecord extends AttributeContainer implements KvmSerializable, 
 			}
 			return true;
 		}
-		if (pi.name.equals("IsHidden"))
+		if (pi.h.equals("IsHidden"))
 		{
 			if(obj == null)
 			{
 
 			}
-			else if(obj != null && obj.getClass().equals(SoapPrimitive.class))
+			else if(obj != null && obj.getClass().equals(m.class))
 			{
-				SoapPrimitive nullobj = (SoapPrimitive)obj;
+				m nullobj = (m)obj;
 				if(nullobj.toString() != null)
 				{
 					this.IsHidden = new Boolean(nullobj.toString());
@@ -485,15 +485,15 @@ public class EventRecord extends AttributeContainer implements KvmSerializable, 
 			}
 			return true;
 		}
-		if (pi.name.equals("RecDateTimeGMT"))
+		if (pi.h.equals("RecDateTimeGMT"))
 		{
 			if(obj == null)
 			{
 
 			}
-			else if(obj != null && obj.getClass().equals(SoapPrimitive.class))
+			else if(obj != null && obj.getClass().equals(m.class))
 			{
-				SoapPrimitive nullobj = (SoapPrimitive)obj;
+				m nullobj = (m)obj;
 				if(nullobj.toString() != null)
 				{
 					this.RecDateTimeGMT = nullobj.toString();
@@ -505,15 +505,15 @@ public class EventRecord extends AttributeContainer implements KvmSerializable, 
 			}
 			return true;
 		}
-		if (pi.name.equals("RecDateLocal"))
+		if (pi.h.equals("RecDateLocal"))
 		{
 			if(obj == null)
 			{
 
 			}
-			else if(obj != null && obj.getClass().equals(SoapPrimitive.class))
+			else if(obj != null && obj.getClass().equals(m.class))
 			{
-				SoapPrimitive nullobj = (SoapPrimitive)obj;
+				m nullobj = (m)obj;
 				if(nullobj.toString() != null)
 				{
 					this.RecDateLocal = nullobj.toString();
@@ -525,15 +525,15 @@ public class EventRecord extends AttributeContainer implements KvmSerializable, 
 			}
 			return true;
 		}
-		if (pi.name.equals("RecDateSuffix"))
+		if (pi.h.equals("RecDateSuffix"))
 		{
 			if(obj == null)
 			{
 
 			}
-			else if(obj != null && obj.getClass().equals(SoapPrimitive.class))
+			else if(obj != null && obj.getClass().equals(m.class))
 			{
-				SoapPrimitive nullobj = (SoapPrimitive)obj;
+				m nullobj = (m)obj;
 				if(nullobj.toString() != null)
 				{
 					this.RecDateSuffix = nullobj.toString();
@@ -545,15 +545,15 @@ public class EventRecord extends AttributeContainer implements KvmSerializable, 
 			}
 			return true;
 		}
-		if (pi.name.equals("FilterClass"))
+		if (pi.h.equals("FilterClass"))
 		{
 			if(obj == null)
 			{
 
 			}
-			else if(obj != null && obj.getClass().equals(SoapPrimitive.class))
+			else if(obj != null && obj.getClass().equals(m.class))
 			{
-				SoapPrimitive nullobj = (SoapPrimitive)obj;
+				m nullobj = (m)obj;
 				if(nullobj.toString() != null)
 				{
 					// parseInt rejects values outside the int range, so "2147483648" throws
@@ -567,15 +567,15 @@ public class EventRecord extends AttributeContainer implements KvmSerializable, 
 			}
 			return true;
 		}
-		if (pi.name.equals("DeviceId"))
+		if (pi.h.equals("DeviceId"))
 		{
 			if(obj == null)
 			{
 
 			}
-			else if(obj != null && obj.getClass().equals(SoapPrimitive.class))
+			else if(obj != null && obj.getClass().equals(m.class))
 			{
-				SoapPrimitive nullobj = (SoapPrimitive)obj;
+				m nullobj = (m)obj;
 				if(nullobj.toString() != null)
 				{
 					this.DeviceId = new Long(nullobj.toString());
@@ -587,15 +587,15 @@ public class EventRecord extends AttributeContainer implements KvmSerializable, 
 			}
 			return true;
 		}
-		if (pi.name.equals("EventFilterTypeID"))
+		if (pi.h.equals("EventFilterTypeID"))
 		{
 			if(obj == null)
 			{
 
 			}
-			else if(obj != null && obj.getClass().equals(SoapPrimitive.class))
+			else if(obj != null && obj.getClass().equals(m.class))
 			{
-				SoapPrimitive nullobj = (SoapPrimitive)obj;
+				m nullobj = (m)obj;
 				if(nullobj.toString() != null)
 				{
 					this.EventFilterTypeID = new Long(nullobj.toString());

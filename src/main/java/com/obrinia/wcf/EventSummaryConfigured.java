@@ -1,6 +1,6 @@
 package com.obrinia.wcf;
 
-import com.lib.soap.core.model.xml.serialization.PropertyInfo;
+import com.d.a.a.b.c.a.k;
 
 /**
  * Ten values travel as XML attributes and no element is mapped to a field. Every child element
@@ -8,7 +8,7 @@ import com.lib.soap.core.model.xml.serialization.PropertyInfo;
  * them.
  */
 @SuppressWarnings("serial")
-public class EventSummaryConfigured extends com.lib.soap.core.model.xml.serialization.SoapPropertyObject implements com.lib.soap.core.model.xml.serialization.SoapResult,java.io.Serializable{
+public class EventSummaryConfigured extends com.d.a.a.b.c.a.a_2 implements com.d.a.a.b.c.a.g,java.io.Serializable{
 
 
 {
@@ -17,7 +17,7 @@ public class EventSummaryConfigured extends com.lib.soap.core.model.xml.serializ
                                     // clears it. any must be non-null because the property methods
                                     // read its size.
                                     this.IsEnabled = false;
-                                        this.any = new java.util.ArrayList<PropertyInfo>();
+                                        this.any = new java.util.ArrayList<k>();
                                     }
             /**
              * Transient, so Java serialization drops it; a deserialized copy returns null from
@@ -46,14 +46,14 @@ public class EventSummaryConfigured extends com.lib.soap.core.model.xml.serializ
   
     public String TriggerType;
 
-    public java.util.ArrayList<PropertyInfo> any;
+    public java.util.ArrayList<k> any;
 
     public Object getOriginalXmlSource(){
     return __source;
 }
 
             
-   public void getAttribute(int index, com.lib.soap.core.model.xml.serialization.AttributeInfo info) {
+   public void getAttribute(int index, com.d.a.a.b.c.a.b_2 info) {
    }
 /**
  * Must equal the number of index branches in getAttributeInfo. An index beyond the last branch
@@ -69,70 +69,70 @@ public int getAttributeCount()
              * A null field still gets its name filled in but leaves the value unset. An index
              * outside 0..9 changes nothing.
              */
-            public void getAttributeInfo(int index, com.lib.soap.core.model.xml.serialization.AttributeInfo attributeInfo) {
+            public void getAttributeInfo(int index, com.d.a.a.b.c.a.b_2 attributeInfo) {
                     if(index == 0){
-                    attributeInfo.name="EventTypeDescription";
-                    attributeInfo.namespace="";
+                    attributeInfo.h="EventTypeDescription";
+                    attributeInfo.i="";
                                                                                                 if(this.EventTypeDescription != null) 
-                                                            attributeInfo.setValue((Object) this.EventTypeDescription);
+                                                            attributeInfo.b((Object) this.EventTypeDescription);
                                                                                     }
                     if(index == 1){
-                    attributeInfo.name="EventGroupName";
-                    attributeInfo.namespace="";
+                    attributeInfo.h="EventGroupName";
+                    attributeInfo.i="";
                                                                                                 if(this.EventGroupName != null) 
-                                                            attributeInfo.setValue((Object) this.EventGroupName);
+                                                            attributeInfo.b((Object) this.EventGroupName);
                                                                                     }
                     if(index == 2){
-                    attributeInfo.name="EventClassDescription";
-                    attributeInfo.namespace="";
+                    attributeInfo.h="EventClassDescription";
+                    attributeInfo.i="";
                                                                                                 if(this.EventClassDescription != null) 
-                                                            attributeInfo.setValue((Object) this.EventClassDescription);
+                                                            attributeInfo.b((Object) this.EventClassDescription);
                                                                                     }
                     if(index == 3){
-                    attributeInfo.name="CustomNotificationMessage";
-                    attributeInfo.namespace="";
+                    attributeInfo.h="CustomNotificationMessage";
+                    attributeInfo.i="";
                                                                                                 if(this.CustomNotificationMessage != null) 
-                                                            attributeInfo.setValue((Object) this.CustomNotificationMessage);
+                                                            attributeInfo.b((Object) this.CustomNotificationMessage);
                                                                                     }
                     if(index == 4){
-                    attributeInfo.name="IsEnabled";
-                    attributeInfo.namespace="";
+                    attributeInfo.h="IsEnabled";
+                    attributeInfo.i="";
                                                                                                 if(this.IsEnabled != null) 
-                                                            attributeInfo.setValue(this.IsEnabled);
+                                                            attributeInfo.b(this.IsEnabled);
                                                                                     }
                     if(index == 5){
-                    attributeInfo.name="NotificationListName";
-                    attributeInfo.namespace="";
+                    attributeInfo.h="NotificationListName";
+                    attributeInfo.i="";
                                                                                                 if(this.NotificationListName != null) 
-                                                            attributeInfo.setValue((Object) this.NotificationListName);
+                                                            attributeInfo.b((Object) this.NotificationListName);
                                                                                     }
                     if(index == 6){
-                    attributeInfo.name="NotificationScheduleName";
-                    attributeInfo.namespace="";
+                    attributeInfo.h="NotificationScheduleName";
+                    attributeInfo.i="";
                                                                                                 if(this.NotificationScheduleName != null) 
-                                                            attributeInfo.setValue((Object) this.NotificationScheduleName);
+                                                            attributeInfo.b((Object) this.NotificationScheduleName);
                                                                                     }
                     if(index == 7){
-                    attributeInfo.name="TriggerType";
-                    attributeInfo.namespace="";
+                    attributeInfo.h="TriggerType";
+                    attributeInfo.i="";
                                                                                                 if(this.TriggerType != null) 
-                                                            attributeInfo.setValue((Object) this.TriggerType);
+                                                            attributeInfo.b((Object) this.TriggerType);
                                                                                     }
                     if(index == 8){
-                    attributeInfo.name="Trigger";
-                    attributeInfo.namespace="";
+                    attributeInfo.h="Trigger";
+                    attributeInfo.i="";
                                                                                                 if(this.Trigger != null) 
-                                                            attributeInfo.setValue((Object) this.Trigger);
+                                                            attributeInfo.b((Object) this.Trigger);
                                                                                     }
                     if(index == 9){
-                    attributeInfo.name="Notes";
-                    attributeInfo.namespace="";
+                    attributeInfo.h="Notes";
+                    attributeInfo.i="";
                                                                                                 if(this.Notes != null) 
-                                                            attributeInfo.setValue((Object) this.Notes);
+                                                            attributeInfo.b((Object) this.Notes);
                                                                                     }
             }
 
-            public void setAttribute(com.lib.soap.core.model.xml.serialization.AttributeInfo info) {
+            public void setAttribute(com.d.a.a.b.c.a.b_2 info) {
             }
 
 
@@ -143,8 +143,8 @@ public int getAttributeCount()
     public Object getProperty(int propertyIndex) {
 
   if (propertyIndex >= 0 && propertyIndex < 0 + this.any.size()) {
- PropertyInfo p = (PropertyInfo) this.any.get(propertyIndex - 0);
- return p.getValue();
+ k p = (k) this.any.get(propertyIndex - 0);
+ return p.d();
 }
 
         return null;
@@ -157,12 +157,12 @@ public int getAttributeCount()
              * Copies type, name and namespace from the kept entry; an out-of-range index leaves
              * propertyInfo as passed in.
              */
-            public void getPropertyInfo(int propertyIndex, java.util.Hashtable arg1, com.lib.soap.core.model.xml.serialization.PropertyInfo propertyInfo) {
+            public void getPropertyInfo(int propertyIndex, java.util.Hashtable arg1, com.d.a.a.b.c.a.k propertyInfo) {
   if (propertyIndex >= 0 && propertyIndex < 0 + this.any.size()) {
- PropertyInfo p = (PropertyInfo) any.get(propertyIndex - 0);
- propertyInfo.type = p.type ;
- propertyInfo.name = p.name ;
- propertyInfo.namespace = p.namespace ;
+ k p = (k) any.get(propertyIndex - 0);
+ propertyInfo.l = p.l ;
+ propertyInfo.h = p.h ;
+ propertyInfo.i = p.i ;
 }
 
             }
@@ -174,8 +174,8 @@ public int getAttributeCount()
              * Always returns false, so loadFromSoap hands every element to envelope.getAny and
              * keeps the result in any.
              */
-            protected boolean loadProperty(com.lib.soap.core.model.xml.serialization.PropertyInfo propertyInfo, com.lib.soap.core.model.xml.serialization.PropertySource sourceObject, ExtendedSoapSerializationEnvelope envelope) {
-                Object property = propertyInfo.getValue();
+            protected boolean loadProperty(com.d.a.a.b.c.a.k propertyInfo, com.d.a.a.b.c.a.l sourceObject, ExtendedSoapSerializationEnvelope envelope) {
+                Object property = propertyInfo.d();
    {
 
         return false;
@@ -192,16 +192,16 @@ public int getAttributeCount()
         if(obj == null)
             return;
 
-        com.lib.soap.core.model.xml.serialization.SoapPropertyObject soapObject = (com.lib.soap.core.model.xml.serialization.SoapPropertyObject)obj;
+        com.d.a.a.b.c.a.a_2 soapObject = (com.d.a.a.b.c.a.a_2)obj;
           this.__source = soapObject;
 
-    if (soapObject instanceof com.lib.soap.core.model.xml.serialization.PropertySource) {
-                            com.lib.soap.core.model.xml.serialization.PropertySource sourceObject = (com.lib.soap.core.model.xml.serialization.PropertySource) soapObject;
+    if (soapObject instanceof com.d.a.a.b.c.a.l) {
+                            com.d.a.a.b.c.a.l sourceObject = (com.d.a.a.b.c.a.l) soapObject;
                             int last = sourceObject.getPropertyCount();
                             for (int i0 = 0; i0 < last; i0++) {
-                                com.lib.soap.core.model.xml.serialization.PropertyInfo propertyInfo = sourceObject.getPropertyInfo(i0);
+                                com.d.a.a.b.c.a.k propertyInfo = sourceObject.a(i0);
                                 if(!loadProperty(propertyInfo,sourceObject,envelope)){
-                                    com.lib.soap.core.model.xml.serialization.PropertyInfo prop = envelope.getAny((com.lib.soap.core.model.xml.serialization.PropertyInfo)propertyInfo);
+                                    com.d.a.a.b.c.a.k prop = envelope.getAny((com.d.a.a.b.c.a.k)propertyInfo);
                                     this.any.add(prop);
                                 }
                             }

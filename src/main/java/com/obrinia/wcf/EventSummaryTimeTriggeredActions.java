@@ -1,20 +1,20 @@
 package com.obrinia.wcf;
 
-import com.lib.soap.core.model.xml.serialization.PropertyInfo;
-import com.lib.soap.core.model.xml.serialization.SoapNullValue;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.m;
 
 /**
  * Four values travel as attributes, and Notes is the one mapped element, at property index 0. Any
  * other element is kept in any, from property index 1 on.
  */
 @SuppressWarnings("serial")
-public class EventSummaryTimeTriggeredActions extends com.lib.soap.core.model.xml.serialization.SoapPropertyObject implements com.lib.soap.core.model.xml.serialization.SoapResult,java.io.Serializable{
+public class EventSummaryTimeTriggeredActions extends com.d.a.a.b.c.a.a_2 implements com.d.a.a.b.c.a.g,java.io.Serializable{
 
 
 {
                                         // any must exist before the first getPropertyCount call,
                                         // which reads its size.
-                                        this.any = new java.util.ArrayList<PropertyInfo>();
+                                        this.any = new java.util.ArrayList<k>();
                                     }
             /**
              * Transient, so a deserialized copy returns null from getOriginalXmlSource.
@@ -36,48 +36,48 @@ public class EventSummaryTimeTriggeredActions extends com.lib.soap.core.model.xm
      */
     public String Notes;
 
-    public java.util.ArrayList<PropertyInfo> any;
+    public java.util.ArrayList<k> any;
 
     public Object getOriginalXmlSource(){
     return __source;
 }
 
             
-   public void getAttribute(int index, com.lib.soap.core.model.xml.serialization.AttributeInfo info) {
+   public void getAttribute(int index, com.d.a.a.b.c.a.b_2 info) {
    }
 public int getAttributeCount()
 {
     // Must match the four index branches in getAttributeInfo.
     return 4;
 }
-            public void getAttributeInfo(int index, com.lib.soap.core.model.xml.serialization.AttributeInfo attributeInfo) {
+            public void getAttributeInfo(int index, com.d.a.a.b.c.a.b_2 attributeInfo) {
                     if(index == 0){
-                    attributeInfo.name="EventGroupName";
-                    attributeInfo.namespace="";
+                    attributeInfo.h="EventGroupName";
+                    attributeInfo.i="";
                                                                                                 if(this.EventGroupName != null) 
-                                                            attributeInfo.setValue((Object) this.EventGroupName);
+                                                            attributeInfo.b((Object) this.EventGroupName);
                                                                                     }
                     if(index == 1){
-                    attributeInfo.name="EventTypeDescription";
-                    attributeInfo.namespace="";
+                    attributeInfo.h="EventTypeDescription";
+                    attributeInfo.i="";
                                                                                                 if(this.EventTypeDescription != null) 
-                                                            attributeInfo.setValue((Object) this.EventTypeDescription);
+                                                            attributeInfo.b((Object) this.EventTypeDescription);
                                                                                     }
                     if(index == 2){
-                    attributeInfo.name="SceneName";
-                    attributeInfo.namespace="";
+                    attributeInfo.h="SceneName";
+                    attributeInfo.i="";
                                                                                                 if(this.SceneName != null) 
-                                                            attributeInfo.setValue((Object) this.SceneName);
+                                                            attributeInfo.b((Object) this.SceneName);
                                                                                     }
                     if(index == 3){
-                    attributeInfo.name="TriggerType";
-                    attributeInfo.namespace="";
+                    attributeInfo.h="TriggerType";
+                    attributeInfo.i="";
                                                                                                 if(this.TriggerType != null) 
-                                                            attributeInfo.setValue((Object) this.TriggerType);
+                                                            attributeInfo.b((Object) this.TriggerType);
                                                                                     }
             }
 
-            public void setAttribute(com.lib.soap.core.model.xml.serialization.AttributeInfo info) {
+            public void setAttribute(com.d.a.a.b.c.a.b_2 info) {
             }
 
 
@@ -93,11 +93,11 @@ public int getAttributeCount()
                 return this.Notes;
                                             }
 
-            return SoapNullValue.NULL_VALUE;
+            return m.d;
                                 }
   if (propertyIndex >= 1 && propertyIndex < 1 + this.any.size()) {
- PropertyInfo p = (PropertyInfo) this.any.get(propertyIndex - 1);
- return p.getValue();
+ k p = (k) this.any.get(propertyIndex - 1);
+ return p.d();
 }
 
         return null;
@@ -110,20 +110,20 @@ public int getAttributeCount()
              * Index 0 always describes Notes as a string in the fixed namespace. Higher indexes
              * copy from the kept entry at index minus one.
              */
-            public void getPropertyInfo(int propertyIndex, java.util.Hashtable arg1, com.lib.soap.core.model.xml.serialization.PropertyInfo propertyInfo) {
+            public void getPropertyInfo(int propertyIndex, java.util.Hashtable arg1, com.d.a.a.b.c.a.k propertyInfo) {
     if(propertyIndex == 0){ 
-                        propertyInfo.type = PropertyInfo.STRING_CLASS;
-                                    propertyInfo.name="Notes";
-            propertyInfo.namespace="https://services.caldeto.com/TC2/";
+                        propertyInfo.l = k.b;
+                                    propertyInfo.h="Notes";
+            propertyInfo.i="https://services.caldeto.com/TC2/";
                                                     }
 
 
 
   if (propertyIndex >= 1 && propertyIndex < 1 + this.any.size()) {
- PropertyInfo p = (PropertyInfo) any.get(propertyIndex - 1);
- propertyInfo.type = p.type ;
- propertyInfo.name = p.name ;
- propertyInfo.namespace = p.namespace ;
+ k p = (k) any.get(propertyIndex - 1);
+ propertyInfo.l = p.l ;
+ propertyInfo.h = p.h ;
+ propertyInfo.i = p.i ;
 }
 
             }
@@ -135,16 +135,16 @@ public int getAttributeCount()
              * Returns true for every element named Notes, even when its value is null or of
              * another type, so such an element never reaches any. Only other names return false.
              */
-            protected boolean loadProperty(com.lib.soap.core.model.xml.serialization.PropertyInfo propertyInfo, com.lib.soap.core.model.xml.serialization.PropertySource sourceObject, ExtendedSoapSerializationEnvelope envelope) {
-                Object property = propertyInfo.getValue();
-    if(propertyInfo.name.equals("Notes")){
+            protected boolean loadProperty(com.d.a.a.b.c.a.k propertyInfo, com.d.a.a.b.c.a.l sourceObject, ExtendedSoapSerializationEnvelope envelope) {
+                Object property = propertyInfo.d();
+    if(propertyInfo.h.equals("Notes")){
 if (property == null) {
                 return true;
             }
 
             // Exact class match, so a subclass of SoapNullValue falls through to the String check.
-            if (property.getClass().equals(com.lib.soap.core.model.xml.serialization.SoapNullValue.class)) {
-                com.lib.soap.core.model.xml.serialization.SoapNullValue nullValue = (com.lib.soap.core.model.xml.serialization.SoapNullValue) property;
+            if (property.getClass().equals(com.d.a.a.b.c.a.m.class)) {
+                com.d.a.a.b.c.a.m nullValue = (com.d.a.a.b.c.a.m) property;
                 // Null text leaves Notes at its previous value.
                 if (nullValue.toString() == null) {
                     return true;
@@ -174,16 +174,16 @@ if (property == null) {
         if(obj == null)
             return;
 
-        com.lib.soap.core.model.xml.serialization.SoapPropertyObject soapObject = (com.lib.soap.core.model.xml.serialization.SoapPropertyObject)obj;
+        com.d.a.a.b.c.a.a_2 soapObject = (com.d.a.a.b.c.a.a_2)obj;
           this.__source = soapObject;
 
-    if (soapObject instanceof com.lib.soap.core.model.xml.serialization.PropertySource) {
-                            com.lib.soap.core.model.xml.serialization.PropertySource sourceObject = (com.lib.soap.core.model.xml.serialization.PropertySource) soapObject;
+    if (soapObject instanceof com.d.a.a.b.c.a.l) {
+                            com.d.a.a.b.c.a.l sourceObject = (com.d.a.a.b.c.a.l) soapObject;
                             int last = sourceObject.getPropertyCount();
                             for (int i0 = 0; i0 < last; i0++) {
-                                com.lib.soap.core.model.xml.serialization.PropertyInfo propertyInfo = sourceObject.getPropertyInfo(i0);
+                                com.d.a.a.b.c.a.k propertyInfo = sourceObject.a(i0);
                                 if(!loadProperty(propertyInfo,sourceObject,envelope)){
-                                    com.lib.soap.core.model.xml.serialization.PropertyInfo prop = envelope.getAny((com.lib.soap.core.model.xml.serialization.PropertyInfo)propertyInfo);
+                                    com.d.a.a.b.c.a.k prop = envelope.getAny((com.d.a.a.b.c.a.k)propertyInfo);
                                     this.any.add(prop);
                                 }
                             }

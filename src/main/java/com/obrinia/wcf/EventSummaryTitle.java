@@ -1,19 +1,19 @@
 package com.obrinia.wcf;
 
-import com.lib.soap.core.model.xml.serialization.PropertyInfo;
-import com.lib.soap.core.model.xml.serialization.SoapNullValue;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.m;
 
 /**
  * Both values are elements, LocationName at property index 0 and LocationTime at 1. Extra elements
  * from any follow from index 2.
  */
 @SuppressWarnings("serial")
-public class EventSummaryTitle extends com.lib.soap.core.model.xml.serialization.SoapPropertyObject implements com.lib.soap.core.model.xml.serialization.SoapResult,java.io.Serializable{
+public class EventSummaryTitle extends com.d.a.a.b.c.a.a_2 implements com.d.a.a.b.c.a.g,java.io.Serializable{
 
 
 {
                                         // any must exist before getPropertyCount reads its size.
-                                        this.any = new java.util.ArrayList<PropertyInfo>();
+                                        this.any = new java.util.ArrayList<k>();
                                     }
             private transient Object __source ;
             
@@ -22,7 +22,7 @@ public class EventSummaryTitle extends com.lib.soap.core.model.xml.serialization
   
     public String LocationTime;
 
-    public java.util.ArrayList<PropertyInfo> any;
+    public java.util.ArrayList<k> any;
 
     public Object getOriginalXmlSource(){
     return __source;
@@ -40,7 +40,7 @@ public class EventSummaryTitle extends com.lib.soap.core.model.xml.serialization
                 return this.LocationName;
                                             }
 
-            return SoapNullValue.NULL_VALUE;
+            return m.d;
                                 }
 
     if(propertyIndex == 1){
@@ -48,11 +48,11 @@ public class EventSummaryTitle extends com.lib.soap.core.model.xml.serialization
                 return this.LocationTime;
                                             }
 
-            return SoapNullValue.NULL_VALUE;
+            return m.d;
                                 }
   if (propertyIndex >= 2 && propertyIndex < 2 + this.any.size()) {
- PropertyInfo p = (PropertyInfo) this.any.get(propertyIndex - 2);
- return p.getValue();
+ k p = (k) this.any.get(propertyIndex - 2);
+ return p.d();
 }
 
         return null;
@@ -64,25 +64,25 @@ public class EventSummaryTitle extends com.lib.soap.core.model.xml.serialization
             /**
              * Indexes 0 and 1 are always strings in the fixed namespace.
              */
-            public void getPropertyInfo(int propertyIndex, java.util.Hashtable arg1, com.lib.soap.core.model.xml.serialization.PropertyInfo propertyInfo) {
+            public void getPropertyInfo(int propertyIndex, java.util.Hashtable arg1, com.d.a.a.b.c.a.k propertyInfo) {
     if(propertyIndex == 0){ 
-                        propertyInfo.type = PropertyInfo.STRING_CLASS;
-                                    propertyInfo.name="LocationName";
-            propertyInfo.namespace="https://services.caldeto.com/TC2/";
+                        propertyInfo.l = k.b;
+                                    propertyInfo.h="LocationName";
+            propertyInfo.i="https://services.caldeto.com/TC2/";
                                                     }
 
     if(propertyIndex == 1){ 
-                        propertyInfo.type = PropertyInfo.STRING_CLASS;
-                                    propertyInfo.name="LocationTime";
-            propertyInfo.namespace="https://services.caldeto.com/TC2/";
+                        propertyInfo.l = k.b;
+                                    propertyInfo.h="LocationTime";
+            propertyInfo.i="https://services.caldeto.com/TC2/";
                                                     }
 
 
   if (propertyIndex >= 2 && propertyIndex < 2 + this.any.size()) {
- PropertyInfo p = (PropertyInfo) any.get(propertyIndex - 2);
- propertyInfo.type = p.type ;
- propertyInfo.name = p.name ;
- propertyInfo.namespace = p.namespace ;
+ k p = (k) any.get(propertyIndex - 2);
+ propertyInfo.l = p.l ;
+ propertyInfo.h = p.h ;
+ propertyInfo.i = p.i ;
 }
 
             }
@@ -94,15 +94,15 @@ public class EventSummaryTitle extends com.lib.soap.core.model.xml.serialization
              * Either known name is consumed even when its value is null or not a String, leaving
              * the field unchanged. Only unknown names return false and go to any.
              */
-            protected boolean loadProperty(com.lib.soap.core.model.xml.serialization.PropertyInfo propertyInfo, com.lib.soap.core.model.xml.serialization.PropertySource sourceObject, ExtendedSoapSerializationEnvelope envelope) {
-                Object property = propertyInfo.getValue();
-    if(propertyInfo.name.equals("LocationName")){
+            protected boolean loadProperty(com.d.a.a.b.c.a.k propertyInfo, com.d.a.a.b.c.a.l sourceObject, ExtendedSoapSerializationEnvelope envelope) {
+                Object property = propertyInfo.d();
+    if(propertyInfo.h.equals("LocationName")){
 if (property == null) {
                 return true;
             }
 
-            if (property.getClass().equals(com.lib.soap.core.model.xml.serialization.SoapNullValue.class)) {
-                com.lib.soap.core.model.xml.serialization.SoapNullValue nullValue = (com.lib.soap.core.model.xml.serialization.SoapNullValue) property;
+            if (property.getClass().equals(com.d.a.a.b.c.a.m.class)) {
+                com.d.a.a.b.c.a.m nullValue = (com.d.a.a.b.c.a.m) property;
                 if (nullValue.toString() == null) {
                     return true;
                 }
@@ -119,13 +119,13 @@ if (property == null) {
 
              return true;
 }
-    if(propertyInfo.name.equals("LocationTime")){
+    if(propertyInfo.h.equals("LocationTime")){
 if (property == null) {
                 return true;
             }
 
-            if (property.getClass().equals(com.lib.soap.core.model.xml.serialization.SoapNullValue.class)) {
-                com.lib.soap.core.model.xml.serialization.SoapNullValue nullValue = (com.lib.soap.core.model.xml.serialization.SoapNullValue) property;
+            if (property.getClass().equals(com.d.a.a.b.c.a.m.class)) {
+                com.d.a.a.b.c.a.m nullValue = (com.d.a.a.b.c.a.m) property;
                 if (nullValue.toString() == null) {
                     return true;
                 }
@@ -153,16 +153,16 @@ if (property == null) {
         if(obj == null)
             return;
 
-        com.lib.soap.core.model.xml.serialization.SoapPropertyObject soapObject = (com.lib.soap.core.model.xml.serialization.SoapPropertyObject)obj;
+        com.d.a.a.b.c.a.a_2 soapObject = (com.d.a.a.b.c.a.a_2)obj;
           this.__source = soapObject;
 
-    if (soapObject instanceof com.lib.soap.core.model.xml.serialization.PropertySource) {
-                            com.lib.soap.core.model.xml.serialization.PropertySource sourceObject = (com.lib.soap.core.model.xml.serialization.PropertySource) soapObject;
+    if (soapObject instanceof com.d.a.a.b.c.a.l) {
+                            com.d.a.a.b.c.a.l sourceObject = (com.d.a.a.b.c.a.l) soapObject;
                             int last = sourceObject.getPropertyCount();
                             for (int i0 = 0; i0 < last; i0++) {
-                                com.lib.soap.core.model.xml.serialization.PropertyInfo propertyInfo = sourceObject.getPropertyInfo(i0);
+                                com.d.a.a.b.c.a.k propertyInfo = sourceObject.a(i0);
                                 if(!loadProperty(propertyInfo,sourceObject,envelope)){
-                                    com.lib.soap.core.model.xml.serialization.PropertyInfo prop = envelope.getAny((com.lib.soap.core.model.xml.serialization.PropertyInfo)propertyInfo);
+                                    com.d.a.a.b.c.a.k prop = envelope.getAny((com.d.a.a.b.c.a.k)propertyInfo);
                                     this.any.add(prop);
                                 }
                             }

@@ -1,7 +1,7 @@
 package com.obrinia.wcf;
 
-import com.lib.soap.core.model.xml.serialization.PropertyInfo;
-import com.lib.soap.core.model.xml.serialization.SoapNullValue;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.m;
 
 /**
  * EventTypeID, EventGroupID, EventTypeDescription and EventTypeCapabilities are attributes.
@@ -9,7 +9,7 @@ import com.lib.soap.core.model.xml.serialization.SoapNullValue;
  * follow in any from index 1.
  */
 @SuppressWarnings("serial")
-public class EventType extends com.lib.soap.core.model.xml.serialization.SoapPropertyObject implements com.lib.soap.core.model.xml.serialization.SoapResult,java.io.Serializable{
+public class EventType extends com.d.a.a.b.c.a.a_2 implements com.d.a.a.b.c.a.g,java.io.Serializable{
 
 
 {
@@ -18,7 +18,7 @@ public class EventType extends com.lib.soap.core.model.xml.serialization.SoapPro
                             this.EventTypeID = 0L;
                                                     this.EventGroupID = 0L;
                                                     this.EventTypeCapabilities = 0L;
-                                                    this.any = new java.util.ArrayList<PropertyInfo>();
+                                                    this.any = new java.util.ArrayList<k>();
                                     }
             private transient Object __source ;
             
@@ -33,14 +33,14 @@ public class EventType extends com.lib.soap.core.model.xml.serialization.SoapPro
   
     public ArrayOfEventModifierInfo EventModifierCollection;
 
-    public java.util.ArrayList<PropertyInfo> any;
+    public java.util.ArrayList<k> any;
 
     public Object getOriginalXmlSource(){
     return __source;
 }
 
             
-   public void getAttribute(int index, com.lib.soap.core.model.xml.serialization.AttributeInfo info) {
+   public void getAttribute(int index, com.d.a.a.b.c.a.b_2 info) {
    }
 /**
  * Must match the four index branches in getAttributeInfo.
@@ -49,34 +49,34 @@ public int getAttributeCount()
 {
     return 4;
 }
-            public void getAttributeInfo(int index, com.lib.soap.core.model.xml.serialization.AttributeInfo attributeInfo) {
+            public void getAttributeInfo(int index, com.d.a.a.b.c.a.b_2 attributeInfo) {
                     if(index == 0){
-                    attributeInfo.name="EventTypeID";
-                    attributeInfo.namespace="";
+                    attributeInfo.h="EventTypeID";
+                    attributeInfo.i="";
                                                                                                 if(this.EventTypeID != null) 
-                                                            attributeInfo.setValue(this.EventTypeID);
+                                                            attributeInfo.b(this.EventTypeID);
                                                                                     }
                     if(index == 1){
-                    attributeInfo.name="EventGroupID";
-                    attributeInfo.namespace="";
+                    attributeInfo.h="EventGroupID";
+                    attributeInfo.i="";
                                                                                                 if(this.EventGroupID != null) 
-                                                            attributeInfo.setValue(this.EventGroupID);
+                                                            attributeInfo.b(this.EventGroupID);
                                                                                     }
                     if(index == 2){
-                    attributeInfo.name="EventTypeDescription";
-                    attributeInfo.namespace="";
+                    attributeInfo.h="EventTypeDescription";
+                    attributeInfo.i="";
                                                                                                 if(this.EventTypeDescription != null) 
-                                                            attributeInfo.setValue((Object) this.EventTypeDescription);
+                                                            attributeInfo.b((Object) this.EventTypeDescription);
                                                                                     }
                     if(index == 3){
-                    attributeInfo.name="EventTypeCapabilities";
-                    attributeInfo.namespace="";
+                    attributeInfo.h="EventTypeCapabilities";
+                    attributeInfo.i="";
                                                                                                 if(this.EventTypeCapabilities != null) 
-                                                            attributeInfo.setValue(this.EventTypeCapabilities);
+                                                            attributeInfo.b(this.EventTypeCapabilities);
                                                                                     }
             }
 
-            public void setAttribute(com.lib.soap.core.model.xml.serialization.AttributeInfo info) {
+            public void setAttribute(com.d.a.a.b.c.a.b_2 info) {
             }
 
 
@@ -91,11 +91,11 @@ public int getAttributeCount()
                 return this.EventModifierCollection;
                                             }
 
-            return SoapNullValue.NULL_VALUE;
+            return m.d;
                                 }
   if (propertyIndex >= 1 && propertyIndex < 1 + this.any.size()) {
- PropertyInfo p = (PropertyInfo) this.any.get(propertyIndex - 1);
- return p.getValue();
+ k p = (k) this.any.get(propertyIndex - 1);
+ return p.d();
 }
 
         return null;
@@ -107,20 +107,20 @@ public int getAttributeCount()
             /**
              * Index 0 is typed COLLECTION_CLASS so the list is written as a collection element.
              */
-            public void getPropertyInfo(int propertyIndex, java.util.Hashtable arg1, com.lib.soap.core.model.xml.serialization.PropertyInfo propertyInfo) {
+            public void getPropertyInfo(int propertyIndex, java.util.Hashtable arg1, com.d.a.a.b.c.a.k propertyInfo) {
     if(propertyIndex == 0){ 
-                        propertyInfo.type = PropertyInfo.COLLECTION_CLASS;
-                                    propertyInfo.name="EventModifierCollection";
-            propertyInfo.namespace="https://services.caldeto.com/TC2/";
+                        propertyInfo.l = k.f;
+                                    propertyInfo.h="EventModifierCollection";
+            propertyInfo.i="https://services.caldeto.com/TC2/";
                                                     }
 
 
 
   if (propertyIndex >= 1 && propertyIndex < 1 + this.any.size()) {
- PropertyInfo p = (PropertyInfo) any.get(propertyIndex - 1);
- propertyInfo.type = p.type ;
- propertyInfo.name = p.name ;
- propertyInfo.namespace = p.namespace ;
+ k p = (k) any.get(propertyIndex - 1);
+ propertyInfo.l = p.l ;
+ propertyInfo.h = p.h ;
+ propertyInfo.i = p.i ;
 }
 
             }
@@ -132,9 +132,9 @@ public int getAttributeCount()
              * An EventModifierCollection element is always consumed. A null value leaves the field
              * unchanged rather than adding the element to any.
              */
-            protected boolean loadProperty(com.lib.soap.core.model.xml.serialization.PropertyInfo propertyInfo, com.lib.soap.core.model.xml.serialization.PropertySource sourceObject, ExtendedSoapSerializationEnvelope envelope) {
-                Object property = propertyInfo.getValue();
-    if(propertyInfo.name.equals("EventModifierCollection")){
+            protected boolean loadProperty(com.d.a.a.b.c.a.k propertyInfo, com.d.a.a.b.c.a.l sourceObject, ExtendedSoapSerializationEnvelope envelope) {
+                Object property = propertyInfo.d();
+    if(propertyInfo.h.equals("EventModifierCollection")){
 
         if(property != null) {
             this.EventModifierCollection = (ArrayOfEventModifierInfo)envelope.get(property, ArrayOfEventModifierInfo.class ,false);
@@ -152,16 +152,16 @@ public int getAttributeCount()
         if(obj == null)
             return;
 
-        com.lib.soap.core.model.xml.serialization.SoapPropertyObject soapObject = (com.lib.soap.core.model.xml.serialization.SoapPropertyObject)obj;
+        com.d.a.a.b.c.a.a_2 soapObject = (com.d.a.a.b.c.a.a_2)obj;
           this.__source = soapObject;
 
-    if (soapObject instanceof com.lib.soap.core.model.xml.serialization.PropertySource) {
-                            com.lib.soap.core.model.xml.serialization.PropertySource sourceObject = (com.lib.soap.core.model.xml.serialization.PropertySource) soapObject;
+    if (soapObject instanceof com.d.a.a.b.c.a.l) {
+                            com.d.a.a.b.c.a.l sourceObject = (com.d.a.a.b.c.a.l) soapObject;
                             int last = sourceObject.getPropertyCount();
                             for (int i0 = 0; i0 < last; i0++) {
-                                com.lib.soap.core.model.xml.serialization.PropertyInfo propertyInfo = sourceObject.getPropertyInfo(i0);
+                                com.d.a.a.b.c.a.k propertyInfo = sourceObject.a(i0);
                                 if(!loadProperty(propertyInfo,sourceObject,envelope)){
-                                    com.lib.soap.core.model.xml.serialization.PropertyInfo prop = envelope.getAny((com.lib.soap.core.model.xml.serialization.PropertyInfo)propertyInfo);
+                                    com.d.a.a.b.c.a.k prop = envelope.getAny((com.d.a.a.b.c.a.k)propertyInfo);
                                     this.any.add(prop);
                                 }
                             }

@@ -6,20 +6,20 @@ import java.io.Serializable;
  * Adds one element, EventTypeFilters, after whatever properties WebMethodResults defines.
  */
 @SuppressWarnings("serial")
-public class EventTypeFilterResult extends WebMethodResults implements com.lib.soap.core.model.xml.serialization.SoapResult, Serializable {
+public class EventTypeFilterResult extends WebMethodResults implements com.d.a.a.b.c.a.g, Serializable {
 
     public ArrayOfFilterEventType EventTypeFilters;
 
 	
 	protected boolean loadProperty(
-			com.lib.soap.core.model.xml.serialization.PropertyInfo propertyInfo,
-			com.lib.soap.core.model.xml.serialization.PropertySource sourceObject,
+			com.d.a.a.b.c.a.k propertyInfo,
+			com.d.a.a.b.c.a.l sourceObject,
 			ExtendedSoapSerializationEnvelope execution) {
-		    Object property = propertyInfo.getValue();
+		    Object property = propertyInfo.d();
 
 		    // Handles only EventTypeFilters; a null value is consumed and leaves the field
 		    // unchanged.
-		    if (propertyInfo.name.equals("EventTypeFilters")) {
+		    if (propertyInfo.h.equals("EventTypeFilters")) {
 
 		        if(property != null) {
 		            this.EventTypeFilters = (ArrayOfFilterEventType) execution.get(property, ArrayOfFilterEventType.class ,false);
@@ -38,7 +38,7 @@ public class EventTypeFilterResult extends WebMethodResults implements com.lib.s
 	          return;
 	        }
 
-	        com.lib.soap.core.model.xml.serialization.SoapPropertyObject soapObject = (com.lib.soap.core.model.xml.serialization.SoapPropertyObject)obj;
+	        com.d.a.a.b.c.a.a_2 soapObject = (com.d.a.a.b.c.a.a_2)obj;
 
 	        super.loadFromSoap(obj, execution);
 	      }
@@ -55,7 +55,7 @@ public class EventTypeFilterResult extends WebMethodResults implements com.lib.s
 	            return this.EventTypeFilters;
 	          }
 
-	          return com.lib.soap.core.model.xml.serialization.SoapNullValue.NULL_VALUE;
+	          return com.d.a.a.b.c.a.m.d;
 	        }
 
 	        return super.getProperty(propertyIndex);
@@ -69,12 +69,12 @@ public class EventTypeFilterResult extends WebMethodResults implements com.lib.s
 	        return super.getPropertyCount()+1;
 	      }
 
-	      public void getPropertyInfo(int propertyIndex, java.util.Hashtable table, com.lib.soap.core.model.xml.serialization.PropertyInfo propertyInfo)
+	      public void getPropertyInfo(int propertyIndex, java.util.Hashtable table, com.d.a.a.b.c.a.k propertyInfo)
 	      {
 	        if (propertyIndex == super.getPropertyCount()+0) {
-	          propertyInfo.type = com.lib.soap.core.model.xml.serialization.PropertyInfo.COLLECTION_CLASS;
-	          propertyInfo.name = "EventTypeFilters";
-	          propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+	          propertyInfo.l = com.d.a.a.b.c.a.k.f;
+	          propertyInfo.h = "EventTypeFilters";
+	          propertyInfo.i = "https://services.caldeto.com/TC2/";
 	        }
 
 	        super.getPropertyInfo(propertyIndex, table, propertyInfo);

@@ -1,21 +1,21 @@
 package com.obrinia.wcf;
 
-import com.lib.soap.core.model.xml.serialization.PropertyInfo;
-import com.lib.soap.core.model.xml.serialization.SoapNullValue;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.m;
 
 /**
  * All three values are elements here, whereas EventType carries the ID and description as
  * attributes. Extra elements follow in any from property index 3.
  */
 @SuppressWarnings("serial")
-public class EventTypeInfo extends com.lib.soap.core.model.xml.serialization.SoapPropertyObject implements com.lib.soap.core.model.xml.serialization.SoapResult,java.io.Serializable{
+public class EventTypeInfo extends com.d.a.a.b.c.a.a_2 implements com.d.a.a.b.c.a.g,java.io.Serializable{
 
 
 {
                             // EventTypeID starts at 0L, and any must exist before getPropertyCount
                             // reads its size.
                             this.EventTypeID = 0L;
-                                                    this.any = new java.util.ArrayList<PropertyInfo>();
+                                                    this.any = new java.util.ArrayList<k>();
                                     }
             private transient Object __source ;
             
@@ -26,7 +26,7 @@ public class EventTypeInfo extends com.lib.soap.core.model.xml.serialization.Soa
   
     public ArrayOfEventModifierInfo EventModifierCollection;
 
-    public java.util.ArrayList<PropertyInfo> any;
+    public java.util.ArrayList<k> any;
 
     public Object getOriginalXmlSource(){
     return __source;
@@ -48,7 +48,7 @@ public class EventTypeInfo extends com.lib.soap.core.model.xml.serialization.Soa
                 return this.EventTypeDescription;
                                             }
 
-            return SoapNullValue.NULL_VALUE;
+            return m.d;
                                 }
 
     if(propertyIndex == 2){
@@ -56,12 +56,12 @@ public class EventTypeInfo extends com.lib.soap.core.model.xml.serialization.Soa
                 return this.EventModifierCollection;
                                             }
 
-            return SoapNullValue.NULL_VALUE;
+            return m.d;
                                 }
   // With two kept elements the count is 5, and index 4 returns any.get(1).
   if (propertyIndex >= 3 && propertyIndex < 3 + this.any.size()) {
- PropertyInfo p = (PropertyInfo) this.any.get(propertyIndex - 3);
- return p.getValue();
+ k p = (k) this.any.get(propertyIndex - 3);
+ return p.d();
 }
 
         return null;
@@ -70,31 +70,31 @@ public class EventTypeInfo extends com.lib.soap.core.model.xml.serialization.Soa
         return 3 + this.any.size();
     }
 
-            public void getPropertyInfo(int propertyIndex, java.util.Hashtable arg1, com.lib.soap.core.model.xml.serialization.PropertyInfo propertyInfo) {
+            public void getPropertyInfo(int propertyIndex, java.util.Hashtable arg1, com.d.a.a.b.c.a.k propertyInfo) {
     if(propertyIndex == 0){ 
-                        propertyInfo.type = PropertyInfo.LONG_CLASS;
-                                    propertyInfo.name="EventTypeID";
-            propertyInfo.namespace="https://services.caldeto.com/TC2/";
+                        propertyInfo.l = k.d;
+                                    propertyInfo.h="EventTypeID";
+            propertyInfo.i="https://services.caldeto.com/TC2/";
                                                     }
 
     if(propertyIndex == 1){ 
-                        propertyInfo.type = PropertyInfo.STRING_CLASS;
-                                    propertyInfo.name="EventTypeDescription";
-            propertyInfo.namespace="https://services.caldeto.com/TC2/";
+                        propertyInfo.l = k.b;
+                                    propertyInfo.h="EventTypeDescription";
+            propertyInfo.i="https://services.caldeto.com/TC2/";
                                                     }
 
     if(propertyIndex == 2){ 
-                        propertyInfo.type = PropertyInfo.COLLECTION_CLASS;
-                                    propertyInfo.name="EventModifierCollection";
-            propertyInfo.namespace="https://services.caldeto.com/TC2/";
+                        propertyInfo.l = k.f;
+                                    propertyInfo.h="EventModifierCollection";
+            propertyInfo.i="https://services.caldeto.com/TC2/";
                                                     }
 
 
   if (propertyIndex >= 3 && propertyIndex < 3 + this.any.size()) {
- PropertyInfo p = (PropertyInfo) any.get(propertyIndex - 3);
- propertyInfo.type = p.type ;
- propertyInfo.name = p.name ;
- propertyInfo.namespace = p.namespace ;
+ k p = (k) any.get(propertyIndex - 3);
+ propertyInfo.l = p.l ;
+ propertyInfo.h = p.h ;
+ propertyInfo.i = p.i ;
 }
 
             }
@@ -106,15 +106,15 @@ public class EventTypeInfo extends com.lib.soap.core.model.xml.serialization.Soa
              * Each of the three names is consumed whatever its value, so only unknown names reach
              * any.
              */
-            protected boolean loadProperty(com.lib.soap.core.model.xml.serialization.PropertyInfo propertyInfo, com.lib.soap.core.model.xml.serialization.PropertySource sourceObject, ExtendedSoapSerializationEnvelope envelope) {
-                Object property = propertyInfo.getValue();
-    if(propertyInfo.name.equals("EventTypeID")){
+            protected boolean loadProperty(com.d.a.a.b.c.a.k propertyInfo, com.d.a.a.b.c.a.l sourceObject, ExtendedSoapSerializationEnvelope envelope) {
+                Object property = propertyInfo.d();
+    if(propertyInfo.h.equals("EventTypeID")){
 if (property == null) {
                 return true;
             }
 
-            if (property.getClass().equals(com.lib.soap.core.model.xml.serialization.SoapNullValue.class)) {
-                com.lib.soap.core.model.xml.serialization.SoapNullValue nullValue = (com.lib.soap.core.model.xml.serialization.SoapNullValue) property;
+            if (property.getClass().equals(com.d.a.a.b.c.a.m.class)) {
+                com.d.a.a.b.c.a.m nullValue = (com.d.a.a.b.c.a.m) property;
                 if (nullValue.toString() == null) {
                     return true;
                 }
@@ -134,13 +134,13 @@ if (property == null) {
 
              return true;
 }
-    if(propertyInfo.name.equals("EventTypeDescription")){
+    if(propertyInfo.h.equals("EventTypeDescription")){
 if (property == null) {
                 return true;
             }
 
-            if (property.getClass().equals(com.lib.soap.core.model.xml.serialization.SoapNullValue.class)) {
-                com.lib.soap.core.model.xml.serialization.SoapNullValue nullValue = (com.lib.soap.core.model.xml.serialization.SoapNullValue) property;
+            if (property.getClass().equals(com.d.a.a.b.c.a.m.class)) {
+                com.d.a.a.b.c.a.m nullValue = (com.d.a.a.b.c.a.m) property;
                 if (nullValue.toString() == null) {
                     return true;
                 }
@@ -157,7 +157,7 @@ if (property == null) {
 
              return true;
 }
-    if(propertyInfo.name.equals("EventModifierCollection")){
+    if(propertyInfo.h.equals("EventModifierCollection")){
 
         if(property != null) {
             this.EventModifierCollection = (ArrayOfEventModifierInfo)envelope.get(property, ArrayOfEventModifierInfo.class ,false);
@@ -175,16 +175,16 @@ if (property == null) {
         if(obj == null)
             return;
 
-        com.lib.soap.core.model.xml.serialization.SoapPropertyObject soapObject = (com.lib.soap.core.model.xml.serialization.SoapPropertyObject)obj;
+        com.d.a.a.b.c.a.a_2 soapObject = (com.d.a.a.b.c.a.a_2)obj;
           this.__source = soapObject;
 
-    if (soapObject instanceof com.lib.soap.core.model.xml.serialization.PropertySource) {
-                            com.lib.soap.core.model.xml.serialization.PropertySource sourceObject = (com.lib.soap.core.model.xml.serialization.PropertySource) soapObject;
+    if (soapObject instanceof com.d.a.a.b.c.a.l) {
+                            com.d.a.a.b.c.a.l sourceObject = (com.d.a.a.b.c.a.l) soapObject;
                             int last = sourceObject.getPropertyCount();
                             for (int i0 = 0; i0 < last; i0++) {
-                                com.lib.soap.core.model.xml.serialization.PropertyInfo propertyInfo = sourceObject.getPropertyInfo(i0);
+                                com.d.a.a.b.c.a.k propertyInfo = sourceObject.a(i0);
                                 if(!loadProperty(propertyInfo,sourceObject,envelope)){
-                                    com.lib.soap.core.model.xml.serialization.PropertyInfo prop = envelope.getAny((com.lib.soap.core.model.xml.serialization.PropertyInfo)propertyInfo);
+                                    com.d.a.a.b.c.a.k prop = envelope.getAny((com.d.a.a.b.c.a.k)propertyInfo);
                                     this.any.add(prop);
                                 }
                             }

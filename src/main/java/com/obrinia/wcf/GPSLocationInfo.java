@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import org.ksoap2.serialization.SoapPrimitive;
-import org.ksoap2.serialization.PropertyInfo;
-import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.AttributeContainer;
-import org.ksoap2.serialization.KvmSerializable;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.util.ArrayList;
 import java.util.Hashtable;
@@ -16,7 +16,7 @@ import org.joda.time.DateTime;
  * Child elements whose name matches no field are kept in any and take indexes 13 onward. Change
  * getProperty, getPropertyInfo and getPropertyCount together when a field is added or moved.
  */
-public class GPSLocationInfo extends AttributeContainer implements KvmSerializable,java.io.Serializable{
+public class GPSLocationInfo extends a_2 implements g,java.io.Serializable{
 	/**
 	 * Transient, so after Java deserialization getOriginalXmlSource returns null.
 	 */
@@ -34,7 +34,7 @@ public class GPSLocationInfo extends AttributeContainer implements KvmSerializab
 	public String Speed;
 	public String Heading;
 	public DateTime Date;
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 
 	public Object getOriginalXmlSource() {
 		return __source;
@@ -50,7 +50,7 @@ public class GPSLocationInfo extends AttributeContainer implements KvmSerializab
 			if(Alias != null)
 				return Alias;
 			else
-				return SoapPrimitive.d;
+				return m.d;
 		}
 		// Unlike the string fields, there is no fallback here. DeviceID starts at 0, so it is null
 		// only if a caller assigns null.
@@ -61,61 +61,61 @@ public class GPSLocationInfo extends AttributeContainer implements KvmSerializab
 			if(DeviceSerialText != null)
 				return DeviceSerialText;
 			else
-				return SoapPrimitive.d;
+				return m.d;
 		}
 		if (index == 3){
 			if(Latitude != null)
 				return Latitude;
 			else
-				return SoapPrimitive.d;
+				return m.d;
 		}
 		if (index == 4){
 			if(Longitude != null)
 				return Longitude;
 			else
-				return SoapPrimitive.d;
+				return m.d;
 		}
 		if (index == 5){
 			if(Address != null)
 				return Address;
 			else
-				return SoapPrimitive.d;
+				return m.d;
 		}
 		if (index == 6){
 			if(City != null)
 				return City;
 			else
-				return SoapPrimitive.d;
+				return m.d;
 		}
 		if (index == 7){
 			if(State != null)
 				return State;
 			else
-				return SoapPrimitive.d;
+				return m.d;
 		}
 		if (index == 8){
 			if(Country != null)
 				return Country;
 			else
-				return SoapPrimitive.d;
+				return m.d;
 		}
 		if (index == 9){
 			if(ZIP != null)
 				return ZIP;
 			else
-				return SoapPrimitive.d;
+				return m.d;
 		}
 		if (index == 10){
 			if(Speed != null)
 				return Speed;
 			else
-				return SoapPrimitive.d;
+				return m.d;
 		}
 		if (index == 11){
 			if(Heading != null)
 				return Heading;
 			else
-				return SoapPrimitive.d;
+				return m.d;
 		}
 		if (index == 12){
 			// Outgoing dates use DateTime.toString(), while incoming text goes through
@@ -123,12 +123,12 @@ public class GPSLocationInfo extends AttributeContainer implements KvmSerializab
 			if(Date != null)
 				return Date.toString();
 			else
-				return SoapPrimitive.d;
+				return m.d;
 		}
 		// Extras from any follow the 13 fixed fields, so index 13 is any.get(0). For example, with
 		// two extras the count is 15 and indexes 13 and 14 resolve. Any other index returns null.
 		if (index >= 13 && index < 13+this.any.size()) {
-			return this.any.get(index-13).getValue();
+			return this.any.get(index-13).d();
 		}
 		return null;
 	}
@@ -142,77 +142,77 @@ public class GPSLocationInfo extends AttributeContainer implements KvmSerializab
 	/**
 	 * Names here must stay identical to those compared case-sensitively in loadProperty.
 	 */
-	public void getPropertyInfo(int index, Hashtable arg1, PropertyInfo info) {
+	public void getPropertyInfo(int index, Hashtable arg1, k info) {
 		if (index == 0) {
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "Alias";
-			info.namespace= "https://services.caldeto.com/TC2/";
+			info.l = k.b;
+			info.h = "Alias";
+			info.i= "https://services.caldeto.com/TC2/";
 		}
 		if (index == 1) {
-			info.type = PropertyInfo.LONG_CLASS;
-			info.name = "DeviceID";
-			info.namespace= "https://services.caldeto.com/TC2/";
+			info.l = k.d;
+			info.h = "DeviceID";
+			info.i= "https://services.caldeto.com/TC2/";
 		}
 		if (index == 2) {
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "DeviceSerialText";
-			info.namespace= "https://services.caldeto.com/TC2/";
+			info.l = k.b;
+			info.h = "DeviceSerialText";
+			info.i= "https://services.caldeto.com/TC2/";
 		}
 		if (index == 3) {
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "Latitude";
-			info.namespace= "https://services.caldeto.com/TC2/";
+			info.l = k.b;
+			info.h = "Latitude";
+			info.i= "https://services.caldeto.com/TC2/";
 		}
 		if (index == 4) {
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "Longitude";
-			info.namespace= "https://services.caldeto.com/TC2/";
+			info.l = k.b;
+			info.h = "Longitude";
+			info.i= "https://services.caldeto.com/TC2/";
 		}
 		if (index == 5) {
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "Address";
-			info.namespace= "https://services.caldeto.com/TC2/";
+			info.l = k.b;
+			info.h = "Address";
+			info.i= "https://services.caldeto.com/TC2/";
 		}
 		if (index == 6) {
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "City";
-			info.namespace= "https://services.caldeto.com/TC2/";
+			info.l = k.b;
+			info.h = "City";
+			info.i= "https://services.caldeto.com/TC2/";
 		}
 		if (index == 7) {
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "State";
-			info.namespace= "https://services.caldeto.com/TC2/";
+			info.l = k.b;
+			info.h = "State";
+			info.i= "https://services.caldeto.com/TC2/";
 		}
 		if (index == 8) {
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "Country";
-			info.namespace= "https://services.caldeto.com/TC2/";
+			info.l = k.b;
+			info.h = "Country";
+			info.i= "https://services.caldeto.com/TC2/";
 		}
 		if (index == 9) {
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "ZIP";
-			info.namespace= "https://services.caldeto.com/TC2/";
+			info.l = k.b;
+			info.h = "ZIP";
+			info.i= "https://services.caldeto.com/TC2/";
 		}
 		if (index == 10) {
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "Speed";
-			info.namespace= "https://services.caldeto.com/TC2/";
+			info.l = k.b;
+			info.h = "Speed";
+			info.i= "https://services.caldeto.com/TC2/";
 		}
 		if (index == 11) {
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "Heading";
-			info.namespace= "https://services.caldeto.com/TC2/";
+			info.l = k.b;
+			info.h = "Heading";
+			info.i= "https://services.caldeto.com/TC2/";
 		}
 		if (index == 12) {
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "Date";
-			info.namespace= "https://services.caldeto.com/TC2/";
+			info.l = k.b;
+			info.h = "Date";
+			info.i= "https://services.caldeto.com/TC2/";
 		}
 		if (index >= 13 && index < 13+this.any.size()) {
-			PropertyInfo propInfo = this.any.get(index-13);
-			info.type = propInfo.type;
-			info.name = propInfo.name;
-			info.namespace = propInfo.namespace;
+			k propInfo = this.any.get(index-13);
+			info.l = propInfo.l;
+			info.h = propInfo.h;
+			info.i = propInfo.i;
 		}
 	}
 
@@ -221,23 +221,23 @@ public class GPSLocationInfo extends AttributeContainer implements KvmSerializab
 			return;
 
 		// A non-null obj that is not an AttributeContainer throws ClassCastException here.
-		AttributeContainer source = (AttributeContainer) obj;
+		a_2 source = (a_2) obj;
 		__source = source;
 		// Only a SoapObject has its children read. Any other container is only stored as the
 		// source.
-		if (source instanceof SoapObject){
-			SoapObject ps = (SoapObject) source;
+		if (source instanceof l){
+			l ps = (l) source;
 			// Children are handled in document order, and unrecognised ones are appended to any.
 			// Loading twice into one instance therefore appends the extras again.
 			for (int propertyIndex = 0; propertyIndex < ps.getPropertyCount(); propertyIndex++){
-				PropertyInfo pInfo = ps.getPropertyInfo(propertyIndex);
+				k pInfo = ps.a(propertyIndex);
 
 				boolean isLoaded = false;
 				isLoaded = loadProperty(pInfo, ps, se);
 
 				if(!isLoaded){
 					// properties without a matching field are kept in any
-					PropertyInfo newPropery = se.getAny(pInfo);
+					k newPropery = se.getAny(pInfo);
 					this.any.add(newPropery);
 				}
 			}
@@ -249,14 +249,14 @@ public class GPSLocationInfo extends AttributeContainer implements KvmSerializab
 	 * type. Such an element is then dropped instead of going to any, and the field keeps its
 	 * previous value.
 	 */
-	protected boolean loadProperty(PropertyInfo pInfo, SoapObject ps, ExtendedSoapSerializationEnvelope se) {
-		Object obj = pInfo.getValue();
-		if (pInfo.name.equals("Alias")) {
+	protected boolean loadProperty(k pInfo, l ps, ExtendedSoapSerializationEnvelope se) {
+		Object obj = pInfo.d();
+		if (pInfo.h.equals("Alias")) {
 			if (obj != null){
 				// The exact class match means a SoapPrimitive subclass reaches the String check
 				// and is ignored.
-				if (obj.getClass().equals(SoapPrimitive.class)){
-					SoapPrimitive snv = (SoapPrimitive)obj;
+				if (obj.getClass().equals(m.class)){
+					m snv = (m)obj;
 					if(snv.toString() != null)
 						this.Alias = snv.toString();
 				} else if (obj instanceof String) {
@@ -265,10 +265,10 @@ public class GPSLocationInfo extends AttributeContainer implements KvmSerializab
 			}
 			return true;
 		}
-		if (pInfo.name.equals("DeviceID")) {
+		if (pInfo.h.equals("DeviceID")) {
 			if (obj != null){
-				if (obj.getClass().equals(SoapPrimitive.class)){
-					SoapPrimitive snv = (SoapPrimitive)obj;
+				if (obj.getClass().equals(m.class)){
+					m snv = (m)obj;
 					// Non-numeric text throws NumberFormatException, which ends loadFromSoap with
 					// the remaining elements unread.
 					if(snv.toString() != null)
@@ -279,10 +279,10 @@ public class GPSLocationInfo extends AttributeContainer implements KvmSerializab
 			}
 			return true;
 		}
-		if (pInfo.name.equals("DeviceSerialText")) {
+		if (pInfo.h.equals("DeviceSerialText")) {
 			if (obj != null){
-				if (obj.getClass().equals(SoapPrimitive.class)){
-					SoapPrimitive snv = (SoapPrimitive)obj;
+				if (obj.getClass().equals(m.class)){
+					m snv = (m)obj;
 					if(snv.toString() != null)
 						this.DeviceSerialText = snv.toString();
 				} else if (obj instanceof String) {
@@ -291,10 +291,10 @@ public class GPSLocationInfo extends AttributeContainer implements KvmSerializab
 			}
 			return true;
 		}
-		if (pInfo.name.equals("Latitude")) {
+		if (pInfo.h.equals("Latitude")) {
 			if (obj != null){
-				if (obj.getClass().equals(SoapPrimitive.class)){
-					SoapPrimitive snv = (SoapPrimitive)obj;
+				if (obj.getClass().equals(m.class)){
+					m snv = (m)obj;
 					if(snv.toString() != null)
 						this.Latitude = snv.toString();
 				} else if (obj instanceof String) {
@@ -303,10 +303,10 @@ public class GPSLocationInfo extends AttributeContainer implements KvmSerializab
 			}
 			return true;
 		}
-		if (pInfo.name.equals("Longitude")) {
+		if (pInfo.h.equals("Longitude")) {
 			if (obj != null){
-				if (obj.getClass().equals(SoapPrimitive.class)){
-					SoapPrimitive snv = (SoapPrimitive)obj;
+				if (obj.getClass().equals(m.class)){
+					m snv = (m)obj;
 					if(snv.toString() != null)
 						this.Longitude = snv.toString();
 				} else if (obj instanceof String) {
@@ -315,10 +315,10 @@ public class GPSLocationInfo extends AttributeContainer implements KvmSerializab
 			}
 			return true;
 		}
-		if (pInfo.name.equals("Address")) {
+		if (pInfo.h.equals("Address")) {
 			if (obj != null){
-				if (obj.getClass().equals(SoapPrimitive.class)){
-					SoapPrimitive snv = (SoapPrimitive)obj;
+				if (obj.getClass().equals(m.class)){
+					m snv = (m)obj;
 					if(snv.toString() != null)
 						this.Address = snv.toString();
 				} else if (obj instanceof String) {
@@ -327,10 +327,10 @@ public class GPSLocationInfo extends AttributeContainer implements KvmSerializab
 			}
 			return true;
 		}
-		if (pInfo.name.equals("City")) {
+		if (pInfo.h.equals("City")) {
 			if (obj != null){
-				if (obj.getClass().equals(SoapPrimitive.class)){
-					SoapPrimitive snv = (SoapPrimitive)obj;
+				if (obj.getClass().equals(m.class)){
+					m snv = (m)obj;
 					if(snv.toString() != null)
 						this.City = snv.toString();
 				} else if (obj instanceof String) {
@@ -339,10 +339,10 @@ public class GPSLocationInfo extends AttributeContainer implements KvmSerializab
 			}
 			return true;
 		}
-		if (pInfo.name.equals("State")) {
+		if (pInfo.h.equals("State")) {
 			if (obj != null){
-				if (obj.getClass().equals(SoapPrimitive.class)){
-					SoapPrimitive snv = (SoapPrimitive)obj;
+				if (obj.getClass().equals(m.class)){
+					m snv = (m)obj;
 					if(snv.toString() != null)
 						this.State = snv.toString();
 				} else if (obj instanceof String) {
@@ -351,10 +351,10 @@ public class GPSLocationInfo extends AttributeContainer implements KvmSerializab
 			}
 			return true;
 		}
-		if (pInfo.name.equals("Country")) {
+		if (pInfo.h.equals("Country")) {
 			if (obj != null){
-				if (obj.getClass().equals(SoapPrimitive.class)){
-					SoapPrimitive snv = (SoapPrimitive)obj;
+				if (obj.getClass().equals(m.class)){
+					m snv = (m)obj;
 					if(snv.toString() != null)
 						this.Country = snv.toString();
 				} else if (obj instanceof String) {
@@ -363,10 +363,10 @@ public class GPSLocationInfo extends AttributeContainer implements KvmSerializab
 			}
 			return true;
 		}
-		if (pInfo.name.equals("ZIP")) {
+		if (pInfo.h.equals("ZIP")) {
 			if (obj != null){
-				if (obj.getClass().equals(SoapPrimitive.class)){
-					SoapPrimitive snv = (SoapPrimitive)obj;
+				if (obj.getClass().equals(m.class)){
+					m snv = (m)obj;
 					if(snv.toString() != null)
 						this.ZIP = snv.toString();
 				} else if (obj instanceof String) {
@@ -375,10 +375,10 @@ public class GPSLocationInfo extends AttributeContainer implements KvmSerializab
 			}
 			return true;
 		}
-		if (pInfo.name.equals("Speed")) {
+		if (pInfo.h.equals("Speed")) {
 			if (obj != null){
-				if (obj.getClass().equals(SoapPrimitive.class)){
-					SoapPrimitive snv = (SoapPrimitive)obj;
+				if (obj.getClass().equals(m.class)){
+					m snv = (m)obj;
 					if(snv.toString() != null)
 						this.Speed = snv.toString();
 				} else if (obj instanceof String) {
@@ -387,10 +387,10 @@ public class GPSLocationInfo extends AttributeContainer implements KvmSerializab
 			}
 			return true;
 		}
-		if (pInfo.name.equals("Heading")) {
+		if (pInfo.h.equals("Heading")) {
 			if (obj != null){
-				if (obj.getClass().equals(SoapPrimitive.class)){
-					SoapPrimitive snv = (SoapPrimitive)obj;
+				if (obj.getClass().equals(m.class)){
+					m snv = (m)obj;
 					if(snv.toString() != null)
 						this.Heading = snv.toString();
 				} else if (obj instanceof String) {
@@ -399,10 +399,10 @@ public class GPSLocationInfo extends AttributeContainer implements KvmSerializab
 			}
 			return true;
 		}
-		if (pInfo.name.equals("Date")) {
+		if (pInfo.h.equals("Date")) {
 			if (obj != null){
-				if (obj.getClass().equals(SoapPrimitive.class)){
-					SoapPrimitive snv = (SoapPrimitive)obj;
+				if (obj.getClass().equals(m.class)){
+					m snv = (m)obj;
 					if(snv.toString() != null)
 						this.Date = Helper.ConvertFromWebService(snv.toString());
 				} else if (obj instanceof DateTime) {

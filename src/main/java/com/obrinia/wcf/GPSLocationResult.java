@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import org.ksoap2.serialization.SoapPrimitive;
-import org.ksoap2.serialization.PropertyInfo;
-import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.AttributeContainer;
-import org.ksoap2.serialization.KvmSerializable;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.util.Hashtable;
 
@@ -12,7 +12,7 @@ import java.util.Hashtable;
  * The single extra property takes the index equal to the parent's count, so it shifts if
  * WebMethodResults gains properties.
  */
-public class GPSLocationResult extends WebMethodResults implements KvmSerializable,java.io.Serializable{
+public class GPSLocationResult extends WebMethodResults implements g,java.io.Serializable{
 	public GPSLocationInfo GPSLocationData;
 
 	public void setProperty(int index, Object arg1) {
@@ -23,7 +23,7 @@ public class GPSLocationResult extends WebMethodResults implements KvmSerializab
 			if(GPSLocationData != null)
 				return GPSLocationData;
 			else
-				return SoapPrimitive.d;
+				return m.d;
 		}
 		return super.getProperty(index);
 	}
@@ -32,11 +32,11 @@ public class GPSLocationResult extends WebMethodResults implements KvmSerializab
 		return super.getPropertyCount() + 1;
 	}
 
-	public void getPropertyInfo(int index, Hashtable arg1, PropertyInfo info) {
+	public void getPropertyInfo(int index, Hashtable arg1, k info) {
 		if (index == super.getPropertyCount()) {
-			info.type = GPSLocationInfo.class;
-			info.name = "GPSLocationData";
-			info.namespace= "https://services.caldeto.com/TC2/";
+			info.l = GPSLocationInfo.class;
+			info.h = "GPSLocationData";
+			info.i= "https://services.caldeto.com/TC2/";
 		}
 		super.getPropertyInfo(index, arg1, info);
 	}
@@ -46,14 +46,14 @@ public class GPSLocationResult extends WebMethodResults implements KvmSerializab
 		if(obj == null)
 			return;
 
-		AttributeContainer source = (AttributeContainer) obj;
+		a_2 source = (a_2) obj;
 		super.loadFromSoap(obj, se);
 	}
 
 	@Override
-	protected boolean loadProperty(PropertyInfo pInfo, SoapObject ps, ExtendedSoapSerializationEnvelope se) {
-		Object obj = pInfo.getValue();
-		if (pInfo.name.equals("GPSLocationData")) {
+	protected boolean loadProperty(k pInfo, l ps, ExtendedSoapSerializationEnvelope se) {
+		Object obj = pInfo.d();
+		if (pInfo.h.equals("GPSLocationData")) {
 			if (obj != null){
 				// The nested element is converted by the envelope into a GPSLocationInfo. If the
 				// element is absent or null, the field stays null and getProperty returns

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import org.ksoap2.serialization.SoapPrimitive;
-import org.ksoap2.serialization.PropertyInfo;
-import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.AttributeContainer;
-import org.ksoap2.serialization.KvmSerializable;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.util.Hashtable;
 
@@ -12,7 +12,7 @@ import java.util.Hashtable;
  * Appends GPSPopupURL after the properties of WebMethodResults. Its index is the parent's property
  * count, so it moves whenever the parent's count changes.
  */
-public class GPSPopupURLResult extends WebMethodResults implements KvmSerializable,java.io.Serializable{
+public class GPSPopupURLResult extends WebMethodResults implements g,java.io.Serializable{
 	public String GPSPopupURL;
 
 	public void setProperty(int index, Object arg1) {
@@ -23,7 +23,7 @@ public class GPSPopupURLResult extends WebMethodResults implements KvmSerializab
 			if(GPSPopupURL != null)
 				return GPSPopupURL;
 			else
-				return SoapPrimitive.d;
+				return m.d;
 		}
 		return super.getProperty(index);
 	}
@@ -32,11 +32,11 @@ public class GPSPopupURLResult extends WebMethodResults implements KvmSerializab
 		return super.getPropertyCount() + 1;
 	}
 
-	public void getPropertyInfo(int index, Hashtable arg1, PropertyInfo info) {
+	public void getPropertyInfo(int index, Hashtable arg1, k info) {
 		if (index == super.getPropertyCount()) {
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "GPSPopupURL";
-			info.namespace= "https://services.caldeto.com/TC2/";
+			info.l = k.b;
+			info.h = "GPSPopupURL";
+			info.i= "https://services.caldeto.com/TC2/";
 		}
 		super.getPropertyInfo(index, arg1, info);
 	}
@@ -46,19 +46,19 @@ public class GPSPopupURLResult extends WebMethodResults implements KvmSerializab
 		if(obj == null)
 			return;
 
-		AttributeContainer source = (AttributeContainer) obj;
+		a_2 source = (a_2) obj;
 		super.loadFromSoap(obj, se);
 	}
 
 	@Override
-	protected boolean loadProperty(PropertyInfo pInfo, SoapObject ps, ExtendedSoapSerializationEnvelope se) {
-		Object obj = pInfo.getValue();
+	protected boolean loadProperty(k pInfo, l ps, ExtendedSoapSerializationEnvelope se) {
+		Object obj = pInfo.d();
 		// Checked before the parent so this name is claimed here. As in the other loaders, a null
 		// or unexpected value still counts as handled and leaves the field unchanged.
-		if (pInfo.name.equals("GPSPopupURL")) {
+		if (pInfo.h.equals("GPSPopupURL")) {
 			if (obj != null){
-				if (obj.getClass().equals(SoapPrimitive.class)){
-					SoapPrimitive snv = (SoapPrimitive)obj;
+				if (obj.getClass().equals(m.class)){
+					m snv = (m)obj;
 					if(snv.toString() != null)
 						this.GPSPopupURL = snv.toString();
 				} else if (obj instanceof String) {

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import org.ksoap2.serialization.SoapPrimitive;
-import org.ksoap2.serialization.PropertyInfo;
-import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.AttributeContainer;
-import org.ksoap2.serialization.KvmSerializable;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.util.ArrayList;
 import java.util.Hashtable;
@@ -13,7 +13,7 @@ import java.util.Hashtable;
  * Fields map to indexes 0 to 2 in declared order, and unrecognised elements kept in any take
  * indexes 3 and up. getProperty, getPropertyInfo and getPropertyCount must agree on this layout.
  */
-public class GenerateAccessToken extends AttributeContainer implements KvmSerializable,java.io.Serializable{
+public class GenerateAccessToken extends a_2 implements g,java.io.Serializable{
 	/**
 	 * Not kept across Java serialization.
 	 */
@@ -24,7 +24,7 @@ public class GenerateAccessToken extends AttributeContainer implements KvmSerial
 	 */
 	public Long locationId = (long)0;
 	public String accessCode;
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 
 	public Object getOriginalXmlSource() {
 		return __source;
@@ -38,7 +38,7 @@ public class GenerateAccessToken extends AttributeContainer implements KvmSerial
 			if(sessionId != null)
 				return sessionId;
 			else
-				return SoapPrimitive.d;
+				return m.d;
 		}
 		if (index == 1)
 			return this.locationId;
@@ -47,12 +47,12 @@ public class GenerateAccessToken extends AttributeContainer implements KvmSerial
 			if(accessCode != null)
 				return accessCode;
 			else
-				return SoapPrimitive.d;
+				return m.d;
 		}
 		// Index 3 is any.get(0). For example, one extra gives a count of 4, and index 4 returns
 		// null.
 		if (index >= 3 && index < 3+this.any.size()) {
-			return this.any.get(index-3).getValue();
+			return this.any.get(index-3).d();
 		}
 		return null;
 	}
@@ -61,27 +61,27 @@ public class GenerateAccessToken extends AttributeContainer implements KvmSerial
 		return 3 + this.any.size();
 	}
 
-	public void getPropertyInfo(int index, Hashtable arg1, PropertyInfo info) {
+	public void getPropertyInfo(int index, Hashtable arg1, k info) {
 		if (index == 0) {
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "sessionId";
-			info.namespace= "https://services.caldeto.com/TC2/";
+			info.l = k.b;
+			info.h = "sessionId";
+			info.i= "https://services.caldeto.com/TC2/";
 		}
 		if (index == 1) {
-			info.type = PropertyInfo.LONG_CLASS;
-			info.name = "locationId";
-			info.namespace= "https://services.caldeto.com/TC2/";
+			info.l = k.d;
+			info.h = "locationId";
+			info.i= "https://services.caldeto.com/TC2/";
 		}
 		if (index == 2) {
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "accessCode";
-			info.namespace= "https://services.caldeto.com/TC2/";
+			info.l = k.b;
+			info.h = "accessCode";
+			info.i= "https://services.caldeto.com/TC2/";
 		}
 		if (index >= 3 && index < 3+this.any.size()) {
-			PropertyInfo propInfo = this.any.get(index-3);
-			info.type = propInfo.type;
-			info.name = propInfo.name;
-			info.namespace = propInfo.namespace;
+			k propInfo = this.any.get(index-3);
+			info.l = propInfo.l;
+			info.h = propInfo.h;
+			info.i = propInfo.i;
 		}
 	}
 
@@ -89,21 +89,21 @@ public class GenerateAccessToken extends AttributeContainer implements KvmSerial
 		if(obj == null)
 			return;
 
-		AttributeContainer source = (AttributeContainer) obj;
+		a_2 source = (a_2) obj;
 		__source = source;
 		// Only a SoapObject has its children copied. Repeated loads into one instance append
 		// extras to any again.
-		if (source instanceof SoapObject){
-			SoapObject ps = (SoapObject) source;
+		if (source instanceof l){
+			l ps = (l) source;
 			for (int propertyIndex = 0; propertyIndex < ps.getPropertyCount(); propertyIndex++){
-				PropertyInfo pInfo = ps.getPropertyInfo(propertyIndex);
+				k pInfo = ps.a(propertyIndex);
 
 				boolean isLoaded = false;
 				isLoaded = loadProperty(pInfo, ps, se);
 
 				if(!isLoaded){
 					// properties without a matching field are kept in any
-					PropertyInfo newPropery = se.getAny(pInfo);
+					k newPropery = se.getAny(pInfo);
 					this.any.add(newPropery);
 				}
 			}
@@ -114,12 +114,12 @@ public class GenerateAccessToken extends AttributeContainer implements KvmSerial
 	 * Name matches are exact and case-sensitive. A recognised name returns true even when its
 	 * value is null or of another type, so that element is dropped rather than kept in any.
 	 */
-	protected boolean loadProperty(PropertyInfo pInfo, SoapObject ps, ExtendedSoapSerializationEnvelope se) {
-		Object obj = pInfo.getValue();
-		if (pInfo.name.equals("sessionId")) {
+	protected boolean loadProperty(k pInfo, l ps, ExtendedSoapSerializationEnvelope se) {
+		Object obj = pInfo.d();
+		if (pInfo.h.equals("sessionId")) {
 			if (obj != null){
-				if (obj.getClass().equals(SoapPrimitive.class)){
-					SoapPrimitive snv = (SoapPrimitive)obj;
+				if (obj.getClass().equals(m.class)){
+					m snv = (m)obj;
 					if(snv.toString() != null)
 						this.sessionId = snv.toString();
 				} else if (obj instanceof String) {
@@ -128,10 +128,10 @@ public class GenerateAccessToken extends AttributeContainer implements KvmSerial
 			}
 			return true;
 		}
-		if (pInfo.name.equals("locationId")) {
+		if (pInfo.h.equals("locationId")) {
 			if (obj != null){
-				if (obj.getClass().equals(SoapPrimitive.class)){
-					SoapPrimitive snv = (SoapPrimitive)obj;
+				if (obj.getClass().equals(m.class)){
+					m snv = (m)obj;
 					// Non-numeric text throws NumberFormatException and stops the load before
 					// later elements are read.
 					if(snv.toString() != null)
@@ -142,10 +142,10 @@ public class GenerateAccessToken extends AttributeContainer implements KvmSerial
 			}
 			return true;
 		}
-		if (pInfo.name.equals("accessCode")) {
+		if (pInfo.h.equals("accessCode")) {
 			if (obj != null){
-				if (obj.getClass().equals(SoapPrimitive.class)){
-					SoapPrimitive snv = (SoapPrimitive)obj;
+				if (obj.getClass().equals(m.class)){
+					m snv = (m)obj;
 					if(snv.toString() != null)
 						this.accessCode = snv.toString();
 				} else if (obj instanceof String) {

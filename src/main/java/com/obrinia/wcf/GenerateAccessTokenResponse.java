@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import org.ksoap2.serialization.AttributeContainer;
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.SoapPrimitive;
-import org.ksoap2.serialization.PropertyInfo;
-import org.ksoap2.serialization.SoapObject;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
 
 import java.util.ArrayList;
 import java.util.Hashtable;
@@ -12,10 +12,10 @@ import java.util.Hashtable;
 /**
  * One fixed property at index 0, followed by extras from any at index 1 and up.
  */
-public class GenerateAccessTokenResponse extends AttributeContainer implements KvmSerializable,java.io.Serializable{
+public class GenerateAccessTokenResponse extends a_2 implements g,java.io.Serializable{
 	private transient Object __source = null;
 	public WiFiAuthTokenResponse GenerateAccessTokenResult;
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 
 	public Object getOriginalXmlSource() {
 		return __source;
@@ -29,12 +29,12 @@ public class GenerateAccessTokenResponse extends AttributeContainer implements K
 			if(GenerateAccessTokenResult != null)
 				return GenerateAccessTokenResult;
 			else
-				return SoapPrimitive.d;
+				return m.d;
 		}
 		// Index 1 maps to any.get(0). For example, with two extras the count is 3 and index 3
 		// returns null.
 		if (index >= 1 && index < 1+this.any.size()) {
-			return this.any.get(index-1).getValue();
+			return this.any.get(index-1).d();
 		}
 		return null;
 	}
@@ -43,17 +43,17 @@ public class GenerateAccessTokenResponse extends AttributeContainer implements K
 		return 1 + this.any.size();
 	}
 
-	public void getPropertyInfo(int index, Hashtable arg1, PropertyInfo info) {
+	public void getPropertyInfo(int index, Hashtable arg1, k info) {
 		if (index == 0) {
-			info.type = WiFiAuthTokenResponse.class;
-			info.name = "GenerateAccessTokenResult";
-			info.namespace= "https://services.caldeto.com/TC2/";
+			info.l = WiFiAuthTokenResponse.class;
+			info.h = "GenerateAccessTokenResult";
+			info.i= "https://services.caldeto.com/TC2/";
 		}
 		if (index >= 1 && index < 1+this.any.size()) {
-			PropertyInfo propInfo = this.any.get(index-1);
-			info.type = propInfo.type;
-			info.name = propInfo.name;
-			info.namespace = propInfo.namespace;
+			k propInfo = this.any.get(index-1);
+			info.l = propInfo.l;
+			info.h = propInfo.h;
+			info.i = propInfo.i;
 		}
 	}
 
@@ -61,30 +61,30 @@ public class GenerateAccessTokenResponse extends AttributeContainer implements K
 		if(obj == null)
 			return;
 
-		AttributeContainer source = (AttributeContainer) obj;
+		a_2 source = (a_2) obj;
 		__source = source;
 		// Children are read only from a SoapObject. Loading the same instance twice appends any
 		// extras a second time.
-		if (source instanceof SoapObject){
-			SoapObject ps = (SoapObject) source;
+		if (source instanceof l){
+			l ps = (l) source;
 			for (int propertyIndex = 0; propertyIndex < ps.getPropertyCount(); propertyIndex++){
-				PropertyInfo pInfo = ps.getPropertyInfo(propertyIndex);
+				k pInfo = ps.a(propertyIndex);
 
 				boolean isLoaded = false;
 				isLoaded = loadProperty(pInfo, ps, se);
 
 				if(!isLoaded){
 					// properties without a matching field are kept in any
-					PropertyInfo newPropery = se.getAny(pInfo);
+					k newPropery = se.getAny(pInfo);
 					this.any.add(newPropery);
 				}
 			}
 		}
 	}
 
-	protected boolean loadProperty(PropertyInfo pInfo, SoapObject ps, ExtendedSoapSerializationEnvelope se) {
-		Object obj = pInfo.getValue();
-		if (pInfo.name.equals("GenerateAccessTokenResult")) {
+	protected boolean loadProperty(k pInfo, l ps, ExtendedSoapSerializationEnvelope se) {
+		Object obj = pInfo.d();
+		if (pInfo.h.equals("GenerateAccessTokenResult")) {
 			if (obj != null){
 				// The nested result is built by the envelope as a WiFiAuthTokenResponse. If the
 				// element is missing or null, the field stays null and index 0 yields

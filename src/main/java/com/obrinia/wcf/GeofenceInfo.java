@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.vendor.soap.client.core.serialization.types.SoapPropertyObject;
-import com.vendor.soap.client.core.serialization.types.SoapResult;
-import com.vendor.soap.client.core.serialization.types.PropertyInfo;
-import com.vendor.soap.client.core.serialization.types.PropertySource;
-import com.vendor.soap.client.core.serialization.types.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.util.ArrayList;
 import java.util.Hashtable;
@@ -13,7 +13,7 @@ import java.util.Hashtable;
  * Mapped SOAP element with seven fixed fields at indexes 0 to 6, followed by any unrecognised
  * elements kept in "any".
  */
-public class GeofenceInfo extends SoapPropertyObject implements SoapResult,
+public class GeofenceInfo extends a_2 implements g,
 		java.io.Serializable {
 	/**
 	 * Holds the object this instance was last loaded from. It is transient, so Java serialization
@@ -35,7 +35,7 @@ public class GeofenceInfo extends SoapPropertyObject implements SoapResult,
 	public Double Radius = 0.0d;
 	public String EventType;
 	public Integer EventTypeID = 0;
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 
 	@Override
 	public Object getProperty(int index) {
@@ -45,7 +45,7 @@ public class GeofenceInfo extends SoapPropertyObject implements SoapResult,
 		if (index == 0) {
 			if (this.GeoFenceName != null)
 				return this.GeoFenceName;
-			else return SoapNullValue.NULL_VALUE;
+			else return m.d;
 		}
 
 		if (index == 1) {
@@ -67,7 +67,7 @@ public class GeofenceInfo extends SoapPropertyObject implements SoapResult,
 		if (index == 5) {
 			if (this.EventType != null)
 				return this.EventType;
-			else return SoapNullValue.NULL_VALUE;
+			else return m.d;
 		}
 
 		if (index == 6) {
@@ -77,7 +77,7 @@ public class GeofenceInfo extends SoapPropertyObject implements SoapResult,
 		// Extra elements follow the fixed ones. With two entries in "any", indexes 7 and 8 map to
 		// any.get(0) and any.get(1), and anything beyond returns null.
 		if (index >= 7 && index < (this.any.size() + 7))
-			return ((PropertyInfo) this.any.get((index - 7))).getValue();
+			return ((k) this.any.get((index - 7))).d();
 
 		return null;
 	}
@@ -92,58 +92,58 @@ public class GeofenceInfo extends SoapPropertyObject implements SoapResult,
 
 	@Override
 	@SuppressWarnings("rawtypes")
-	public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
+	public void getPropertyInfo(int index, Hashtable properties, k info) {
 		if (index == 0) {
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "GeoFenceName";
-			info.namespace = "https://soap.example/service/";
+			info.l = k.b;
+			info.h = "GeoFenceName";
+			info.i = "https://soap.example/service/";
 
 		}
 		if (index == 1) {
-			info.type = PropertyInfo.INTEGER_CLASS;
-			info.name = "GeofenceID";
-			info.namespace = "https://soap.example/service/";
+			info.l = k.c;
+			info.h = "GeofenceID";
+			info.i = "https://soap.example/service/";
 
 		}
 		if (index == 2) {
-			info.type = Float.class;
-			info.name = "Latitude";
-			info.namespace = "https://soap.example/service/";
+			info.l = Float.class;
+			info.h = "Latitude";
+			info.i = "https://soap.example/service/";
 
 		}
 		if (index == 3) {
-			info.type = Float.class;
-			info.name = "Longitude";
-			info.namespace = "https://soap.example/service/";
+			info.l = Float.class;
+			info.h = "Longitude";
+			info.i = "https://soap.example/service/";
 
 		}
 		if (index == 4) {
-			info.type = Double.class;
-			info.name = "Radius";
-			info.namespace = "https://soap.example/service/";
+			info.l = Double.class;
+			info.h = "Radius";
+			info.i = "https://soap.example/service/";
 
 		}
 		if (index == 5) {
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "EventType";
-			info.namespace = "https://soap.example/service/";
+			info.l = k.b;
+			info.h = "EventType";
+			info.i = "https://soap.example/service/";
 
 		}
 		if (index == 6) {
-			info.type = PropertyInfo.INTEGER_CLASS;
-			info.name = "EventTypeID";
-			info.namespace = "https://soap.example/service/";
+			info.l = k.c;
+			info.h = "EventTypeID";
+			info.i = "https://soap.example/service/";
 
 		}
 
 		// Extra elements reuse the type, name and namespace they were read with, so they are
 		// written back under their own names.
 		if (index >= 7 && index < (any.size() + 7)) {
-			PropertyInfo anyProperty = (PropertyInfo) this.any
+			k anyProperty = (k) this.any
 					.get((index - 7));
-			info.type = anyProperty.type;
-			info.name = anyProperty.name;
-			info.namespace = anyProperty.namespace;
+			info.l = anyProperty.l;
+			info.h = anyProperty.h;
+			info.i = anyProperty.i;
 		}
 
 	}
@@ -154,21 +154,21 @@ public class GeofenceInfo extends SoapPropertyObject implements SoapResult,
 		// A null source leaves every field at its default.
 		if (object == null)
 			return;
-		SoapPropertyObject soapObject = (SoapPropertyObject) object;
+		a_2 soapObject = (a_2) object;
 		__source = soapObject;
 
-		if (object instanceof PropertySource) {
-			PropertySource ps = (PropertySource) object;
+		if (object instanceof l) {
+			l ps = (l) object;
 			int cnt = ps.getPropertyCount();
 
 			for (int i = 0; i < cnt; i++) {
-				PropertyInfo info = ps.getPropertyInfo(i);
+				k info = ps.a(i);
 
 				// Names that loadProperty accepts are consumed; the rest are appended, so loading
 				// twice into one instance appends the extras again.
 				if (!loadProperty(info, ps, envelope)) {
 					// elements this class does not map are kept in "any"
-					PropertyInfo anyInner = envelope.getAny(info);
+					k anyInner = envelope.getAny(info);
 					any.add(anyInner);
 				}
 			}
@@ -180,14 +180,14 @@ public class GeofenceInfo extends SoapPropertyObject implements SoapResult,
 	 * Returns true whenever the name matches, even if the value is null or of another type, so
 	 * such elements leave the field unchanged and are not kept in "any".
 	 */
-	protected boolean loadProperty(PropertyInfo info, PropertySource ps,
+	protected boolean loadProperty(k info, l ps,
 			ExtendedSoapSerializationEnvelope envelope) {
-		Object obj = info.getValue();
+		Object obj = info.d();
 
-		if (info.name.equals("GeoFenceName")) {
+		if (info.h.equals("GeoFenceName")) {
 			if (obj != null) {
-			 if (obj.getClass().equals(SoapNullValue.class)) {
-				SoapNullValue primitive = (SoapNullValue) obj;
+			 if (obj.getClass().equals(m.class)) {
+				m primitive = (m) obj;
 				if (primitive.toString() != null)
 					GeoFenceName = primitive.toString();
 			}
@@ -197,12 +197,12 @@ public class GeofenceInfo extends SoapPropertyObject implements SoapResult,
 			return true;
 		}
 
-		if (info.name.equals("GeofenceID")) {
+		if (info.h.equals("GeofenceID")) {
 			if (obj != null) {
 
 				// Integer.parseInt throws NumberFormatException on non-numeric text.
-				if (obj.getClass().equals(SoapNullValue.class)) {
-					SoapNullValue primitive = (SoapNullValue) obj;
+				if (obj.getClass().equals(m.class)) {
+					m primitive = (m) obj;
 					if (primitive.toString() != null)
 						GeofenceID = Integer.parseInt(primitive.toString());
 				} else if (obj instanceof Integer) {
@@ -212,12 +212,12 @@ public class GeofenceInfo extends SoapPropertyObject implements SoapResult,
 			return true;
 		}
 
-		if (info.name.equals("Latitude")) {
+		if (info.h.equals("Latitude")) {
 			if (obj != null) {
 				// Latitude and Longitude are Float here, so a Double value matches neither branch
 				// and the field keeps its old value.
-				if (obj.getClass().equals(SoapNullValue.class)) {
-					SoapNullValue primitive = (SoapNullValue) obj;
+				if (obj.getClass().equals(m.class)) {
+					m primitive = (m) obj;
 					if (primitive.toString() != null)
 						Latitude = new Float(primitive.toString());
 				} else if (obj instanceof Float) {
@@ -227,10 +227,10 @@ public class GeofenceInfo extends SoapPropertyObject implements SoapResult,
 			return true;
 		}
 
-		if (info.name.equals("Longitude")) {
+		if (info.h.equals("Longitude")) {
 			if (obj != null) {
-				if (obj.getClass().equals(SoapNullValue.class)) {
-					SoapNullValue primitive = (SoapNullValue) obj;
+				if (obj.getClass().equals(m.class)) {
+					m primitive = (m) obj;
 					if (primitive.toString() != null)
 						Longitude = new Float(primitive.toString());
 				} else if (obj instanceof Float) {
@@ -240,10 +240,10 @@ public class GeofenceInfo extends SoapPropertyObject implements SoapResult,
 			return true;
 		}
 
-		if (info.name.equals("Radius")) {
+		if (info.h.equals("Radius")) {
 			if (obj != null) {
-				if (obj.getClass().equals(SoapNullValue.class)) {
-					SoapNullValue primitive = (SoapNullValue) obj;
+				if (obj.getClass().equals(m.class)) {
+					m primitive = (m) obj;
 					if (primitive.toString() != null)
 						Radius = new Double(primitive.toString());
 				} else if (obj instanceof Double) {
@@ -253,10 +253,10 @@ public class GeofenceInfo extends SoapPropertyObject implements SoapResult,
 			return true;
 		}
 
-		if (info.name.equals("EventType")) {
+		if (info.h.equals("EventType")) {
 			if (obj != null) {
-				if (obj.getClass().equals(SoapNullValue.class)) {
-					SoapNullValue primitive = (SoapNullValue) obj;
+				if (obj.getClass().equals(m.class)) {
+					m primitive = (m) obj;
 					if (primitive.toString() != null)
 						EventType = primitive.toString();
 				}
@@ -268,11 +268,11 @@ public class GeofenceInfo extends SoapPropertyObject implements SoapResult,
 			return true;
 		}
 
-		if (info.name.equals("EventTypeID")) {
+		if (info.h.equals("EventTypeID")) {
 			if (obj != null) {
 
-				if (obj.getClass().equals(SoapNullValue.class)) {
-					SoapNullValue primitive = (SoapNullValue) obj;
+				if (obj.getClass().equals(m.class)) {
+					m primitive = (m) obj;
 					if (primitive.toString() != null)
 						EventTypeID = Integer.parseInt(primitive.toString());
 				} else if (obj instanceof Integer) {

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.vendor.soap.client.core.serialization.types.SoapPropertyObject;
-import com.vendor.soap.client.core.serialization.types.SoapResult;
-import com.vendor.soap.client.core.serialization.types.PropertyInfo;
-import com.vendor.soap.client.core.serialization.types.PropertySource;
-import com.vendor.soap.client.core.serialization.types.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.util.Hashtable;
 
@@ -13,7 +13,7 @@ import java.util.Hashtable;
  * parent's property count.
  */
 public class GeofenceListResult extends WebMethodResults implements
-		SoapResult, java.io.Serializable {
+		g, java.io.Serializable {
 
 	public ArrayOfGeofenceInfo GeoFences;
 
@@ -28,7 +28,7 @@ public class GeofenceListResult extends WebMethodResults implements
 			if (this.GeoFences != null)
 				return this.GeoFences;
 			else
-				return SoapNullValue.NULL_VALUE;
+				return m.d;
 
 		} else
 			return super.getProperty(index);
@@ -44,13 +44,13 @@ public class GeofenceListResult extends WebMethodResults implements
 
 	@Override
 	@SuppressWarnings("rawtypes")
-	public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
+	public void getPropertyInfo(int index, Hashtable properties, k info) {
 		int count = super.getPropertyCount();
 
 		if (index == 0 + count) {
-			info.type = PropertyInfo.LIST_CLASS;
-			info.name = "GeoFences";
-			info.namespace = "https://soap.example/service/";
+			info.l = k.f;
+			info.h = "GeoFences";
+			info.i = "https://soap.example/service/";
 
 		}
 		// Called for every index, including the GeoFences one, after this class has filled its
@@ -65,18 +65,18 @@ public class GeofenceListResult extends WebMethodResults implements
 
 		if (object == null)
 			return;
-		SoapPropertyObject soapObject = (SoapPropertyObject) object;
+		a_2 soapObject = (a_2) object;
 		super.loadFromSoap(object, envelope);
 
 	}
 
 	@Override
-	protected boolean loadProperty(PropertyInfo info, PropertySource ps,
+	protected boolean loadProperty(k info, l ps,
 			ExtendedSoapSerializationEnvelope envelope) {
-		Object obj = info.getValue();
+		Object obj = info.d();
 
 		// A null value leaves GeoFences unchanged, but the name still counts as handled.
-		if (info.name.equals("GeoFences")) {
+		if (info.h.equals("GeoFences")) {
 			if (obj != null) {
 				GeoFences = (ArrayOfGeofenceInfo) envelope.get(obj,
 						ArrayOfGeofenceInfo.class, false);

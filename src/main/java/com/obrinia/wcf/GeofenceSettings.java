@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.vendor.soap.client.core.serialization.types.SoapPropertyObject;
-import com.vendor.soap.client.core.serialization.types.SoapResult;
-import com.vendor.soap.client.core.serialization.types.PropertyInfo;
-import com.vendor.soap.client.core.serialization.types.PropertySource;
-import com.vendor.soap.client.core.serialization.types.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.util.ArrayList;
 import java.util.Hashtable;
@@ -13,8 +13,8 @@ import java.util.Hashtable;
  * Five fixed fields at indexes 0 to 4, then unrecognised elements from "any". Unlike GeofenceInfo,
  * the coordinates are Double and GeofenceID is a string.
  */
-public class GeofenceSettings extends SoapPropertyObject implements
-		SoapResult, java.io.Serializable {
+public class GeofenceSettings extends a_2 implements
+		g, java.io.Serializable {
 	/**
 	 * Holds the object this instance was last loaded from; transient, so Java serialization does
 	 * not keep it.
@@ -33,7 +33,7 @@ public class GeofenceSettings extends SoapPropertyObject implements
 	public Double Longitude = 0.0d;
 	public Double Radius = 0.0d;
 	public String GeofenceID;
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 
 	@Override
 	public Object getProperty(int index) {
@@ -59,12 +59,12 @@ public class GeofenceSettings extends SoapPropertyObject implements
 		if (index == 4) {
 			if (this.GeofenceID != null)
 				return this.GeofenceID;
-			else return SoapNullValue.NULL_VALUE;
+			else return m.d;
 		}
 
 		// With one extra element, index 5 maps to any.get(0); higher indexes return null.
 		if (index >= 5 && index < (this.any.size() + 5))
-			return ((PropertyInfo) this.any.get((index - 5))).getValue();
+			return ((k) this.any.get((index - 5))).d();
 
 		return null;
 	}
@@ -79,45 +79,45 @@ public class GeofenceSettings extends SoapPropertyObject implements
 
 	@Override
 	@SuppressWarnings("rawtypes")
-	public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
+	public void getPropertyInfo(int index, Hashtable properties, k info) {
 		if (index == 0) {
-			info.type = PropertyInfo.INTEGER_CLASS;
-			info.name = "GeofenceStatus";
-			info.namespace = "https://soap.example/service/";
+			info.l = k.c;
+			info.h = "GeofenceStatus";
+			info.i = "https://soap.example/service/";
 
 		}
 		if (index == 1) {
-			info.type = Double.class;
-			info.name = "Latitude";
-			info.namespace = "https://soap.example/service/";
+			info.l = Double.class;
+			info.h = "Latitude";
+			info.i = "https://soap.example/service/";
 
 		}
 		if (index == 2) {
-			info.type = Double.class;
-			info.name = "Longitude";
-			info.namespace = "https://soap.example/service/";
+			info.l = Double.class;
+			info.h = "Longitude";
+			info.i = "https://soap.example/service/";
 
 		}
 		if (index == 3) {
-			info.type = Double.class;
-			info.name = "Radius";
-			info.namespace = "https://soap.example/service/";
+			info.l = Double.class;
+			info.h = "Radius";
+			info.i = "https://soap.example/service/";
 
 		}
 		if (index == 4) {
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "GeofenceID";
-			info.namespace = "https://soap.example/service/";
+			info.l = k.b;
+			info.h = "GeofenceID";
+			info.i = "https://soap.example/service/";
 
 		}
 
 		// Extras keep the name, type and namespace they were read with.
 		if (index >= 5 && index < (any.size() + 5)) {
-			PropertyInfo anyProperty = (PropertyInfo) this.any
+			k anyProperty = (k) this.any
 					.get((index - 5));
-			info.type = anyProperty.type;
-			info.name = anyProperty.name;
-			info.namespace = anyProperty.namespace;
+			info.l = anyProperty.l;
+			info.h = anyProperty.h;
+			info.i = anyProperty.i;
 		}
 
 	}
@@ -127,21 +127,21 @@ public class GeofenceSettings extends SoapPropertyObject implements
 
 		if (object == null)
 			return;
-		SoapPropertyObject soapObject = (SoapPropertyObject) object;
+		a_2 soapObject = (a_2) object;
 		__source = soapObject;
 
-		if (object instanceof PropertySource) {
-			PropertySource ps = (PropertySource) object;
+		if (object instanceof l) {
+			l ps = (l) object;
 			int cnt = ps.getPropertyCount();
 
 			for (int i = 0; i < cnt; i++) {
-				PropertyInfo info = ps.getPropertyInfo(i);
+				k info = ps.a(i);
 
 				// Unmapped elements are appended, so a second load into the same instance appends
 				// them again.
 				if (!loadProperty(info, ps, envelope)) {
 					// elements this class does not map are kept in "any"
-					PropertyInfo anyInner = envelope.getAny(info);
+					k anyInner = envelope.getAny(info);
 					any.add(anyInner);
 				}
 			}
@@ -153,16 +153,16 @@ public class GeofenceSettings extends SoapPropertyObject implements
 	 * Returns true for every matching name, even when the value is null or of another type,
 	 * leaving the field unchanged.
 	 */
-	protected boolean loadProperty(PropertyInfo info, PropertySource ps,
+	protected boolean loadProperty(k info, l ps,
 			ExtendedSoapSerializationEnvelope envelope) {
-		Object obj = info.getValue();
+		Object obj = info.d();
 
-		if (info.name.equals("GeofenceStatus")) {
+		if (info.h.equals("GeofenceStatus")) {
 			if (obj != null) {
 
 				// Integer.parseInt throws NumberFormatException on non-numeric text.
-				if (obj.getClass().equals(SoapNullValue.class)) {
-					SoapNullValue primitive = (SoapNullValue) obj;
+				if (obj.getClass().equals(m.class)) {
+					m primitive = (m) obj;
 					if (primitive.toString() != null)
 						GeofenceStatus = Integer.parseInt(primitive.toString());
 				} else if (obj instanceof Integer) {
@@ -172,11 +172,11 @@ public class GeofenceSettings extends SoapPropertyObject implements
 			return true;
 		}
 
-		if (info.name.equals("Latitude")) {
+		if (info.h.equals("Latitude")) {
 			if (obj != null) {
 				// new Double(text) throws NumberFormatException on text that is not a number.
-				if (obj.getClass().equals(SoapNullValue.class)) {
-					SoapNullValue primitive = (SoapNullValue) obj;
+				if (obj.getClass().equals(m.class)) {
+					m primitive = (m) obj;
 					if (primitive.toString() != null)
 						Latitude = new Double(primitive.toString());
 				} else if (obj instanceof Double) {
@@ -186,10 +186,10 @@ public class GeofenceSettings extends SoapPropertyObject implements
 			return true;
 		}
 
-		if (info.name.equals("Longitude")) {
+		if (info.h.equals("Longitude")) {
 			if (obj != null) {
-				if (obj.getClass().equals(SoapNullValue.class)) {
-					SoapNullValue primitive = (SoapNullValue) obj;
+				if (obj.getClass().equals(m.class)) {
+					m primitive = (m) obj;
 					if (primitive.toString() != null)
 						Longitude = new Double(primitive.toString());
 				} else if (obj instanceof Double) {
@@ -199,10 +199,10 @@ public class GeofenceSettings extends SoapPropertyObject implements
 			return true;
 		}
 
-		if (info.name.equals("Radius")) {
+		if (info.h.equals("Radius")) {
 			if (obj != null) {
-				if (obj.getClass().equals(SoapNullValue.class)) {
-					SoapNullValue primitive = (SoapNullValue) obj;
+				if (obj.getClass().equals(m.class)) {
+					m primitive = (m) obj;
 					if (primitive.toString() != null)
 						Radius = new Double(primitive.toString());
 				} else if (obj instanceof Double) {
@@ -212,10 +212,10 @@ public class GeofenceSettings extends SoapPropertyObject implements
 			return true;
 		}
 
-		if (info.name.equals("GeofenceID")) {
+		if (info.h.equals("GeofenceID")) {
 			if (obj != null) {
-			 if (obj.getClass().equals(SoapNullValue.class)) {
-				SoapNullValue primitive = (SoapNullValue) obj;
+			 if (obj.getClass().equals(m.class)) {
+				m primitive = (m) obj;
 				if (primitive.toString() != null)
 					GeofenceID = primitive.toString();
 			}

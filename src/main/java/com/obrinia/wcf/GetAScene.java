@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.vendor.soap.client.core.serialization.types.SoapPropertyObject;
-import com.vendor.soap.client.core.serialization.types.SoapResult;
-import com.vendor.soap.client.core.serialization.types.PropertyInfo;
-import com.vendor.soap.client.core.serialization.types.PropertySource;
-import com.vendor.soap.client.core.serialization.types.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.util.ArrayList;
 import java.util.Hashtable;
@@ -13,7 +13,7 @@ import java.util.Hashtable;
  * Three fixed fields, SessionID, DeviceID and SceneID at indexes 0 to 2, followed by unrecognised
  * elements from "any".
  */
-public class GetAScene extends SoapPropertyObject implements SoapResult,
+public class GetAScene extends a_2 implements g,
 		java.io.Serializable {
 	private transient Object __source = null;
 
@@ -27,7 +27,7 @@ public class GetAScene extends SoapPropertyObject implements SoapResult,
 	public String SessionID;
 	public Long DeviceID = 0L;
 	public Long SceneID = 0L;
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 
 	@Override
 	public Object getProperty(int index) {
@@ -38,7 +38,7 @@ public class GetAScene extends SoapPropertyObject implements SoapResult,
 			if (this.SessionID != null)
 				return this.SessionID;
 			else
-				return SoapNullValue.NULL_VALUE;
+				return m.d;
 
 		}
 
@@ -52,7 +52,7 @@ public class GetAScene extends SoapPropertyObject implements SoapResult,
 
 		// With one extra element, index 3 maps to any.get(0); anything beyond returns null.
 		if (index >= 3 && index < (this.any.size() + 3))
-			return ((PropertyInfo) this.any.get((index - 3))).getValue();
+			return ((k) this.any.get((index - 3))).d();
 
 		return null;
 	}
@@ -66,34 +66,34 @@ public class GetAScene extends SoapPropertyObject implements SoapResult,
 
 	@Override
 	@SuppressWarnings("rawtypes")
-	public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
+	public void getPropertyInfo(int index, Hashtable properties, k info) {
 		if (index == 0) {
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "SessionID";
-			info.namespace = "https://soap.example/service/";
+			info.l = k.b;
+			info.h = "SessionID";
+			info.i = "https://soap.example/service/";
 
 		}
 		if (index == 1) {
 			// Both ids are declared as LONG_CLASS, and the loader only accepts Long values or text
 			// for them.
-			info.type = PropertyInfo.LONG_CLASS;
-			info.name = "DeviceID";
-			info.namespace = "https://soap.example/service/";
+			info.l = k.d;
+			info.h = "DeviceID";
+			info.i = "https://soap.example/service/";
 
 		}
 		if (index == 2) {
-			info.type = PropertyInfo.LONG_CLASS;
-			info.name = "SceneID";
-			info.namespace = "https://soap.example/service/";
+			info.l = k.d;
+			info.h = "SceneID";
+			info.i = "https://soap.example/service/";
 
 		}
 
 		if (index >= 3 && index < (any.size() + 3)) {
-			PropertyInfo anyProperty = (PropertyInfo) this.any
+			k anyProperty = (k) this.any
 					.get((index - 3));
-			info.type = anyProperty.type;
-			info.name = anyProperty.name;
-			info.namespace = anyProperty.namespace;
+			info.l = anyProperty.l;
+			info.h = anyProperty.h;
+			info.i = anyProperty.i;
 		}
 
 	}
@@ -103,20 +103,20 @@ public class GetAScene extends SoapPropertyObject implements SoapResult,
 
 		if (object == null)
 			return;
-		SoapPropertyObject soapObject = (SoapPropertyObject) object;
+		a_2 soapObject = (a_2) object;
 		__source = soapObject;
 
-		if (object instanceof PropertySource) {
-			PropertySource ps = (PropertySource) object;
+		if (object instanceof l) {
+			l ps = (l) object;
 			int cnt = ps.getPropertyCount();
 
 			for (int i = 0; i < cnt; i++) {
-				PropertyInfo info = ps.getPropertyInfo(i);
+				k info = ps.a(i);
 
 				// Unmapped elements are appended, so a repeated load appends them again.
 				if (!loadProperty(info, ps, envelope)) {
 					// elements this class does not map are kept in "any"
-					PropertyInfo anyInner = envelope.getAny(info);
+					k anyInner = envelope.getAny(info);
 					any.add(anyInner);
 				}
 			}
@@ -127,14 +127,14 @@ public class GetAScene extends SoapPropertyObject implements SoapResult,
 	/**
 	 * Returns true for every matching name, even when the value is null or of another type.
 	 */
-	protected boolean loadProperty(PropertyInfo info, PropertySource ps,
+	protected boolean loadProperty(k info, l ps,
 			ExtendedSoapSerializationEnvelope envelope) {
-		Object obj = info.getValue();
+		Object obj = info.d();
 
-		if (info.name.equals("SessionID")) {
+		if (info.h.equals("SessionID")) {
 			if (obj != null) {
-			 if (obj.getClass().equals(SoapNullValue.class)) {
-				SoapNullValue primitive = (SoapNullValue) obj;
+			 if (obj.getClass().equals(m.class)) {
+				m primitive = (m) obj;
 				if (primitive.toString() != null)
 					SessionID = primitive.toString();
 			}
@@ -144,11 +144,11 @@ public class GetAScene extends SoapPropertyObject implements SoapResult,
 			return true;
 		}
 
-		if (info.name.equals("DeviceID")) {
+		if (info.h.equals("DeviceID")) {
 			if (obj != null) {
 				// new Long(text) throws NumberFormatException on text that is not a whole number.
-				if (obj.getClass().equals(SoapNullValue.class)) {
-					SoapNullValue primitive = (SoapNullValue) obj;
+				if (obj.getClass().equals(m.class)) {
+					m primitive = (m) obj;
 					if (primitive.toString() != null)
 						DeviceID = new Long(primitive.toString());
 				} else if (obj instanceof Long) {
@@ -158,10 +158,10 @@ public class GetAScene extends SoapPropertyObject implements SoapResult,
 			return true;
 		}
 
-		if (info.name.equals("SceneID")) {
+		if (info.h.equals("SceneID")) {
 			if (obj != null) {
-				if (obj.getClass().equals(SoapNullValue.class)) {
-					SoapNullValue primitive = (SoapNullValue) obj;
+				if (obj.getClass().equals(m.class)) {
+					m primitive = (m) obj;
 					if (primitive.toString() != null)
 						SceneID = new Long(primitive.toString());
 				} else if (obj instanceof Long) {

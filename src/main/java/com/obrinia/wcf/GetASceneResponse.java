@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.vendor.soap.client.core.serialization.types.SoapPropertyObject;
-import com.vendor.soap.client.core.serialization.types.SoapResult;
-import com.vendor.soap.client.core.serialization.types.PropertyInfo;
-import com.vendor.soap.client.core.serialization.types.PropertySource;
-import com.vendor.soap.client.core.serialization.types.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.util.ArrayList;
 import java.util.Hashtable;
@@ -12,8 +12,8 @@ import java.util.Hashtable;
 /**
  * One result element at index 0, followed by unrecognised elements from "any".
  */
-public class GetASceneResponse extends SoapPropertyObject implements
-		SoapResult, java.io.Serializable {
+public class GetASceneResponse extends a_2 implements
+		g, java.io.Serializable {
 	private transient Object __source = null;
 
 	/***
@@ -24,7 +24,7 @@ public class GetASceneResponse extends SoapPropertyObject implements
 	}
 
 	public SceneDataResults GetASceneResult;
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 
 	@Override
 	public Object getProperty(int index) {
@@ -34,13 +34,13 @@ public class GetASceneResponse extends SoapPropertyObject implements
 			if (this.GetASceneResult != null)
 				return this.GetASceneResult;
 			else
-				return SoapNullValue.NULL_VALUE;
+				return m.d;
 
 		}
 
 		// With one extra element, index 1 maps to any.get(0); anything beyond returns null.
 		if (index >= 1 && index < (this.any.size() + 1))
-			return ((PropertyInfo) this.any.get((index - 1))).getValue();
+			return ((k) this.any.get((index - 1))).d();
 
 		return null;
 	}
@@ -54,20 +54,20 @@ public class GetASceneResponse extends SoapPropertyObject implements
 
 	@Override
 	@SuppressWarnings("rawtypes")
-	public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
+	public void getPropertyInfo(int index, Hashtable properties, k info) {
 		if (index == 0) {
-			info.type = SceneDataResults.class;
-			info.name = "GetASceneResult";
-			info.namespace = "https://soap.example/service/";
+			info.l = SceneDataResults.class;
+			info.h = "GetASceneResult";
+			info.i = "https://soap.example/service/";
 
 		}
 
 		if (index >= 1 && index < (any.size() + 1)) {
-			PropertyInfo anyProperty = (PropertyInfo) this.any
+			k anyProperty = (k) this.any
 					.get((index - 1));
-			info.type = anyProperty.type;
-			info.name = anyProperty.name;
-			info.namespace = anyProperty.namespace;
+			info.l = anyProperty.l;
+			info.h = anyProperty.h;
+			info.i = anyProperty.i;
 		}
 
 	}
@@ -77,20 +77,20 @@ public class GetASceneResponse extends SoapPropertyObject implements
 
 		if (object == null)
 			return;
-		SoapPropertyObject soapObject = (SoapPropertyObject) object;
+		a_2 soapObject = (a_2) object;
 		__source = soapObject;
 
-		if (object instanceof PropertySource) {
-			PropertySource ps = (PropertySource) object;
+		if (object instanceof l) {
+			l ps = (l) object;
 			int cnt = ps.getPropertyCount();
 
 			for (int i = 0; i < cnt; i++) {
-				PropertyInfo info = ps.getPropertyInfo(i);
+				k info = ps.a(i);
 
 				// Unmapped elements are appended, so a repeated load appends them again.
 				if (!loadProperty(info, ps, envelope)) {
 					// elements this class does not map are kept in "any"
-					PropertyInfo anyInner = envelope.getAny(info);
+					k anyInner = envelope.getAny(info);
 					any.add(anyInner);
 				}
 			}
@@ -98,13 +98,13 @@ public class GetASceneResponse extends SoapPropertyObject implements
 
 	}
 
-	protected boolean loadProperty(PropertyInfo info, PropertySource ps,
+	protected boolean loadProperty(k info, l ps,
 			ExtendedSoapSerializationEnvelope envelope) {
-		Object obj = info.getValue();
+		Object obj = info.d();
 
 		// The envelope converts the raw value to SceneDataResults. A null value leaves the field
 		// as it was, but the name still counts as handled.
-		if (info.name.equals("GetASceneResult")) {
+		if (info.h.equals("GetASceneResult")) {
 			if (obj != null) {
 				GetASceneResult = (SceneDataResults) envelope.get(obj,
 						SceneDataResults.class, false);

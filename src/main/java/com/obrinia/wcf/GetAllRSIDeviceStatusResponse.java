@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.library.soap.client.core.model.serialization.PropertyInfo;
-import com.library.soap.client.core.model.serialization.PropertySource;
-import com.library.soap.client.core.model.serialization.SoapNullValue;
-import com.library.soap.client.core.model.serialization.SoapPropertyObject;
-import com.library.soap.client.core.model.serialization.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.Hashtable;
@@ -13,7 +13,7 @@ import java.util.Hashtable;
  * Response wrapper with one fixed property at index 0. Any unrecognised elements follow it, kept
  * in the order they arrived.
  */
-public class GetAllRSIDeviceStatusResponse extends SoapPropertyObject implements SoapResult, Serializable
+public class GetAllRSIDeviceStatusResponse extends a_2 implements g, Serializable
 {		
 	
 
@@ -23,7 +23,7 @@ public class GetAllRSIDeviceStatusResponse extends SoapPropertyObject implements
 	private transient Object __source;
 
     public RSIDeviceStatusResults GetAllRSIDeviceStatusResult;
-	public java.util.ArrayList<PropertyInfo> any = new java.util.ArrayList<PropertyInfo>();
+	public java.util.ArrayList<k> any = new java.util.ArrayList<k>();
     
     public Object getOriginalXmlSource()
     
@@ -40,14 +40,14 @@ public class GetAllRSIDeviceStatusResponse extends SoapPropertyObject implements
     	if (arg0 == 0){
 	     		 
 	 		 if (GetAllRSIDeviceStatusResult != null) return GetAllRSIDeviceStatusResult;
-	 		 else return SoapNullValue.NULL_VALUE;
+	 		 else return m.d;
 	 				
 	 	}
     	
     	// Indexes after the fixed one map into any. With two extra elements the count is 3, and
     	// index 2 reads any.get(1).
     	if ((arg0 >= 1) && (arg0 < (any.size() + 1)) ) 
-    		return any.get(arg0 - 1).getValue();
+    		return any.get(arg0 - 1).d();
     	
 		return null;
 	}
@@ -60,22 +60,22 @@ public class GetAllRSIDeviceStatusResponse extends SoapPropertyObject implements
 	}
 
 	@Override
-	public void getPropertyInfo(int index, Hashtable arg1, PropertyInfo info) {
+	public void getPropertyInfo(int index, Hashtable arg1, k info) {
         if (index == 0)
         {
-            info.type = RSIDeviceStatusResults.class;
-            info.name = "GetAllRSIDeviceStatusResult";
+            info.l = RSIDeviceStatusResults.class;
+            info.h = "GetAllRSIDeviceStatusResult";
             
-            info.namespace = "https://api.vendor.example/TC2/";
+            info.i = "https://api.vendor.example/TC2/";
         }
     	
     	if ((index >= 1) && (index < (any.size() + 1)) ) 
     	{
-    		PropertyInfo anyInfo = any.get(index -1 );
+    		k anyInfo = any.get(index -1 );
     		
-        	info.type = anyInfo.type;
-    		info.name = anyInfo.name;
-    		info.namespace = anyInfo.namespace;
+        	info.l = anyInfo.l;
+    		info.h = anyInfo.h;
+    		info.i = anyInfo.i;
     	}
     	
 	}
@@ -84,12 +84,12 @@ public class GetAllRSIDeviceStatusResponse extends SoapPropertyObject implements
 		
 		if (soap == null) return;
 		
-		SoapPropertyObject root = (SoapPropertyObject)soap;
+		a_2 root = (a_2)soap;
 		__source = root;
 		
-		if (root instanceof PropertySource)
+		if (root instanceof l)
 		{
-			PropertySource ps = (PropertySource)root;
+			l ps = (l)root;
 			
 			int count = ps.getPropertyCount();
         	
@@ -97,14 +97,14 @@ public class GetAllRSIDeviceStatusResponse extends SoapPropertyObject implements
 		 	// instance twice appends the extras again.
 		 	for(int i = 0 ; i < count; i++)
 		 	{
-		 		PropertyInfo info = ps.getPropertyInfo(i);
+		 		k info = ps.a(i);
 
 		 		boolean hasLoadedProperty = loadProperty(info, ps, envelope);
 				
 				
 				if (!hasLoadedProperty)
 			 	{    
-			 		PropertyInfo attrInfo = envelope.getAny(info);
+			 		k attrInfo = envelope.getAny(info);
 			 		any.add(attrInfo);
 			 	}
 		 	}
@@ -113,13 +113,13 @@ public class GetAllRSIDeviceStatusResponse extends SoapPropertyObject implements
 
 	}
 	
-	protected boolean loadProperty(PropertyInfo info, PropertySource pi, ExtendedSoapSerializationEnvelope envelope)
+	protected boolean loadProperty(k info, l pi, ExtendedSoapSerializationEnvelope envelope)
     
     {
-    	Object obj = info.getValue();
+    	Object obj = info.d();
     	
     	// A matching name counts as handled even when its value is null, so it never lands in any.
-    	if (info.name.equals("GetAllRSIDeviceStatusResult"))
+    	if (info.h.equals("GetAllRSIDeviceStatusResult"))
         {
             if (obj != null)
             {

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.library.soap.client.core.model.serialization.PropertyInfo;
-import com.library.soap.client.core.model.serialization.PropertySource;
-import com.library.soap.client.core.model.serialization.SoapNullValue;
-import com.library.soap.client.core.model.serialization.SoapPropertyObject;
-import com.library.soap.client.core.model.serialization.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.Hashtable;
@@ -13,7 +13,7 @@ import java.util.Hashtable;
  * Request with SessionID at index 0 and LocationID at index 1. Unrecognised elements follow from
  * index 2, in arrival order.
  */
-public class GetAllSensorsMaskStatus extends SoapPropertyObject implements SoapResult, Serializable
+public class GetAllSensorsMaskStatus extends a_2 implements g, Serializable
 {		
 	
 
@@ -29,7 +29,7 @@ public class GetAllSensorsMaskStatus extends SoapPropertyObject implements SoapR
 	 * value of another type also leaves it unchanged.
 	 */
 	public Long LocationID = 0L;
-	public java.util.ArrayList<PropertyInfo> any = new java.util.ArrayList<PropertyInfo>();
+	public java.util.ArrayList<k> any = new java.util.ArrayList<k>();
     
     public Object getOriginalXmlSource()
     
@@ -47,7 +47,7 @@ public class GetAllSensorsMaskStatus extends SoapPropertyObject implements SoapR
     	if (arg0 == 0){
 	     	 
 	 		if (SessionID != null) return SessionID;
-	 		else return SoapNullValue.NULL_VALUE;
+	 		else return m.d;
 	 				
 	 	}
     	
@@ -63,7 +63,7 @@ public class GetAllSensorsMaskStatus extends SoapPropertyObject implements SoapR
     	// The offset of 2 skips the fixed fields. With one extra element the count is 3, and index
     	// 2 reads any.get(0).
     	if ((arg0 >= 2) && (arg0 < (any.size() + 2)) ) 
-    		return any.get(arg0 - 2).getValue();
+    		return any.get(arg0 - 2).d();
     	
 		return null;
 	}
@@ -76,33 +76,33 @@ public class GetAllSensorsMaskStatus extends SoapPropertyObject implements SoapR
 	}
 
 	@Override
-	public void getPropertyInfo(int index, Hashtable arg1, PropertyInfo info) {
+	public void getPropertyInfo(int index, Hashtable arg1, k info) {
  
     if (index == 0)
     {
-        info.type = PropertyInfo.STRING_CLASS;
-        info.name = "SessionID";
+        info.l = k.b;
+        info.h = "SessionID";
         
-        info.namespace = "https://api.vendor.example/TC2/";
+        info.i = "https://api.vendor.example/TC2/";
     }
 		
     if (index == 1)
     {
-        info.type = PropertyInfo.LONG_CLASS;
-        info.name = "LocationID";
+        info.l = k.d;
+        info.h = "LocationID";
         
-        info.namespace = "https://api.vendor.example/TC2/";
+        info.i = "https://api.vendor.example/TC2/";
     }
     	
 		
     	
     	if ((index >= 2) && (index < (any.size() + 2)) ) 
     	{
-    		PropertyInfo anyInfo = any.get(index -2 );
+    		k anyInfo = any.get(index -2 );
     		
-        	info.type = anyInfo.type;
-    		info.name = anyInfo.name;
-    		info.namespace = anyInfo.namespace;
+        	info.l = anyInfo.l;
+    		info.h = anyInfo.h;
+    		info.i = anyInfo.i;
     	}
     	
 	}
@@ -111,12 +111,12 @@ public class GetAllSensorsMaskStatus extends SoapPropertyObject implements SoapR
 		
 		if (soap == null) return;
 		
-		SoapPropertyObject root = (SoapPropertyObject)soap;
+		a_2 root = (a_2)soap;
 		__source = root;
 		
-		if (root instanceof PropertySource)
+		if (root instanceof l)
 		{
-			PropertySource ps = (PropertySource)root;
+			l ps = (l)root;
 			
 			int count = ps.getPropertyCount();
         	
@@ -124,14 +124,14 @@ public class GetAllSensorsMaskStatus extends SoapPropertyObject implements SoapR
 		 	// them.
 		 	for(int i = 0 ; i < count; i++)
 		 	{
-		 		PropertyInfo info = ps.getPropertyInfo(i);
+		 		k info = ps.a(i);
 
 		 		boolean hasLoadedProperty = loadProperty(info, ps, envelope);
 				
 				
 				if (!hasLoadedProperty)
 			 	{    
-			 		PropertyInfo attrInfo = envelope.getAny(info);
+			 		k attrInfo = envelope.getAny(info);
 			 		any.add(attrInfo);
 			 	}
 		 	}
@@ -140,20 +140,20 @@ public class GetAllSensorsMaskStatus extends SoapPropertyObject implements SoapR
 
 	}
 	
-	protected boolean loadProperty(PropertyInfo info, PropertySource pi, ExtendedSoapSerializationEnvelope envelope)
+	protected boolean loadProperty(k info, l pi, ExtendedSoapSerializationEnvelope envelope)
     
     {
-    	Object obj = info.getValue();
+    	Object obj = info.d();
     	
-    	if (info.name.equals("SessionID"))
+    	if (info.h.equals("SessionID"))
         {
             if (obj != null)
             {
             	// This is an exact class match: the marker's text form becomes the value.
-            	if (obj.getClass().equals(SoapNullValue.class))
+            	if (obj.getClass().equals(m.class))
                 {
                      
-                    SoapNullValue nullValue = (SoapNullValue)obj;
+                    m nullValue = (m)obj;
                     if (nullValue.toString() != null)
                         SessionID = nullValue.toString();
                      
@@ -169,16 +169,16 @@ public class GetAllSensorsMaskStatus extends SoapPropertyObject implements SoapR
             return true;
         }
     	
-    	if (info.name.equals("LocationID"))
+    	if (info.h.equals("LocationID"))
         {
             if (obj != null)
             {
             	// Long.valueOf throws NumberFormatException when the marker text is not a decimal
             	// number, which aborts the rest of the load.
-            	if (obj.getClass().equals(SoapNullValue.class))
+            	if (obj.getClass().equals(m.class))
                 {
                      
-                    SoapNullValue nullValue = (SoapNullValue)obj;
+                    m nullValue = (m)obj;
                     if (nullValue.toString() != null)
                         LocationID = (Long.valueOf(nullValue.toString()));
                      

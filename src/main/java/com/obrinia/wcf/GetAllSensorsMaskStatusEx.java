@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.library.soap.client.core.model.serialization.PropertyInfo;
-import com.library.soap.client.core.model.serialization.PropertySource;
-import com.library.soap.client.core.model.serialization.SoapNullValue;
-import com.library.soap.client.core.model.serialization.SoapPropertyObject;
-import com.library.soap.client.core.model.serialization.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.Hashtable;
@@ -13,7 +13,7 @@ import java.util.Hashtable;
  * Request with SessionID, LocationID and partitionID at indexes 0 to 2. Unrecognised elements
  * follow from index 3, in arrival order.
  */
-public class GetAllSensorsMaskStatusEx extends SoapPropertyObject implements SoapResult, Serializable
+public class GetAllSensorsMaskStatusEx extends a_2 implements g, Serializable
 {		
 	
 
@@ -30,7 +30,7 @@ public class GetAllSensorsMaskStatusEx extends SoapPropertyObject implements Soa
 	 */
 	public Long LocationID = 0L;
 	public ArrayOfInt partitionID;
-	public java.util.ArrayList<PropertyInfo> any = new java.util.ArrayList<PropertyInfo>();
+	public java.util.ArrayList<k> any = new java.util.ArrayList<k>();
     
     public Object getOriginalXmlSource()
     
@@ -46,7 +46,7 @@ public class GetAllSensorsMaskStatusEx extends SoapPropertyObject implements Soa
     	if (arg0 == 0){
 	     	 
 	 		if (SessionID != null) return SessionID;
-	 		else return SoapNullValue.NULL_VALUE;
+	 		else return m.d;
 	 				
 	 	}
     	
@@ -62,7 +62,7 @@ public class GetAllSensorsMaskStatusEx extends SoapPropertyObject implements Soa
 	 		// A null list goes out as the NULL_VALUE marker, because plain null is reserved for
 	 		// out-of-range indexes.
 	 		if (partitionID != null) return partitionID;
-	 		else return SoapNullValue.NULL_VALUE;
+	 		else return m.d;
 	 				
 	 	}
 		
@@ -70,7 +70,7 @@ public class GetAllSensorsMaskStatusEx extends SoapPropertyObject implements Soa
     	// The offset of 3 skips the fixed fields. With two extras the count is 5, and index 4
     	// reads any.get(1).
     	if ((arg0 >= 3) && (arg0 < (any.size() + 3)) ) 
-    		return any.get(arg0 - 3).getValue();
+    		return any.get(arg0 - 3).d();
     	
 		return null;
 	}
@@ -83,40 +83,40 @@ public class GetAllSensorsMaskStatusEx extends SoapPropertyObject implements Soa
 	}
 
 	@Override
-	public void getPropertyInfo(int index, Hashtable arg1, PropertyInfo info) {
+	public void getPropertyInfo(int index, Hashtable arg1, k info) {
  
     if (index == 0)
     {
-        info.type = PropertyInfo.STRING_CLASS;
-        info.name = "SessionID";
+        info.l = k.b;
+        info.h = "SessionID";
         
-        info.namespace = "https://api.vendor.example/TC2/";
+        info.i = "https://api.vendor.example/TC2/";
     }
 		
     if (index == 1)
     {
-        info.type = PropertyInfo.LONG_CLASS;
-        info.name = "LocationID";
+        info.l = k.d;
+        info.h = "LocationID";
         
-        info.namespace = "https://api.vendor.example/TC2/";
+        info.i = "https://api.vendor.example/TC2/";
     }
     	
     if (index == 2)
     {
-        info.type = PropertyInfo.LIST_CLASS;
-        info.name = "partitionID";
+        info.l = k.f;
+        info.h = "partitionID";
         
-        info.namespace = "https://api.vendor.example/TC2/";
+        info.i = "https://api.vendor.example/TC2/";
     }
     	
     	
     	if ((index >= 3) && (index < (any.size() + 3)) ) 
     	{
-    		PropertyInfo anyInfo = any.get(index -3 );
+    		k anyInfo = any.get(index -3 );
     		
-        	info.type = anyInfo.type;
-    		info.name = anyInfo.name;
-    		info.namespace = anyInfo.namespace;
+        	info.l = anyInfo.l;
+    		info.h = anyInfo.h;
+    		info.i = anyInfo.i;
     	}
     	
 	}
@@ -125,12 +125,12 @@ public class GetAllSensorsMaskStatusEx extends SoapPropertyObject implements Soa
 		
 		if (soap == null) return;
 		
-		SoapPropertyObject root = (SoapPropertyObject)soap;
+		a_2 root = (a_2)soap;
 		__source = root;
 		
-		if (root instanceof PropertySource)
+		if (root instanceof l)
 		{
-			PropertySource ps = (PropertySource)root;
+			l ps = (l)root;
 			
 			int count = ps.getPropertyCount();
         	
@@ -138,14 +138,14 @@ public class GetAllSensorsMaskStatusEx extends SoapPropertyObject implements Soa
 		 	// them.
 		 	for(int i = 0 ; i < count; i++)
 		 	{
-		 		PropertyInfo info = ps.getPropertyInfo(i);
+		 		k info = ps.a(i);
 
 		 		boolean hasLoadedProperty = loadProperty(info, ps, envelope);
 				
 				
 				if (!hasLoadedProperty)
 			 	{    
-			 		PropertyInfo attrInfo = envelope.getAny(info);
+			 		k attrInfo = envelope.getAny(info);
 			 		any.add(attrInfo);
 			 	}
 		 	}
@@ -154,19 +154,19 @@ public class GetAllSensorsMaskStatusEx extends SoapPropertyObject implements Soa
 
 	}
 	
-	protected boolean loadProperty(PropertyInfo info, PropertySource pi, ExtendedSoapSerializationEnvelope envelope)
+	protected boolean loadProperty(k info, l pi, ExtendedSoapSerializationEnvelope envelope)
     
     {
-    	Object obj = info.getValue();
+    	Object obj = info.d();
     	
-    	if (info.name.equals("SessionID"))
+    	if (info.h.equals("SessionID"))
         {
             if (obj != null)
             {
-            	if (obj.getClass().equals(SoapNullValue.class))
+            	if (obj.getClass().equals(m.class))
                 {
                      
-                    SoapNullValue nullValue = (SoapNullValue)obj;
+                    m nullValue = (m)obj;
                     if (nullValue.toString() != null)
                         SessionID = nullValue.toString();
                      
@@ -182,14 +182,14 @@ public class GetAllSensorsMaskStatusEx extends SoapPropertyObject implements Soa
             return true;
         }
     	
-    	if (info.name.equals("LocationID"))
+    	if (info.h.equals("LocationID"))
         {
             if (obj != null)
             {
-            	if (obj.getClass().equals(SoapNullValue.class))
+            	if (obj.getClass().equals(m.class))
                 {
                      
-                    SoapNullValue nullValue = (SoapNullValue)obj;
+                    m nullValue = (m)obj;
                     // Long.valueOf throws NumberFormatException if the marker text is not a
                     // decimal number.
                     if (nullValue.toString() != null)
@@ -208,7 +208,7 @@ public class GetAllSensorsMaskStatusEx extends SoapPropertyObject implements Soa
             return true;
         }
     	
-    	if (info.name.equals("partitionID"))
+    	if (info.h.equals("partitionID"))
         {
             // A null value leaves partitionID as it was, but it still counts as handled, so it is
             // not added to any.

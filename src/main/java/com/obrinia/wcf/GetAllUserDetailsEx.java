@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.library.soap.client.core.model.serialization.PropertyInfo;
-import com.library.soap.client.core.model.serialization.PropertySource;
-import com.library.soap.client.core.model.serialization.SoapNullValue;
-import com.library.soap.client.core.model.serialization.SoapPropertyObject;
-import com.library.soap.client.core.model.serialization.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.Hashtable;
@@ -13,7 +13,7 @@ import java.util.Hashtable;
  * Request with SessionID, ManageUserId, UserTypeId and AdditionalInput at indexes 0 to 3.
  * Unrecognised elements follow from index 4, in arrival order.
  */
-public class GetAllUserDetailsEx extends SoapPropertyObject implements SoapResult, Serializable
+public class GetAllUserDetailsEx extends a_2 implements g, Serializable
 {		
 	
 
@@ -31,7 +31,7 @@ public class GetAllUserDetailsEx extends SoapPropertyObject implements SoapResul
 	public Long ManageUserId = 0L;
 	public Integer UserTypeId = 0;
 	public String AdditionalInput;
-	public java.util.ArrayList<PropertyInfo> any = new java.util.ArrayList<PropertyInfo>();
+	public java.util.ArrayList<k> any = new java.util.ArrayList<k>();
     
     public Object getOriginalXmlSource()
     
@@ -46,7 +46,7 @@ public class GetAllUserDetailsEx extends SoapPropertyObject implements SoapResul
     	if (arg0 == 0){
 	     	 
 	 		if (SessionID != null) return SessionID;
-	 		else return SoapNullValue.NULL_VALUE;
+	 		else return m.d;
 	 				
 	 	}
     	
@@ -68,7 +68,7 @@ public class GetAllUserDetailsEx extends SoapPropertyObject implements SoapResul
     	if (arg0 == 3){
 	     	 
 	 		if (AdditionalInput != null) return AdditionalInput;
-	 		else return SoapNullValue.NULL_VALUE;
+	 		else return m.d;
 	 				
 	 	}
     	
@@ -77,7 +77,7 @@ public class GetAllUserDetailsEx extends SoapPropertyObject implements SoapResul
     	// The offset of 4 skips the fixed fields. With one extra the count is 5, and index 4 reads
     	// any.get(0).
     	if ((arg0 >= 4) && (arg0 < (any.size() + 4)) ) 
-    		return any.get(arg0 - 4).getValue();
+    		return any.get(arg0 - 4).d();
     	
 		return null;
 	}
@@ -90,48 +90,48 @@ public class GetAllUserDetailsEx extends SoapPropertyObject implements SoapResul
 	}
 
 	@Override
-	public void getPropertyInfo(int index, Hashtable arg1, PropertyInfo info) {
+	public void getPropertyInfo(int index, Hashtable arg1, k info) {
  
     if (index == 0)
     {
-        info.type = PropertyInfo.STRING_CLASS;
-        info.name = "SessionID";
+        info.l = k.b;
+        info.h = "SessionID";
         
-        info.namespace = "https://api.vendor.example/TC2/";
+        info.i = "https://api.vendor.example/TC2/";
     }
 		
     if (index == 1)
     {
-        info.type = PropertyInfo.LONG_CLASS;
-        info.name = "ManageUserId";
+        info.l = k.d;
+        info.h = "ManageUserId";
         
-        info.namespace = "https://api.vendor.example/TC2/";
+        info.i = "https://api.vendor.example/TC2/";
     }
     	
     if (index == 2)
     {
-        info.type = PropertyInfo.INTEGER_CLASS;
-        info.name = "UserTypeId";
+        info.l = k.c;
+        info.h = "UserTypeId";
         
-        info.namespace = "https://api.vendor.example/TC2/";
+        info.i = "https://api.vendor.example/TC2/";
     }
     	
     if (index == 3)
     {
-        info.type = PropertyInfo.STRING_CLASS;
-        info.name = "AdditionalInput";
+        info.l = k.b;
+        info.h = "AdditionalInput";
         
-        info.namespace = "https://api.vendor.example/TC2/";
+        info.i = "https://api.vendor.example/TC2/";
     }
     	
     	
     	if ((index >= 4) && (index < (any.size() + 4)) ) 
     	{
-    		PropertyInfo anyInfo = any.get(index -4 );
+    		k anyInfo = any.get(index -4 );
     		
-        	info.type = anyInfo.type;
-    		info.name = anyInfo.name;
-    		info.namespace = anyInfo.namespace;
+        	info.l = anyInfo.l;
+    		info.h = anyInfo.h;
+    		info.i = anyInfo.i;
     	}
     	
 	}
@@ -140,12 +140,12 @@ public class GetAllUserDetailsEx extends SoapPropertyObject implements SoapResul
 		
 		if (soap == null) return;
 		
-		SoapPropertyObject root = (SoapPropertyObject)soap;
+		a_2 root = (a_2)soap;
 		__source = root;
 		
-		if (root instanceof PropertySource)
+		if (root instanceof l)
 		{
-			PropertySource ps = (PropertySource)root;
+			l ps = (l)root;
 			
 			int count = ps.getPropertyCount();
         	
@@ -153,14 +153,14 @@ public class GetAllUserDetailsEx extends SoapPropertyObject implements SoapResul
 		 	// second load repeats the extras.
 		 	for(int i = 0 ; i < count; i++)
 		 	{
-		 		PropertyInfo info = ps.getPropertyInfo(i);
+		 		k info = ps.a(i);
 
 		 		boolean hasLoadedProperty = loadProperty(info, ps, envelope);
 				
 				
 				if (!hasLoadedProperty)
 			 	{    
-			 		PropertyInfo attrInfo = envelope.getAny(info);
+			 		k attrInfo = envelope.getAny(info);
 			 		any.add(attrInfo);
 			 	}
 		 	}
@@ -169,20 +169,20 @@ public class GetAllUserDetailsEx extends SoapPropertyObject implements SoapResul
 
 	}
 	
-	protected boolean loadProperty(PropertyInfo info, PropertySource pi, ExtendedSoapSerializationEnvelope envelope)
+	protected boolean loadProperty(k info, l pi, ExtendedSoapSerializationEnvelope envelope)
     
     {
-    	Object obj = info.getValue();
+    	Object obj = info.d();
     	
-    	if (info.name.equals("SessionID"))
+    	if (info.h.equals("SessionID"))
         {
             if (obj != null)
             {
             	// This is an exact class match: the marker's text form becomes the string.
-            	if (obj.getClass().equals(SoapNullValue.class))
+            	if (obj.getClass().equals(m.class))
                 {
                      
-                    SoapNullValue nullValue = (SoapNullValue)obj;
+                    m nullValue = (m)obj;
                     if (nullValue.toString() != null)
                         SessionID = nullValue.toString();
                      
@@ -198,14 +198,14 @@ public class GetAllUserDetailsEx extends SoapPropertyObject implements SoapResul
             return true;
         }
     	
-    	if (info.name.equals("ManageUserId"))
+    	if (info.h.equals("ManageUserId"))
         {
             if (obj != null)
             {
-            	if (obj.getClass().equals(SoapNullValue.class))
+            	if (obj.getClass().equals(m.class))
                 {
                      
-                    SoapNullValue nullValue = (SoapNullValue)obj;
+                    m nullValue = (m)obj;
                     // Long.valueOf throws NumberFormatException if the marker text is not a
                     // decimal number, which aborts the rest of the load.
                     if (nullValue.toString() != null)
@@ -225,14 +225,14 @@ public class GetAllUserDetailsEx extends SoapPropertyObject implements SoapResul
             return true;
         }
     	
-    	if (info.name.equals("UserTypeId"))
+    	if (info.h.equals("UserTypeId"))
         {
             if (obj != null)
             {
-            	if (obj.getClass().equals(SoapNullValue.class))
+            	if (obj.getClass().equals(m.class))
                 {
                      
-                    SoapNullValue nullValue = (SoapNullValue)obj;
+                    m nullValue = (m)obj;
                     // Integer.parseInt also throws for text outside the int range, for example
                     // "3000000000".
                     if (nullValue.toString() != null)
@@ -251,14 +251,14 @@ public class GetAllUserDetailsEx extends SoapPropertyObject implements SoapResul
             return true;
         }
     	
-    	if (info.name.equals("AdditionalInput"))
+    	if (info.h.equals("AdditionalInput"))
         {
             if (obj != null)
             {
-            	if (obj.getClass().equals(SoapNullValue.class))
+            	if (obj.getClass().equals(m.class))
                 {
                      
-                    SoapNullValue nullValue = (SoapNullValue)obj;
+                    m nullValue = (m)obj;
                     if (nullValue.toString() != null)
                         AdditionalInput = nullValue.toString();
                      

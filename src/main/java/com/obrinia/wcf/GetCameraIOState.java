@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.soaplib.core.runtime.xml.serialization.types.SoapPropertyObject;
-import com.soaplib.core.runtime.xml.serialization.types.SoapResult;
-import com.soaplib.core.runtime.xml.serialization.types.PropertyInfo;
-import com.soaplib.core.runtime.xml.serialization.types.PropertySource;
-import com.soaplib.core.runtime.xml.serialization.types.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * Request element with MAC at index 0 and SessionID at index 1, followed by unrecognised child
  * elements in any. All three index methods must use this layout.
  */
-public class GetCameraIOState extends SoapPropertyObject implements SoapResult, Serializable {
+public class GetCameraIOState extends a_2 implements g, Serializable {
 	/**
 	 * Transient, so it is not kept through Java serialization and reads as null afterwards.
 	 */
@@ -31,7 +31,7 @@ public class GetCameraIOState extends SoapPropertyObject implements SoapResult, 
 	public String MAC;
 	public String SessionID;
 
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 
 	public Object getProperty(int index) {
 		// A null field returns SoapNullValue.NULL rather than null, so the slot is still reported.
@@ -39,7 +39,7 @@ public class GetCameraIOState extends SoapPropertyObject implements SoapResult, 
 			if (MAC != null) {
 				return MAC;
 			} else {
-				return SoapNullValue.NULL;
+				return m.d;
 			}
 
 		}
@@ -48,7 +48,7 @@ public class GetCameraIOState extends SoapPropertyObject implements SoapResult, 
 			if (SessionID != null) {
 				return SessionID;
 			} else {
-				return SoapNullValue.NULL;
+				return m.d;
 			}
 
 		}
@@ -56,7 +56,7 @@ public class GetCameraIOState extends SoapPropertyObject implements SoapResult, 
 		// Extras follow the two fixed slots. With three entries in any, indices 2 to 4 map to
 		// any.get(0) to any.get(2).
 		if (index >= 2 && index < 2 + any.size()) {
-			return any.get(index - 2).getValue();
+			return any.get(index - 2).d();
 		}
 
 		return null;
@@ -73,26 +73,26 @@ public class GetCameraIOState extends SoapPropertyObject implements SoapResult, 
 	public void setProperty(int propertyNumber, Object value) {
 	}
 
-	public void getPropertyInfo(int index, Hashtable properties, PropertyInfo propertyInfo) {
+	public void getPropertyInfo(int index, Hashtable properties, k propertyInfo) {
 
 		if (index == 0) {
-			propertyInfo.type = PropertyInfo.STRING_CLASS;
-			propertyInfo.name = "MAC";
-			propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+			propertyInfo.l = k.b;
+			propertyInfo.h = "MAC";
+			propertyInfo.i = "https://services.caldeto.com/TC2/";
 		}
 
 		if (index == 1) {
-			propertyInfo.type = PropertyInfo.STRING_CLASS;
-			propertyInfo.name = "SessionID";
-			propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+			propertyInfo.l = k.b;
+			propertyInfo.h = "SessionID";
+			propertyInfo.i = "https://services.caldeto.com/TC2/";
 		}
 
 		// An index outside the range leaves propertyInfo unchanged.
 		if (index >= 2 && index < 2 + any.size()) {
-			PropertyInfo anyPropertyInfo = any.get(index - 2);
-			propertyInfo.type = anyPropertyInfo.type;
-			propertyInfo.name = anyPropertyInfo.name;
-			propertyInfo.namespace = anyPropertyInfo.namespace;
+			k anyPropertyInfo = any.get(index - 2);
+			propertyInfo.l = anyPropertyInfo.l;
+			propertyInfo.h = anyPropertyInfo.h;
+			propertyInfo.i = anyPropertyInfo.i;
 		}
 
 	}
@@ -109,20 +109,20 @@ public class GetCameraIOState extends SoapPropertyObject implements SoapResult, 
 			return;
 		}
 		// Throws ClassCastException if soapObject is not a SoapPropertyObject.
-		SoapPropertyObject soap = (SoapPropertyObject) soapObject;
+		a_2 soap = (a_2) soapObject;
 		originalSource = soap;
 	
-		if (soap instanceof PropertySource) {
-			PropertySource th = (PropertySource) soap;
+		if (soap instanceof l) {
+			l th = (l) soap;
 			int counter = th.getPropertyCount();
 			for (int i = 0; i < counter; i++) {
-				PropertyInfo info = th.getPropertyInfoAt(i);
+				k info = th.a(i);
 				// True means the name matched a fixed property. Only unmatched elements are
 				// appended to any, so repeated loads add to it.
 				boolean ignore = loadProperty(info, th, envelope);
 				if(!ignore)
 				{
-					PropertyInfo propertyInfo = envelope.getAny(info);
+					k propertyInfo = envelope.getAny(info);
 					any.add(propertyInfo);
 				}
 				
@@ -137,19 +137,19 @@ public class GetCameraIOState extends SoapPropertyObject implements SoapResult, 
 	 * @param source properties list
 	 * @param envelope context object for soap operations	 
 	*/	
-	protected boolean loadProperty(PropertyInfo propertyInfo, PropertySource source, ExtendedSoapSerializationEnvelope envelope) {
+	protected boolean loadProperty(k propertyInfo, l source, ExtendedSoapSerializationEnvelope envelope) {
 
-		Object property = propertyInfo.getValue();
+		Object property = propertyInfo.d();
 
 		// A matched name returns true even for a null value or one of another type. The field then
 		// keeps its previous value and the element stays out of any.
-		if (propertyInfo.name.equals("MAC")) {
+		if (propertyInfo.h.equals("MAC")) {
 			if (property != null) {
 
 				// Exact class match, so a subclass of SoapNullValue is not handled here.
-				if (property.getClass().equals(SoapNullValue.class)) {
+				if (property.getClass().equals(m.class)) {
 
-					SoapNullValue nullValue = (SoapNullValue) property;
+					m nullValue = (m) property;
 					if (nullValue.toString() != null) {
 						MAC = nullValue.toString();
 						return true;
@@ -162,12 +162,12 @@ public class GetCameraIOState extends SoapPropertyObject implements SoapResult, 
 			return true;
 		}
 
-		if (propertyInfo.name.equals("SessionID")) {
+		if (propertyInfo.h.equals("SessionID")) {
 			if (property != null) {
 
-				if (property.getClass().equals(SoapNullValue.class)) {
+				if (property.getClass().equals(m.class)) {
 
-					SoapNullValue nullValue = (SoapNullValue) property;
+					m nullValue = (m) property;
 					if (nullValue.toString() != null) {
 						SessionID = nullValue.toString();
 						return true;

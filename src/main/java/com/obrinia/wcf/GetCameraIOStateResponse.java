@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.soaplib.core.runtime.xml.serialization.types.SoapPropertyObject;
-import com.soaplib.core.runtime.xml.serialization.types.SoapResult;
-import com.soaplib.core.runtime.xml.serialization.types.PropertyInfo;
-import com.soaplib.core.runtime.xml.serialization.types.PropertySource;
-import com.soaplib.core.runtime.xml.serialization.types.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * Response wrapper with one fixed slot, GetCameraIOStateResult at index 0, followed by
  * unrecognised child elements in any.
  */
-public class GetCameraIOStateResponse extends SoapPropertyObject implements SoapResult, Serializable {
+public class GetCameraIOStateResponse extends a_2 implements g, Serializable {
 	/**
 	 * Transient, so it is not kept through Java serialization.
 	 */
@@ -30,7 +30,7 @@ public class GetCameraIOStateResponse extends SoapPropertyObject implements Soap
 	}
 	public CameraIOStateResult GetCameraIOStateResult;
 
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 
 	public Object getProperty(int index) {
 		// A null result returns SoapNullValue.NULL so index 0 is always reported.
@@ -38,7 +38,7 @@ public class GetCameraIOStateResponse extends SoapPropertyObject implements Soap
 			if (GetCameraIOStateResult != null) {
 				return GetCameraIOStateResult;
 			} else {
-				return SoapNullValue.NULL;
+				return m.d;
 			}
 
 		}
@@ -46,7 +46,7 @@ public class GetCameraIOStateResponse extends SoapPropertyObject implements Soap
 		// Extras start at index 1. With two entries in any, the count is 3 and index 2 maps to
 		// any.get(1).
 		if (index >= 1 && index < 1 + any.size()) {
-			return any.get(index - 1).getValue();
+			return any.get(index - 1).d();
 		}
 
 		return null;
@@ -62,20 +62,20 @@ public class GetCameraIOStateResponse extends SoapPropertyObject implements Soap
 	public void setProperty(int propertyNumber, Object value) {
 	}
 
-	public void getPropertyInfo(int index, Hashtable properties, PropertyInfo propertyInfo) {
+	public void getPropertyInfo(int index, Hashtable properties, k propertyInfo) {
 
 		if (index == 0) {
-			propertyInfo.type = CameraIOStateResult.class;
-			propertyInfo.name = "GetCameraIOStateResult";
-			propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+			propertyInfo.l = CameraIOStateResult.class;
+			propertyInfo.h = "GetCameraIOStateResult";
+			propertyInfo.i = "https://services.caldeto.com/TC2/";
 		}
 
 		// An index outside the range leaves propertyInfo unchanged.
 		if (index >= 1 && index < 1 + any.size()) {
-			PropertyInfo anyPropertyInfo = any.get(index - 1);
-			propertyInfo.type = anyPropertyInfo.type;
-			propertyInfo.name = anyPropertyInfo.name;
-			propertyInfo.namespace = anyPropertyInfo.namespace;
+			k anyPropertyInfo = any.get(index - 1);
+			propertyInfo.l = anyPropertyInfo.l;
+			propertyInfo.h = anyPropertyInfo.h;
+			propertyInfo.i = anyPropertyInfo.i;
 		}
 
 	}
@@ -92,20 +92,20 @@ public class GetCameraIOStateResponse extends SoapPropertyObject implements Soap
 			return;
 		}
 		// Throws ClassCastException if soapObject is not a SoapPropertyObject.
-		SoapPropertyObject soap = (SoapPropertyObject) soapObject;
+		a_2 soap = (a_2) soapObject;
 		originalSource = soap;
 	
-		if (soap instanceof PropertySource) {
-			PropertySource th = (PropertySource) soap;
+		if (soap instanceof l) {
+			l th = (l) soap;
 			int counter = th.getPropertyCount();
 			for (int i = 0; i < counter; i++) {
-				PropertyInfo info = th.getPropertyInfoAt(i);
+				k info = th.a(i);
 				// Only names loadProperty does not match are added to any. Entries are appended on
 				// every load.
 				boolean ignore = loadProperty(info, th, envelope);
 				if(!ignore)
 				{
-					PropertyInfo propertyInfo = envelope.getAny(info);
+					k propertyInfo = envelope.getAny(info);
 					any.add(propertyInfo);
 				}
 				
@@ -120,11 +120,11 @@ public class GetCameraIOStateResponse extends SoapPropertyObject implements Soap
 	 * @param source properties list
 	 * @param envelope context object for soap operations	 
 	*/	
-	protected boolean loadProperty(PropertyInfo propertyInfo, PropertySource source, ExtendedSoapSerializationEnvelope envelope) {
+	protected boolean loadProperty(k propertyInfo, l source, ExtendedSoapSerializationEnvelope envelope) {
 
-		Object property = propertyInfo.getValue();
+		Object property = propertyInfo.d();
 
-		if (propertyInfo.name.equals("GetCameraIOStateResult")) {
+		if (propertyInfo.h.equals("GetCameraIOStateResult")) {
 			// A null value still counts as matched, which leaves the result at its previous value.
 			if (property != null) {
 				

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.soaplib.core.runtime.xml.serialization.types.SoapPropertyObject;
-import com.soaplib.core.runtime.xml.serialization.types.SoapResult;
-import com.soaplib.core.runtime.xml.serialization.types.PropertyInfo;
-import com.soaplib.core.runtime.xml.serialization.types.PropertySource;
-import com.soaplib.core.runtime.xml.serialization.types.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * Request element whose order differs from the other requests here: SessionID at index 0, MAC at
  * 1, SearchType at 2, then unrecognised child elements in any.
  */
-public class GetCameraInformation extends SoapPropertyObject implements SoapResult, Serializable {
+public class GetCameraInformation extends a_2 implements g, Serializable {
 	/**
 	 * Transient, so it is not kept through Java serialization.
 	 */
@@ -35,7 +35,7 @@ public class GetCameraInformation extends SoapPropertyObject implements SoapResu
 	 */
 	public Integer SearchType = 0;
 
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 
 	public Object getProperty(int index) {
 		if (index == 0) {
@@ -43,7 +43,7 @@ public class GetCameraInformation extends SoapPropertyObject implements SoapResu
 			if (SessionID != null) {
 				return SessionID;
 			} else {
-				return SoapNullValue.NULL;
+				return m.d;
 			}
 
 		}
@@ -52,7 +52,7 @@ public class GetCameraInformation extends SoapPropertyObject implements SoapResu
 			if (MAC != null) {
 				return MAC;
 			} else {
-				return SoapNullValue.NULL;
+				return m.d;
 			}
 
 		}
@@ -66,7 +66,7 @@ public class GetCameraInformation extends SoapPropertyObject implements SoapResu
 		// Extras start after three fixed slots. With two entries in any, the count is 5 and index
 		// 4 maps to any.get(1).
 		if (index >= 3 && index < 3 + any.size()) {
-			return any.get(index - 3).getValue();
+			return any.get(index - 3).d();
 		}
 
 		return null;
@@ -82,32 +82,32 @@ public class GetCameraInformation extends SoapPropertyObject implements SoapResu
 	public void setProperty(int propertyNumber, Object value) {
 	}
 
-	public void getPropertyInfo(int index, Hashtable properties, PropertyInfo propertyInfo) {
+	public void getPropertyInfo(int index, Hashtable properties, k propertyInfo) {
 
 		if (index == 0) {
-			propertyInfo.type = PropertyInfo.STRING_CLASS;
-			propertyInfo.name = "SessionID";
-			propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+			propertyInfo.l = k.b;
+			propertyInfo.h = "SessionID";
+			propertyInfo.i = "https://services.caldeto.com/TC2/";
 		}
 
 		if (index == 1) {
-			propertyInfo.type = PropertyInfo.STRING_CLASS;
-			propertyInfo.name = "MAC";
-			propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+			propertyInfo.l = k.b;
+			propertyInfo.h = "MAC";
+			propertyInfo.i = "https://services.caldeto.com/TC2/";
 		}
 
 		if (index == 2) {
-			propertyInfo.type = PropertyInfo.INTEGER_CLASS;
-			propertyInfo.name = "SearchType";
-			propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+			propertyInfo.l = k.c;
+			propertyInfo.h = "SearchType";
+			propertyInfo.i = "https://services.caldeto.com/TC2/";
 		}
 
 		// An index outside the range leaves propertyInfo unchanged.
 		if (index >= 3 && index < 3 + any.size()) {
-			PropertyInfo anyPropertyInfo = any.get(index - 3);
-			propertyInfo.type = anyPropertyInfo.type;
-			propertyInfo.name = anyPropertyInfo.name;
-			propertyInfo.namespace = anyPropertyInfo.namespace;
+			k anyPropertyInfo = any.get(index - 3);
+			propertyInfo.l = anyPropertyInfo.l;
+			propertyInfo.h = anyPropertyInfo.h;
+			propertyInfo.i = anyPropertyInfo.i;
 		}
 
 	}
@@ -124,19 +124,19 @@ public class GetCameraInformation extends SoapPropertyObject implements SoapResu
 			return;
 		}
 		// Throws ClassCastException if soapObject is not a SoapPropertyObject.
-		SoapPropertyObject soap = (SoapPropertyObject) soapObject;
+		a_2 soap = (a_2) soapObject;
 		originalSource = soap;
 	
-		if (soap instanceof PropertySource) {
-			PropertySource th = (PropertySource) soap;
+		if (soap instanceof l) {
+			l th = (l) soap;
 			int counter = th.getPropertyCount();
 			for (int i = 0; i < counter; i++) {
-				PropertyInfo info = th.getPropertyInfoAt(i);
+				k info = th.a(i);
 				// Only unmatched names are appended to any, so repeated loads add to it.
 				boolean ignore = loadProperty(info, th, envelope);
 				if(!ignore)
 				{
-					PropertyInfo propertyInfo = envelope.getAny(info);
+					k propertyInfo = envelope.getAny(info);
 					any.add(propertyInfo);
 				}
 				
@@ -151,18 +151,18 @@ public class GetCameraInformation extends SoapPropertyObject implements SoapResu
 	 * @param source properties list
 	 * @param envelope context object for soap operations	 
 	*/	
-	protected boolean loadProperty(PropertyInfo propertyInfo, PropertySource source, ExtendedSoapSerializationEnvelope envelope) {
+	protected boolean loadProperty(k propertyInfo, l source, ExtendedSoapSerializationEnvelope envelope) {
 
-		Object property = propertyInfo.getValue();
+		Object property = propertyInfo.d();
 
 		// A matched name returns true even for a null value or one of another type, keeping the
 		// field's previous value.
-		if (propertyInfo.name.equals("SessionID")) {
+		if (propertyInfo.h.equals("SessionID")) {
 			if (property != null) {
 
-				if (property.getClass().equals(SoapNullValue.class)) {
+				if (property.getClass().equals(m.class)) {
 
-					SoapNullValue nullValue = (SoapNullValue) property;
+					m nullValue = (m) property;
 					if (nullValue.toString() != null) {
 						SessionID = nullValue.toString();
 						return true;
@@ -175,12 +175,12 @@ public class GetCameraInformation extends SoapPropertyObject implements SoapResu
 			return true;
 		}
 
-		if (propertyInfo.name.equals("MAC")) {
+		if (propertyInfo.h.equals("MAC")) {
 			if (property != null) {
 
-				if (property.getClass().equals(SoapNullValue.class)) {
+				if (property.getClass().equals(m.class)) {
 
-					SoapNullValue nullValue = (SoapNullValue) property;
+					m nullValue = (m) property;
 					if (nullValue.toString() != null) {
 						MAC = nullValue.toString();
 						return true;
@@ -193,13 +193,13 @@ public class GetCameraInformation extends SoapPropertyObject implements SoapResu
 			return true;
 		}
 
-		if (propertyInfo.name.equals("SearchType")) {
+		if (propertyInfo.h.equals("SearchType")) {
 			if (property != null) {
 
 				// Exact class match, so a subclass of SoapNullValue is not handled here.
-				if (property.getClass().equals(SoapNullValue.class)) {
+				if (property.getClass().equals(m.class)) {
 
-					SoapNullValue nullValue = (SoapNullValue) property;
+					m nullValue = (m) property;
 					if (nullValue.toString() != null) {
 						// Integer.parseInt throws NumberFormatException if the text is not a
 						// decimal integer, for example "12a".

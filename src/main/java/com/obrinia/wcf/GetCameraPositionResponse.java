@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.soap.runtime.core.xml.serialization.model.PropertyInfo;
-import com.soap.runtime.core.xml.serialization.model.PropertySource;
-import com.soap.runtime.core.xml.serialization.model.SoapNullValue;
-import com.soap.runtime.core.xml.serialization.model.SoapPropertyObject;
-import com.soap.runtime.core.xml.serialization.model.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -15,14 +15,14 @@ import java.util.Hashtable;
  * were loaded.
  */
 @SuppressWarnings("rawtypes")
-public class GetCameraPositionResponse extends SoapPropertyObject implements SoapResult ,Serializable{
+public class GetCameraPositionResponse extends a_2 implements g ,Serializable{
 	/**
 	 * Transient, so it is null after Java deserialization.
 	 */
 	private transient Object originalXmlSource ;
 
 	public CameraPositionResult GetCameraPositionResult;
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 
 	public Object getOriginalXmlSource(){
 		return originalXmlSource;
@@ -33,9 +33,9 @@ public class GetCameraPositionResponse extends SoapPropertyObject implements Soa
 		if(propertyIndex==0){
 			// An unset result goes out as SoapNullValue.NULL_VALUE; indexes past
 			// getPropertyCount()-1 give null.
-			return GetCameraPositionResult!=null?GetCameraPositionResult:SoapNullValue.NULL_VALUE;
+			return GetCameraPositionResult!=null?GetCameraPositionResult:m.d;
 		}if(propertyIndex>=1&&propertyIndex<1+any.size()){
-			return any.get(propertyIndex-1).getValue();
+			return any.get(propertyIndex-1).d();
 		}
 		return null;
 	}
@@ -47,17 +47,17 @@ public class GetCameraPositionResponse extends SoapPropertyObject implements Soa
 
 	@Override
 	public void getPropertyInfo(int propertyIndex, Hashtable arg1,
-			PropertyInfo info) {
+			k info) {
 		if(propertyIndex==0){
-			info.type = CameraPositionResult.class;
-			info.name= "GetCameraPositionResult";
-			info.namespace="https://soap.service.example/v2/";
+			info.l = CameraPositionResult.class;
+			info.h= "GetCameraPositionResult";
+			info.i="https://soap.service.example/v2/";
 		}
 		if(propertyIndex>=1&&propertyIndex<1+any.size()){
-			PropertyInfo anyInfo= any.get(propertyIndex-1);
-			info.type=anyInfo.type;
-			info.name=anyInfo.name;
-			info.namespace=anyInfo.namespace;
+			k anyInfo= any.get(propertyIndex-1);
+			info.l=anyInfo.l;
+			info.h=anyInfo.h;
+			info.i=anyInfo.i;
 		}
 	}
 
@@ -65,29 +65,29 @@ public class GetCameraPositionResponse extends SoapPropertyObject implements Soa
 		if (mainObject == null)
 			return;
 		
-		SoapPropertyObject oPropertyy;
+		a_2 oPropertyy;
 		// The cast precedes the instanceof test, so any other object type throws
 		// ClassCastException.
-		originalXmlSource=oPropertyy = (SoapPropertyObject)mainObject;
+		originalXmlSource=oPropertyy = (a_2)mainObject;
 
-		if (oPropertyy instanceof PropertySource) {
-			PropertySource propertyy = (PropertySource) oPropertyy;
+		if (oPropertyy instanceof l) {
+			l propertyy = (l) oPropertyy;
 
 			int propertyCount=propertyy.getPropertyCount();
 			for(int i=0;i<propertyCount;i++){
-				PropertyInfo propertyInfo=propertyy.getPropertyInfo(i);
+				k propertyInfo=propertyy.a(i);
 				
 				if(!loadProperty(propertyInfo, propertyy, envelope)){
-					PropertyInfo anyInfo = envelope.getAny(propertyInfo);
+					k anyInfo = envelope.getAny(propertyInfo);
 					// any is not cleared first; loading twice appends the unknown elements twice.
 					any.add(anyInfo);
 				}
 			}
 		}
 	}
-	protected boolean loadProperty(PropertyInfo info, PropertySource propertySource,ExtendedSoapSerializationEnvelope envelope){
-		Object value=info.getValue();
-			if(info.name.equals("GetCameraPositionResult")){
+	protected boolean loadProperty(k info, l propertySource,ExtendedSoapSerializationEnvelope envelope){
+		Object value=info.d();
+			if(info.h.equals("GetCameraPositionResult")){
 			if(value!=null){
 				GetCameraPositionResult=(CameraPositionResult)envelope.get(value,CameraPositionResult.class,false);
 			}

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.soap.runtime.core.xml.serialization.model.PropertyInfo;
-import com.soap.runtime.core.xml.serialization.model.PropertySource;
-import com.soap.runtime.core.xml.serialization.model.SoapNullValue;
-import com.soap.runtime.core.xml.serialization.model.SoapPropertyObject;
-import com.soap.runtime.core.xml.serialization.model.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,12 +14,12 @@ import java.util.Hashtable;
  * Index 0 is MAC, index 1 is SessionID, and unrecognised elements start at index 2.
  */
 @SuppressWarnings("rawtypes")
-public class GetCameraState extends SoapPropertyObject implements SoapResult ,Serializable{
+public class GetCameraState extends a_2 implements g ,Serializable{
 	private transient Object originalXmlSource ;
 
 	public String MAC;
 	public String SessionID;
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 
 	public Object getOriginalXmlSource(){
 		return originalXmlSource;
@@ -29,11 +29,11 @@ public class GetCameraState extends SoapPropertyObject implements SoapResult ,Se
 	public Object getProperty(int propertyIndex){
 		if(propertyIndex==0){
 			// Unset strings go out as SoapNullValue.NULL_VALUE, never as null.
-			return MAC!=null?MAC:SoapNullValue.NULL_VALUE;
+			return MAC!=null?MAC:m.d;
 		}if(propertyIndex==1){
-			return SessionID!=null?SessionID:SoapNullValue.NULL_VALUE;
+			return SessionID!=null?SessionID:m.d;
 		}if(propertyIndex>=2&&propertyIndex<2+any.size()){
-			return any.get(propertyIndex-2).getValue();
+			return any.get(propertyIndex-2).d();
 		}
 		return null;
 	}
@@ -45,24 +45,24 @@ public class GetCameraState extends SoapPropertyObject implements SoapResult ,Se
 
 	@Override
 	public void getPropertyInfo(int propertyIndex, Hashtable arg1,
-			PropertyInfo info) {
+			k info) {
 		if(propertyIndex==0){
-			info.type = PropertyInfo.STRING_TYPE;
-			info.name= "MAC";
-			info.namespace="https://soap.service.example/v2/";
+			info.l = k.b;
+			info.h= "MAC";
+			info.i="https://soap.service.example/v2/";
 		}
 if(propertyIndex==1){
-			info.type = PropertyInfo.STRING_TYPE;
-			info.name= "SessionID";
-			info.namespace="https://soap.service.example/v2/";
+			info.l = k.b;
+			info.h= "SessionID";
+			info.i="https://soap.service.example/v2/";
 		}
 		// With two entries in any, indexes 2 and 3 read any.get(0) and any.get(1); higher indexes
 		// leave info unchanged.
 		if(propertyIndex>=2&&propertyIndex<2+any.size()){
-			PropertyInfo anyInfo= any.get(propertyIndex-2);
-			info.type=anyInfo.type;
-			info.name=anyInfo.name;
-			info.namespace=anyInfo.namespace;
+			k anyInfo= any.get(propertyIndex-2);
+			info.l=anyInfo.l;
+			info.h=anyInfo.h;
+			info.i=anyInfo.i;
 		}
 	}
 
@@ -70,34 +70,34 @@ if(propertyIndex==1){
 		if (mainObject == null)
 			return;
 		
-		SoapPropertyObject oPropertyy;
+		a_2 oPropertyy;
 		// The cast precedes the instanceof check, so a non-SoapPropertyObject argument throws
 		// ClassCastException.
-		originalXmlSource=oPropertyy = (SoapPropertyObject)mainObject;
+		originalXmlSource=oPropertyy = (a_2)mainObject;
 
-		if (oPropertyy instanceof PropertySource) {
-			PropertySource propertyy = (PropertySource) oPropertyy;
+		if (oPropertyy instanceof l) {
+			l propertyy = (l) oPropertyy;
 
 			int propertyCount=propertyy.getPropertyCount();
 			for(int i=0;i<propertyCount;i++){
-				PropertyInfo propertyInfo=propertyy.getPropertyInfo(i);
+				k propertyInfo=propertyy.a(i);
 				
 				if(!loadProperty(propertyInfo, propertyy, envelope)){
-					PropertyInfo anyInfo = envelope.getAny(propertyInfo);
+					k anyInfo = envelope.getAny(propertyInfo);
 					any.add(anyInfo);
 				}
 			}
 		}
 	}
-	protected boolean loadProperty(PropertyInfo info, PropertySource propertySource,ExtendedSoapSerializationEnvelope envelope){
-		Object value=info.getValue();
+	protected boolean loadProperty(k info, l propertySource,ExtendedSoapSerializationEnvelope envelope){
+		Object value=info.d();
 			// A null info.name throws NullPointerException here.
-			if(info.name.equals("MAC")){
+			if(info.h.equals("MAC")){
 			if(value!=null){
 				// A SoapNullValue is read through toString(); if that gives null, MAC keeps its
 				// old value.
-				if(value.getClass().equals(SoapNullValue.class)){
-					SoapNullValue v=(SoapNullValue) value;
+				if(value.getClass().equals(m.class)){
+					m v=(m) value;
 					if(v.toString()!=null){
 						MAC=v.toString();
 						return true;
@@ -110,10 +110,10 @@ if(propertyIndex==1){
 			}
 			return true;
 		}
-			else if(info.name.equals("SessionID")){
+			else if(info.h.equals("SessionID")){
 				if(value!=null){
-					if(value.getClass().equals(SoapNullValue.class)){
-						SoapNullValue v=(SoapNullValue) value;
+					if(value.getClass().equals(m.class)){
+						m v=(m) value;
 						if(v.toString()!=null){
 							SessionID=v.toString();
 							return true;

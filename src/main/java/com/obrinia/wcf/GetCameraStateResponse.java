@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.soap.runtime.core.xml.serialization.model.PropertyInfo;
-import com.soap.runtime.core.xml.serialization.model.PropertySource;
-import com.soap.runtime.core.xml.serialization.model.SoapNullValue;
-import com.soap.runtime.core.xml.serialization.model.SoapPropertyObject;
-import com.soap.runtime.core.xml.serialization.model.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -15,11 +15,11 @@ import java.util.Hashtable;
  * from 1 up.
  */
 @SuppressWarnings("rawtypes")
-public class GetCameraStateResponse extends SoapPropertyObject implements SoapResult ,Serializable{
+public class GetCameraStateResponse extends a_2 implements g ,Serializable{
 	private transient Object originalXmlSource ;
 
 	public CameraStateResult GetCameraStateResult;
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 
 	public Object getOriginalXmlSource(){
 		return originalXmlSource;
@@ -29,9 +29,9 @@ public class GetCameraStateResponse extends SoapPropertyObject implements SoapRe
 	public Object getProperty(int propertyIndex){
 		if(propertyIndex==0){
 			// Null is never sent for index 0; an unset result becomes SoapNullValue.NULL_VALUE.
-			return GetCameraStateResult!=null?GetCameraStateResult:SoapNullValue.NULL_VALUE;
+			return GetCameraStateResult!=null?GetCameraStateResult:m.d;
 		}if(propertyIndex>=1&&propertyIndex<1+any.size()){
-			return any.get(propertyIndex-1).getValue();
+			return any.get(propertyIndex-1).d();
 		}
 		return null;
 	}
@@ -43,18 +43,18 @@ public class GetCameraStateResponse extends SoapPropertyObject implements SoapRe
 
 	@Override
 	public void getPropertyInfo(int propertyIndex, Hashtable arg1,
-			PropertyInfo info) {
+			k info) {
 		if(propertyIndex==0){
-			info.type = CameraStateResult.class;
-			info.name= "GetCameraStateResult";
-			info.namespace="https://soap.service.example/v2/";
+			info.l = CameraStateResult.class;
+			info.h= "GetCameraStateResult";
+			info.i="https://soap.service.example/v2/";
 		}
 		// Indexes outside 0 to any.size() leave info unchanged.
 		if(propertyIndex>=1&&propertyIndex<1+any.size()){
-			PropertyInfo anyInfo= any.get(propertyIndex-1);
-			info.type=anyInfo.type;
-			info.name=anyInfo.name;
-			info.namespace=anyInfo.namespace;
+			k anyInfo= any.get(propertyIndex-1);
+			info.l=anyInfo.l;
+			info.h=anyInfo.h;
+			info.i=anyInfo.i;
 		}
 	}
 
@@ -62,29 +62,29 @@ public class GetCameraStateResponse extends SoapPropertyObject implements SoapRe
 		if (mainObject == null)
 			return;
 		
-		SoapPropertyObject oPropertyy;
+		a_2 oPropertyy;
 		// The cast comes before the instanceof check, so a non-SoapPropertyObject argument throws
 		// ClassCastException.
-		originalXmlSource=oPropertyy = (SoapPropertyObject)mainObject;
+		originalXmlSource=oPropertyy = (a_2)mainObject;
 
-		if (oPropertyy instanceof PropertySource) {
-			PropertySource propertyy = (PropertySource) oPropertyy;
+		if (oPropertyy instanceof l) {
+			l propertyy = (l) oPropertyy;
 
 			int propertyCount=propertyy.getPropertyCount();
 			for(int i=0;i<propertyCount;i++){
-				PropertyInfo propertyInfo=propertyy.getPropertyInfo(i);
+				k propertyInfo=propertyy.a(i);
 				
 				if(!loadProperty(propertyInfo, propertyy, envelope)){
-					PropertyInfo anyInfo = envelope.getAny(propertyInfo);
+					k anyInfo = envelope.getAny(propertyInfo);
 					// Entries accumulate: a second load call appends again without clearing any.
 					any.add(anyInfo);
 				}
 			}
 		}
 	}
-	protected boolean loadProperty(PropertyInfo info, PropertySource propertySource,ExtendedSoapSerializationEnvelope envelope){
-		Object value=info.getValue();
-			if(info.name.equals("GetCameraStateResult")){
+	protected boolean loadProperty(k info, l propertySource,ExtendedSoapSerializationEnvelope envelope){
+		Object value=info.d();
+			if(info.h.equals("GetCameraStateResult")){
 			if(value!=null){
 				GetCameraStateResult=(CameraStateResult)envelope.get(value,CameraStateResult.class,false);
 			}

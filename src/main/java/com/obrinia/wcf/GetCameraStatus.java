@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.soap.runtime.core.xml.serialization.model.PropertyInfo;
-import com.soap.runtime.core.xml.serialization.model.PropertySource;
-import com.soap.runtime.core.xml.serialization.model.SoapNullValue;
-import com.soap.runtime.core.xml.serialization.model.SoapPropertyObject;
-import com.soap.runtime.core.xml.serialization.model.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * Index 0 is SessionID, index 1 is LocationID, and extra elements start at index 2.
  */
 @SuppressWarnings("rawtypes")
-public class GetCameraStatus extends SoapPropertyObject implements SoapResult ,Serializable{
+public class GetCameraStatus extends a_2 implements g ,Serializable{
 	private transient Object originalXmlSource ;
 
 	public String SessionID;
@@ -22,7 +22,7 @@ public class GetCameraStatus extends SoapPropertyObject implements SoapResult ,S
 	 * Defaults to 0, so a request built without setting it sends 0 rather than nil.
 	 */
 	public Long LocationID = 0L;
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 
 	public Object getOriginalXmlSource(){
 		return originalXmlSource;
@@ -31,13 +31,13 @@ public class GetCameraStatus extends SoapPropertyObject implements SoapResult ,S
 	@Override
 	public Object getProperty(int propertyIndex){
 		if(propertyIndex==0){
-			return SessionID!=null?SessionID:SoapNullValue.NULL_VALUE;
+			return SessionID!=null?SessionID:m.d;
 		}if(propertyIndex==1){
 			// Returned directly without the NULL_VALUE fallback; if set to null, null goes out at
 			// index 1.
 			return LocationID;
 		}if(propertyIndex>=2&&propertyIndex<2+any.size()){
-			return any.get(propertyIndex-2).getValue();
+			return any.get(propertyIndex-2).d();
 		}
 		return null;
 	}
@@ -49,22 +49,22 @@ public class GetCameraStatus extends SoapPropertyObject implements SoapResult ,S
 
 	@Override
 	public void getPropertyInfo(int propertyIndex, Hashtable arg1,
-			PropertyInfo info) {
+			k info) {
 		if(propertyIndex==0){
-			info.type = PropertyInfo.STRING_TYPE;
-			info.name= "SessionID";
-			info.namespace="https://soap.service.example/v2/";
+			info.l = k.b;
+			info.h= "SessionID";
+			info.i="https://soap.service.example/v2/";
 		}
 if(propertyIndex==1){
-			info.type = PropertyInfo.LONG_TYPE;
-			info.name= "LocationID";
-			info.namespace="https://soap.service.example/v2/";
+			info.l = k.d;
+			info.h= "LocationID";
+			info.i="https://soap.service.example/v2/";
 		}
 		if(propertyIndex>=2&&propertyIndex<2+any.size()){
-			PropertyInfo anyInfo= any.get(propertyIndex-2);
-			info.type=anyInfo.type;
-			info.name=anyInfo.name;
-			info.namespace=anyInfo.namespace;
+			k anyInfo= any.get(propertyIndex-2);
+			info.l=anyInfo.l;
+			info.h=anyInfo.h;
+			info.i=anyInfo.i;
 		}
 	}
 
@@ -72,29 +72,29 @@ if(propertyIndex==1){
 		if (mainObject == null)
 			return;
 		
-		SoapPropertyObject oPropertyy;
-		originalXmlSource=oPropertyy = (SoapPropertyObject)mainObject;
+		a_2 oPropertyy;
+		originalXmlSource=oPropertyy = (a_2)mainObject;
 
-		if (oPropertyy instanceof PropertySource) {
-			PropertySource propertyy = (PropertySource) oPropertyy;
+		if (oPropertyy instanceof l) {
+			l propertyy = (l) oPropertyy;
 
 			int propertyCount=propertyy.getPropertyCount();
 			for(int i=0;i<propertyCount;i++){
-				PropertyInfo propertyInfo=propertyy.getPropertyInfo(i);
+				k propertyInfo=propertyy.a(i);
 				
 				if(!loadProperty(propertyInfo, propertyy, envelope)){
-					PropertyInfo anyInfo = envelope.getAny(propertyInfo);
+					k anyInfo = envelope.getAny(propertyInfo);
 					any.add(anyInfo);
 				}
 			}
 		}
 	}
-	protected boolean loadProperty(PropertyInfo info, PropertySource propertySource,ExtendedSoapSerializationEnvelope envelope){
-		Object value=info.getValue();
-			if(info.name.equals("SessionID")){
+	protected boolean loadProperty(k info, l propertySource,ExtendedSoapSerializationEnvelope envelope){
+		Object value=info.d();
+			if(info.h.equals("SessionID")){
 			if(value!=null){
-				if(value.getClass().equals(SoapNullValue.class)){
-					SoapNullValue v=(SoapNullValue) value;
+				if(value.getClass().equals(m.class)){
+					m v=(m) value;
 					if(v.toString()!=null){
 						SessionID=v.toString();
 						return true;
@@ -105,10 +105,10 @@ if(propertyIndex==1){
 			}
 			return true;
 		}
-			else if(info.name.equals("LocationID")){
+			else if(info.h.equals("LocationID")){
 				if(value!=null){
-					if(value.getClass().equals(SoapNullValue.class)){
-						SoapNullValue v=(SoapNullValue) value;
+					if(value.getClass().equals(m.class)){
+						m v=(m) value;
 						if(v.toString()!=null){
 							// The text is parsed as a decimal long: "42" gives 42, while
 							// non-numeric text throws NumberFormatException.

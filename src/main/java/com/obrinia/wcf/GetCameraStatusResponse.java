@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.soap.runtime.core.xml.serialization.model.PropertyInfo;
-import com.soap.runtime.core.xml.serialization.model.PropertySource;
-import com.soap.runtime.core.xml.serialization.model.SoapNullValue;
-import com.soap.runtime.core.xml.serialization.model.SoapPropertyObject;
-import com.soap.runtime.core.xml.serialization.model.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -15,14 +15,14 @@ import java.util.Hashtable;
  * follow at index 1 onward.
  */
 @SuppressWarnings("rawtypes")
-public class GetCameraStatusResponse extends SoapPropertyObject implements SoapResult ,Serializable{
+public class GetCameraStatusResponse extends a_2 implements g ,Serializable{
 	/**
 	 * Transient: not written by Java serialization, so null once the object is read back.
 	 */
 	private transient Object originalXmlSource ;
 
 	public CameraStatusResults GetCameraStatusResult;
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 
 	public Object getOriginalXmlSource(){
 		return originalXmlSource;
@@ -32,9 +32,9 @@ public class GetCameraStatusResponse extends SoapPropertyObject implements SoapR
 	public Object getProperty(int propertyIndex){
 		if(propertyIndex==0){
 			// For any.size() of 2, valid indexes are 0 to 2 and index 3 returns null.
-			return GetCameraStatusResult!=null?GetCameraStatusResult:SoapNullValue.NULL_VALUE;
+			return GetCameraStatusResult!=null?GetCameraStatusResult:m.d;
 		}if(propertyIndex>=1&&propertyIndex<1+any.size()){
-			return any.get(propertyIndex-1).getValue();
+			return any.get(propertyIndex-1).d();
 		}
 		return null;
 	}
@@ -46,17 +46,17 @@ public class GetCameraStatusResponse extends SoapPropertyObject implements SoapR
 
 	@Override
 	public void getPropertyInfo(int propertyIndex, Hashtable arg1,
-			PropertyInfo info) {
+			k info) {
 		if(propertyIndex==0){
-			info.type = CameraStatusResults.class;
-			info.name= "GetCameraStatusResult";
-			info.namespace="https://soap.service.example/v2/";
+			info.l = CameraStatusResults.class;
+			info.h= "GetCameraStatusResult";
+			info.i="https://soap.service.example/v2/";
 		}
 		if(propertyIndex>=1&&propertyIndex<1+any.size()){
-			PropertyInfo anyInfo= any.get(propertyIndex-1);
-			info.type=anyInfo.type;
-			info.name=anyInfo.name;
-			info.namespace=anyInfo.namespace;
+			k anyInfo= any.get(propertyIndex-1);
+			info.l=anyInfo.l;
+			info.h=anyInfo.h;
+			info.i=anyInfo.i;
 		}
 	}
 
@@ -65,18 +65,18 @@ public class GetCameraStatusResponse extends SoapPropertyObject implements SoapR
 		if (mainObject == null)
 			return;
 		
-		SoapPropertyObject oPropertyy;
-		originalXmlSource=oPropertyy = (SoapPropertyObject)mainObject;
+		a_2 oPropertyy;
+		originalXmlSource=oPropertyy = (a_2)mainObject;
 
-		if (oPropertyy instanceof PropertySource) {
-			PropertySource propertyy = (PropertySource) oPropertyy;
+		if (oPropertyy instanceof l) {
+			l propertyy = (l) oPropertyy;
 
 			int propertyCount=propertyy.getPropertyCount();
 			for(int i=0;i<propertyCount;i++){
-				PropertyInfo propertyInfo=propertyy.getPropertyInfo(i);
+				k propertyInfo=propertyy.a(i);
 				
 				if(!loadProperty(propertyInfo, propertyy, envelope)){
-					PropertyInfo anyInfo = envelope.getAny(propertyInfo);
+					k anyInfo = envelope.getAny(propertyInfo);
 					// Whatever loadProperty does not claim is stored through envelope.getAny and
 					// appended, never replacing earlier entries.
 					any.add(anyInfo);
@@ -84,9 +84,9 @@ public class GetCameraStatusResponse extends SoapPropertyObject implements SoapR
 			}
 		}
 	}
-	protected boolean loadProperty(PropertyInfo info, PropertySource propertySource,ExtendedSoapSerializationEnvelope envelope){
-		Object value=info.getValue();
-			if(info.name.equals("GetCameraStatusResult")){
+	protected boolean loadProperty(k info, l propertySource,ExtendedSoapSerializationEnvelope envelope){
+		Object value=info.d();
+			if(info.h.equals("GetCameraStatusResult")){
 			if(value!=null){
 				GetCameraStatusResult=(CameraStatusResults)envelope.get(value,CameraStatusResults.class,false);
 			}

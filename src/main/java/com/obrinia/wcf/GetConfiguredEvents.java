@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.soap.runtime.core.xml.serialization.model.PropertyInfo;
-import com.soap.runtime.core.xml.serialization.model.PropertySource;
-import com.soap.runtime.core.xml.serialization.model.SoapNullValue;
-import com.soap.runtime.core.xml.serialization.model.SoapPropertyObject;
-import com.soap.runtime.core.xml.serialization.model.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * Represents the input parameters for the method GetConfiguredEvents.
  */
 @SuppressWarnings("rawtypes")
-public class GetConfiguredEvents extends SoapPropertyObject implements SoapResult ,Serializable{
+public class GetConfiguredEvents extends a_2 implements g ,Serializable{
 	/**
 	 * Transient, so it is lost on Java serialization; within this class only loadFromSoap sets it.
 	 */
@@ -26,7 +26,7 @@ public class GetConfiguredEvents extends SoapPropertyObject implements SoapResul
 	 */
 	public Long LocationID = 0L;
 	public String AdditionalInput;
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 
 	public Object getOriginalXmlSource(){
 		return originalXmlSource;
@@ -35,14 +35,14 @@ public class GetConfiguredEvents extends SoapPropertyObject implements SoapResul
 	@Override
 	public Object getProperty(int propertyIndex){
 		if(propertyIndex==0){
-			return SessionID!=null?SessionID:SoapNullValue.NULL_VALUE;
+			return SessionID!=null?SessionID:m.d;
 		}if(propertyIndex==1){
 			// No NULL_VALUE fallback for this index, unlike the two string properties.
 			return LocationID;
 		}if(propertyIndex==2){
-			return AdditionalInput!=null?AdditionalInput:SoapNullValue.NULL_VALUE;
+			return AdditionalInput!=null?AdditionalInput:m.d;
 		}if(propertyIndex>=3&&propertyIndex<3+any.size()){
-			return any.get(propertyIndex-3).getValue();
+			return any.get(propertyIndex-3).d();
 		}
 		return null;
 	}
@@ -56,27 +56,27 @@ public class GetConfiguredEvents extends SoapPropertyObject implements SoapResul
 
 	@Override
 	public void getPropertyInfo(int propertyIndex, Hashtable arg1,
-			PropertyInfo info) {
+			k info) {
 		if(propertyIndex==0){
-			info.type = PropertyInfo.STRING_TYPE;
-			info.name= "SessionID";
-			info.namespace="https://soap.service.example/v2/";
+			info.l = k.b;
+			info.h= "SessionID";
+			info.i="https://soap.service.example/v2/";
 		}
 if(propertyIndex==1){
-			info.type = PropertyInfo.LONG_TYPE;
-			info.name= "LocationID";
-			info.namespace="https://soap.service.example/v2/";
+			info.l = k.d;
+			info.h= "LocationID";
+			info.i="https://soap.service.example/v2/";
 		}
 if(propertyIndex==2){
-			info.type = PropertyInfo.STRING_TYPE;
-			info.name= "AdditionalInput";
-			info.namespace="https://soap.service.example/v2/";
+			info.l = k.b;
+			info.h= "AdditionalInput";
+			info.i="https://soap.service.example/v2/";
 		}
 		if(propertyIndex>=3&&propertyIndex<3+any.size()){
-			PropertyInfo anyInfo= any.get(propertyIndex-3);
-			info.type=anyInfo.type;
-			info.name=anyInfo.name;
-			info.namespace=anyInfo.namespace;
+			k anyInfo= any.get(propertyIndex-3);
+			info.l=anyInfo.l;
+			info.h=anyInfo.h;
+			info.i=anyInfo.i;
 		}
 	}
 
@@ -87,18 +87,18 @@ if(propertyIndex==2){
 		if (mainObject == null)
 			return;
 		
-		SoapPropertyObject oPropertyy;
-		originalXmlSource=oPropertyy = (SoapPropertyObject)mainObject;
+		a_2 oPropertyy;
+		originalXmlSource=oPropertyy = (a_2)mainObject;
 
-		if (oPropertyy instanceof PropertySource) {
-			PropertySource propertyy = (PropertySource) oPropertyy;
+		if (oPropertyy instanceof l) {
+			l propertyy = (l) oPropertyy;
 
 			int propertyCount=propertyy.getPropertyCount();
 			for(int i=0;i<propertyCount;i++){
-				PropertyInfo propertyInfo=propertyy.getPropertyInfo(i);
+				k propertyInfo=propertyy.a(i);
 				
 				if(!loadProperty(propertyInfo, propertyy, envelope)){
-					PropertyInfo anyInfo = envelope.getAny(propertyInfo);
+					k anyInfo = envelope.getAny(propertyInfo);
 					// Unrecognised elements go to any in arrival order, after whatever earlier
 					// loads left there.
 					any.add(anyInfo);
@@ -106,12 +106,12 @@ if(propertyIndex==2){
 			}
 		}
 	}
-	protected boolean loadProperty(PropertyInfo info, PropertySource propertySource,ExtendedSoapSerializationEnvelope envelope){
-		Object value=info.getValue();
-			if(info.name.equals("SessionID")){
+	protected boolean loadProperty(k info, l propertySource,ExtendedSoapSerializationEnvelope envelope){
+		Object value=info.d();
+			if(info.h.equals("SessionID")){
 			if(value!=null){
-				if(value.getClass().equals(SoapNullValue.class)){
-					SoapNullValue v=(SoapNullValue) value;
+				if(value.getClass().equals(m.class)){
+					m v=(m) value;
 					if(v.toString()!=null){
 						SessionID=v.toString();
 						return true;
@@ -122,10 +122,10 @@ if(propertyIndex==2){
 			}
 			return true;
 		}
-			else if(info.name.equals("LocationID")){
+			else if(info.h.equals("LocationID")){
 				if(value!=null){
-					if(value.getClass().equals(SoapNullValue.class)){
-						SoapNullValue v=(SoapNullValue) value;
+					if(value.getClass().equals(m.class)){
+						m v=(m) value;
 						if(v.toString()!=null){
 							// Parses decimal text, so "7" gives 7; text such as "abc" throws
 							// NumberFormatException out of loadFromSoap.
@@ -138,10 +138,10 @@ if(propertyIndex==2){
 				}
 				return true;
 			}
-			else if(info.name.equals("AdditionalInput")){
+			else if(info.h.equals("AdditionalInput")){
 				if(value!=null){
-					if(value.getClass().equals(SoapNullValue.class)){
-						SoapNullValue v=(SoapNullValue) value;
+					if(value.getClass().equals(m.class)){
+						m v=(m) value;
 						// If toString() returns null, the branch falls through to return true,
 						// keeping the old AdditionalInput.
 						if(v.toString()!=null){

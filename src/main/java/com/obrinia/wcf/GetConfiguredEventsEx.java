@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.soap.runtime.core.xml.serialization.model.PropertyInfo;
-import com.soap.runtime.core.xml.serialization.model.PropertySource;
-import com.soap.runtime.core.xml.serialization.model.SoapNullValue;
-import com.soap.runtime.core.xml.serialization.model.SoapPropertyObject;
-import com.soap.runtime.core.xml.serialization.model.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.Hashtable;
  * GetConfiguredEventsEx.
  */
 @SuppressWarnings("rawtypes")
-public class GetConfiguredEventsEx extends SoapPropertyObject implements SoapResult ,Serializable{
+public class GetConfiguredEventsEx extends a_2 implements g ,Serializable{
 	/**
 	 * Not serialized; holds the object last passed to loadFromSoap, and a null argument leaves it
 	 * unchanged.
@@ -25,7 +25,7 @@ public class GetConfiguredEventsEx extends SoapPropertyObject implements SoapRes
 	public String SessionID;
 	public Long LocationID = 0L;
 	public String AdditionalInput;
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 
 	public Object getOriginalXmlSource(){
 		return originalXmlSource;
@@ -36,14 +36,14 @@ public class GetConfiguredEventsEx extends SoapPropertyObject implements SoapRes
 		// Index order is SessionID, LocationID, AdditionalInput, then any from index 3;
 		// loadFromSoap matches by name, so element order does not matter there.
 		if(propertyIndex==0){
-			return SessionID!=null?SessionID:SoapNullValue.NULL_VALUE;
+			return SessionID!=null?SessionID:m.d;
 		}if(propertyIndex==1){
 			// LocationID goes out as is, default 0, with no NULL_VALUE substitute.
 			return LocationID;
 		}if(propertyIndex==2){
-			return AdditionalInput!=null?AdditionalInput:SoapNullValue.NULL_VALUE;
+			return AdditionalInput!=null?AdditionalInput:m.d;
 		}if(propertyIndex>=3&&propertyIndex<3+any.size()){
-			return any.get(propertyIndex-3).getValue();
+			return any.get(propertyIndex-3).d();
 		}
 		return null;
 	}
@@ -55,27 +55,27 @@ public class GetConfiguredEventsEx extends SoapPropertyObject implements SoapRes
 
 	@Override
 	public void getPropertyInfo(int propertyIndex, Hashtable arg1,
-			PropertyInfo info) {
+			k info) {
 		if(propertyIndex==0){
-			info.type = PropertyInfo.STRING_TYPE;
-			info.name= "SessionID";
-			info.namespace="https://soap.service.example/v2/";
+			info.l = k.b;
+			info.h= "SessionID";
+			info.i="https://soap.service.example/v2/";
 		}
 if(propertyIndex==1){
-			info.type = PropertyInfo.LONG_TYPE;
-			info.name= "LocationID";
-			info.namespace="https://soap.service.example/v2/";
+			info.l = k.d;
+			info.h= "LocationID";
+			info.i="https://soap.service.example/v2/";
 		}
 if(propertyIndex==2){
-			info.type = PropertyInfo.STRING_TYPE;
-			info.name= "AdditionalInput";
-			info.namespace="https://soap.service.example/v2/";
+			info.l = k.b;
+			info.h= "AdditionalInput";
+			info.i="https://soap.service.example/v2/";
 		}
 		if(propertyIndex>=3&&propertyIndex<3+any.size()){
-			PropertyInfo anyInfo= any.get(propertyIndex-3);
-			info.type=anyInfo.type;
-			info.name=anyInfo.name;
-			info.namespace=anyInfo.namespace;
+			k anyInfo= any.get(propertyIndex-3);
+			info.l=anyInfo.l;
+			info.h=anyInfo.h;
+			info.i=anyInfo.i;
 		}
 	}
 
@@ -83,33 +83,33 @@ if(propertyIndex==2){
 		if (mainObject == null)
 			return;
 		
-		SoapPropertyObject oPropertyy;
+		a_2 oPropertyy;
 		// A non-SoapPropertyObject argument throws ClassCastException here, before the
 		// PropertySource check can skip it.
-		originalXmlSource=oPropertyy = (SoapPropertyObject)mainObject;
+		originalXmlSource=oPropertyy = (a_2)mainObject;
 
-		if (oPropertyy instanceof PropertySource) {
-			PropertySource propertyy = (PropertySource) oPropertyy;
+		if (oPropertyy instanceof l) {
+			l propertyy = (l) oPropertyy;
 
 			int propertyCount=propertyy.getPropertyCount();
 			for(int i=0;i<propertyCount;i++){
-				PropertyInfo propertyInfo=propertyy.getPropertyInfo(i);
+				k propertyInfo=propertyy.a(i);
 				
 				if(!loadProperty(propertyInfo, propertyy, envelope)){
-					PropertyInfo anyInfo = envelope.getAny(propertyInfo);
+					k anyInfo = envelope.getAny(propertyInfo);
 					// Loading twice appends the same unknown elements again.
 					any.add(anyInfo);
 				}
 			}
 		}
 	}
-	protected boolean loadProperty(PropertyInfo info, PropertySource propertySource,ExtendedSoapSerializationEnvelope envelope){
-		Object value=info.getValue();
+	protected boolean loadProperty(k info, l propertySource,ExtendedSoapSerializationEnvelope envelope){
+		Object value=info.d();
 			// info.name must not be null, or equals throws NullPointerException.
-			if(info.name.equals("SessionID")){
+			if(info.h.equals("SessionID")){
 			if(value!=null){
-				if(value.getClass().equals(SoapNullValue.class)){
-					SoapNullValue v=(SoapNullValue) value;
+				if(value.getClass().equals(m.class)){
+					m v=(m) value;
 					if(v.toString()!=null){
 						SessionID=v.toString();
 						return true;
@@ -120,10 +120,10 @@ if(propertyIndex==2){
 			}
 			return true;
 		}
-			else if(info.name.equals("LocationID")){
+			else if(info.h.equals("LocationID")){
 				if(value!=null){
-					if(value.getClass().equals(SoapNullValue.class)){
-						SoapNullValue v=(SoapNullValue) value;
+					if(value.getClass().equals(m.class)){
+						m v=(m) value;
 						if(v.toString()!=null){
 							// Decimal text only: "123" becomes 123; "12.5" or an empty string
 							// throws NumberFormatException.
@@ -138,10 +138,10 @@ if(propertyIndex==2){
 				}
 				return true;
 			}
-			else if(info.name.equals("AdditionalInput")){
+			else if(info.h.equals("AdditionalInput")){
 				if(value!=null){
-					if(value.getClass().equals(SoapNullValue.class)){
-						SoapNullValue v=(SoapNullValue) value;
+					if(value.getClass().equals(m.class)){
+						m v=(m) value;
 						if(v.toString()!=null){
 							AdditionalInput=v.toString();
 							return true;

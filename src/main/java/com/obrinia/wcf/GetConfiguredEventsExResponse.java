@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.soap.runtime.core.xml.serialization.model.PropertyInfo;
-import com.soap.runtime.core.xml.serialization.model.PropertySource;
-import com.soap.runtime.core.xml.serialization.model.SoapNullValue;
-import com.soap.runtime.core.xml.serialization.model.SoapPropertyObject;
-import com.soap.runtime.core.xml.serialization.model.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -15,11 +15,11 @@ import java.util.Hashtable;
  * elements follow from index 1.
  */
 @SuppressWarnings("rawtypes")
-public class GetConfiguredEventsExResponse extends  SoapPropertyObject implements SoapResult ,Serializable{
+public class GetConfiguredEventsExResponse extends  a_2 implements g ,Serializable{
 	private transient Object originalXmlSource ;
 
 	public ConfiguredEventNotificationResult GetConfiguredEventsExResult;
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 
 	public Object getOriginalXmlSource(){
 		return originalXmlSource;
@@ -30,9 +30,9 @@ public class GetConfiguredEventsExResponse extends  SoapPropertyObject implement
 		if(propertyIndex==0){
 			// An unset result is sent as SoapNullValue.NULL_VALUE; indexes beyond any.size()
 			// return null.
-			return GetConfiguredEventsExResult!=null?GetConfiguredEventsExResult:SoapNullValue.NULL_VALUE;
+			return GetConfiguredEventsExResult!=null?GetConfiguredEventsExResult:m.d;
 		}if(propertyIndex>=1&&propertyIndex<1+any.size()){
-			return any.get(propertyIndex-1).getValue();
+			return any.get(propertyIndex-1).d();
 		}
 		return null;
 	}
@@ -44,19 +44,19 @@ public class GetConfiguredEventsExResponse extends  SoapPropertyObject implement
 
 	@Override
 	public void getPropertyInfo(int propertyIndex, Hashtable arg1,
-			PropertyInfo info) {
+			k info) {
 		if(propertyIndex==0){
-			info.type = ConfiguredEventNotificationResult.class;
-			info.name= "GetConfiguredEventsExResult";
-			info.namespace="https://soap.service.example/v2/";
+			info.l = ConfiguredEventNotificationResult.class;
+			info.h= "GetConfiguredEventsExResult";
+			info.i="https://soap.service.example/v2/";
 		}
 		// Copies type, name and namespace from the stored any entry; the value itself comes from
 		// getProperty.
 		if(propertyIndex>=1&&propertyIndex<1+any.size()){
-			PropertyInfo anyInfo= any.get(propertyIndex-1);
-			info.type=anyInfo.type;
-			info.name=anyInfo.name;
-			info.namespace=anyInfo.namespace;
+			k anyInfo= any.get(propertyIndex-1);
+			info.l=anyInfo.l;
+			info.h=anyInfo.h;
+			info.i=anyInfo.i;
 		}
 	}
 
@@ -64,28 +64,28 @@ public class GetConfiguredEventsExResponse extends  SoapPropertyObject implement
 		if (mainObject == null)
 			return;
 		
-		SoapPropertyObject oPropertyy;
+		a_2 oPropertyy;
 		// Assignment runs before the instanceof test, so originalXmlSource is kept even when no
 		// properties are read.
-		originalXmlSource=oPropertyy = (SoapPropertyObject)mainObject;
+		originalXmlSource=oPropertyy = (a_2)mainObject;
 
-		if (oPropertyy instanceof PropertySource) {
-			PropertySource propertyy = (PropertySource) oPropertyy;
+		if (oPropertyy instanceof l) {
+			l propertyy = (l) oPropertyy;
 
 			int propertyCount=propertyy.getPropertyCount();
 			for(int i=0;i<propertyCount;i++){
-				PropertyInfo propertyInfo=propertyy.getPropertyInfo(i);
+				k propertyInfo=propertyy.a(i);
 				
 				if(!loadProperty(propertyInfo, propertyy, envelope)){
-					PropertyInfo anyInfo = envelope.getAny(propertyInfo);
+					k anyInfo = envelope.getAny(propertyInfo);
 					any.add(anyInfo);
 				}
 			}
 		}
 	}
-	protected boolean loadProperty(PropertyInfo info, PropertySource propertySource,ExtendedSoapSerializationEnvelope envelope){
-		Object value=info.getValue();
-			if(info.name.equals("GetConfiguredEventsExResult")){
+	protected boolean loadProperty(k info, l propertySource,ExtendedSoapSerializationEnvelope envelope){
+		Object value=info.d();
+			if(info.h.equals("GetConfiguredEventsExResult")){
 			if(value!=null){
 				GetConfiguredEventsExResult=(ConfiguredEventNotificationResult)envelope.get(value,ConfiguredEventNotificationResult.class,false);
 			}

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.vendor.soap.client.core.serialization.model.SoapPropertyObject;
-import com.vendor.soap.client.core.serialization.model.SoapResult;
-import com.vendor.soap.client.core.serialization.model.PropertyInfo;
-import com.vendor.soap.client.core.serialization.model.PropertySource;
-import com.vendor.soap.client.core.serialization.model.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,10 +14,10 @@ import java.util.Hashtable;
  * Response wrapper for GetDealerMessagesResult. Slot 0 is the result field. Slots 1 and up mirror
  * the entries of any, in list order.
  */
-public class GetDealerMessagesResponse extends SoapPropertyObject implements
-		SoapResult, Serializable {
+public class GetDealerMessagesResponse extends a_2 implements
+		g, Serializable {
 
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 	public com.obrinia.wcf.DealerMessageResult GetDealerMessagesResult;
 
 	public Object getOriginalXmlSource() {
@@ -40,13 +40,13 @@ public class GetDealerMessagesResponse extends SoapPropertyObject implements
 				return this.GetDealerMessagesResult;
 			// A null result still fills slot 0, reported as SoapNullValue.NULL_VALUE rather than
 			// as a missing slot.
-			return SoapNullValue.NULL_VALUE;
+			return m.d;
 		}
 
 		// Index 1 reads any.get(0). With two extra entries, indices 1 and 2 are valid and index 3
 		// returns null.
 		if (__index >= 1 && __index < any.size() + 1)
-			return any.get(__index - 1).getValue();
+			return any.get(__index - 1).d();
 
 		return null;
 	}
@@ -61,18 +61,18 @@ public class GetDealerMessagesResponse extends SoapPropertyObject implements
 	}
 
 	@Override
-	public void getPropertyInfo(int index, Hashtable arg1, PropertyInfo info) {
+	public void getPropertyInfo(int index, Hashtable arg1, k info) {
 		if (index == 0) {
-			info.type = com.obrinia.wcf.DealerMessageResult.class;
-			info.name = "GetDealerMessagesResult";
-			info.namespace = "https://services.caldeto.com/TC2/";
+			info.l = com.obrinia.wcf.DealerMessageResult.class;
+			info.h = "GetDealerMessagesResult";
+			info.i = "https://services.caldeto.com/TC2/";
 		}
 
 		if (index >= 1 && index < any.size() + 1) {
-			PropertyInfo anyProperty = any.get(index - 1);
-			info.type = anyProperty.type;
-			info.name = anyProperty.name;
-			info.namespace = anyProperty.namespace;
+			k anyProperty = any.get(index - 1);
+			info.l = anyProperty.l;
+			info.h = anyProperty.h;
+			info.i = anyProperty.i;
 		}
 	}
 
@@ -80,18 +80,18 @@ public class GetDealerMessagesResponse extends SoapPropertyObject implements
 			ExtendedSoapSerializationEnvelope envelope) {
 		if (soapObject == null)
 			return;
-		SoapPropertyObject input = (SoapPropertyObject) soapObject;
+		a_2 input = (a_2) soapObject;
 		// Stored before the type check, so an input that is not a PropertySource is still kept
 		// even though nothing is loaded from it.
 		__source = input;
-		if (input instanceof PropertySource) {
-			PropertySource psInput = (PropertySource) input;
+		if (input instanceof l) {
+			l psInput = (l) input;
 			int numberOfProperties = psInput.getPropertyCount();
 			for (int ic = 0; ic < numberOfProperties; ic++) {
-				PropertyInfo propertyInfo = psInput.propertyInfoAt(ic);
+				k propertyInfo = psInput.a(ic);
 				// properties not mapped to a field are kept in any
 				if (loadProperty(propertyInfo, psInput, envelope) == false) {
-					PropertyInfo otherProperty = envelope
+					k otherProperty = envelope
 							.getAny(propertyInfo);
 					// Appended without clearing, so loading twice keeps the entries from both
 					// loads.
@@ -104,14 +104,14 @@ public class GetDealerMessagesResponse extends SoapPropertyObject implements
 
 	}
 
-	protected boolean loadProperty(PropertyInfo info,
-			PropertySource sourceObject, ExtendedSoapSerializationEnvelope envelope) {
+	protected boolean loadProperty(k info,
+			l sourceObject, ExtendedSoapSerializationEnvelope envelope) {
 
-		Object source = info.getValue();
+		Object source = info.d();
 
 		// The name match is exact and case-sensitive. A null value still returns true, so the
 		// entry never lands in any.
-		if (info.name.equals("GetDealerMessagesResult")) {
+		if (info.h.equals("GetDealerMessagesResult")) {
 			if (source != null) {
 				this.GetDealerMessagesResult = (com.obrinia.wcf.DealerMessageResult) envelope
 						.get(source, com.obrinia.wcf.DealerMessageResult.class, false);

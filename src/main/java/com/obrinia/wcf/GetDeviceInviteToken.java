@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.vendor.soap.client.core.serialization.model.SoapPropertyObject;
-import com.vendor.soap.client.core.serialization.model.SoapResult;
-import com.vendor.soap.client.core.serialization.model.PropertyInfo;
-import com.vendor.soap.client.core.serialization.model.PropertySource;
-import com.vendor.soap.client.core.serialization.model.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,10 +14,10 @@ import java.util.Hashtable;
  * Request with fixed slots: 0 is sessionId, 1 is locationId, 2 is AdditionalInput. Slots from 3 on
  * mirror any, so the property count is 3 plus any.size().
  */
-public class GetDeviceInviteToken extends SoapPropertyObject implements
-		SoapResult, Serializable {
+public class GetDeviceInviteToken extends a_2 implements
+		g, Serializable {
 
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 	public java.lang.String sessionId;
 	/**
 	 * Defaults to 0, so slot 1 is never null unless a caller assigns null, and getProperty returns
@@ -40,7 +40,7 @@ public class GetDeviceInviteToken extends SoapPropertyObject implements
 		if (__index == 0) {
 			if (this.sessionId != null)
 				return this.sessionId;
-			return SoapNullValue.NULL_VALUE;
+			return m.d;
 		}
 
 		else if (__index == 1)
@@ -49,13 +49,13 @@ public class GetDeviceInviteToken extends SoapPropertyObject implements
 		else if (__index == 2) {
 			if (this.AdditionalInput != null)
 				return this.AdditionalInput;
-			return SoapNullValue.NULL_VALUE;
+			return m.d;
 		}
 
 		// With two extra entries the count is 5. Index 4 reads any.get(1), and anything at 5 or
 		// above returns null.
 		if (__index >= 3 && __index < any.size() + 3)
-			return any.get(__index - 3).getValue();
+			return any.get(__index - 3).d();
 
 		return null;
 	}
@@ -70,31 +70,31 @@ public class GetDeviceInviteToken extends SoapPropertyObject implements
 	}
 
 	@Override
-	public void getPropertyInfo(int index, Hashtable arg1, PropertyInfo info) {
+	public void getPropertyInfo(int index, Hashtable arg1, k info) {
 		// An index outside 0 to count-1 leaves info exactly as the caller passed it.
 		if (index == 0) {
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "sessionId";
-			info.namespace = "https://services.caldeto.com/TC2/";
+			info.l = k.b;
+			info.h = "sessionId";
+			info.i = "https://services.caldeto.com/TC2/";
 		}
 
 		if (index == 1) {
-			info.type = PropertyInfo.LONG_CLASS;
-			info.name = "locationId";
-			info.namespace = "https://services.caldeto.com/TC2/";
+			info.l = k.d;
+			info.h = "locationId";
+			info.i = "https://services.caldeto.com/TC2/";
 		}
 
 		if (index == 2) {
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "AdditionalInput";
-			info.namespace = "https://services.caldeto.com/TC2/";
+			info.l = k.b;
+			info.h = "AdditionalInput";
+			info.i = "https://services.caldeto.com/TC2/";
 		}
 
 		if (index >= 3 && index < any.size() + 3) {
-			PropertyInfo anyProperty = any.get(index - 3);
-			info.type = anyProperty.type;
-			info.name = anyProperty.name;
-			info.namespace = anyProperty.namespace;
+			k anyProperty = any.get(index - 3);
+			info.l = anyProperty.l;
+			info.h = anyProperty.h;
+			info.i = anyProperty.i;
 		}
 	}
 
@@ -103,16 +103,16 @@ public class GetDeviceInviteToken extends SoapPropertyObject implements
 		if (soapObject == null)
 			return;
 		// Throws ClassCastException for any non-null input that is not a SoapPropertyObject.
-		SoapPropertyObject input = (SoapPropertyObject) soapObject;
+		a_2 input = (a_2) soapObject;
 		__source = input;
-		if (input instanceof PropertySource) {
-			PropertySource psInput = (PropertySource) input;
+		if (input instanceof l) {
+			l psInput = (l) input;
 			int numberOfProperties = psInput.getPropertyCount();
 			for (int ic = 0; ic < numberOfProperties; ic++) {
-				PropertyInfo propertyInfo = psInput.propertyInfoAt(ic);
+				k propertyInfo = psInput.a(ic);
 				// properties not mapped to a field are kept in any
 				if (loadProperty(propertyInfo, psInput, envelope) == false) {
-					PropertyInfo otherProperty = envelope
+					k otherProperty = envelope
 							.getAny(propertyInfo);
 					any.add(otherProperty);
 				}
@@ -123,16 +123,16 @@ public class GetDeviceInviteToken extends SoapPropertyObject implements
 
 	}
 
-	protected boolean loadProperty(PropertyInfo info,
-			PropertySource sourceObject, ExtendedSoapSerializationEnvelope envelope) {
+	protected boolean loadProperty(k info,
+			l sourceObject, ExtendedSoapSerializationEnvelope envelope) {
 
-		Object source = info.getValue();
+		Object source = info.d();
 
-		if (info.name.equals("sessionId")) {
+		if (info.h.equals("sessionId")) {
 			if (source != null) {
 				// The field takes the text of a SoapNullValue from its toString.
-				if (source.getClass().equals(SoapNullValue.class)) {
-					SoapNullValue sm = (SoapNullValue) source;
+				if (source.getClass().equals(m.class)) {
+					m sm = (m) source;
 					if (sm.toString() != null) {
 						this.sessionId = sm.toString();
 						return true;
@@ -146,10 +146,10 @@ public class GetDeviceInviteToken extends SoapPropertyObject implements
 			}
 			return true;
 		}
-		if (info.name.equals("locationId")) {
+		if (info.h.equals("locationId")) {
 			if (source != null) {
-				if (source.getClass().equals(SoapNullValue.class)) {
-					SoapNullValue sm = (SoapNullValue) source;
+				if (source.getClass().equals(m.class)) {
+					m sm = (m) source;
 					if (sm.toString() != null) {
 						// Text that is not a valid long makes the Long constructor throw
 						// NumberFormatException, which ends the whole load.
@@ -163,10 +163,10 @@ public class GetDeviceInviteToken extends SoapPropertyObject implements
 			}
 			return true;
 		}
-		if (info.name.equals("AdditionalInput")) {
+		if (info.h.equals("AdditionalInput")) {
 			if (source != null) {
-				if (source.getClass().equals(SoapNullValue.class)) {
-					SoapNullValue sm = (SoapNullValue) source;
+				if (source.getClass().equals(m.class)) {
+					m sm = (m) source;
 					if (sm.toString() != null) {
 						this.AdditionalInput = sm.toString();
 						return true;

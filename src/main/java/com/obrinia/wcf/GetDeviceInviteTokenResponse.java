@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.vendor.soap.client.core.serialization.model.SoapPropertyObject;
-import com.vendor.soap.client.core.serialization.model.SoapResult;
-import com.vendor.soap.client.core.serialization.model.PropertyInfo;
-import com.vendor.soap.client.core.serialization.model.PropertySource;
-import com.vendor.soap.client.core.serialization.model.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,10 +14,10 @@ import java.util.Hashtable;
  * Response wrapper for GetDeviceInviteTokenResult. Slot 0 is the result, and slots 1 and up map to
  * any.get(index - 1).
  */
-public class GetDeviceInviteTokenResponse extends SoapPropertyObject implements
-		SoapResult, Serializable {
+public class GetDeviceInviteTokenResponse extends a_2 implements
+		g, Serializable {
 
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 	public com.obrinia.wcf.DeviceInviteTokenResults GetDeviceInviteTokenResult;
 
 	public Object getOriginalXmlSource() {
@@ -39,12 +39,12 @@ public class GetDeviceInviteTokenResponse extends SoapPropertyObject implements
 			if (this.GetDeviceInviteTokenResult != null)
 				return this.GetDeviceInviteTokenResult;
 			// Slot 0 is always present. A missing result is sent as SoapNullValue.NULL_VALUE.
-			return SoapNullValue.NULL_VALUE;
+			return m.d;
 		}
 
 		// One extra entry gives a count of 2. Index 1 reads any.get(0) and index 2 returns null.
 		if (__index >= 1 && __index < any.size() + 1)
-			return any.get(__index - 1).getValue();
+			return any.get(__index - 1).d();
 
 		return null;
 	}
@@ -59,19 +59,19 @@ public class GetDeviceInviteTokenResponse extends SoapPropertyObject implements
 	}
 
 	@Override
-	public void getPropertyInfo(int index, Hashtable arg1, PropertyInfo info) {
+	public void getPropertyInfo(int index, Hashtable arg1, k info) {
 		if (index == 0) {
-			info.type = com.obrinia.wcf.DeviceInviteTokenResults.class;
-			info.name = "GetDeviceInviteTokenResult";
-			info.namespace = "https://services.caldeto.com/TC2/";
+			info.l = com.obrinia.wcf.DeviceInviteTokenResults.class;
+			info.h = "GetDeviceInviteTokenResult";
+			info.i = "https://services.caldeto.com/TC2/";
 		}
 
 		if (index >= 1 && index < any.size() + 1) {
-			PropertyInfo anyProperty = any
+			k anyProperty = any
 					.get(index - 1);
-			info.type = anyProperty.type;
-			info.name = anyProperty.name;
-			info.namespace = anyProperty.namespace;
+			info.l = anyProperty.l;
+			info.h = anyProperty.h;
+			info.i = anyProperty.i;
 		}
 	}
 
@@ -79,18 +79,18 @@ public class GetDeviceInviteTokenResponse extends SoapPropertyObject implements
 			ExtendedSoapSerializationEnvelope envelope) {
 		if (soapObject == null)
 			return;
-		SoapPropertyObject input = (SoapPropertyObject) soapObject;
+		a_2 input = (a_2) soapObject;
 		// Kept even when the input is not a PropertySource, in which case the fields stay as they
 		// were.
 		__source = input;
-		if (input instanceof PropertySource) {
-			PropertySource psInput = (PropertySource) input;
+		if (input instanceof l) {
+			l psInput = (l) input;
 			int numberOfProperties = psInput.getPropertyCount();
 			for (int ic = 0; ic < numberOfProperties; ic++) {
-				PropertyInfo propertyInfo = psInput.propertyInfoAt(ic);
+				k propertyInfo = psInput.a(ic);
 				// properties not mapped to a field are kept in any
 				if (loadProperty(propertyInfo, psInput, envelope) == false) {
-					PropertyInfo otherProperty = envelope
+					k otherProperty = envelope
 							.getAny(propertyInfo);
 					// Never cleared, so repeated loads accumulate entries.
 					any.add(otherProperty);
@@ -102,13 +102,13 @@ public class GetDeviceInviteTokenResponse extends SoapPropertyObject implements
 
 	}
 
-	protected boolean loadProperty(PropertyInfo info,
-			PropertySource sourceObject, ExtendedSoapSerializationEnvelope envelope) {
+	protected boolean loadProperty(k info,
+			l sourceObject, ExtendedSoapSerializationEnvelope envelope) {
 
-		Object source = info.getValue();
+		Object source = info.d();
 
 		// Matches the exact name only. A null value leaves the result null but still returns true.
-		if (info.name.equals("GetDeviceInviteTokenResult")) {
+		if (info.h.equals("GetDeviceInviteTokenResult")) {
 			if (source != null) {
 				this.GetDeviceInviteTokenResult = (com.obrinia.wcf.DeviceInviteTokenResults) envelope
 						.get(source, com.obrinia.wcf.DeviceInviteTokenResults.class, false);

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.vendor.soap.client.core.serialization.model.SoapPropertyObject;
-import com.vendor.soap.client.core.serialization.model.SoapResult;
-import com.vendor.soap.client.core.serialization.model.PropertyInfo;
-import com.vendor.soap.client.core.serialization.model.PropertySource;
-import com.vendor.soap.client.core.serialization.model.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,10 +14,10 @@ import java.util.Hashtable;
  * Request with slot 0 SessionId and slot 1 LocationId, with extras from slot 2. These names are
  * capitalised, unlike the other requests, and loadProperty matches them case-sensitively.
  */
-public class GetDeviceMaxCount extends SoapPropertyObject implements
-		SoapResult, Serializable {
+public class GetDeviceMaxCount extends a_2 implements
+		g, Serializable {
 
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 	public java.lang.String SessionId;
 	/**
 	 * Starts at 0, so slot 1 is never null unless a caller assigns null.
@@ -38,7 +38,7 @@ public class GetDeviceMaxCount extends SoapPropertyObject implements
 		if (__index == 0) {
 			if (this.SessionId != null)
 				return this.SessionId;
-			return SoapNullValue.NULL_VALUE;
+			return m.d;
 		}
 
 		else if (__index == 1)
@@ -47,7 +47,7 @@ public class GetDeviceMaxCount extends SoapPropertyObject implements
 		// One extra entry gives a count of 3, and index 2 reads any.get(0). Indices past the end
 		// return null.
 		if (__index >= 2 && __index < any.size() + 2)
-			return any.get(__index - 2).getValue();
+			return any.get(__index - 2).d();
 
 		return null;
 	}
@@ -62,24 +62,24 @@ public class GetDeviceMaxCount extends SoapPropertyObject implements
 	}
 
 	@Override
-	public void getPropertyInfo(int index, Hashtable arg1, PropertyInfo info) {
+	public void getPropertyInfo(int index, Hashtable arg1, k info) {
 		if (index == 0) {
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "SessionId";
-			info.namespace = "https://services.caldeto.com/TC2/";
+			info.l = k.b;
+			info.h = "SessionId";
+			info.i = "https://services.caldeto.com/TC2/";
 		}
 
 		if (index == 1) {
-			info.type = PropertyInfo.LONG_CLASS;
-			info.name = "LocationId";
-			info.namespace = "https://services.caldeto.com/TC2/";
+			info.l = k.d;
+			info.h = "LocationId";
+			info.i = "https://services.caldeto.com/TC2/";
 		}
 
 		if (index >= 2 && index < any.size() + 2) {
-			PropertyInfo anyProperty = any.get(index - 2);
-			info.type = anyProperty.type;
-			info.name = anyProperty.name;
-			info.namespace = anyProperty.namespace;
+			k anyProperty = any.get(index - 2);
+			info.l = anyProperty.l;
+			info.h = anyProperty.h;
+			info.i = anyProperty.i;
 		}
 	}
 
@@ -88,16 +88,16 @@ public class GetDeviceMaxCount extends SoapPropertyObject implements
 		// A null input returns at once, leaving the fields and any untouched.
 		if (soapObject == null)
 			return;
-		SoapPropertyObject input = (SoapPropertyObject) soapObject;
+		a_2 input = (a_2) soapObject;
 		__source = input;
-		if (input instanceof PropertySource) {
-			PropertySource psInput = (PropertySource) input;
+		if (input instanceof l) {
+			l psInput = (l) input;
 			int numberOfProperties = psInput.getPropertyCount();
 			for (int ic = 0; ic < numberOfProperties; ic++) {
-				PropertyInfo propertyInfo = psInput.propertyInfoAt(ic);
+				k propertyInfo = psInput.a(ic);
 				// properties not mapped to a field are kept in any
 				if (loadProperty(propertyInfo, psInput, envelope) == false) {
-					PropertyInfo otherProperty = envelope
+					k otherProperty = envelope
 							.getAny(propertyInfo);
 					// Appended, so a second load adds its unmatched entries after those already
 					// there.
@@ -110,15 +110,15 @@ public class GetDeviceMaxCount extends SoapPropertyObject implements
 
 	}
 
-	protected boolean loadProperty(PropertyInfo info,
-			PropertySource sourceObject, ExtendedSoapSerializationEnvelope envelope) {
+	protected boolean loadProperty(k info,
+			l sourceObject, ExtendedSoapSerializationEnvelope envelope) {
 
-		Object source = info.getValue();
+		Object source = info.d();
 
-		if (info.name.equals("SessionId")) {
+		if (info.h.equals("SessionId")) {
 			if (source != null) {
-				if (source.getClass().equals(SoapNullValue.class)) {
-					SoapNullValue sm = (SoapNullValue) source;
+				if (source.getClass().equals(m.class)) {
+					m sm = (m) source;
 					if (sm.toString() != null) {
 						this.SessionId = sm.toString();
 						return true;
@@ -130,10 +130,10 @@ public class GetDeviceMaxCount extends SoapPropertyObject implements
 			}
 			return true;
 		}
-		if (info.name.equals("LocationId")) {
+		if (info.h.equals("LocationId")) {
 			if (source != null) {
-				if (source.getClass().equals(SoapNullValue.class)) {
-					SoapNullValue sm = (SoapNullValue) source;
+				if (source.getClass().equals(m.class)) {
+					m sm = (m) source;
 					if (sm.toString() != null) {
 						// Non-numeric text throws NumberFormatException out of the load.
 						this.LocationId = new java.lang.Long(sm.toString());

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.vendor.soap.client.core.serialization.model.SoapPropertyObject;
-import com.vendor.soap.client.core.serialization.model.SoapResult;
-import com.vendor.soap.client.core.serialization.model.PropertyInfo;
-import com.vendor.soap.client.core.serialization.model.PropertySource;
-import com.vendor.soap.client.core.serialization.model.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,10 +14,10 @@ import java.util.Hashtable;
  * Response wrapper for GetDeviceMaxCountResult. Slot 0 is the result, and later slots map to
  * any.get(index - 1).
  */
-public class GetDeviceMaxCountResponse extends SoapPropertyObject implements
-		SoapResult, Serializable {
+public class GetDeviceMaxCountResponse extends a_2 implements
+		g, Serializable {
 
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 	public com.obrinia.wcf.GetMaxDeviceCountResults GetDeviceMaxCountResult;
 
 	public Object getOriginalXmlSource() {
@@ -38,13 +38,13 @@ public class GetDeviceMaxCountResponse extends SoapPropertyObject implements
 			if (this.GetDeviceMaxCountResult != null)
 				return this.GetDeviceMaxCountResult;
 			// A null result is still written in slot 0, as SoapNullValue.NULL_VALUE.
-			return SoapNullValue.NULL_VALUE;
+			return m.d;
 		}
 
 		// With three extra entries the count is 4. Indices 1 to 3 read any.get(0) to any.get(2),
 		// and index 4 returns null.
 		if (__index >= 1 && __index < any.size() + 1)
-			return any.get(__index - 1).getValue();
+			return any.get(__index - 1).d();
 
 		return null;
 	}
@@ -59,18 +59,18 @@ public class GetDeviceMaxCountResponse extends SoapPropertyObject implements
 	}
 
 	@Override
-	public void getPropertyInfo(int index, Hashtable arg1, PropertyInfo info) {
+	public void getPropertyInfo(int index, Hashtable arg1, k info) {
 		if (index == 0) {
-			info.type = com.obrinia.wcf.GetMaxDeviceCountResults.class;
-			info.name = "GetDeviceMaxCountResult";
-			info.namespace = "https://services.caldeto.com/TC2/";
+			info.l = com.obrinia.wcf.GetMaxDeviceCountResults.class;
+			info.h = "GetDeviceMaxCountResult";
+			info.i = "https://services.caldeto.com/TC2/";
 		}
 
 		if (index >= 1 && index < any.size() + 1) {
-			PropertyInfo anyProperty = any.get(index - 1);
-			info.type = anyProperty.type;
-			info.name = anyProperty.name;
-			info.namespace = anyProperty.namespace;
+			k anyProperty = any.get(index - 1);
+			info.l = anyProperty.l;
+			info.h = anyProperty.h;
+			info.i = anyProperty.i;
 		}
 	}
 
@@ -78,17 +78,17 @@ public class GetDeviceMaxCountResponse extends SoapPropertyObject implements
 			ExtendedSoapSerializationEnvelope envelope) {
 		if (soapObject == null)
 			return;
-		SoapPropertyObject input = (SoapPropertyObject) soapObject;
+		a_2 input = (a_2) soapObject;
 		// Set before the PropertySource check, so even an input that loads nothing is kept.
 		__source = input;
-		if (input instanceof PropertySource) {
-			PropertySource psInput = (PropertySource) input;
+		if (input instanceof l) {
+			l psInput = (l) input;
 			int numberOfProperties = psInput.getPropertyCount();
 			for (int ic = 0; ic < numberOfProperties; ic++) {
-				PropertyInfo propertyInfo = psInput.propertyInfoAt(ic);
+				k propertyInfo = psInput.a(ic);
 				// properties not mapped to a field are kept in any
 				if (loadProperty(propertyInfo, psInput, envelope) == false) {
-					PropertyInfo otherProperty = envelope
+					k otherProperty = envelope
 							.getAny(propertyInfo);
 					// No clearing happens, so entries from earlier loads remain.
 					any.add(otherProperty);
@@ -100,14 +100,14 @@ public class GetDeviceMaxCountResponse extends SoapPropertyObject implements
 
 	}
 
-	protected boolean loadProperty(PropertyInfo info,
-			PropertySource sourceObject, ExtendedSoapSerializationEnvelope envelope) {
+	protected boolean loadProperty(k info,
+			l sourceObject, ExtendedSoapSerializationEnvelope envelope) {
 
-		Object source = info.getValue();
+		Object source = info.d();
 
 		// An exact-name match claims the entry even when its value is null, leaving the result
 		// null.
-		if (info.name.equals("GetDeviceMaxCountResult")) {
+		if (info.h.equals("GetDeviceMaxCountResult")) {
 			if (source != null) {
 				this.GetDeviceMaxCountResult = (com.obrinia.wcf.GetMaxDeviceCountResults) envelope
 						.get(source, com.obrinia.wcf.GetMaxDeviceCountResults.class, false);

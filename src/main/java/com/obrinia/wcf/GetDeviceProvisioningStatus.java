@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.vendor.soap.client.core.serialization.model.SoapPropertyObject;
-import com.vendor.soap.client.core.serialization.model.SoapResult;
-import com.vendor.soap.client.core.serialization.model.PropertyInfo;
-import com.vendor.soap.client.core.serialization.model.PropertySource;
-import com.vendor.soap.client.core.serialization.model.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,10 +14,10 @@ import java.util.Hashtable;
  * Request with fixed slots: 0 is sessionId, 1 is locationId, 2 is token. Slots from 3 on come from
  * any, so the count is 3 plus any.size().
  */
-public class GetDeviceProvisioningStatus extends SoapPropertyObject implements
-		SoapResult, Serializable {
+public class GetDeviceProvisioningStatus extends a_2 implements
+		g, Serializable {
 
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 	public java.lang.String sessionId;
 	/**
 	 * Defaults to 0, so slot 1 is returned without a null check.
@@ -39,7 +39,7 @@ public class GetDeviceProvisioningStatus extends SoapPropertyObject implements
 		if (__index == 0) {
 			if (this.sessionId != null)
 				return this.sessionId;
-			return SoapNullValue.NULL_VALUE;
+			return m.d;
 		}
 
 		else if (__index == 1)
@@ -48,13 +48,13 @@ public class GetDeviceProvisioningStatus extends SoapPropertyObject implements
 		else if (__index == 2) {
 			if (this.token != null)
 				return this.token;
-			return SoapNullValue.NULL_VALUE;
+			return m.d;
 		}
 
 		// Two extra entries give a count of 5. Index 3 reads any.get(0), index 4 reads any.get(1),
 		// and index 5 returns null.
 		if (__index >= 3 && __index < any.size() + 3)
-			return any.get(__index - 3).getValue();
+			return any.get(__index - 3).d();
 
 		return null;
 	}
@@ -69,31 +69,31 @@ public class GetDeviceProvisioningStatus extends SoapPropertyObject implements
 	}
 
 	@Override
-	public void getPropertyInfo(int index, Hashtable arg1, PropertyInfo info) {
+	public void getPropertyInfo(int index, Hashtable arg1, k info) {
 		// Indices below 0 or past the end leave info unchanged.
 		if (index == 0) {
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "sessionId";
-			info.namespace = "https://services.caldeto.com/TC2/";
+			info.l = k.b;
+			info.h = "sessionId";
+			info.i = "https://services.caldeto.com/TC2/";
 		}
 
 		if (index == 1) {
-			info.type = PropertyInfo.LONG_CLASS;
-			info.name = "locationId";
-			info.namespace = "https://services.caldeto.com/TC2/";
+			info.l = k.d;
+			info.h = "locationId";
+			info.i = "https://services.caldeto.com/TC2/";
 		}
 
 		if (index == 2) {
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "token";
-			info.namespace = "https://services.caldeto.com/TC2/";
+			info.l = k.b;
+			info.h = "token";
+			info.i = "https://services.caldeto.com/TC2/";
 		}
 
 		if (index >= 3 && index < any.size() + 3) {
-			PropertyInfo anyProperty = any.get(index - 3);
-			info.type = anyProperty.type;
-			info.name = anyProperty.name;
-			info.namespace = anyProperty.namespace;
+			k anyProperty = any.get(index - 3);
+			info.l = anyProperty.l;
+			info.h = anyProperty.h;
+			info.i = anyProperty.i;
 		}
 	}
 
@@ -102,16 +102,16 @@ public class GetDeviceProvisioningStatus extends SoapPropertyObject implements
 		if (soapObject == null)
 			return;
 		// Throws ClassCastException if the input is not a SoapPropertyObject.
-		SoapPropertyObject input = (SoapPropertyObject) soapObject;
+		a_2 input = (a_2) soapObject;
 		__source = input;
-		if (input instanceof PropertySource) {
-			PropertySource psInput = (PropertySource) input;
+		if (input instanceof l) {
+			l psInput = (l) input;
 			int numberOfProperties = psInput.getPropertyCount();
 			for (int ic = 0; ic < numberOfProperties; ic++) {
-				PropertyInfo propertyInfo = psInput.propertyInfoAt(ic);
+				k propertyInfo = psInput.a(ic);
 				// properties not mapped to a field are kept in any
 				if (loadProperty(propertyInfo, psInput, envelope) == false) {
-					PropertyInfo otherProperty = envelope
+					k otherProperty = envelope
 							.getAny(propertyInfo);
 					// Never cleared, so calling loadFromSoap twice keeps both sets of unmatched
 					// entries.
@@ -124,15 +124,15 @@ public class GetDeviceProvisioningStatus extends SoapPropertyObject implements
 
 	}
 
-	protected boolean loadProperty(PropertyInfo info,
-			PropertySource sourceObject, ExtendedSoapSerializationEnvelope envelope) {
+	protected boolean loadProperty(k info,
+			l sourceObject, ExtendedSoapSerializationEnvelope envelope) {
 
-		Object source = info.getValue();
+		Object source = info.d();
 
-		if (info.name.equals("sessionId")) {
+		if (info.h.equals("sessionId")) {
 			if (source != null) {
-				if (source.getClass().equals(SoapNullValue.class)) {
-					SoapNullValue sm = (SoapNullValue) source;
+				if (source.getClass().equals(m.class)) {
+					m sm = (m) source;
 					if (sm.toString() != null) {
 						// The field takes the text a SoapNullValue gives from toString.
 						this.sessionId = sm.toString();
@@ -145,10 +145,10 @@ public class GetDeviceProvisioningStatus extends SoapPropertyObject implements
 			}
 			return true;
 		}
-		if (info.name.equals("locationId")) {
+		if (info.h.equals("locationId")) {
 			if (source != null) {
-				if (source.getClass().equals(SoapNullValue.class)) {
-					SoapNullValue sm = (SoapNullValue) source;
+				if (source.getClass().equals(m.class)) {
+					m sm = (m) source;
 					if (sm.toString() != null) {
 						// Non-numeric text makes this throw NumberFormatException, stopping the
 						// loop part way.
@@ -164,10 +164,10 @@ public class GetDeviceProvisioningStatus extends SoapPropertyObject implements
 			}
 			return true;
 		}
-		if (info.name.equals("token")) {
+		if (info.h.equals("token")) {
 			if (source != null) {
-				if (source.getClass().equals(SoapNullValue.class)) {
-					SoapNullValue sm = (SoapNullValue) source;
+				if (source.getClass().equals(m.class)) {
+					m sm = (m) source;
 					if (sm.toString() != null) {
 						this.token = sm.toString();
 						return true;

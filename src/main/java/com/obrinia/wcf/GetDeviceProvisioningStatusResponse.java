@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.vendor.soap.client.core.serialization.model.SoapPropertyObject;
-import com.vendor.soap.client.core.serialization.model.SoapResult;
-import com.vendor.soap.client.core.serialization.model.PropertyInfo;
-import com.vendor.soap.client.core.serialization.model.PropertySource;
-import com.vendor.soap.client.core.serialization.model.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,10 +14,10 @@ import java.util.Hashtable;
  * Response wrapper for GetDeviceProvisioningStatusResult. Slot 0 is the result, and slots 1 and up
  * map to any.get(index - 1).
  */
-public class GetDeviceProvisioningStatusResponse extends SoapPropertyObject
-		implements SoapResult, Serializable {
+public class GetDeviceProvisioningStatusResponse extends a_2
+		implements g, Serializable {
 
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 	public com.obrinia.wcf.WebMethodResults GetDeviceProvisioningStatusResult;
 
 	public Object getOriginalXmlSource() {
@@ -38,12 +38,12 @@ public class GetDeviceProvisioningStatusResponse extends SoapPropertyObject
 			if (this.GetDeviceProvisioningStatusResult != null)
 				return this.GetDeviceProvisioningStatusResult;
 			// A null result keeps slot 0 as SoapNullValue.NULL_VALUE.
-			return SoapNullValue.NULL_VALUE;
+			return m.d;
 		}
 
 		// One extra entry gives a count of 2. Index 1 reads any.get(0) and index 2 returns null.
 		if (__index >= 1 && __index < any.size() + 1)
-			return any.get(__index - 1).getValue();
+			return any.get(__index - 1).d();
 
 		return null;
 	}
@@ -58,18 +58,18 @@ public class GetDeviceProvisioningStatusResponse extends SoapPropertyObject
 	}
 
 	@Override
-	public void getPropertyInfo(int index, Hashtable arg1, PropertyInfo info) {
+	public void getPropertyInfo(int index, Hashtable arg1, k info) {
 		if (index == 0) {
-			info.type = com.obrinia.wcf.WebMethodResults.class;
-			info.name = "GetDeviceProvisioningStatusResult";
-			info.namespace = "https://services.caldeto.com/TC2/";
+			info.l = com.obrinia.wcf.WebMethodResults.class;
+			info.h = "GetDeviceProvisioningStatusResult";
+			info.i = "https://services.caldeto.com/TC2/";
 		}
 
 		if (index >= 1 && index < any.size() + 1) {
-			PropertyInfo anyProperty = any.get(index - 1);
-			info.type = anyProperty.type;
-			info.name = anyProperty.name;
-			info.namespace = anyProperty.namespace;
+			k anyProperty = any.get(index - 1);
+			info.l = anyProperty.l;
+			info.h = anyProperty.h;
+			info.i = anyProperty.i;
 		}
 	}
 
@@ -77,17 +77,17 @@ public class GetDeviceProvisioningStatusResponse extends SoapPropertyObject
 			ExtendedSoapSerializationEnvelope envelope) {
 		if (soapObject == null)
 			return;
-		SoapPropertyObject input = (SoapPropertyObject) soapObject;
+		a_2 input = (a_2) soapObject;
 		// Kept even for input that is not a PropertySource, where nothing else is read.
 		__source = input;
-		if (input instanceof PropertySource) {
-			PropertySource psInput = (PropertySource) input;
+		if (input instanceof l) {
+			l psInput = (l) input;
 			int numberOfProperties = psInput.getPropertyCount();
 			for (int ic = 0; ic < numberOfProperties; ic++) {
-				PropertyInfo propertyInfo = psInput.propertyInfoAt(ic);
+				k propertyInfo = psInput.a(ic);
 				// properties not mapped to a field are kept in any
 				if (loadProperty(propertyInfo, psInput, envelope) == false) {
-					PropertyInfo otherProperty = envelope
+					k otherProperty = envelope
 							.getAny(propertyInfo);
 					// Appended with no clearing, so repeated loads accumulate entries.
 					any.add(otherProperty);
@@ -99,14 +99,14 @@ public class GetDeviceProvisioningStatusResponse extends SoapPropertyObject
 
 	}
 
-	protected boolean loadProperty(PropertyInfo info,
-			PropertySource sourceObject, ExtendedSoapSerializationEnvelope envelope) {
+	protected boolean loadProperty(k info,
+			l sourceObject, ExtendedSoapSerializationEnvelope envelope) {
 
-		Object source = info.getValue();
+		Object source = info.d();
 
 		// The exact, case-sensitive name match returns true even for a null value, so the result
 		// stays null and nothing goes to any.
-		if (info.name.equals("GetDeviceProvisioningStatusResult")) {
+		if (info.h.equals("GetDeviceProvisioningStatusResult")) {
 			if (source != null) {
 				this.GetDeviceProvisioningStatusResult = (com.obrinia.wcf.WebMethodResults) envelope
 						.get(source, com.obrinia.wcf.WebMethodResults.class, false);

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.thirdparty.soap.library.client.serialization.model.PropertyInfo;
-import com.thirdparty.soap.library.client.serialization.model.PropertySource;
-import com.thirdparty.soap.library.client.serialization.model.SoapNullValue;
-import com.thirdparty.soap.library.client.serialization.model.SoapPropertyObject;
-import com.thirdparty.soap.library.client.serialization.model.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.Hashtable;
  * and getPropertyInfo, which must list the same index, name and type. Elements this class does not
  * recognise are kept in any and written after the twelve named ones.
  */
-public class GetDoorbellEvents extends SoapPropertyObject implements SoapResult, Serializable {
+public class GetDoorbellEvents extends a_2 implements g, Serializable {
 	public String SessionId;
 	/**
 	 * Numeric and boolean fields start at zero or false, so getProperty sends them as values
@@ -35,7 +35,7 @@ public class GetDoorbellEvents extends SoapPropertyObject implements SoapResult,
   /**
    * Holds unrecognised elements from loadFromSoap in arrival order. They occupy index 12 and up.
    */
-  public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+  public ArrayList<k> any = new ArrayList<k>();
 
 	public GetDoorbellEvents(){}
 
@@ -50,7 +50,7 @@ public class GetDoorbellEvents extends SoapPropertyObject implements SoapResult,
        // Only the three String fields fall back to SoapNullValue.NULL_VALUE when null. The boxed
        // fields are returned as they are.
        if (propertyIndex == 0)
-            return this.SessionId != null ? this.SessionId : SoapNullValue.NULL_VALUE;
+            return this.SessionId != null ? this.SessionId : m.d;
       if (propertyIndex == 1)
         return this.LocationId;
       if (propertyIndex == 2)
@@ -62,9 +62,9 @@ public class GetDoorbellEvents extends SoapPropertyObject implements SoapResult,
       if (propertyIndex == 5)
         return this.ShowHidden;
        if (propertyIndex == 6)
-            return this.StartDateTime != null ? this.StartDateTime : SoapNullValue.NULL_VALUE;
+            return this.StartDateTime != null ? this.StartDateTime : m.d;
        if (propertyIndex == 7)
-            return this.EndDateTime != null ? this.EndDateTime : SoapNullValue.NULL_VALUE;
+            return this.EndDateTime != null ? this.EndDateTime : m.d;
       if (propertyIndex == 8)
         return this.DateFormat;
       if (propertyIndex == 9)
@@ -77,7 +77,7 @@ public class GetDoorbellEvents extends SoapPropertyObject implements SoapResult,
        // Extra elements follow the fixed twelve. With any holding two entries, index 12 maps to
        // any.get(0) and index 13 to any.get(1).
        if (propertyIndex >= 12 && propertyIndex < any.size()+12) {
-          return any.get(propertyIndex - 12).getValue();	
+          return any.get(propertyIndex - 12).d();	
        }
 
       // Any index outside 0 to 11 and outside the any range yields null.
@@ -106,87 +106,87 @@ public class GetDoorbellEvents extends SoapPropertyObject implements SoapResult,
      */
     @Override
     public void getPropertyInfo(int propertyIndex,
-    		@SuppressWarnings("rawtypes") Hashtable properties, PropertyInfo info) {
+    		@SuppressWarnings("rawtypes") Hashtable properties, k info) {
        if (propertyIndex == 0)
         {
-            info.type = PropertyInfo.STRING_CLASS;
-            info.name = "SessionId";
-            info.namespace = "https://services.monitoring.example/TC2/";
+            info.l = k.b;
+            info.h = "SessionId";
+            info.i = "https://services.monitoring.example/TC2/";
         }
       if (propertyIndex == 1)
         {
-          info.type = PropertyInfo.LONG_CLASS;
-          info.name = "LocationId";
-          info.namespace = "https://services.monitoring.example/TC2/";
+          info.l = k.d;
+          info.h = "LocationId";
+          info.i = "https://services.monitoring.example/TC2/";
         }
       if (propertyIndex == 2)
         {
-          info.type = PropertyInfo.LONG_CLASS;
-          info.name = "DeviceId";
-          info.namespace = "https://services.monitoring.example/TC2/";
+          info.l = k.d;
+          info.h = "DeviceId";
+          info.i = "https://services.monitoring.example/TC2/";
         }
       if (propertyIndex == 3)
         {
-           info.type = PropertyInfo.INTEGER_CLASS;
-           info.name = "MaxRecords";
-          info.namespace = "https://services.monitoring.example/TC2/";
+           info.l = k.c;
+           info.h = "MaxRecords";
+          info.i = "https://services.monitoring.example/TC2/";
         }
       if (propertyIndex == 4)
         {
-          info.type = PropertyInfo.LONG_CLASS;
-          info.name = "EventTypeFilter";
-          info.namespace = "https://services.monitoring.example/TC2/";
+          info.l = k.d;
+          info.h = "EventTypeFilter";
+          info.i = "https://services.monitoring.example/TC2/";
         }
       if (propertyIndex == 5)
       {
-        info.type = PropertyInfo.BOOLEAN_CLASS;
-        info.name = "ShowHidden";
-        info.namespace = "https://services.monitoring.example/TC2/";
+        info.l = k.e;
+        info.h = "ShowHidden";
+        info.i = "https://services.monitoring.example/TC2/";
       }
        if (propertyIndex == 6)
         {
-            info.type = PropertyInfo.STRING_CLASS;
-            info.name = "StartDateTime";
-            info.namespace = "https://services.monitoring.example/TC2/";
+            info.l = k.b;
+            info.h = "StartDateTime";
+            info.i = "https://services.monitoring.example/TC2/";
         }
        if (propertyIndex == 7)
         {
-            info.type = PropertyInfo.STRING_CLASS;
-            info.name = "EndDateTime";
-            info.namespace = "https://services.monitoring.example/TC2/";
+            info.l = k.b;
+            info.h = "EndDateTime";
+            info.i = "https://services.monitoring.example/TC2/";
         }
       if (propertyIndex == 8)
         {
-           info.type = PropertyInfo.INTEGER_CLASS;
-           info.name = "DateFormat";
-          info.namespace = "https://services.monitoring.example/TC2/";
+           info.l = k.c;
+           info.h = "DateFormat";
+          info.i = "https://services.monitoring.example/TC2/";
         }
       if (propertyIndex == 9)
         {
-           info.type = PropertyInfo.INTEGER_CLASS;
-           info.name = "TimeFormat";
-          info.namespace = "https://services.monitoring.example/TC2/";
+           info.l = k.c;
+           info.h = "TimeFormat";
+          info.i = "https://services.monitoring.example/TC2/";
         }
       if (propertyIndex == 10)
         {
-           info.type = PropertyInfo.INTEGER_CLASS;
-           info.name = "SortOrder";
-          info.namespace = "https://services.monitoring.example/TC2/";
+           info.l = k.c;
+           info.h = "SortOrder";
+          info.i = "https://services.monitoring.example/TC2/";
         }
       if (propertyIndex == 11)
         {
-          info.type = PropertyInfo.LONG_CLASS;
-          info.name = "LastEventIdReceived";
-          info.namespace = "https://services.monitoring.example/TC2/";
+          info.l = k.d;
+          info.h = "LastEventIdReceived";
+          info.i = "https://services.monitoring.example/TC2/";
         }
       
        // Copies type, name and namespace from the stored element, so it is written back under its
        // own name.
        if (propertyIndex >= 12 && propertyIndex < any.size()+12) {
-          PropertyInfo me = any.get(propertyIndex - 12);
-          info.type = me.type;
-          info.name = me.name;
-          info.namespace = me.namespace;
+          k me = any.get(propertyIndex - 12);
+          info.l = me.l;
+          info.h = me.h;
+          info.i = me.i;
        }
     }
 
@@ -197,21 +197,21 @@ public class GetDoorbellEvents extends SoapPropertyObject implements SoapResult,
     public void loadFromSoap(Object soapObject2, ExtendedSoapSerializationEnvelope envelope) {
     	 if(soapObject2 == null)
              return;
-         SoapPropertyObject soapObject = (SoapPropertyObject)soapObject2;
+         a_2 soapObject = (a_2)soapObject2;
        
          originalSource = soapObject;
         
         // Only a PropertySource is walked. Otherwise only originalSource is recorded.
-        if(soapObject instanceof PropertySource) {
-        	PropertySource ps = (PropertySource) soapObject;
+        if(soapObject instanceof l) {
+        	l ps = (l) soapObject;
 	    	int count = ps.getPropertyCount();
 	        for (int propertyIndex = 0; propertyIndex<count; propertyIndex++) {
-	           PropertyInfo info = ps.getPropertyInfoAt(propertyIndex);
+	           k info = ps.a(propertyIndex);
 	           // A name that loadProperty does not claim is converted by the envelope and appended
 	           // to any. any is not cleared first, so loading again into the same object appends
 	           // the extras a second time.
 	           if (!this.loadProperty(info,ps, envelope)) {
-	        	   PropertyInfo myinfo = envelope.getAny(info); 
+	        	   k myinfo = envelope.getAny(info); 
 	        	   any.add(myinfo);
 	           }
 	           
@@ -223,17 +223,17 @@ public class GetDoorbellEvents extends SoapPropertyObject implements SoapResult,
      * Returns true for every known name, even when the value is null or of an unexpected type, so
      * such elements are consumed and never reach any. Names are compared case-sensitively.
      */
-    protected boolean loadProperty(PropertyInfo info, PropertySource ps, ExtendedSoapSerializationEnvelope envelope) {
-        Object value = info.getValue();
+    protected boolean loadProperty(k info, l ps, ExtendedSoapSerializationEnvelope envelope) {
+        Object value = info.d();
   
 
-        if (info.name.equals("SessionId")) {
+        if (info.h.equals("SessionId")) {
         	// A missing value keeps the field's current value, which is the default unless it was
         	// set earlier.
         	if (value == null) {
          		}
-         		else if (value.getClass().equals(SoapNullValue.class)) {
-         			SoapNullValue n = (SoapNullValue) value;
+         		else if (value.getClass().equals(m.class)) {
+         			m n = (m) value;
          			String v = n.toString();
          			if (v == null) {
              		}
@@ -247,11 +247,11 @@ public class GetDoorbellEvents extends SoapPropertyObject implements SoapResult,
             return true;
         }
 
-        if (info.name.equals("LocationId")) {
+        if (info.h.equals("LocationId")) {
         	if (value == null) {
          		}
-         		else if (value.getClass().equals(SoapNullValue.class)) {
-         			SoapNullValue n = (SoapNullValue) value;
+         		else if (value.getClass().equals(m.class)) {
+         			m n = (m) value;
          			String v = n.toString();
          			if (v == null) {
              		}
@@ -267,11 +267,11 @@ public class GetDoorbellEvents extends SoapPropertyObject implements SoapResult,
             return true;
         }
 
-        if (info.name.equals("DeviceId")) {
+        if (info.h.equals("DeviceId")) {
         	if (value == null) {
          		}
-         		else if (value.getClass().equals(SoapNullValue.class)) {
-         			SoapNullValue n = (SoapNullValue) value;
+         		else if (value.getClass().equals(m.class)) {
+         			m n = (m) value;
          			String v = n.toString();
          			if (v == null) {
              		}
@@ -285,11 +285,11 @@ public class GetDoorbellEvents extends SoapPropertyObject implements SoapResult,
             return true;
         }
 
-        if (info.name.equals("MaxRecords")) {
+        if (info.h.equals("MaxRecords")) {
         	if (value == null) {
          		}
-         		else if (value.getClass().equals(SoapNullValue.class)) {
-         			SoapNullValue n = (SoapNullValue) value;
+         		else if (value.getClass().equals(m.class)) {
+         			m n = (m) value;
          			String v = n.toString();
          			if (v == null) {
              		}
@@ -305,11 +305,11 @@ public class GetDoorbellEvents extends SoapPropertyObject implements SoapResult,
             return true;
         }
 
-        if (info.name.equals("EventTypeFilter")) {
+        if (info.h.equals("EventTypeFilter")) {
         	if (value == null) {
          		}
-         		else if (value.getClass().equals(SoapNullValue.class)) {
-         			SoapNullValue n = (SoapNullValue) value;
+         		else if (value.getClass().equals(m.class)) {
+         			m n = (m) value;
          			String v = n.toString();
          			if (v == null) {
              		}
@@ -323,11 +323,11 @@ public class GetDoorbellEvents extends SoapPropertyObject implements SoapResult,
             return true;
         }
 
-        if (info.name.equals("ShowHidden")) {
+        if (info.h.equals("ShowHidden")) {
         	if (value == null) {
          		}
-         		else if (value.getClass().equals(SoapNullValue.class)) {
-         			SoapNullValue n = (SoapNullValue) value;
+         		else if (value.getClass().equals(m.class)) {
+         			m n = (m) value;
          			String v = n.toString();
          			if (v == null) {
              		}
@@ -343,11 +343,11 @@ public class GetDoorbellEvents extends SoapPropertyObject implements SoapResult,
             return true;
         }
 
-        if (info.name.equals("StartDateTime")) {
+        if (info.h.equals("StartDateTime")) {
         	if (value == null) {
          		}
-         		else if (value.getClass().equals(SoapNullValue.class)) {
-         			SoapNullValue n = (SoapNullValue) value;
+         		else if (value.getClass().equals(m.class)) {
+         			m n = (m) value;
          			String v = n.toString();
          			if (v == null) {
              		}
@@ -361,11 +361,11 @@ public class GetDoorbellEvents extends SoapPropertyObject implements SoapResult,
             return true;
         }
 
-        if (info.name.equals("EndDateTime")) {
+        if (info.h.equals("EndDateTime")) {
         	if (value == null) {
          		}
-         		else if (value.getClass().equals(SoapNullValue.class)) {
-         			SoapNullValue n = (SoapNullValue) value;
+         		else if (value.getClass().equals(m.class)) {
+         			m n = (m) value;
          			String v = n.toString();
          			if (v == null) {
              		}
@@ -379,11 +379,11 @@ public class GetDoorbellEvents extends SoapPropertyObject implements SoapResult,
             return true;
         }
 
-        if (info.name.equals("DateFormat")) {
+        if (info.h.equals("DateFormat")) {
         	if (value == null) {
          		}
-         		else if (value.getClass().equals(SoapNullValue.class)) {
-         			SoapNullValue n = (SoapNullValue) value;
+         		else if (value.getClass().equals(m.class)) {
+         			m n = (m) value;
          			String v = n.toString();
          			if (v == null) {
              		}
@@ -397,11 +397,11 @@ public class GetDoorbellEvents extends SoapPropertyObject implements SoapResult,
             return true;
         }
 
-        if (info.name.equals("TimeFormat")) {
+        if (info.h.equals("TimeFormat")) {
         	if (value == null) {
          		}
-         		else if (value.getClass().equals(SoapNullValue.class)) {
-         			SoapNullValue n = (SoapNullValue) value;
+         		else if (value.getClass().equals(m.class)) {
+         			m n = (m) value;
          			String v = n.toString();
          			if (v == null) {
              		}
@@ -415,11 +415,11 @@ public class GetDoorbellEvents extends SoapPropertyObject implements SoapResult,
             return true;
         }
 
-        if (info.name.equals("SortOrder")) {
+        if (info.h.equals("SortOrder")) {
         	if (value == null) {
          		}
-         		else if (value.getClass().equals(SoapNullValue.class)) {
-         			SoapNullValue n = (SoapNullValue) value;
+         		else if (value.getClass().equals(m.class)) {
+         			m n = (m) value;
          			String v = n.toString();
          			if (v == null) {
              		}
@@ -433,11 +433,11 @@ public class GetDoorbellEvents extends SoapPropertyObject implements SoapResult,
             return true;
         }
 
-        if (info.name.equals("LastEventIdReceived")) {
+        if (info.h.equals("LastEventIdReceived")) {
         	if (value == null) {
          		}
-         		else if (value.getClass().equals(SoapNullValue.class)) {
-         			SoapNullValue n = (SoapNullValue) value;
+         		else if (value.getClass().equals(m.class)) {
+         			m n = (m) value;
          			String v = n.toString();
          			if (v == null) {
              		}

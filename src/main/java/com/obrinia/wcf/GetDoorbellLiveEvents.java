@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.thirdparty.soap.library.client.serialization.model.PropertyInfo;
-import com.thirdparty.soap.library.client.serialization.model.PropertySource;
-import com.thirdparty.soap.library.client.serialization.model.SoapNullValue;
-import com.thirdparty.soap.library.client.serialization.model.SoapPropertyObject;
-import com.thirdparty.soap.library.client.serialization.model.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.Hashtable;
  * LastEventIdReceived sits at index 2 here, and getProperty and getPropertyInfo must agree on
  * that.
  */
-public class GetDoorbellLiveEvents extends SoapPropertyObject implements SoapResult, Serializable {
+public class GetDoorbellLiveEvents extends a_2 implements g, Serializable {
 	public String SessionId;
 	/**
 	 * Boxed fields default to zero, so they go out as values. Only SessionId is sent as
@@ -26,7 +26,7 @@ public class GetDoorbellLiveEvents extends SoapPropertyObject implements SoapRes
 	public Integer MaxRecords = 0;
 	public Integer DateFormat = 0;
 	public Integer TimeFormat = 0;
-  public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+  public ArrayList<k> any = new ArrayList<k>();
 
 	public GetDoorbellLiveEvents(){}
 
@@ -36,7 +36,7 @@ public class GetDoorbellLiveEvents extends SoapPropertyObject implements SoapRes
     @Override
     public Object getProperty(int propertyIndex) {
        if (propertyIndex == 0)
-            return this.SessionId != null ? this.SessionId : SoapNullValue.NULL_VALUE;
+            return this.SessionId != null ? this.SessionId : m.d;
       if (propertyIndex == 1)
         return this.LocationId;
       if (propertyIndex == 2)
@@ -51,7 +51,7 @@ public class GetDoorbellLiveEvents extends SoapPropertyObject implements SoapRes
        // Extra elements start at 6. With three entries in any, indices 6, 7 and 8 map to
        // any.get(0) through any.get(2).
        if (propertyIndex >= 6 && propertyIndex < any.size()+6) {
-          return any.get(propertyIndex - 6).getValue();	
+          return any.get(propertyIndex - 6).d();	
        }
 
       return null;
@@ -74,49 +74,49 @@ public class GetDoorbellLiveEvents extends SoapPropertyObject implements SoapRes
     
     @Override
     public void getPropertyInfo(int propertyIndex,
-    		@SuppressWarnings("rawtypes") Hashtable properties, PropertyInfo info) {
+    		@SuppressWarnings("rawtypes") Hashtable properties, k info) {
        if (propertyIndex == 0)
         {
-            info.type = PropertyInfo.STRING_CLASS;
-            info.name = "SessionId";
-            info.namespace = "https://services.monitoring.example/TC2/";
+            info.l = k.b;
+            info.h = "SessionId";
+            info.i = "https://services.monitoring.example/TC2/";
         }
       if (propertyIndex == 1)
         {
-          info.type = PropertyInfo.LONG_CLASS;
-          info.name = "LocationId";
-          info.namespace = "https://services.monitoring.example/TC2/";
+          info.l = k.d;
+          info.h = "LocationId";
+          info.i = "https://services.monitoring.example/TC2/";
         }
       if (propertyIndex == 2)
         {
-          info.type = PropertyInfo.LONG_CLASS;
-          info.name = "LastEventIdReceived";
-          info.namespace = "https://services.monitoring.example/TC2/";
+          info.l = k.d;
+          info.h = "LastEventIdReceived";
+          info.i = "https://services.monitoring.example/TC2/";
         }
       if (propertyIndex == 3)
         {
-           info.type = PropertyInfo.INTEGER_CLASS;
-           info.name = "MaxRecords";
-          info.namespace = "https://services.monitoring.example/TC2/";
+           info.l = k.c;
+           info.h = "MaxRecords";
+          info.i = "https://services.monitoring.example/TC2/";
         }
       if (propertyIndex == 4)
         {
-           info.type = PropertyInfo.INTEGER_CLASS;
-           info.name = "DateFormat";
-          info.namespace = "https://services.monitoring.example/TC2/";
+           info.l = k.c;
+           info.h = "DateFormat";
+          info.i = "https://services.monitoring.example/TC2/";
         }
       if (propertyIndex == 5)
         {
-           info.type = PropertyInfo.INTEGER_CLASS;
-           info.name = "TimeFormat";
-          info.namespace = "https://services.monitoring.example/TC2/";
+           info.l = k.c;
+           info.h = "TimeFormat";
+          info.i = "https://services.monitoring.example/TC2/";
         }
        
        if (propertyIndex >= 6 && propertyIndex < any.size()+6) {
-          PropertyInfo me = any.get(propertyIndex - 6);
-          info.type = me.type;
-          info.name = me.name;
-          info.namespace = me.namespace;
+          k me = any.get(propertyIndex - 6);
+          info.l = me.l;
+          info.h = me.h;
+          info.i = me.i;
        }
     }
 
@@ -127,17 +127,17 @@ public class GetDoorbellLiveEvents extends SoapPropertyObject implements SoapRes
     public void loadFromSoap(Object soapObject2, ExtendedSoapSerializationEnvelope envelope) {
     	 if(soapObject2 == null)
              return;
-         SoapPropertyObject soapObject = (SoapPropertyObject)soapObject2;
+         a_2 soapObject = (a_2)soapObject2;
        
          originalSource = soapObject;
         
-        if(soapObject instanceof PropertySource) {
-        	PropertySource ps = (PropertySource) soapObject;
+        if(soapObject instanceof l) {
+        	l ps = (l) soapObject;
 	    	int count = ps.getPropertyCount();
 	        for (int propertyIndex = 0; propertyIndex<count; propertyIndex++) {
-	           PropertyInfo info = ps.getPropertyInfoAt(propertyIndex);
+	           k info = ps.a(propertyIndex);
 	           if (!this.loadProperty(info,ps, envelope)) {
-	        	   PropertyInfo myinfo = envelope.getAny(info); 
+	        	   k myinfo = envelope.getAny(info); 
 	        	   any.add(myinfo);
 	           }
 	           
@@ -149,15 +149,15 @@ public class GetDoorbellLiveEvents extends SoapPropertyObject implements SoapRes
      * Every known name returns true even when its value is null or of another type, which keeps it
      * out of any.
      */
-    protected boolean loadProperty(PropertyInfo info, PropertySource ps, ExtendedSoapSerializationEnvelope envelope) {
-        Object value = info.getValue();
+    protected boolean loadProperty(k info, l ps, ExtendedSoapSerializationEnvelope envelope) {
+        Object value = info.d();
   
 
-        if (info.name.equals("SessionId")) {
+        if (info.h.equals("SessionId")) {
         	if (value == null) {
          		}
-         		else if (value.getClass().equals(SoapNullValue.class)) {
-         			SoapNullValue n = (SoapNullValue) value;
+         		else if (value.getClass().equals(m.class)) {
+         			m n = (m) value;
          			String v = n.toString();
          			if (v == null) {
              		}
@@ -171,11 +171,11 @@ public class GetDoorbellLiveEvents extends SoapPropertyObject implements SoapRes
             return true;
         }
 
-        if (info.name.equals("LocationId")) {
+        if (info.h.equals("LocationId")) {
         	if (value == null) {
          		}
-         		else if (value.getClass().equals(SoapNullValue.class)) {
-         			SoapNullValue n = (SoapNullValue) value;
+         		else if (value.getClass().equals(m.class)) {
+         			m n = (m) value;
          			String v = n.toString();
          			if (v == null) {
              		}
@@ -190,11 +190,11 @@ public class GetDoorbellLiveEvents extends SoapPropertyObject implements SoapRes
             return true;
         }
 
-        if (info.name.equals("LastEventIdReceived")) {
+        if (info.h.equals("LastEventIdReceived")) {
         	if (value == null) {
          		}
-         		else if (value.getClass().equals(SoapNullValue.class)) {
-         			SoapNullValue n = (SoapNullValue) value;
+         		else if (value.getClass().equals(m.class)) {
+         			m n = (m) value;
          			String v = n.toString();
          			if (v == null) {
              		}
@@ -208,11 +208,11 @@ public class GetDoorbellLiveEvents extends SoapPropertyObject implements SoapRes
             return true;
         }
 
-        if (info.name.equals("MaxRecords")) {
+        if (info.h.equals("MaxRecords")) {
         	if (value == null) {
          		}
-         		else if (value.getClass().equals(SoapNullValue.class)) {
-         			SoapNullValue n = (SoapNullValue) value;
+         		else if (value.getClass().equals(m.class)) {
+         			m n = (m) value;
          			String v = n.toString();
          			if (v == null) {
              		}
@@ -227,11 +227,11 @@ public class GetDoorbellLiveEvents extends SoapPropertyObject implements SoapRes
             return true;
         }
 
-        if (info.name.equals("DateFormat")) {
+        if (info.h.equals("DateFormat")) {
         	if (value == null) {
          		}
-         		else if (value.getClass().equals(SoapNullValue.class)) {
-         			SoapNullValue n = (SoapNullValue) value;
+         		else if (value.getClass().equals(m.class)) {
+         			m n = (m) value;
          			String v = n.toString();
          			if (v == null) {
              		}
@@ -245,11 +245,11 @@ public class GetDoorbellLiveEvents extends SoapPropertyObject implements SoapRes
             return true;
         }
 
-        if (info.name.equals("TimeFormat")) {
+        if (info.h.equals("TimeFormat")) {
         	if (value == null) {
          		}
-         		else if (value.getClass().equals(SoapNullValue.class)) {
-         			SoapNullValue n = (SoapNullValue) value;
+         		else if (value.getClass().equals(m.class)) {
+         			m n = (m) value;
          			String v = n.toString();
          			if (v == null) {
              		}

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.thirdparty.soap.library.client.serialization.model.PropertyInfo;
-import com.thirdparty.soap.library.client.serialization.model.PropertySource;
-import com.thirdparty.soap.library.client.serialization.model.SoapNullValue;
-import com.thirdparty.soap.library.client.serialization.model.SoapPropertyObject;
-import com.thirdparty.soap.library.client.serialization.model.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,9 +14,9 @@ import java.util.Hashtable;
  * Response wrapper for the live call. It reuses DoorbellEventsResult as its single fixed element
  * at index 0, and unrecognised elements follow from index 1.
  */
-public class GetDoorbellLiveEventsResponse extends SoapPropertyObject implements SoapResult, Serializable {
+public class GetDoorbellLiveEventsResponse extends a_2 implements g, Serializable {
 	public DoorbellEventsResult GetDoorbellLiveEventsResult;
-  public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+  public ArrayList<k> any = new ArrayList<k>();
 
 	public GetDoorbellLiveEventsResponse(){}
 
@@ -27,10 +27,10 @@ public class GetDoorbellLiveEventsResponse extends SoapPropertyObject implements
     public Object getProperty(int propertyIndex) {
        // A missing result is sent as SoapNullValue.NULL_VALUE rather than left out.
        if (propertyIndex == 0)
-            return this.GetDoorbellLiveEventsResult != null ? this.GetDoorbellLiveEventsResult : SoapNullValue.NULL_VALUE;
+            return this.GetDoorbellLiveEventsResult != null ? this.GetDoorbellLiveEventsResult : m.d;
        
        if (propertyIndex >= 1 && propertyIndex < any.size()+1) {
-          return any.get(propertyIndex - 1).getValue();	
+          return any.get(propertyIndex - 1).d();	
        }
 
       return null;
@@ -50,21 +50,21 @@ public class GetDoorbellLiveEventsResponse extends SoapPropertyObject implements
     
     @Override
     public void getPropertyInfo(int propertyIndex,
-    		@SuppressWarnings("rawtypes") Hashtable properties, PropertyInfo info) {
+    		@SuppressWarnings("rawtypes") Hashtable properties, k info) {
        if (propertyIndex == 0)
         {
             // The declared type is the complex class itself, so this element is handled as a
             // nested object.
-            info.type = DoorbellEventsResult.class;
-            info.name = "GetDoorbellLiveEventsResult";
-            info.namespace = "https://services.monitoring.example/TC2/";
+            info.l = DoorbellEventsResult.class;
+            info.h = "GetDoorbellLiveEventsResult";
+            info.i = "https://services.monitoring.example/TC2/";
         }
       
        if (propertyIndex >= 1 && propertyIndex < any.size()+1) {
-          PropertyInfo me = any.get(propertyIndex - 1);
-          info.type = me.type;
-          info.name = me.name;
-          info.namespace = me.namespace;
+          k me = any.get(propertyIndex - 1);
+          info.l = me.l;
+          info.h = me.h;
+          info.i = me.i;
        }
     }
 
@@ -75,17 +75,17 @@ public class GetDoorbellLiveEventsResponse extends SoapPropertyObject implements
     public void loadFromSoap(Object soapObject2, ExtendedSoapSerializationEnvelope envelope) {
     	 if(soapObject2 == null)
              return;
-         SoapPropertyObject soapObject = (SoapPropertyObject)soapObject2;
+         a_2 soapObject = (a_2)soapObject2;
        
          originalSource = soapObject;
         
-        if(soapObject instanceof PropertySource) {
-        	PropertySource ps = (PropertySource) soapObject;
+        if(soapObject instanceof l) {
+        	l ps = (l) soapObject;
 	    	int count = ps.getPropertyCount();
 	        for (int propertyIndex = 0; propertyIndex<count; propertyIndex++) {
-	           PropertyInfo info = ps.getPropertyInfoAt(propertyIndex);
+	           k info = ps.a(propertyIndex);
 	           if (!this.loadProperty(info,ps, envelope)) {
-	        	   PropertyInfo myinfo = envelope.getAny(info); 
+	        	   k myinfo = envelope.getAny(info); 
 	        	   any.add(myinfo);
 	           }
 	           
@@ -93,11 +93,11 @@ public class GetDoorbellLiveEventsResponse extends SoapPropertyObject implements
         }
     }
     
-    protected boolean loadProperty(PropertyInfo info, PropertySource ps, ExtendedSoapSerializationEnvelope envelope) {
-        Object value = info.getValue();
+    protected boolean loadProperty(k info, l ps, ExtendedSoapSerializationEnvelope envelope) {
+        Object value = info.d();
   
 
-        if (info.name.equals("GetDoorbellLiveEventsResult")) {
+        if (info.h.equals("GetDoorbellLiveEventsResult")) {
       	  // A null value leaves the result null. Otherwise the envelope builds the
       	  // DoorbellEventsResult. The name is claimed either way, so it never lands in any.
       	  if (value != null) {

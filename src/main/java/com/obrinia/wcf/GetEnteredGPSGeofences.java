@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.thirdparty.soap.library.client.serialization.model.PropertyInfo;
-import com.thirdparty.soap.library.client.serialization.model.PropertySource;
-import com.thirdparty.soap.library.client.serialization.model.SoapNullValue;
-import com.thirdparty.soap.library.client.serialization.model.SoapPropertyObject;
-import com.thirdparty.soap.library.client.serialization.model.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,14 +14,14 @@ import java.util.Hashtable;
  * Request body for GetEnteredGPSGeofences. No constructor is declared, so the implicit no-argument
  * one is used.
  */
-public class GetEnteredGPSGeofences extends SoapPropertyObject implements SoapResult, Serializable {
+public class GetEnteredGPSGeofences extends a_2 implements g, Serializable {
 	/**
 	 * Declared before SessionId but written at index 1. Wire order comes from getProperty and
 	 * getPropertyInfo, not from field order.
 	 */
 	public Long DeviceID = (long) 0;
 	public String SessionId;
-  public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+  public ArrayList<k> any = new ArrayList<k>();
 
 
 	private transient Object originalSource;
@@ -30,13 +30,13 @@ public class GetEnteredGPSGeofences extends SoapPropertyObject implements SoapRe
     @Override
     public Object getProperty(int propertyIndex) {
        if (propertyIndex == 0)
-            return this.SessionId != null ? this.SessionId : SoapNullValue.NULL_VALUE;
+            return this.SessionId != null ? this.SessionId : m.d;
       if (propertyIndex == 1)
         return this.DeviceID;
        
        // Extra elements start at 2. With one entry in any, index 2 maps to any.get(0).
        if (propertyIndex >= 2 && propertyIndex < any.size()+2) {
-          return any.get(propertyIndex - 2).getValue();	
+          return any.get(propertyIndex - 2).d();	
        }
 
       return null;
@@ -56,27 +56,27 @@ public class GetEnteredGPSGeofences extends SoapPropertyObject implements SoapRe
     
     @Override
     public void getPropertyInfo(int propertyIndex,
-    		@SuppressWarnings("rawtypes") Hashtable properties, PropertyInfo info) {
+    		@SuppressWarnings("rawtypes") Hashtable properties, k info) {
        if (propertyIndex == 0)
         {
-            info.type = PropertyInfo.STRING_CLASS;
-            info.name = "SessionId";
-            info.namespace = "https://services.monitoring.example/TC2/";
+            info.l = k.b;
+            info.h = "SessionId";
+            info.i = "https://services.monitoring.example/TC2/";
         }
       if (propertyIndex == 1)
         {
           // Spelled DeviceID with a capital D. loadProperty matches the same spelling
           // case-sensitively, so an element named DeviceId would go to any instead.
-          info.type = PropertyInfo.LONG_CLASS;
-          info.name = "DeviceID";
-          info.namespace = "https://services.monitoring.example/TC2/";
+          info.l = k.d;
+          info.h = "DeviceID";
+          info.i = "https://services.monitoring.example/TC2/";
         }
        
        if (propertyIndex >= 2 && propertyIndex < any.size()+2) {
-          PropertyInfo me = any.get(propertyIndex - 2);
-          info.type = me.type;
-          info.name = me.name;
-          info.namespace = me.namespace;
+          k me = any.get(propertyIndex - 2);
+          info.l = me.l;
+          info.h = me.h;
+          info.i = me.i;
        }
     }
 
@@ -87,17 +87,17 @@ public class GetEnteredGPSGeofences extends SoapPropertyObject implements SoapRe
     public void loadFromSoap(Object soapObject2, ExtendedSoapSerializationEnvelope envelope) {
     	 if(soapObject2 == null)
              return;
-         SoapPropertyObject soapObject = (SoapPropertyObject)soapObject2;
+         a_2 soapObject = (a_2)soapObject2;
        
          originalSource = soapObject;
         
-        if(soapObject instanceof PropertySource) {
-        	PropertySource ps = (PropertySource) soapObject;
+        if(soapObject instanceof l) {
+        	l ps = (l) soapObject;
 	    	int count = ps.getPropertyCount();
 	        for (int propertyIndex = 0; propertyIndex<count; propertyIndex++) {
-	           PropertyInfo info = ps.getPropertyInfoAt(propertyIndex);
+	           k info = ps.a(propertyIndex);
 	           if (!this.loadProperty(info,ps, envelope)) {
-	        	   PropertyInfo myinfo = envelope.getAny(info); 
+	        	   k myinfo = envelope.getAny(info); 
 	        	   any.add(myinfo);
 	           }
 	           
@@ -105,15 +105,15 @@ public class GetEnteredGPSGeofences extends SoapPropertyObject implements SoapRe
         }
     }
     
-    protected boolean loadProperty(PropertyInfo info, PropertySource ps, ExtendedSoapSerializationEnvelope envelope) {
-        Object value = info.getValue();
+    protected boolean loadProperty(k info, l ps, ExtendedSoapSerializationEnvelope envelope) {
+        Object value = info.d();
   
 
-        if (info.name.equals("SessionId")) {
+        if (info.h.equals("SessionId")) {
         	if (value == null) {
          		}
-         		else if (value.getClass().equals(SoapNullValue.class)) {
-         			SoapNullValue n = (SoapNullValue) value;
+         		else if (value.getClass().equals(m.class)) {
+         			m n = (m) value;
          			String v = n.toString();
          			if (v == null) {
              		}
@@ -127,11 +127,11 @@ public class GetEnteredGPSGeofences extends SoapPropertyObject implements SoapRe
             return true;
         }
 
-        if (info.name.equals("DeviceID")) {
+        if (info.h.equals("DeviceID")) {
         	if (value == null) {
          		}
-         		else if (value.getClass().equals(SoapNullValue.class)) {
-         			SoapNullValue n = (SoapNullValue) value;
+         		else if (value.getClass().equals(m.class)) {
+         			m n = (m) value;
          			String v = n.toString();
          			if (v == null) {
              		}

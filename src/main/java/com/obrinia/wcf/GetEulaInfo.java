@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.external.soap.core.xml.serialization.model.SoapPropertyObject;
-import com.external.soap.core.xml.serialization.model.SoapResult;
-import com.external.soap.core.xml.serialization.model.PropertyInfo;
-import com.external.soap.core.xml.serialization.model.PropertySource;
-import com.external.soap.core.xml.serialization.model.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,10 +14,10 @@ import java.util.Hashtable;
  * SessionID is index 0, IsPostLoginEula is 1, and entries of any start at 2. getProperty,
  * getPropertyCount and getPropertyInfo must keep this same layout.
  */
-public class GetEulaInfo extends SoapPropertyObject implements SoapResult, Serializable {
+public class GetEulaInfo extends a_2 implements g, Serializable {
 	public String SessionID;
 	public Boolean IsPostLoginEula = Boolean.valueOf(false);
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 
 	private transient Object source;
 
@@ -28,7 +28,7 @@ public class GetEulaInfo extends SoapPropertyObject implements SoapResult, Seria
 	@Override
 	public Object getProperty(int index) {
 		if (index == 0) {
-			return SessionID != null ? SessionID : SoapNullValue.NULL_VALUE;
+			return SessionID != null ? SessionID : m.d;
 		}
 		if (index == 1) {
 			// Returned as is, not wrapped in SoapNullValue. It starts as false, so it is null only
@@ -38,7 +38,7 @@ public class GetEulaInfo extends SoapPropertyObject implements SoapResult, Seria
 		// The offset is 2 for the fixed fields. With one extra element the count is 3 and index 2
 		// maps to any.get(0).
 		if (index >= 2 && index < any.size() + 2) {
-			return any.get(index - 2).getValue();
+			return any.get(index - 2).d();
 		}
 		return null;
 	}
@@ -49,50 +49,50 @@ public class GetEulaInfo extends SoapPropertyObject implements SoapResult, Seria
 	}
 
 	@Override
-	public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
+	public void getPropertyInfo(int index, Hashtable properties, k info) {
 		if (index == 0) {
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "SessionID";
-			info.namespace = "https://services.panel-cloud.example/TC2/";
+			info.l = k.b;
+			info.h = "SessionID";
+			info.i = "https://services.panel-cloud.example/TC2/";
 		}
 		if (index == 1) {
-			info.type = PropertyInfo.BOOLEAN_CLASS;
-			info.name = "IsPostLoginEula";
-			info.namespace = "https://services.panel-cloud.example/TC2/";
+			info.l = k.e;
+			info.h = "IsPostLoginEula";
+			info.i = "https://services.panel-cloud.example/TC2/";
 		}
 		if (index >= 2 && index < any.size() + 2) {
-			PropertyInfo inf = any.get(index - 2);
-			info.type = inf.type;
-			info.name = inf.name;
-			info.namespace = inf.namespace;
+			k inf = any.get(index - 2);
+			info.l = inf.l;
+			info.h = inf.h;
+			info.i = inf.i;
 		}
 	}
 
 	public void loadFromSoap(Object paramObject, ExtendedSoapSerializationEnvelope paramSoapSerializationEnvelope) {
 		if (paramObject == null)
 			return;
-		SoapPropertyObject soapObject = (SoapPropertyObject)paramObject;
+		a_2 soapObject = (a_2)paramObject;
 		source = soapObject;
-		if (soapObject instanceof PropertySource) {
-			PropertySource source = (PropertySource)soapObject;
+		if (soapObject instanceof l) {
+			l source = (l)soapObject;
 			int propertyCount = source.getPropertyCount();
 			for (int i = 0; i < propertyCount; ++i) {
-				PropertyInfo inf = source.getPropertyInfo(i);
+				k inf = source.a(i);
 				if (loadProperty(inf, source, paramSoapSerializationEnvelope))
 					continue;
-				PropertyInfo anyInf = paramSoapSerializationEnvelope.getAny(inf);
+				k anyInf = paramSoapSerializationEnvelope.getAny(inf);
 				any.add(anyInf);
 			}
 		}
 	}
 
-	protected boolean loadProperty(PropertyInfo propertyInfo, PropertySource propertySource, ExtendedSoapSerializationEnvelope envelope) {
-		Object value = propertyInfo.getValue();
-		if (propertyInfo.name.equals("SessionID")) {
+	protected boolean loadProperty(k propertyInfo, l propertySource, ExtendedSoapSerializationEnvelope envelope) {
+		Object value = propertyInfo.d();
+		if (propertyInfo.h.equals("SessionID")) {
 			if (value != null) {
-				if (value.getClass().equals(SoapNullValue.class)) {
-					if (((SoapNullValue)value).toString() != null) {
-						SessionID = ((SoapNullValue)value).toString();
+				if (value.getClass().equals(m.class)) {
+					if (((m)value).toString() != null) {
+						SessionID = ((m)value).toString();
 						return true;
 					}
 				} else if (value instanceof String)
@@ -102,13 +102,13 @@ public class GetEulaInfo extends SoapPropertyObject implements SoapResult, Seria
 			// and keeps the element out of any.
 			return true;
 		}
-		if (propertyInfo.name.equals("IsPostLoginEula")) {
+		if (propertyInfo.h.equals("IsPostLoginEula")) {
 			if (value != null) {
-				if (value.getClass().equals(SoapNullValue.class)) {
-					if (((SoapNullValue)value).toString() != null) {
+				if (value.getClass().equals(m.class)) {
+					if (((m)value).toString() != null) {
 						// new Boolean(String) gives true only for "true", ignoring case. Any other
 						// text gives false.
-						IsPostLoginEula = new Boolean(((SoapNullValue)value).toString());
+						IsPostLoginEula = new Boolean(((m)value).toString());
 						return true;
 					}
 				} else if (value instanceof Boolean)

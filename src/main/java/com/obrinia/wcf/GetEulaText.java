@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.external.soap.core.xml.serialization.model.SoapPropertyObject;
-import com.external.soap.core.xml.serialization.model.SoapResult;
-import com.external.soap.core.xml.serialization.model.PropertyInfo;
-import com.external.soap.core.xml.serialization.model.PropertySource;
-import com.external.soap.core.xml.serialization.model.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,14 +14,14 @@ import java.util.Hashtable;
  * The index order is EulaID, LanguageID, SessionID, which is not the field order. Extra elements
  * follow from index 3.
  */
-public class GetEulaText extends SoapPropertyObject implements SoapResult, Serializable {
+public class GetEulaText extends a_2 implements g, Serializable {
 	public String SessionID;
 	/**
 	 * Both IDs start at 0, so getProperty returns 0 for them until they are set.
 	 */
 	public Long EulaID = Long.valueOf(0L);
 	public Long LanguageID = Long.valueOf(0L);
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 
 	/**
 	 * Transient, so this is null after Java deserialization as well as before the first non-null
@@ -42,12 +42,12 @@ public class GetEulaText extends SoapPropertyObject implements SoapResult, Seria
 			return LanguageID;
 		}
 		if (index == 2) {
-			return SessionID != null ? SessionID : SoapNullValue.NULL_VALUE;
+			return SessionID != null ? SessionID : m.d;
 		}
 		// The offset is 3. With two extra elements the count is 5: indexes 3 and 4 map to
 		// any.get(0) and any.get(1), and index 5 returns null.
 		if (index >= 3 && index < any.size() + 3) {
-			return any.get(index - 3).getValue();
+			return any.get(index - 3).d();
 		}
 		return null;
 	}
@@ -58,57 +58,57 @@ public class GetEulaText extends SoapPropertyObject implements SoapResult, Seria
 	}
 
 	@Override
-	public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
+	public void getPropertyInfo(int index, Hashtable properties, k info) {
 		if (index == 0) {
-			info.type = PropertyInfo.LONG_CLASS;
-			info.name = "EulaID";
-			info.namespace = "https://services.panel-cloud.example/TC2/";
+			info.l = k.d;
+			info.h = "EulaID";
+			info.i = "https://services.panel-cloud.example/TC2/";
 		}
 		if (index == 1) {
-			info.type = PropertyInfo.LONG_CLASS;
-			info.name = "LanguageID";
-			info.namespace = "https://services.panel-cloud.example/TC2/";
+			info.l = k.d;
+			info.h = "LanguageID";
+			info.i = "https://services.panel-cloud.example/TC2/";
 		}
 		if (index == 2) {
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "SessionID";
-			info.namespace = "https://services.panel-cloud.example/TC2/";
+			info.l = k.b;
+			info.h = "SessionID";
+			info.i = "https://services.panel-cloud.example/TC2/";
 		}
 		if (index >= 3 && index < any.size() + 3) {
-			PropertyInfo inf = any.get(index - 3);
-			info.type = inf.type;
-			info.name = inf.name;
-			info.namespace = inf.namespace;
+			k inf = any.get(index - 3);
+			info.l = inf.l;
+			info.h = inf.h;
+			info.i = inf.i;
 		}
 	}
 
 	public void loadFromSoap(Object paramObject, ExtendedSoapSerializationEnvelope paramSoapSerializationEnvelope) {
 		if (paramObject == null)
 			return;
-		SoapPropertyObject soapObject = (SoapPropertyObject)paramObject;
+		a_2 soapObject = (a_2)paramObject;
 		source = soapObject;
-		if (soapObject instanceof PropertySource) {
-			PropertySource source = (PropertySource)soapObject;
+		if (soapObject instanceof l) {
+			l source = (l)soapObject;
 			int propertyCount = source.getPropertyCount();
 			for (int i = 0; i < propertyCount; ++i) {
-				PropertyInfo inf = source.getPropertyInfo(i);
+				k inf = source.a(i);
 				if (loadProperty(inf, source, paramSoapSerializationEnvelope))
 					continue;
-				PropertyInfo anyInf = paramSoapSerializationEnvelope.getAny(inf);
+				k anyInf = paramSoapSerializationEnvelope.getAny(inf);
 				any.add(anyInf);
 			}
 		}
 	}
 
-	protected boolean loadProperty(PropertyInfo propertyInfo, PropertySource propertySource, ExtendedSoapSerializationEnvelope envelope) {
-		Object value = propertyInfo.getValue();
-		if (propertyInfo.name.equals("EulaID")) {
+	protected boolean loadProperty(k propertyInfo, l propertySource, ExtendedSoapSerializationEnvelope envelope) {
+		Object value = propertyInfo.d();
+		if (propertyInfo.h.equals("EulaID")) {
 			if (value != null) {
-				if (value.getClass().equals(SoapNullValue.class)) {
-					if (((SoapNullValue)value).toString() != null) {
+				if (value.getClass().equals(m.class)) {
+					if (((m)value).toString() != null) {
 						// The text of a SoapNullValue is parsed as a decimal long. Non-numeric
 						// text throws NumberFormatException out of loadFromSoap.
-						EulaID = new Long(((SoapNullValue)value).toString());
+						EulaID = new Long(((m)value).toString());
 						return true;
 					}
 				} else if (value instanceof Long)
@@ -117,11 +117,11 @@ public class GetEulaText extends SoapPropertyObject implements SoapResult, Seria
 			// Returned for null or unexpected types too, leaving the field at its previous value.
 			return true;
 		}
-		if (propertyInfo.name.equals("LanguageID")) {
+		if (propertyInfo.h.equals("LanguageID")) {
 			if (value != null) {
-				if (value.getClass().equals(SoapNullValue.class)) {
-					if (((SoapNullValue)value).toString() != null) {
-						LanguageID = new Long(((SoapNullValue)value).toString());
+				if (value.getClass().equals(m.class)) {
+					if (((m)value).toString() != null) {
+						LanguageID = new Long(((m)value).toString());
 						return true;
 					}
 				} else if (value instanceof Long)
@@ -130,11 +130,11 @@ public class GetEulaText extends SoapPropertyObject implements SoapResult, Seria
 			return true;
 		}
 		// Names are matched case-sensitively, and the namespace is not checked.
-		if (propertyInfo.name.equals("SessionID")) {
+		if (propertyInfo.h.equals("SessionID")) {
 			if (value != null) {
-				if (value.getClass().equals(SoapNullValue.class)) {
-					if (((SoapNullValue)value).toString() != null) {
-						SessionID = ((SoapNullValue)value).toString();
+				if (value.getClass().equals(m.class)) {
+					if (((m)value).toString() != null) {
+						SessionID = ((m)value).toString();
 						return true;
 					}
 				} else if (value instanceof String)

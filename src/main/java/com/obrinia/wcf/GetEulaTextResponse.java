@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.external.soap.core.xml.serialization.model.SoapPropertyObject;
-import com.external.soap.core.xml.serialization.model.SoapResult;
-import com.external.soap.core.xml.serialization.model.PropertyInfo;
-import com.external.soap.core.xml.serialization.model.PropertySource;
-import com.external.soap.core.xml.serialization.model.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -13,8 +13,8 @@ import java.util.Hashtable;
 /**
  * Index 0 is GetEulaTextResult. Unrecognised elements follow from index 1.
  */
-public class GetEulaTextResponse extends SoapPropertyObject implements SoapResult, Serializable {
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+public class GetEulaTextResponse extends a_2 implements g, Serializable {
+	public ArrayList<k> any = new ArrayList<k>();
 	public EULATextResults GetEulaTextResult;
 
 	/**
@@ -30,11 +30,11 @@ public class GetEulaTextResponse extends SoapPropertyObject implements SoapResul
 	@Override
 	public Object getProperty(int index) {
 		if (index == 0) {
-			return GetEulaTextResult != null ? GetEulaTextResult : SoapNullValue.NULL_VALUE;
+			return GetEulaTextResult != null ? GetEulaTextResult : m.d;
 		}
 		// With one extra element the count is 2 and index 1 maps to any.get(0).
 		if (index >= 1 && index < any.size() + 1) {
-			return any.get(index - 1).getValue();
+			return any.get(index - 1).d();
 		}
 		return null;
 	}
@@ -45,43 +45,43 @@ public class GetEulaTextResponse extends SoapPropertyObject implements SoapResul
 	}
 
 	@Override
-	public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
+	public void getPropertyInfo(int index, Hashtable properties, k info) {
 		if (index == 0) {
-			info.type = EULATextResults.class;
-			info.name = "GetEulaTextResult";
-			info.namespace = "https://services.panel-cloud.example/TC2/";
+			info.l = EULATextResults.class;
+			info.h = "GetEulaTextResult";
+			info.i = "https://services.panel-cloud.example/TC2/";
 		}
 		if (index >= 1 && index < any.size() + 1) {
-			PropertyInfo inf = any.get(index - 1);
-			info.type = inf.type;
-			info.name = inf.name;
-			info.namespace = inf.namespace;
+			k inf = any.get(index - 1);
+			info.l = inf.l;
+			info.h = inf.h;
+			info.i = inf.i;
 		}
 	}
 
 	public void loadFromSoap(Object paramObject, ExtendedSoapSerializationEnvelope paramSoapSerializationEnvelope) {
 		if (paramObject == null)
 			return;
-		SoapPropertyObject soapObject = (SoapPropertyObject)paramObject;
+		a_2 soapObject = (a_2)paramObject;
 		source = soapObject;
-		if (soapObject instanceof PropertySource) {
-			PropertySource source = (PropertySource)soapObject;
+		if (soapObject instanceof l) {
+			l source = (l)soapObject;
 			int propertyCount = source.getPropertyCount();
 			for (int i = 0; i < propertyCount; ++i) {
-				PropertyInfo inf = source.getPropertyInfo(i);
+				k inf = source.a(i);
 				if (loadProperty(inf, source, paramSoapSerializationEnvelope))
 					continue;
-				PropertyInfo anyInf = paramSoapSerializationEnvelope.getAny(inf);
+				k anyInf = paramSoapSerializationEnvelope.getAny(inf);
 				any.add(anyInf);
 			}
 		}
 	}
 
-	protected boolean loadProperty(PropertyInfo propertyInfo, PropertySource propertySource, ExtendedSoapSerializationEnvelope envelope) {
-		Object value = propertyInfo.getValue();
+	protected boolean loadProperty(k propertyInfo, l propertySource, ExtendedSoapSerializationEnvelope envelope) {
+		Object value = propertyInfo.d();
 		// A null value leaves GetEulaTextResult unchanged but still counts as handled, so it is
 		// not added to any.
-		if (propertyInfo.name.equals("GetEulaTextResult")) {
+		if (propertyInfo.h.equals("GetEulaTextResult")) {
 			if (value != null) {
 				GetEulaTextResult = (EULATextResults)envelope.get(value, EULATextResults.class, false);
 			}

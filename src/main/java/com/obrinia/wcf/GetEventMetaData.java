@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.external.soap.core.xml.serialization.model.SoapPropertyObject;
-import com.external.soap.core.xml.serialization.model.SoapResult;
-import com.external.soap.core.xml.serialization.model.PropertyInfo;
-import com.external.soap.core.xml.serialization.model.PropertySource;
-import com.external.soap.core.xml.serialization.model.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,10 +14,10 @@ import java.util.Hashtable;
  * SessionID is index 0, LocationID is 1, and extra elements start at 2. The three indexed methods
  * must agree on this layout.
  */
-public class GetEventMetaData extends SoapPropertyObject implements SoapResult, Serializable {
+public class GetEventMetaData extends a_2 implements g, Serializable {
 	public String SessionID;
 	public Long LocationID = Long.valueOf(0L);
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 
 	private transient Object source;
 
@@ -28,7 +28,7 @@ public class GetEventMetaData extends SoapPropertyObject implements SoapResult, 
 	@Override
 	public Object getProperty(int index) {
 		if (index == 0) {
-			return SessionID != null ? SessionID : SoapNullValue.NULL_VALUE;
+			return SessionID != null ? SessionID : m.d;
 		}
 		if (index == 1) {
 			// Returned as is, not wrapped in SoapNullValue. It starts at 0.
@@ -36,7 +36,7 @@ public class GetEventMetaData extends SoapPropertyObject implements SoapResult, 
 		}
 		// With one extra element the count is 3 and index 2 maps to any.get(0).
 		if (index >= 2 && index < any.size() + 2) {
-			return any.get(index - 2).getValue();
+			return any.get(index - 2).d();
 		}
 		return null;
 	}
@@ -47,53 +47,53 @@ public class GetEventMetaData extends SoapPropertyObject implements SoapResult, 
 	}
 
 	@Override
-	public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
+	public void getPropertyInfo(int index, Hashtable properties, k info) {
 		if (index == 0) {
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "SessionID";
-			info.namespace = "https://services.panel-cloud.example/TC2/";
+			info.l = k.b;
+			info.h = "SessionID";
+			info.i = "https://services.panel-cloud.example/TC2/";
 		}
 		if (index == 1) {
-			info.type = PropertyInfo.LONG_CLASS;
-			info.name = "LocationID";
-			info.namespace = "https://services.panel-cloud.example/TC2/";
+			info.l = k.d;
+			info.h = "LocationID";
+			info.i = "https://services.panel-cloud.example/TC2/";
 		}
 		if (index >= 2 && index < any.size() + 2) {
-			PropertyInfo inf = any.get(index - 2);
-			info.type = inf.type;
-			info.name = inf.name;
-			info.namespace = inf.namespace;
+			k inf = any.get(index - 2);
+			info.l = inf.l;
+			info.h = inf.h;
+			info.i = inf.i;
 		}
 	}
 
 	public void loadFromSoap(Object paramObject, ExtendedSoapSerializationEnvelope paramSoapSerializationEnvelope) {
 		if (paramObject == null)
 			return;
-		SoapPropertyObject soapObject = (SoapPropertyObject)paramObject;
+		a_2 soapObject = (a_2)paramObject;
 		source = soapObject;
-		if (soapObject instanceof PropertySource) {
+		if (soapObject instanceof l) {
 			// This local shadows the field. The field was already set to the same object above.
-			PropertySource source = (PropertySource)soapObject;
+			l source = (l)soapObject;
 			int propertyCount = source.getPropertyCount();
 			for (int i = 0; i < propertyCount; ++i) {
-				PropertyInfo inf = source.getPropertyInfo(i);
+				k inf = source.a(i);
 				if (loadProperty(inf, source, paramSoapSerializationEnvelope))
 					continue;
-				PropertyInfo anyInf = paramSoapSerializationEnvelope.getAny(inf);
+				k anyInf = paramSoapSerializationEnvelope.getAny(inf);
 				any.add(anyInf);
 			}
 		}
 	}
 
-	protected boolean loadProperty(PropertyInfo propertyInfo, PropertySource propertySource, ExtendedSoapSerializationEnvelope envelope) {
-		Object value = propertyInfo.getValue();
-		if (propertyInfo.name.equals("SessionID")) {
+	protected boolean loadProperty(k propertyInfo, l propertySource, ExtendedSoapSerializationEnvelope envelope) {
+		Object value = propertyInfo.d();
+		if (propertyInfo.h.equals("SessionID")) {
 			if (value != null) {
-				if (value.getClass().equals(SoapNullValue.class)) {
+				if (value.getClass().equals(m.class)) {
 					// A SoapNullValue whose string form is null falls through to the final return
 					// true and leaves SessionID unchanged.
-					if (((SoapNullValue)value).toString() != null) {
-						SessionID = ((SoapNullValue)value).toString();
+					if (((m)value).toString() != null) {
+						SessionID = ((m)value).toString();
 						return true;
 					}
 				} else if (value instanceof String)
@@ -101,12 +101,12 @@ public class GetEventMetaData extends SoapPropertyObject implements SoapResult, 
 			}
 			return true;
 		}
-		if (propertyInfo.name.equals("LocationID")) {
+		if (propertyInfo.h.equals("LocationID")) {
 			if (value != null) {
-				if (value.getClass().equals(SoapNullValue.class)) {
-					if (((SoapNullValue)value).toString() != null) {
+				if (value.getClass().equals(m.class)) {
+					if (((m)value).toString() != null) {
 						// Non-numeric text throws NumberFormatException here.
-						LocationID = new Long(((SoapNullValue)value).toString());
+						LocationID = new Long(((m)value).toString());
 						return true;
 					}
 				} else if (value instanceof Long)

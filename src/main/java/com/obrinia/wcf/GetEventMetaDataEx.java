@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.external.soap.core.xml.serialization.model.SoapPropertyObject;
-import com.external.soap.core.xml.serialization.model.SoapResult;
-import com.external.soap.core.xml.serialization.model.PropertyInfo;
-import com.external.soap.core.xml.serialization.model.PropertySource;
-import com.external.soap.core.xml.serialization.model.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -13,11 +13,11 @@ import java.util.Hashtable;
 /**
  * SessionID, LocationID and AdditionalInput take indexes 0 to 2. Extra elements start at 3.
  */
-public class GetEventMetaDataEx extends SoapPropertyObject implements SoapResult, Serializable {
+public class GetEventMetaDataEx extends a_2 implements g, Serializable {
 	public String SessionID;
 	public Long LocationID = Long.valueOf(0L);
 	public String AdditionalInput;
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 	private transient Object source;
 
 	public Object getOriginalXmlSource() {
@@ -27,7 +27,7 @@ public class GetEventMetaDataEx extends SoapPropertyObject implements SoapResult
 	@Override
 	public Object getProperty(int index) {
 		if (index == 0) {
-			return SessionID != null ? SessionID : SoapNullValue.NULL_VALUE;
+			return SessionID != null ? SessionID : m.d;
 		}
 		if (index == 1) {
 			return LocationID;
@@ -35,12 +35,12 @@ public class GetEventMetaDataEx extends SoapPropertyObject implements SoapResult
 		if (index == 2) {
 			// As with SessionID, a null AdditionalInput is returned as SoapNullValue.NULL_VALUE,
 			// so null marks only an out-of-range index.
-			return AdditionalInput != null ? AdditionalInput : SoapNullValue.NULL_VALUE;
+			return AdditionalInput != null ? AdditionalInput : m.d;
 		}
 		// With two extra elements the count is 5: index 4 maps to any.get(1) and index 5 returns
 		// null.
 		if (index >= 3 && index < any.size() + 3) {
-			return any.get(index - 3).getValue();
+			return any.get(index - 3).d();
 		}
 		return null;
 	}
@@ -51,57 +51,57 @@ public class GetEventMetaDataEx extends SoapPropertyObject implements SoapResult
 	}
 
 	@Override
-	public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
+	public void getPropertyInfo(int index, Hashtable properties, k info) {
 		if (index == 0) {
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "SessionID";
-			info.namespace = "https://services.panel-cloud.example/TC2/";
+			info.l = k.b;
+			info.h = "SessionID";
+			info.i = "https://services.panel-cloud.example/TC2/";
 		}
 		if (index == 1) {
-			info.type = PropertyInfo.LONG_CLASS;
-			info.name = "LocationID";
-			info.namespace = "https://services.panel-cloud.example/TC2/";
+			info.l = k.d;
+			info.h = "LocationID";
+			info.i = "https://services.panel-cloud.example/TC2/";
 		}
 		if (index == 2) {
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "AdditionalInput";
-			info.namespace = "https://services.panel-cloud.example/TC2/";
+			info.l = k.b;
+			info.h = "AdditionalInput";
+			info.i = "https://services.panel-cloud.example/TC2/";
 		}
 		// An out-of-range index leaves info as it was passed in.
 		if (index >= 3 && index < any.size() + 3) {
-			PropertyInfo inf = any.get(index - 3);
-			info.type = inf.type;
-			info.name = inf.name;
-			info.namespace = inf.namespace;
+			k inf = any.get(index - 3);
+			info.l = inf.l;
+			info.h = inf.h;
+			info.i = inf.i;
 		}
 	}
 
 	public void loadFromSoap(Object paramObject, ExtendedSoapSerializationEnvelope paramSoapSerializationEnvelope) {
 		if (paramObject == null)
 			return;
-		SoapPropertyObject soapObject = (SoapPropertyObject)paramObject;
+		a_2 soapObject = (a_2)paramObject;
 		// This is kept even when the object is not a PropertySource and no fields are read.
 		source = soapObject;
-		if (soapObject instanceof PropertySource) {
-			PropertySource source = (PropertySource)soapObject;
+		if (soapObject instanceof l) {
+			l source = (l)soapObject;
 			int propertyCount = source.getPropertyCount();
 			for (int i = 0; i < propertyCount; ++i) {
-				PropertyInfo inf = source.getPropertyInfo(i);
+				k inf = source.a(i);
 				if (loadProperty(inf, source, paramSoapSerializationEnvelope))
 					continue;
-				PropertyInfo anyInf = paramSoapSerializationEnvelope.getAny(inf);
+				k anyInf = paramSoapSerializationEnvelope.getAny(inf);
 				any.add(anyInf);
 			}
 		}
 	}
 
-	protected boolean loadProperty(PropertyInfo propertyInfo, PropertySource propertySource, ExtendedSoapSerializationEnvelope envelope) {
-		Object value = propertyInfo.getValue();
-		if (propertyInfo.name.equals("SessionID")) {
+	protected boolean loadProperty(k propertyInfo, l propertySource, ExtendedSoapSerializationEnvelope envelope) {
+		Object value = propertyInfo.d();
+		if (propertyInfo.h.equals("SessionID")) {
 			if (value != null) {
-				if (value.getClass().equals(SoapNullValue.class)) {
-					if (((SoapNullValue)value).toString() != null) {
-						SessionID = ((SoapNullValue)value).toString();
+				if (value.getClass().equals(m.class)) {
+					if (((m)value).toString() != null) {
+						SessionID = ((m)value).toString();
 						return true;
 					}
 				} else if (value instanceof String)
@@ -109,13 +109,13 @@ public class GetEventMetaDataEx extends SoapPropertyObject implements SoapResult
 			}
 			return true;
 		}
-		if (propertyInfo.name.equals("LocationID")) {
+		if (propertyInfo.h.equals("LocationID")) {
 			if (value != null) {
-				if (value.getClass().equals(SoapNullValue.class)) {
-					if (((SoapNullValue)value).toString() != null) {
+				if (value.getClass().equals(m.class)) {
+					if (((m)value).toString() != null) {
 						// The text is parsed as a decimal long. Non-numeric text throws
 						// NumberFormatException.
-						LocationID = new Long(((SoapNullValue)value).toString());
+						LocationID = new Long(((m)value).toString());
 						return true;
 					}
 				} else if (value instanceof Long)
@@ -123,11 +123,11 @@ public class GetEventMetaDataEx extends SoapPropertyObject implements SoapResult
 			}
 			return true;
 		}
-		if (propertyInfo.name.equals("AdditionalInput")) {
+		if (propertyInfo.h.equals("AdditionalInput")) {
 			if (value != null) {
-				if (value.getClass().equals(SoapNullValue.class)) {
-					if (((SoapNullValue)value).toString() != null) {
-						AdditionalInput = ((SoapNullValue)value).toString();
+				if (value.getClass().equals(m.class)) {
+					if (((m)value).toString() != null) {
+						AdditionalInput = ((m)value).toString();
 						return true;
 					}
 				} else if (value instanceof String)

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.external.soap.core.xml.serialization.model.SoapPropertyObject;
-import com.external.soap.core.xml.serialization.model.SoapResult;
-import com.external.soap.core.xml.serialization.model.PropertyInfo;
-import com.external.soap.core.xml.serialization.model.PropertySource;
-import com.external.soap.core.xml.serialization.model.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -13,8 +13,8 @@ import java.util.Hashtable;
 /**
  * Index 0 is GetEventMetaDataExResult. Unrecognised elements follow from index 1, in read order.
  */
-public class GetEventMetaDataExResponse extends SoapPropertyObject implements SoapResult, Serializable {
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+public class GetEventMetaDataExResponse extends a_2 implements g, Serializable {
+	public ArrayList<k> any = new ArrayList<k>();
 	public EventMetaDataExResult GetEventMetaDataExResult;
 
 	private transient Object source;
@@ -28,10 +28,10 @@ public class GetEventMetaDataExResponse extends SoapPropertyObject implements So
 		if (index == 0) {
 			// A null result becomes SoapNullValue.NULL_VALUE, so a null return means the index is
 			// out of range.
-			return GetEventMetaDataExResult != null ? GetEventMetaDataExResult : SoapNullValue.NULL_VALUE;
+			return GetEventMetaDataExResult != null ? GetEventMetaDataExResult : m.d;
 		}
 		if (index >= 1 && index < any.size() + 1) {
-			return any.get(index - 1).getValue();
+			return any.get(index - 1).d();
 		}
 		return null;
 	}
@@ -42,34 +42,34 @@ public class GetEventMetaDataExResponse extends SoapPropertyObject implements So
 	}
 
 	@Override
-	public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
+	public void getPropertyInfo(int index, Hashtable properties, k info) {
 		// Index 0 and the any range do not overlap, so at most one branch fills info.
 		if (index == 0) {
-			info.type = EventMetaDataExResult.class;
-			info.name = "GetEventMetaDataExResult";
-			info.namespace = "https://services.panel-cloud.example/TC2/";
+			info.l = EventMetaDataExResult.class;
+			info.h = "GetEventMetaDataExResult";
+			info.i = "https://services.panel-cloud.example/TC2/";
 		}
 		if (index >= 1 && index < any.size() + 1) {
-			PropertyInfo inf = any.get(index - 1);
-			info.type = inf.type;
-			info.name = inf.name;
-			info.namespace = inf.namespace;
+			k inf = any.get(index - 1);
+			info.l = inf.l;
+			info.h = inf.h;
+			info.i = inf.i;
 		}
 	}
 
 	public void loadFromSoap(Object paramObject, ExtendedSoapSerializationEnvelope paramSoapSerializationEnvelope) {
 		if (paramObject == null)
 			return;
-		SoapPropertyObject soapObject = (SoapPropertyObject)paramObject;
+		a_2 soapObject = (a_2)paramObject;
 		source = soapObject;
-		if (soapObject instanceof PropertySource) {
-			PropertySource source = (PropertySource)soapObject;
+		if (soapObject instanceof l) {
+			l source = (l)soapObject;
 			int propertyCount = source.getPropertyCount();
 			for (int i = 0; i < propertyCount; ++i) {
-				PropertyInfo inf = source.getPropertyInfo(i);
+				k inf = source.a(i);
 				if (loadProperty(inf, source, paramSoapSerializationEnvelope))
 					continue;
-				PropertyInfo anyInf = paramSoapSerializationEnvelope.getAny(inf);
+				k anyInf = paramSoapSerializationEnvelope.getAny(inf);
 				// Elements not claimed by loadProperty are appended as getAny returns them. The
 				// list is never cleared here.
 				any.add(anyInf);
@@ -77,9 +77,9 @@ public class GetEventMetaDataExResponse extends SoapPropertyObject implements So
 		}
 	}
 
-	protected boolean loadProperty(PropertyInfo propertyInfo, PropertySource propertySource, ExtendedSoapSerializationEnvelope envelope) {
-		Object value = propertyInfo.getValue();
-		if (propertyInfo.name.equals("GetEventMetaDataExResult")) {
+	protected boolean loadProperty(k propertyInfo, l propertySource, ExtendedSoapSerializationEnvelope envelope) {
+		Object value = propertyInfo.d();
+		if (propertyInfo.h.equals("GetEventMetaDataExResult")) {
 			if (value != null) {
 				GetEventMetaDataExResult = (EventMetaDataExResult)envelope.get(value, EventMetaDataExResult.class, false);
 			}

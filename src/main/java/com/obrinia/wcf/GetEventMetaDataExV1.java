@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.bundled.soap.client.core.xml.serialization.PropertyInfo;
-import com.bundled.soap.client.core.xml.serialization.PropertySource;
-import com.bundled.soap.client.core.xml.serialization.SoapNullValue;
-import com.bundled.soap.client.core.xml.serialization.SoapPropertyObject;
-import com.bundled.soap.client.core.xml.serialization.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,13 +14,13 @@ import java.util.Hashtable;
  * Request body with three fixed elements at property indices 0 to 2. Elements not recognised on
  * load are kept in any and follow from index 3.
  */
-public class GetEventMetaDataExV1 extends SoapPropertyObject implements SoapResult, Serializable
+public class GetEventMetaDataExV1 extends a_2 implements g, Serializable
 {
 	public String  SessionID;
 	public Long  LocationID = 0L;
 	public String  AdditionalInput;
 	private transient Object source;
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 
 	public Object getOriginalXmlSource()
 	{
@@ -32,19 +32,19 @@ public class GetEventMetaDataExV1 extends SoapPropertyObject implements SoapResu
 	{
 		// A null string is reported as SoapNullValue.NULL rather than Java null.
 		if (index == 0)
-			return this.SessionID != null?this.SessionID:SoapNullValue.NULL;
+			return this.SessionID != null?this.SessionID:m.d;
 
 		// This field has no null substitute. It starts at 0L, so it is sent as 0 unless set.
 		if (index == 1)
 			return this.LocationID;
 
 		if (index == 2)
-			return this.AdditionalInput != null?this.AdditionalInput:SoapNullValue.NULL;
+			return this.AdditionalInput != null?this.AdditionalInput:m.d;
 
 		// With two entries in any, index 4 returns any.get(1).getValue(). Indices at or past 3 +
 		// any.size() give null.
 		if ((index >= 3) && (index < 3 + this.any.size()))
-			return ((PropertyInfo)this.any.get(index - 3)).getValue();
+			return ((k)this.any.get(index - 3)).d();
 
 		return null;
 	}
@@ -55,36 +55,36 @@ public class GetEventMetaDataExV1 extends SoapPropertyObject implements SoapResu
 	}
 
 	@Override
-	public void getPropertyInfo(int index, Hashtable datas, PropertyInfo info)
+	public void getPropertyInfo(int index, Hashtable datas, k info)
 	{
 		if (index == 0)
 		{
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "SessionID";
-			info.namespace = "https://services.provider.example/SVC2/";
+			info.l = k.b;
+			info.h = "SessionID";
+			info.i = "https://services.provider.example/SVC2/";
 		}
 
 		if (index == 1)
 		{
-			info.type = PropertyInfo.LONG_CLASS;
-			info.name = "LocationID";
-			info.namespace = "https://services.provider.example/SVC2/";
+			info.l = k.d;
+			info.h = "LocationID";
+			info.i = "https://services.provider.example/SVC2/";
 		}
 
 		if (index == 2)
 		{
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "AdditionalInput";
-			info.namespace = "https://services.provider.example/SVC2/";
+			info.l = k.b;
+			info.h = "AdditionalInput";
+			info.i = "https://services.provider.example/SVC2/";
 		}
 
 		// Indices outside 0 to 2 + any.size() leave info untouched.
 		if ((index >= 3) && (index < 3 + this.any.size()))
 		{
-			PropertyInfo anyInfo = (PropertyInfo)this.any.get(index - 3);
-			info.type = anyInfo.type;
-			info.name = anyInfo.name;
-			info.namespace = anyInfo.namespace;
+			k anyInfo = (k)this.any.get(index - 3);
+			info.l = anyInfo.l;
+			info.h = anyInfo.h;
+			info.i = anyInfo.i;
 		}
 	}
 
@@ -100,39 +100,39 @@ public class GetEventMetaDataExV1 extends SoapPropertyObject implements SoapResu
 
 		// Throws ClassCastException if the argument is not a SoapPropertyObject. source is
 		// transient, so it is null after Java deserialisation.
-		this.source = ((SoapPropertyObject)soapObject);
+		this.source = ((a_2)soapObject);
 
-		if ((this.source instanceof PropertySource))
+		if ((this.source instanceof l))
 		{
-			PropertySource ps = (PropertySource)this.source;
+			l ps = (l)this.source;
 			int count = ps.getPropertyCount();
 			for (int i = 0; i < count; i++)
 			{
-				PropertyInfo info = ps.getPropertyInfo(i);
+				k info = ps.a(i);
 
 				// Unmatched elements are appended in document order. any is never cleared, so
 				// loading twice appends them again.
 				if (!loadProperty(info, ps, se))
 				{
-					PropertyInfo anyInfo = se.getAny(info);
+					k anyInfo = se.getAny(info);
 					this.any.add(anyInfo);
 				}
 			}
 		}
 	}
 
-	protected boolean loadProperty(PropertyInfo info, PropertySource ps, ExtendedSoapSerializationEnvelope se)
+	protected boolean loadProperty(k info, l ps, ExtendedSoapSerializationEnvelope se)
 	{
-		Object obj = info.getValue();
+		Object obj = info.d();
 
 		// Names match exactly and case-sensitively. The namespace is not checked.
-		if (info.name.equals("SessionID"))
+		if (info.h.equals("SessionID"))
 		{
 			if (obj != null)
 			{
-				if (obj.getClass().equals(SoapNullValue.class))
+				if (obj.getClass().equals(m.class))
 				{
-					SoapNullValue snv = (SoapNullValue)obj;
+					m snv = (m)obj;
 					if (snv.toString() != null)
 						this.SessionID = snv.toString(); 
 				}
@@ -146,13 +146,13 @@ public class GetEventMetaDataExV1 extends SoapPropertyObject implements SoapResu
 			return true;
 		}
 
-		if (info.name.equals("LocationID"))
+		if (info.h.equals("LocationID"))
 		{
 			if (obj != null)
 			{
-				if (obj.getClass().equals(SoapNullValue.class))
+				if (obj.getClass().equals(m.class))
 				{
-					SoapNullValue snv = (SoapNullValue)obj;
+					m snv = (m)obj;
 					// The marker's text is parsed as a number, e.g. "42" gives 42L. Non-numeric
 					// text throws NumberFormatException.
 					if (snv.toString() != null)
@@ -166,13 +166,13 @@ public class GetEventMetaDataExV1 extends SoapPropertyObject implements SoapResu
 			return true;
 		}
 
-		if (info.name.equals("AdditionalInput"))
+		if (info.h.equals("AdditionalInput"))
 		{
 			if (obj != null)
 			{
-				if (obj.getClass().equals(SoapNullValue.class))
+				if (obj.getClass().equals(m.class))
 				{
-					SoapNullValue snv = (SoapNullValue)obj;
+					m snv = (m)obj;
 					if (snv.toString() != null)
 						this.AdditionalInput = snv.toString(); 
 				}

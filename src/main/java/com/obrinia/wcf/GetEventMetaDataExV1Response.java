@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.bundled.soap.client.core.xml.serialization.PropertyInfo;
-import com.bundled.soap.client.core.xml.serialization.PropertySource;
-import com.bundled.soap.client.core.xml.serialization.SoapNullValue;
-import com.bundled.soap.client.core.xml.serialization.SoapPropertyObject;
-import com.bundled.soap.client.core.xml.serialization.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,11 +14,11 @@ import java.util.Hashtable;
  * Response wrapper: the result object is property 0, and elements not recognised on load follow
  * from index 1 in any.
  */
-public class GetEventMetaDataExV1Response extends SoapPropertyObject implements SoapResult, Serializable
+public class GetEventMetaDataExV1Response extends a_2 implements g, Serializable
 {
 	public EventMetaDataExResult  GetEventMetaDataExV1Result;
 	private transient Object source;
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 
 	public Object getOriginalXmlSource()
 	{
@@ -30,12 +30,12 @@ public class GetEventMetaDataExV1Response extends SoapPropertyObject implements 
 	{
 		// A missing result is reported as SoapNullValue.NULL rather than Java null.
 		if (index == 0)
-			return this.GetEventMetaDataExV1Result != null?this.GetEventMetaDataExV1Result:SoapNullValue.NULL;
+			return this.GetEventMetaDataExV1Result != null?this.GetEventMetaDataExV1Result:m.d;
 
 		// With one extra element the count is 2, and index 1 returns any.get(0).getValue().
 		// Out-of-range indices give null.
 		if ((index >= 1) && (index < 1 + this.any.size()))
-			return ((PropertyInfo)this.any.get(index - 1)).getValue();
+			return ((k)this.any.get(index - 1)).d();
 
 		return null;
 	}
@@ -46,21 +46,21 @@ public class GetEventMetaDataExV1Response extends SoapPropertyObject implements 
 	}
 
 	@Override
-	public void getPropertyInfo(int index, Hashtable datas, PropertyInfo info)
+	public void getPropertyInfo(int index, Hashtable datas, k info)
 	{
 		if (index == 0)
 		{
-			info.type = EventMetaDataExResult.class;
-			info.name = "GetEventMetaDataExV1Result";
-			info.namespace = "https://services.provider.example/SVC2/";
+			info.l = EventMetaDataExResult.class;
+			info.h = "GetEventMetaDataExV1Result";
+			info.i = "https://services.provider.example/SVC2/";
 		}
 
 		if ((index >= 1) && (index < 1 + this.any.size()))
 		{
-			PropertyInfo anyInfo = (PropertyInfo)this.any.get(index - 1);
-			info.type = anyInfo.type;
-			info.name = anyInfo.name;
-			info.namespace = anyInfo.namespace;
+			k anyInfo = (k)this.any.get(index - 1);
+			info.l = anyInfo.l;
+			info.h = anyInfo.h;
+			info.i = anyInfo.i;
 		}
 	}
 
@@ -76,32 +76,32 @@ public class GetEventMetaDataExV1Response extends SoapPropertyObject implements 
 
 		// Throws ClassCastException for a non-SoapPropertyObject. source is transient and is null
 		// after Java deserialisation.
-		this.source = ((SoapPropertyObject)soapObject);
+		this.source = ((a_2)soapObject);
 
-		if ((this.source instanceof PropertySource))
+		if ((this.source instanceof l))
 		{
-			PropertySource ps = (PropertySource)this.source;
+			l ps = (l)this.source;
 			int count = ps.getPropertyCount();
 			for (int i = 0; i < count; i++)
 			{
-				PropertyInfo info = ps.getPropertyInfo(i);
+				k info = ps.a(i);
 
 				// Unmatched elements are appended in document order and never cleared, so a second
 				// load duplicates them.
 				if (!loadProperty(info, ps, se))
 				{
-					PropertyInfo anyInfo = se.getAny(info);
+					k anyInfo = se.getAny(info);
 					this.any.add(anyInfo);
 				}
 			}
 		}
 	}
 
-	protected boolean loadProperty(PropertyInfo info, PropertySource ps, ExtendedSoapSerializationEnvelope se)
+	protected boolean loadProperty(k info, l ps, ExtendedSoapSerializationEnvelope se)
 	{
-		Object obj = info.getValue();
+		Object obj = info.d();
 
-		if (info.name.equals("GetEventMetaDataExV1Result"))
+		if (info.h.equals("GetEventMetaDataExV1Result"))
 		{
 			// A null value leaves the previous result in place. The envelope builds the
 			// EventMetaDataExResult from the raw value.

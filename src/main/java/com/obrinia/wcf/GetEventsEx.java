@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import org.ksoap2.serialization.AttributeContainer;
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
-import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.Hashtable;
  * the EventTypeFilterList array and ShowLocked is added. This gives 14 fixed elements at indexes 0
  * to 13, followed by extras.
  */
-public class GetEventsEx extends AttributeContainer implements KvmSerializable, Serializable {
+public class GetEventsEx extends a_2 implements g, Serializable {
     public String SessionId;public Integer FilterClass;public Long LocationId;public Long DeviceId;public Integer MaxRecords;public ArrayOfInt EventTypeFilterList;public Boolean ShowHidden;public Boolean ShowLocked;public String StartDateTime;public String EndDateTime;public Integer DateFormat;public Integer TimeFormat;public Integer SortOrder;public Long LastEventIdReceived;
 /**
  * This field is transient, so the raw XML object is dropped on Java serialization, and
@@ -25,7 +25,7 @@ private transient Object source;
     /**
      * Unrecognized child elements in arrival order, exposed at indexes 14 and above.
      */
-    public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+    public ArrayList<k> any = new ArrayList<k>();
 
     /**
      * EventTypeFilterList is not set here, so it stays null and is omitted from the request until
@@ -46,7 +46,7 @@ private transient Object source;
      * extra, index 14 returns the value of any.get(0) and index 15 returns null.
      */
     public Object getProperty(int propertyIndex) {
-    if (propertyIndex == 0) {if (SessionId != null) return SessionId; else return SoapPrimitive.NullSkip;}  else   if (propertyIndex == 1) {return (this.FilterClass == null)? null : FilterClass;}  else   if (propertyIndex == 2) {return (this.LocationId == null)? null : LocationId;}  else   if (propertyIndex == 3) {return (this.DeviceId == null)? null : DeviceId;}  else   if (propertyIndex == 4) {return (this.MaxRecords == null)? null : MaxRecords;}  else   if (propertyIndex == 5) {if (EventTypeFilterList != null) return EventTypeFilterList; else return SoapPrimitive.NullSkip;}  else   if (propertyIndex == 6) {return (this.ShowHidden == null)? null : ShowHidden;}  else   if (propertyIndex == 7) {return (this.ShowLocked == null)? null : ShowLocked;}  else   if (propertyIndex == 8) {if (StartDateTime != null) return StartDateTime; else return SoapPrimitive.NullSkip;}  else   if (propertyIndex == 9) {if (EndDateTime != null) return EndDateTime; else return SoapPrimitive.NullSkip;}  else   if (propertyIndex == 10) {return (this.DateFormat == null)? null : DateFormat;}  else   if (propertyIndex == 11) {return (this.TimeFormat == null)? null : TimeFormat;}  else   if (propertyIndex == 12) {return (this.SortOrder == null)? null : SortOrder;}  else   if (propertyIndex == 13) {return (this.LastEventIdReceived == null)? null : LastEventIdReceived;}  else   if (propertyIndex >= 14 && propertyIndex < any.size()+14) {return any.get(propertyIndex-14).getValue();}  else return null;
+    if (propertyIndex == 0) {if (SessionId != null) return SessionId; else return m.d;}  else   if (propertyIndex == 1) {return (this.FilterClass == null)? null : FilterClass;}  else   if (propertyIndex == 2) {return (this.LocationId == null)? null : LocationId;}  else   if (propertyIndex == 3) {return (this.DeviceId == null)? null : DeviceId;}  else   if (propertyIndex == 4) {return (this.MaxRecords == null)? null : MaxRecords;}  else   if (propertyIndex == 5) {if (EventTypeFilterList != null) return EventTypeFilterList; else return m.d;}  else   if (propertyIndex == 6) {return (this.ShowHidden == null)? null : ShowHidden;}  else   if (propertyIndex == 7) {return (this.ShowLocked == null)? null : ShowLocked;}  else   if (propertyIndex == 8) {if (StartDateTime != null) return StartDateTime; else return m.d;}  else   if (propertyIndex == 9) {if (EndDateTime != null) return EndDateTime; else return m.d;}  else   if (propertyIndex == 10) {return (this.DateFormat == null)? null : DateFormat;}  else   if (propertyIndex == 11) {return (this.TimeFormat == null)? null : TimeFormat;}  else   if (propertyIndex == 12) {return (this.SortOrder == null)? null : SortOrder;}  else   if (propertyIndex == 13) {return (this.LastEventIdReceived == null)? null : LastEventIdReceived;}  else   if (propertyIndex >= 14 && propertyIndex < any.size()+14) {return any.get(propertyIndex-14).d();}  else return null;
     }
 
     /**
@@ -57,28 +57,28 @@ private transient Object source;
         return 14+any.size();
     }
 
-    public void getPropertyInfo(int propertyIndex, Hashtable properties, PropertyInfo propertyInfo) {
+    public void getPropertyInfo(int propertyIndex, Hashtable properties, k propertyInfo) {
         
-        if (propertyIndex == 0) {propertyInfo.type = PropertyInfo.STRING_CLASS; propertyInfo.name = "SessionId"; propertyInfo.namespace = "https://services.caldeto.com/TC2/";}
-        if (propertyIndex == 1) {propertyInfo.type = PropertyInfo.INTEGER_CLASS; propertyInfo.name = "FilterClass"; propertyInfo.namespace = "https://services.caldeto.com/TC2/";}
-        if (propertyIndex == 2) {propertyInfo.type = PropertyInfo.LONG_CLASS; propertyInfo.name = "LocationId"; propertyInfo.namespace = "https://services.caldeto.com/TC2/";}
-        if (propertyIndex == 3) {propertyInfo.type = PropertyInfo.LONG_CLASS; propertyInfo.name = "DeviceId"; propertyInfo.namespace = "https://services.caldeto.com/TC2/";}
-        if (propertyIndex == 4) {propertyInfo.type = PropertyInfo.INTEGER_CLASS; propertyInfo.name = "MaxRecords"; propertyInfo.namespace = "https://services.caldeto.com/TC2/";}
+        if (propertyIndex == 0) {propertyInfo.l = k.b; propertyInfo.h = "SessionId"; propertyInfo.i = "https://services.caldeto.com/TC2/";}
+        if (propertyIndex == 1) {propertyInfo.l = k.c; propertyInfo.h = "FilterClass"; propertyInfo.i = "https://services.caldeto.com/TC2/";}
+        if (propertyIndex == 2) {propertyInfo.l = k.d; propertyInfo.h = "LocationId"; propertyInfo.i = "https://services.caldeto.com/TC2/";}
+        if (propertyIndex == 3) {propertyInfo.l = k.d; propertyInfo.h = "DeviceId"; propertyInfo.i = "https://services.caldeto.com/TC2/";}
+        if (propertyIndex == 4) {propertyInfo.l = k.c; propertyInfo.h = "MaxRecords"; propertyInfo.i = "https://services.caldeto.com/TC2/";}
         // Typed as VECTOR_CLASS, while the value returned at index 5 is the ArrayOfInt field.
-        if (propertyIndex == 5) {propertyInfo.type = PropertyInfo.VECTOR_CLASS; propertyInfo.name = "EventTypeFilterList"; propertyInfo.namespace = "https://services.caldeto.com/TC2/";}
-        if (propertyIndex == 6) {propertyInfo.type = PropertyInfo.BOOLEAN_CLASS; propertyInfo.name = "ShowHidden"; propertyInfo.namespace = "https://services.caldeto.com/TC2/";}
+        if (propertyIndex == 5) {propertyInfo.l = k.f; propertyInfo.h = "EventTypeFilterList"; propertyInfo.i = "https://services.caldeto.com/TC2/";}
+        if (propertyIndex == 6) {propertyInfo.l = k.e; propertyInfo.h = "ShowHidden"; propertyInfo.i = "https://services.caldeto.com/TC2/";}
         // Because ShowLocked takes index 7, every later element sits one index higher than in
         // GetEvents.
-        if (propertyIndex == 7) {propertyInfo.type = PropertyInfo.BOOLEAN_CLASS; propertyInfo.name = "ShowLocked"; propertyInfo.namespace = "https://services.caldeto.com/TC2/";}
-        if (propertyIndex == 8) {propertyInfo.type = PropertyInfo.STRING_CLASS; propertyInfo.name = "StartDateTime"; propertyInfo.namespace = "https://services.caldeto.com/TC2/";}
-        if (propertyIndex == 9) {propertyInfo.type = PropertyInfo.STRING_CLASS; propertyInfo.name = "EndDateTime"; propertyInfo.namespace = "https://services.caldeto.com/TC2/";}
-        if (propertyIndex == 10) {propertyInfo.type = PropertyInfo.INTEGER_CLASS; propertyInfo.name = "DateFormat"; propertyInfo.namespace = "https://services.caldeto.com/TC2/";}
-        if (propertyIndex == 11) {propertyInfo.type = PropertyInfo.INTEGER_CLASS; propertyInfo.name = "TimeFormat"; propertyInfo.namespace = "https://services.caldeto.com/TC2/";}
-        if (propertyIndex == 12) {propertyInfo.type = PropertyInfo.INTEGER_CLASS; propertyInfo.name = "SortOrder"; propertyInfo.namespace = "https://services.caldeto.com/TC2/";}
-        if (propertyIndex == 13) {propertyInfo.type = PropertyInfo.LONG_CLASS; propertyInfo.name = "LastEventIdReceived"; propertyInfo.namespace = "https://services.caldeto.com/TC2/";}
+        if (propertyIndex == 7) {propertyInfo.l = k.e; propertyInfo.h = "ShowLocked"; propertyInfo.i = "https://services.caldeto.com/TC2/";}
+        if (propertyIndex == 8) {propertyInfo.l = k.b; propertyInfo.h = "StartDateTime"; propertyInfo.i = "https://services.caldeto.com/TC2/";}
+        if (propertyIndex == 9) {propertyInfo.l = k.b; propertyInfo.h = "EndDateTime"; propertyInfo.i = "https://services.caldeto.com/TC2/";}
+        if (propertyIndex == 10) {propertyInfo.l = k.c; propertyInfo.h = "DateFormat"; propertyInfo.i = "https://services.caldeto.com/TC2/";}
+        if (propertyIndex == 11) {propertyInfo.l = k.c; propertyInfo.h = "TimeFormat"; propertyInfo.i = "https://services.caldeto.com/TC2/";}
+        if (propertyIndex == 12) {propertyInfo.l = k.c; propertyInfo.h = "SortOrder"; propertyInfo.i = "https://services.caldeto.com/TC2/";}
+        if (propertyIndex == 13) {propertyInfo.l = k.d; propertyInfo.h = "LastEventIdReceived"; propertyInfo.i = "https://services.caldeto.com/TC2/";}
         if(propertyIndex>=14 && propertyIndex < any.size()+14){
-            PropertyInfo currentAny = any.get(propertyIndex-14);
-            propertyInfo.type = currentAny.type; propertyInfo.name = currentAny.name; propertyInfo.namespace = currentAny.namespace;
+            k currentAny = any.get(propertyIndex-14);
+            propertyInfo.l = currentAny.l; propertyInfo.h = currentAny.h; propertyInfo.i = currentAny.i;
         }   
     }
 
@@ -89,18 +89,18 @@ private transient Object source;
      */
     public void loadFromSoap(Object source, ExtendedSoapSerializationEnvelope env) {
         if(source == null)  return;
-        AttributeContainer soapObject = (AttributeContainer)source;
+        a_2 soapObject = (a_2)source;
         this.source = soapObject;
 
-        if(soapObject instanceof SoapObject) {
-            SoapObject ps = (SoapObject) soapObject;
+        if(soapObject instanceof l) {
+            l ps = (l) soapObject;
             final int count = ps.getPropertyCount();
 
             for (int i = 0;i < count; i++) {
-                PropertyInfo pi = ps.getPropertyInfo(i);
+                k pi = ps.a(i);
 
                 if(!loadProperty(pi, ps, env)){
-                    PropertyInfo anyPI = env.getAny(pi);
+                    k anyPI = env.getAny(pi);
                     any.add(anyPI); 
                 }
             }
@@ -111,70 +111,70 @@ private transient Object source;
      * Every known name returns true, even for a null or unexpected value, so only unknown names
      * are handed to any.
      */
-    protected boolean loadProperty(PropertyInfo pi, SoapObject ps, ExtendedSoapSerializationEnvelope env) {
-        Object value = pi.getValue();
+    protected boolean loadProperty(k pi, l ps, ExtendedSoapSerializationEnvelope env) {
+        Object value = pi.d();
         
-        if(pi.name.equals("SessionId")) {
+        if(pi.h.equals("SessionId")) {
     if(value != null) {
     // The exact-class test means a SoapPrimitive subclass skips this branch and leaves the field
     // unchanged.
-    if(value.getClass().equals(SoapPrimitive.class)){ SoapPrimitive snv = (SoapPrimitive)value; if(snv.toString() != null) {this.SessionId = snv.toString();return true;}}
+    if(value.getClass().equals(m.class)){ m snv = (m)value; if(snv.toString() != null) {this.SessionId = snv.toString();return true;}}
     if(value instanceof String) {this.SessionId = (String)value;} } return true; } else 
-if(pi.name.equals("FilterClass")) {
+if(pi.h.equals("FilterClass")) {
     if(value != null) {
     // Non-numeric text throws NumberFormatException out of loadFromSoap, and fields read earlier
     // keep their new values.
-    if(value.getClass().equals(SoapPrimitive.class)){ SoapPrimitive snv = (SoapPrimitive)value; if(snv.toString() != null) {this.FilterClass = Integer.parseInt(String.class.cast(snv.toString()));return true;}}
+    if(value.getClass().equals(m.class)){ m snv = (m)value; if(snv.toString() != null) {this.FilterClass = Integer.parseInt(String.class.cast(snv.toString()));return true;}}
     if(value instanceof Integer) {this.FilterClass = (Integer)value;} } return true; } else 
-if(pi.name.equals("LocationId")) {
+if(pi.h.equals("LocationId")) {
     if(value != null) {
     // Text outside the long range, such as 9223372036854775808, throws NumberFormatException.
-    if(value.getClass().equals(SoapPrimitive.class)){ SoapPrimitive snv = (SoapPrimitive)value; if(snv.toString() != null) {this.LocationId = new Long(String.class.cast(snv.toString()));return true;}}
+    if(value.getClass().equals(m.class)){ m snv = (m)value; if(snv.toString() != null) {this.LocationId = new Long(String.class.cast(snv.toString()));return true;}}
     if(value instanceof Long) {this.LocationId = (Long)value;} } return true; } else 
-if(pi.name.equals("DeviceId")) {
+if(pi.h.equals("DeviceId")) {
     if(value != null) {
-    if(value.getClass().equals(SoapPrimitive.class)){ SoapPrimitive snv = (SoapPrimitive)value; if(snv.toString() != null) {this.DeviceId = new Long(String.class.cast(snv.toString()));return true;}}
+    if(value.getClass().equals(m.class)){ m snv = (m)value; if(snv.toString() != null) {this.DeviceId = new Long(String.class.cast(snv.toString()));return true;}}
     if(value instanceof Long) {this.DeviceId = (Long)value;} } return true; } else 
-if(pi.name.equals("MaxRecords")) {
+if(pi.h.equals("MaxRecords")) {
     if(value != null) {
-    if(value.getClass().equals(SoapPrimitive.class)){ SoapPrimitive snv = (SoapPrimitive)value; if(snv.toString() != null) {this.MaxRecords = Integer.parseInt(String.class.cast(snv.toString()));return true;}}
+    if(value.getClass().equals(m.class)){ m snv = (m)value; if(snv.toString() != null) {this.MaxRecords = Integer.parseInt(String.class.cast(snv.toString()));return true;}}
     if(value instanceof Integer) {this.MaxRecords = (Integer)value;} } return true; } else 
-if(pi.name.equals("EventTypeFilterList")) {
+if(pi.h.equals("EventTypeFilterList")) {
     // The envelope converts the nested value into an ArrayOfInt. A null value leaves the field as
     // it was, which is null by default.
     if(value != null) {this.EventTypeFilterList = (ArrayOfInt)env.get(value,ArrayOfInt.class,false);}return true; } else 
-if(pi.name.equals("ShowHidden")) {
+if(pi.h.equals("ShowHidden")) {
     if(value != null) {
     // Only "true" in any letter case gives true, so "1" yields false.
-    if(value.getClass().equals(SoapPrimitive.class)){ SoapPrimitive snv = (SoapPrimitive)value; if(snv.toString() != null) {this.ShowHidden = new Boolean(String.class.cast(snv.toString()));return true;}}
+    if(value.getClass().equals(m.class)){ m snv = (m)value; if(snv.toString() != null) {this.ShowHidden = new Boolean(String.class.cast(snv.toString()));return true;}}
     if(value instanceof Boolean) {this.ShowHidden = (Boolean)value;} } return true; } else 
-if(pi.name.equals("ShowLocked")) {
+if(pi.h.equals("ShowLocked")) {
     if(value != null) {
-    if(value.getClass().equals(SoapPrimitive.class)){ SoapPrimitive snv = (SoapPrimitive)value; if(snv.toString() != null) {this.ShowLocked = new Boolean(String.class.cast(snv.toString()));return true;}}
+    if(value.getClass().equals(m.class)){ m snv = (m)value; if(snv.toString() != null) {this.ShowLocked = new Boolean(String.class.cast(snv.toString()));return true;}}
     if(value instanceof Boolean) {this.ShowLocked = (Boolean)value;} } return true; } else 
-if(pi.name.equals("StartDateTime")) {
+if(pi.h.equals("StartDateTime")) {
     if(value != null) {
-    if(value.getClass().equals(SoapPrimitive.class)){ SoapPrimitive snv = (SoapPrimitive)value; if(snv.toString() != null) {this.StartDateTime = snv.toString();return true;}}
+    if(value.getClass().equals(m.class)){ m snv = (m)value; if(snv.toString() != null) {this.StartDateTime = snv.toString();return true;}}
     if(value instanceof String) {this.StartDateTime = (String)value;} } return true; } else 
-if(pi.name.equals("EndDateTime")) {
+if(pi.h.equals("EndDateTime")) {
     if(value != null) {
-    if(value.getClass().equals(SoapPrimitive.class)){ SoapPrimitive snv = (SoapPrimitive)value; if(snv.toString() != null) {this.EndDateTime = snv.toString();return true;}}
+    if(value.getClass().equals(m.class)){ m snv = (m)value; if(snv.toString() != null) {this.EndDateTime = snv.toString();return true;}}
     if(value instanceof String) {this.EndDateTime = (String)value;} } return true; } else 
-if(pi.name.equals("DateFormat")) {
+if(pi.h.equals("DateFormat")) {
     if(value != null) {
-    if(value.getClass().equals(SoapPrimitive.class)){ SoapPrimitive snv = (SoapPrimitive)value; if(snv.toString() != null) {this.DateFormat = Integer.parseInt(String.class.cast(snv.toString()));return true;}}
+    if(value.getClass().equals(m.class)){ m snv = (m)value; if(snv.toString() != null) {this.DateFormat = Integer.parseInt(String.class.cast(snv.toString()));return true;}}
     if(value instanceof Integer) {this.DateFormat = (Integer)value;} } return true; } else 
-if(pi.name.equals("TimeFormat")) {
+if(pi.h.equals("TimeFormat")) {
     if(value != null) {
-    if(value.getClass().equals(SoapPrimitive.class)){ SoapPrimitive snv = (SoapPrimitive)value; if(snv.toString() != null) {this.TimeFormat = Integer.parseInt(String.class.cast(snv.toString()));return true;}}
+    if(value.getClass().equals(m.class)){ m snv = (m)value; if(snv.toString() != null) {this.TimeFormat = Integer.parseInt(String.class.cast(snv.toString()));return true;}}
     if(value instanceof Integer) {this.TimeFormat = (Integer)value;} } return true; } else 
-if(pi.name.equals("SortOrder")) {
+if(pi.h.equals("SortOrder")) {
     if(value != null) {
-    if(value.getClass().equals(SoapPrimitive.class)){ SoapPrimitive snv = (SoapPrimitive)value; if(snv.toString() != null) {this.SortOrder = Integer.parseInt(String.class.cast(snv.toString()));return true;}}
+    if(value.getClass().equals(m.class)){ m snv = (m)value; if(snv.toString() != null) {this.SortOrder = Integer.parseInt(String.class.cast(snv.toString()));return true;}}
     if(value instanceof Integer) {this.SortOrder = (Integer)value;} } return true; } else 
-if(pi.name.equals("LastEventIdReceived")) {
+if(pi.h.equals("LastEventIdReceived")) {
     if(value != null) {
-    if(value.getClass().equals(SoapPrimitive.class)){ SoapPrimitive snv = (SoapPrimitive)value; if(snv.toString() != null) {this.LastEventIdReceived = new Long(String.class.cast(snv.toString()));return true;}}
+    if(value.getClass().equals(m.class)){ m snv = (m)value; if(snv.toString() != null) {this.LastEventIdReceived = new Long(String.class.cast(snv.toString()));return true;}}
     if(value instanceof Long) {this.LastEventIdReceived = (Long)value;} } return true; }
 
             return false;

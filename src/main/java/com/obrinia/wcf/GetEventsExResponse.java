@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import org.ksoap2.serialization.AttributeContainer;
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
-import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,10 +14,10 @@ import java.util.Hashtable;
  * Response wrapper with one GetEventsExResult element at index 0. Unrecognized children are kept
  * in any and exposed from index 1.
  */
-public class GetEventsExResponse extends AttributeContainer implements KvmSerializable, Serializable {
+public class GetEventsExResponse extends a_2 implements g, Serializable {
     public EventsResult GetEventsExResult;
 private transient Object source;
-    public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+    public ArrayList<k> any = new ArrayList<k>();
 
     public Object getOriginalXmlSource() {
         return source;
@@ -28,19 +28,19 @@ private transient Object source;
     public Object getProperty(int propertyIndex) {
     // A null result returns NullSkip so the element is omitted when written, and an index past the
     // extras returns null.
-    if (propertyIndex == 0) {if (GetEventsExResult != null) return GetEventsExResult; else return SoapPrimitive.NullSkip;}  else   if (propertyIndex >= 1 && propertyIndex < any.size()+1) {return any.get(propertyIndex-1).getValue();}  else return null;
+    if (propertyIndex == 0) {if (GetEventsExResult != null) return GetEventsExResult; else return m.d;}  else   if (propertyIndex >= 1 && propertyIndex < any.size()+1) {return any.get(propertyIndex-1).d();}  else return null;
     }
 
     public int getPropertyCount() {
         return 1+any.size();
     }
 
-    public void getPropertyInfo(int propertyIndex, Hashtable properties, PropertyInfo propertyInfo) {
+    public void getPropertyInfo(int propertyIndex, Hashtable properties, k propertyInfo) {
         
-        if (propertyIndex == 0) {propertyInfo.type = EventsResult.class; propertyInfo.name = "GetEventsExResult"; propertyInfo.namespace = "https://services.caldeto.com/TC2/";}
+        if (propertyIndex == 0) {propertyInfo.l = EventsResult.class; propertyInfo.h = "GetEventsExResult"; propertyInfo.i = "https://services.caldeto.com/TC2/";}
         if(propertyIndex>=1 && propertyIndex < any.size()+1){
-            PropertyInfo currentAny = any.get(propertyIndex-1);
-            propertyInfo.type = currentAny.type; propertyInfo.name = currentAny.name; propertyInfo.namespace = currentAny.namespace;
+            k currentAny = any.get(propertyIndex-1);
+            propertyInfo.l = currentAny.l; propertyInfo.h = currentAny.h; propertyInfo.i = currentAny.i;
         }   
     }
 
@@ -50,28 +50,28 @@ private transient Object source;
      */
     public void loadFromSoap(Object source, ExtendedSoapSerializationEnvelope env) {
         if(source == null)  return;
-        AttributeContainer soapObject = (AttributeContainer)source;
+        a_2 soapObject = (a_2)source;
         this.source = soapObject;
 
-        if(soapObject instanceof SoapObject) {
-            SoapObject ps = (SoapObject) soapObject;
+        if(soapObject instanceof l) {
+            l ps = (l) soapObject;
             final int count = ps.getPropertyCount();
 
             for (int i = 0;i < count; i++) {
-                PropertyInfo pi = ps.getPropertyInfo(i);
+                k pi = ps.a(i);
 
                 if(!loadProperty(pi, ps, env)){
-                    PropertyInfo anyPI = env.getAny(pi);
+                    k anyPI = env.getAny(pi);
                     any.add(anyPI); 
                 }
             }
         }
     }
 
-    protected boolean loadProperty(PropertyInfo pi, SoapObject ps, ExtendedSoapSerializationEnvelope env) {
-        Object value = pi.getValue();
+    protected boolean loadProperty(k pi, l ps, ExtendedSoapSerializationEnvelope env) {
+        Object value = pi.d();
         
-        if(pi.name.equals("GetEventsExResult")) {
+        if(pi.h.equals("GetEventsExResult")) {
     // The envelope builds the EventsResult from the nested value. A null value leaves the field
     // null but still counts as handled, so it never reaches any.
     if(value != null) {this.GetEventsExResult = (EventsResult)env.get(value,EventsResult.class,false);}return true; }

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.soap.lib.client.core.data.serialization.PropertyInfo;
-import com.soap.lib.client.core.data.serialization.PropertySource;
-import com.soap.lib.client.core.data.serialization.SoapNullValue;
-import com.soap.lib.client.core.data.serialization.SoapPropertyObject;
-import com.soap.lib.client.core.data.serialization.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * response wrapper with one fixed property at index 0, the result, followed by any unmatched
  * elements; getProperty, getPropertyInfo and getPropertyCount must keep this same order
  */
-public class GetPanelFullStatusByDeviceIDResponse extends SoapPropertyObject implements SoapResult,  Serializable 
+public class GetPanelFullStatusByDeviceIDResponse extends a_2 implements g,  Serializable 
 {
 	/**
 	 * transient, so it is null again after Java deserialization
@@ -27,14 +27,14 @@ public class GetPanelFullStatusByDeviceIDResponse extends SoapPropertyObject imp
 	}
 	public PanelStatusResults GetPanelFullStatusByDeviceIDResult;
 	
-	public ArrayList<PropertyInfo> any;
+	public ArrayList<k> any;
 	
 
 	public GetPanelFullStatusByDeviceIDResponse () 
 	{
 		super();
 		
-		this.any = new ArrayList<PropertyInfo>();
+		this.any = new ArrayList<k>();
 		
 	}
 	
@@ -47,13 +47,13 @@ public class GetPanelFullStatusByDeviceIDResponse extends SoapPropertyObject imp
 		if (i == j)
 		{
 			if (this.GetPanelFullStatusByDeviceIDResult != null) return this.GetPanelFullStatusByDeviceIDResult;
-			else return SoapNullValue.NULL_VALUE;
+			else return m.d;
 		}
 		j += 1;
 		
 		if (i >= j && i < j + this.any.size())
 		{
-			return this.any.get(i - j).getValue();
+			return this.any.get(i - j).d();
 		}
 		
 		return null;
@@ -71,24 +71,24 @@ public class GetPanelFullStatusByDeviceIDResponse extends SoapPropertyObject imp
 
 	@Override
 	@SuppressWarnings("rawtypes")
-	public void getPropertyInfo(int i, Hashtable h, PropertyInfo pi) 
+	public void getPropertyInfo(int i, Hashtable h, k pi) 
 	{
 		int j = 0;
 		if (i == j)
 		{
-			pi.type = PanelStatusResults.class;
-			pi.name = "GetPanelFullStatusByDeviceIDResult";
-			pi.namespace = "https://services.example/TC2/";
+			pi.l = PanelStatusResults.class;
+			pi.h = "GetPanelFullStatusByDeviceIDResult";
+			pi.i = "https://services.example/TC2/";
 		}
 		j += 1;
 		
 		// extras start at index 1, so index 3 maps to any.get(2)
 		if (i >= j && i < j + this.any.size())
 		{
-			PropertyInfo pi2 = this.any.get(i - j);
-			pi.type = pi2.type;
-			pi.name = pi2.name;
-			pi.namespace = pi2.namespace;
+			k pi2 = this.any.get(i - j);
+			pi.l = pi2.l;
+			pi.h = pi2.h;
+			pi.i = pi2.i;
 		}
 		
 	}
@@ -96,34 +96,34 @@ public class GetPanelFullStatusByDeviceIDResponse extends SoapPropertyObject imp
 	public void loadFromSoap(Object paramObj, ExtendedSoapSerializationEnvelope __envelope) 
 	{
 		if (paramObj == null) return;
-		SoapPropertyObject inObj = (SoapPropertyObject)paramObj;
+		a_2 inObj = (a_2)paramObj;
 		
 		// kept before the PropertySource check, so the source is recorded even when nothing is
 		// loaded
 		__source = inObj;
 
-		if (inObj instanceof PropertySource) 
+		if (inObj instanceof l) 
 		{
-			PropertySource ps = (PropertySource) inObj;
+			l ps = (l) inObj;
 			int cnt = ps.getPropertyCount ();
 			for (int i = 0; i < cnt; i++) 
 			{
-				PropertyInfo info_ = ps.getPropertyInfo (i);
+				k info_ = ps.a (i);
 				
 				// properties without a matching field are kept in any
 				if (!loadProperty(info_, ps, __envelope))
 				{
-					PropertyInfo pAny = __envelope.getAny (info_);
+					k pAny = __envelope.getAny (info_);
 					this.any.add (pAny);
 				}
 			}
 		}
 	}
 	
-	protected boolean loadProperty (PropertyInfo info_, PropertySource ps, ExtendedSoapSerializationEnvelope __envelope)
+	protected boolean loadProperty (k info_, l ps, ExtendedSoapSerializationEnvelope __envelope)
 	{
-		String name = info_.name;
-		Object obj = info_.getValue();
+		String name = info_.h;
+		Object obj = info_.d();
 		
 		if (name.equals("GetPanelFullStatusByDeviceIDResult")) 
 		{

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.soap.lib.client.core.data.serialization.PropertyInfo;
-import com.soap.lib.client.core.data.serialization.PropertySource;
-import com.soap.lib.client.core.data.serialization.SoapNullValue;
-import com.soap.lib.client.core.data.serialization.SoapPropertyObject;
-import com.soap.lib.client.core.data.serialization.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.Hashtable;
  * LastUpdatedTimestampTicks, PartitionID, then extras from any; all three property methods must
  * agree on this order
  */
-public class GetPanelFullStatusEx extends SoapPropertyObject implements SoapResult,  Serializable 
+public class GetPanelFullStatusEx extends a_2 implements g,  Serializable 
 {
 	private transient Object __source;
 	
@@ -33,7 +33,7 @@ public class GetPanelFullStatusEx extends SoapPropertyObject implements SoapResu
 	
 	public Integer PartitionID;
 	
-	public ArrayList<PropertyInfo> any;
+	public ArrayList<k> any;
 	
 
 	public GetPanelFullStatusEx () 
@@ -51,7 +51,7 @@ public class GetPanelFullStatusEx extends SoapPropertyObject implements SoapResu
 		this.PartitionID = 0;
 		
 		
-		this.any = new ArrayList<PropertyInfo>();
+		this.any = new ArrayList<k>();
 		
 	}
 	
@@ -63,7 +63,7 @@ public class GetPanelFullStatusEx extends SoapPropertyObject implements SoapResu
 		{
 			// a null SessionID is sent as SoapNullValue.NULL_VALUE
 			if (this.SessionID != null) return this.SessionID;
-			else return SoapNullValue.NULL_VALUE;
+			else return m.d;
 		}
 		j += 1;
 		
@@ -93,7 +93,7 @@ public class GetPanelFullStatusEx extends SoapPropertyObject implements SoapResu
 		
 		if (i >= j && i < j + this.any.size())
 		{
-			return this.any.get(i - j).getValue();
+			return this.any.get(i - j).d();
 		}
 		
 		return null;
@@ -112,55 +112,55 @@ public class GetPanelFullStatusEx extends SoapPropertyObject implements SoapResu
 
 	@Override
 	@SuppressWarnings("rawtypes")
-	public void getPropertyInfo(int i, Hashtable h, PropertyInfo pi) 
+	public void getPropertyInfo(int i, Hashtable h, k pi) 
 	{
 		int j = 0;
 		if (i == j)
 		{
-			pi.type = PropertyInfo.STRING_CLASS;
-			pi.name = "SessionID";
-			pi.namespace = "https://services.example/TC2/";
+			pi.l = k.b;
+			pi.h = "SessionID";
+			pi.i = "https://services.example/TC2/";
 		}
 		j += 1;
 		
 		if (i == j)
 		{
-			pi.type = PropertyInfo.LONG_CLASS;
-			pi.name = "LocationID";
-			pi.namespace = "https://services.example/TC2/";
+			pi.l = k.d;
+			pi.h = "LocationID";
+			pi.i = "https://services.example/TC2/";
 		}
 		j += 1;
 		
 		if (i == j)
 		{
-			pi.type = PropertyInfo.INTEGER_CLASS;
-			pi.name = "LastSequenceNumber";
-			pi.namespace = "https://services.example/TC2/";
+			pi.l = k.c;
+			pi.h = "LastSequenceNumber";
+			pi.i = "https://services.example/TC2/";
 		}
 		j += 1;
 		
 		if (i == j)
 		{
-			pi.type = PropertyInfo.LONG_CLASS;
-			pi.name = "LastUpdatedTimestampTicks";
-			pi.namespace = "https://services.example/TC2/";
+			pi.l = k.d;
+			pi.h = "LastUpdatedTimestampTicks";
+			pi.i = "https://services.example/TC2/";
 		}
 		j += 1;
 		
 		if (i == j)
 		{
-			pi.type = PropertyInfo.INTEGER_CLASS;
-			pi.name = "PartitionID";
-			pi.namespace = "https://services.example/TC2/";
+			pi.l = k.c;
+			pi.h = "PartitionID";
+			pi.i = "https://services.example/TC2/";
 		}
 		j += 1;
 		
 		if (i >= j && i < j + this.any.size())
 		{
-			PropertyInfo pi2 = this.any.get(i - j);
-			pi.type = pi2.type;
-			pi.name = pi2.name;
-			pi.namespace = pi2.namespace;
+			k pi2 = this.any.get(i - j);
+			pi.l = pi2.l;
+			pi.h = pi2.h;
+			pi.i = pi2.i;
 		}
 		
 	}
@@ -169,32 +169,32 @@ public class GetPanelFullStatusEx extends SoapPropertyObject implements SoapResu
 	{
 		if (paramObj == null) return;
 		// throws ClassCastException when paramObj is not a SoapPropertyObject
-		SoapPropertyObject inObj = (SoapPropertyObject)paramObj;
+		a_2 inObj = (a_2)paramObj;
 		
 		__source = inObj;
 
-		if (inObj instanceof PropertySource) 
+		if (inObj instanceof l) 
 		{
-			PropertySource ps = (PropertySource) inObj;
+			l ps = (l) inObj;
 			int cnt = ps.getPropertyCount ();
 			for (int i = 0; i < cnt; i++) 
 			{
-				PropertyInfo info_ = ps.getPropertyInfo (i);
+				k info_ = ps.a (i);
 				
 				// properties without a matching field are kept in any
 				if (!loadProperty(info_, ps, __envelope))
 				{
-					PropertyInfo pAny = __envelope.getAny (info_);
+					k pAny = __envelope.getAny (info_);
 					this.any.add (pAny);
 				}
 			}
 		}
 	}
 	
-	protected boolean loadProperty (PropertyInfo info_, PropertySource ps, ExtendedSoapSerializationEnvelope __envelope)
+	protected boolean loadProperty (k info_, l ps, ExtendedSoapSerializationEnvelope __envelope)
 	{
-		String name = info_.name;
-		Object obj = info_.getValue();
+		String name = info_.h;
+		Object obj = info_.d();
 		
 		if (name.equals("SessionID")) 
 		{
@@ -202,9 +202,9 @@ public class GetPanelFullStatusEx extends SoapPropertyObject implements SoapResu
 			{
 				// exact class match, so a subclass of SoapNullValue falls through to the
 				// instanceof checks
-				if (obj.getClass().equals(SoapNullValue.class)) 
+				if (obj.getClass().equals(m.class)) 
 				{
-					SoapNullValue nullValue = (SoapNullValue) obj;
+					m nullValue = (m) obj;
 					if (nullValue.toString() != null) this.SessionID = nullValue.toString();
 				} 
 				else if (obj instanceof String) 
@@ -220,9 +220,9 @@ public class GetPanelFullStatusEx extends SoapPropertyObject implements SoapResu
 		{
 			if (obj != null) 
 			{
-				if (obj.getClass().equals(SoapNullValue.class)) 
+				if (obj.getClass().equals(m.class)) 
 				{
-					SoapNullValue nullValue = (SoapNullValue) obj;
+					m nullValue = (m) obj;
 					// non-numeric text throws NumberFormatException out of loadFromSoap, leaving
 					// fields loaded before it already set
 					if (nullValue.toString() != null) this.LocationID = new Long (nullValue.toString());
@@ -241,9 +241,9 @@ public class GetPanelFullStatusEx extends SoapPropertyObject implements SoapResu
 		{
 			if (obj != null) 
 			{
-				if (obj.getClass().equals(SoapNullValue.class)) 
+				if (obj.getClass().equals(m.class)) 
 				{
-					SoapNullValue nullValue = (SoapNullValue) obj;
+					m nullValue = (m) obj;
 					if (nullValue.toString() != null) this.LastSequenceNumber = Integer.parseInt(nullValue.toString());
 				} 
 				else if (obj instanceof Integer) 
@@ -259,9 +259,9 @@ public class GetPanelFullStatusEx extends SoapPropertyObject implements SoapResu
 		{
 			if (obj != null) 
 			{
-				if (obj.getClass().equals(SoapNullValue.class)) 
+				if (obj.getClass().equals(m.class)) 
 				{
-					SoapNullValue nullValue = (SoapNullValue) obj;
+					m nullValue = (m) obj;
 					if (nullValue.toString() != null) this.LastUpdatedTimestampTicks = new Long (nullValue.toString());
 				} 
 				else if (obj instanceof Long) 
@@ -277,9 +277,9 @@ public class GetPanelFullStatusEx extends SoapPropertyObject implements SoapResu
 		{
 			if (obj != null) 
 			{
-				if (obj.getClass().equals(SoapNullValue.class)) 
+				if (obj.getClass().equals(m.class)) 
 				{
-					SoapNullValue nullValue = (SoapNullValue) obj;
+					m nullValue = (m) obj;
 					if (nullValue.toString() != null) this.PartitionID = Integer.parseInt(nullValue.toString());
 				} 
 				else if (obj instanceof Integer) 

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.soap.lib.client.core.data.serialization.PropertyInfo;
-import com.soap.lib.client.core.data.serialization.PropertySource;
-import com.soap.lib.client.core.data.serialization.SoapNullValue;
-import com.soap.lib.client.core.data.serialization.SoapPropertyObject;
-import com.soap.lib.client.core.data.serialization.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * response wrapper with the result at index 0 and unmatched elements after it; all three property
  * methods must follow this index order
  */
-public class GetPanelFullStatusEx_V1Response extends SoapPropertyObject implements SoapResult, Serializable
+public class GetPanelFullStatusEx_V1Response extends a_2 implements g, Serializable
 {
 	/**
 	 * transient, so it is null again after Java deserialization
@@ -27,14 +27,14 @@ public class GetPanelFullStatusEx_V1Response extends SoapPropertyObject implemen
 	}
 	public PanelStatusResultsEx_V1 GetPanelFullStatusEx_V1Result;
 	
-	public ArrayList<PropertyInfo> any;
+	public ArrayList<k> any;
 	
 
 	public GetPanelFullStatusEx_V1Response () 
 	{
 		super();
 		
-		this.any = new ArrayList<PropertyInfo>();
+		this.any = new ArrayList<k>();
 		
 	}
 	
@@ -47,13 +47,13 @@ public class GetPanelFullStatusEx_V1Response extends SoapPropertyObject implemen
 		if (i == j)
 		{
 			if (this.GetPanelFullStatusEx_V1Result != null) return this.GetPanelFullStatusEx_V1Result;
-			else return SoapNullValue.NULL_VALUE;
+			else return m.d;
 		}
 		j += 1;
 		
 		if (i >= j && i < j + this.any.size())
 		{
-			return this.any.get(i - j).getValue();
+			return this.any.get(i - j).d();
 		}
 		
 		return null;
@@ -71,24 +71,24 @@ public class GetPanelFullStatusEx_V1Response extends SoapPropertyObject implemen
 
 	@Override
 	@SuppressWarnings("rawtypes")
-	public void getPropertyInfo(int i, Hashtable h, PropertyInfo pi) 
+	public void getPropertyInfo(int i, Hashtable h, k pi) 
 	{
 		int j = 0;
 		if (i == j)
 		{
-			pi.type = PanelStatusResultsEx_V1.class;
-			pi.name = "GetPanelFullStatusEx_V1Result";
-			pi.namespace = "https://services.example/TC2/";
+			pi.l = PanelStatusResultsEx_V1.class;
+			pi.h = "GetPanelFullStatusEx_V1Result";
+			pi.i = "https://services.example/TC2/";
 		}
 		j += 1;
 		
 		// extras begin at index 1, so index 1 maps to any.get(0)
 		if (i >= j && i < j + this.any.size())
 		{
-			PropertyInfo pi2 = this.any.get(i - j);
-			pi.type = pi2.type;
-			pi.name = pi2.name;
-			pi.namespace = pi2.namespace;
+			k pi2 = this.any.get(i - j);
+			pi.l = pi2.l;
+			pi.h = pi2.h;
+			pi.i = pi2.i;
 		}
 		
 	}
@@ -96,33 +96,33 @@ public class GetPanelFullStatusEx_V1Response extends SoapPropertyObject implemen
 	public void loadFromSoap(Object paramObj, ExtendedSoapSerializationEnvelope __envelope) 
 	{
 		if (paramObj == null) return;
-		SoapPropertyObject inObj = (SoapPropertyObject)paramObj;
+		a_2 inObj = (a_2)paramObj;
 		
 		// recorded before the PropertySource check, so it is set even when no property is read
 		__source = inObj;
 
-		if (inObj instanceof PropertySource) 
+		if (inObj instanceof l) 
 		{
-			PropertySource ps = (PropertySource) inObj;
+			l ps = (l) inObj;
 			int cnt = ps.getPropertyCount ();
 			for (int i = 0; i < cnt; i++) 
 			{
-				PropertyInfo info_ = ps.getPropertyInfo (i);
+				k info_ = ps.a (i);
 				
 				// properties without a matching field are kept in any
 				if (!loadProperty(info_, ps, __envelope))
 				{
-					PropertyInfo pAny = __envelope.getAny (info_);
+					k pAny = __envelope.getAny (info_);
 					this.any.add (pAny);
 				}
 			}
 		}
 	}
 	
-	protected boolean loadProperty (PropertyInfo info_, PropertySource ps, ExtendedSoapSerializationEnvelope __envelope)
+	protected boolean loadProperty (k info_, l ps, ExtendedSoapSerializationEnvelope __envelope)
 	{
-		String name = info_.name;
-		Object obj = info_.getValue();
+		String name = info_.h;
+		Object obj = info_.d();
 		
 		if (name.equals("GetPanelFullStatusEx_V1Result")) 
 		{

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.soap.client.runtime.core.serialization.model.PropertyInfo;
-import com.soap.client.runtime.core.serialization.model.PropertySource;
-import com.soap.client.runtime.core.serialization.model.SoapNullValue;
-import com.soap.client.runtime.core.serialization.model.SoapPropertyObject;
-import com.soap.client.runtime.core.serialization.model.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,10 +14,10 @@ import java.util.Hashtable;
  * Response wrapper holding one result element at index 0; any element it does not recognise is
  * kept in any and exposed after it.
  */
-public class GetPanelMetaDataAndFullStatusByDeviceIDResponse extends SoapPropertyObject implements SoapResult, Serializable
+public class GetPanelMetaDataAndFullStatusByDeviceIDResponse extends a_2 implements g, Serializable
 {
     public PanelMetadataAndStatusResults GetPanelMetaDataAndFullStatusByDeviceIDResult;
-    public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+    public ArrayList<k> any = new ArrayList<k>();
 
 
     private transient Object __source;
@@ -41,13 +41,13 @@ public class GetPanelMetaDataAndFullStatusByDeviceIDResponse extends SoapPropert
             if (this.GetPanelMetaDataAndFullStatusByDeviceIDResult != null)
                 return this.GetPanelMetaDataAndFullStatusByDeviceIDResult;
             else
-                return SoapNullValue.NULL_VALUE;
+                return m.d;
         }
 
         // Extra elements follow the result. With two entries in any, indices 1 and 2 are valid and
         // getPropertyCount returns 3.
         if( index >= 1 && index < 1+this.any.size() )
-            return this.any.get((index-1)).getValue();
+            return this.any.get((index-1)).d();
 
         return null;
     }
@@ -64,32 +64,32 @@ public class GetPanelMetaDataAndFullStatusByDeviceIDResponse extends SoapPropert
     }
 
     @Override
-    public void getPropertyInfo(int index, Hashtable paramHashtable, PropertyInfo info)
+    public void getPropertyInfo(int index, Hashtable paramHashtable, k info)
     {
         if (index == 0)
         {
-            info.type = PanelMetadataAndStatusResults.class;
+            info.l = PanelMetadataAndStatusResults.class;
             // This name must equal the one matched in loadProperty, or a received result lands in
             // any instead.
-            info.name = "GetPanelMetaDataAndFullStatusByDeviceIDResult";
-            info.namespace = "https://services.caldeto.com/TC2/";
+            info.h = "GetPanelMetaDataAndFullStatusByDeviceIDResult";
+            info.i = "https://services.caldeto.com/TC2/";
         }
         if( index >= 1 && index < 1+this.any.size() )
         {
-            PropertyInfo anyProperty = this.any.get(index-1);
-            info.type = anyProperty.type;
-            info.name = anyProperty.name;
-            info.namespace = anyProperty.namespace;
+            k anyProperty = this.any.get(index-1);
+            info.l = anyProperty.l;
+            info.h = anyProperty.h;
+            info.i = anyProperty.i;
         }
     }
 
     /**
      *  @return  True indicates that the element is now known; otherwise, it returns False.
      */
-    protected boolean loadProperty(PropertyInfo info, PropertySource propertySource, ExtendedSoapSerializationEnvelope soapEnvelope)
+    protected boolean loadProperty(k info, l propertySource, ExtendedSoapSerializationEnvelope soapEnvelope)
     {
-        Object value = info.getValue();
-        if (info.name.equals("GetPanelMetaDataAndFullStatusByDeviceIDResult"))
+        Object value = info.d();
+        if (info.h.equals("GetPanelMetaDataAndFullStatusByDeviceIDResult"))
         {
             // A null value still counts as known and leaves the field unchanged.
             if (value == null) return true;
@@ -107,20 +107,20 @@ public class GetPanelMetaDataAndFullStatusByDeviceIDResponse extends SoapPropert
 		if(source == null)
 			return;
 		
-		SoapPropertyObject from = (SoapPropertyObject)source;
+		a_2 from = (a_2)source;
         // Stored before reading, so getOriginalXmlSource returns the source even if loading throws
         // partway.
         this.__source = from;
-        if (from instanceof PropertySource)
+        if (from instanceof l)
         {
-            PropertySource propertySource = (PropertySource)from;
+            l propertySource = (l)from;
             int count = propertySource.getPropertyCount();
             for (int i = 0; i < count; ++i)
             {
-                PropertyInfo propertyInfo = propertySource.getPropertyInfoAt(i);
+                k propertyInfo = propertySource.a(i);
                 if (!this.loadProperty(propertyInfo, propertySource, soapEnvelope))
                 {
-                    PropertyInfo anyPropertyInfo = soapEnvelope.getAny(propertyInfo);
+                    k anyPropertyInfo = soapEnvelope.getAny(propertyInfo);
                     // any is never cleared here, so loading twice appends the unknown elements
                     // again.
                     any.add(anyPropertyInfo);

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.soap.client.runtime.core.serialization.model.PropertyInfo;
-import com.soap.client.runtime.core.serialization.model.PropertySource;
-import com.soap.client.runtime.core.serialization.model.SoapNullValue;
-import com.soap.client.runtime.core.serialization.model.SoapPropertyObject;
-import com.soap.client.runtime.core.serialization.model.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * Request body with five fixed fields at indices 0 to 4; unrecognised elements go to any from
  * index 5 on.
  */
-public class GetPanelMetaDataAndFullStatusEx extends SoapPropertyObject implements SoapResult, Serializable
+public class GetPanelMetaDataAndFullStatusEx extends a_2 implements g, Serializable
 {
     public String SessionID;
     /**
@@ -24,7 +24,7 @@ public class GetPanelMetaDataAndFullStatusEx extends SoapPropertyObject implemen
     public Integer LastSequenceNumber = 0;
     public Long LastUpdatedTimestampTicks = 0L;
     public Integer PartitionID = 0;
-    public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+    public ArrayList<k> any = new ArrayList<k>();
 
 
     private transient Object __source;
@@ -48,7 +48,7 @@ public class GetPanelMetaDataAndFullStatusEx extends SoapPropertyObject implemen
             if (this.SessionID != null)
                 return this.SessionID;
             else
-                return SoapNullValue.NULL_VALUE;
+                return m.d;
         }
 
         if (index == 1)
@@ -74,7 +74,7 @@ public class GetPanelMetaDataAndFullStatusEx extends SoapPropertyObject implemen
         // With three entries in any, indices 5 to 7 are valid and getPropertyCount returns 8. The
         // offset 5 must stay in step with getPropertyCount and getPropertyInfo.
         if( index >= 5 && index < 5+this.any.size() )
-            return this.any.get((index-5)).getValue();
+            return this.any.get((index-5)).d();
 
         return null;
     }
@@ -92,70 +92,70 @@ public class GetPanelMetaDataAndFullStatusEx extends SoapPropertyObject implemen
     }
 
     @Override
-    public void getPropertyInfo(int index, Hashtable paramHashtable, PropertyInfo info)
+    public void getPropertyInfo(int index, Hashtable paramHashtable, k info)
     {
         // An index outside 0 to 4 and the any range leaves info untouched.
         if (index == 0)
         {
-            info.type = PropertyInfo.STRING_CLASS;
-            info.name = "SessionID";
-            info.namespace = "https://services.caldeto.com/TC2/";
+            info.l = k.b;
+            info.h = "SessionID";
+            info.i = "https://services.caldeto.com/TC2/";
         }
 
 
         if (index == 1)
         {
-            info.type = PropertyInfo.LONG_CLASS;
-            info.name = "LocationID";
-            info.namespace = "https://services.caldeto.com/TC2/";
+            info.l = k.d;
+            info.h = "LocationID";
+            info.i = "https://services.caldeto.com/TC2/";
         }
 
         if (index == 2)
         {
-            info.type = PropertyInfo.INTEGER_CLASS;
-            info.name = "LastSequenceNumber";
-            info.namespace = "https://services.caldeto.com/TC2/";
+            info.l = k.c;
+            info.h = "LastSequenceNumber";
+            info.i = "https://services.caldeto.com/TC2/";
         }
 
         if (index == 3)
         {
-            info.type = PropertyInfo.LONG_CLASS;
-            info.name = "LastUpdatedTimestampTicks";
-            info.namespace = "https://services.caldeto.com/TC2/";
+            info.l = k.d;
+            info.h = "LastUpdatedTimestampTicks";
+            info.i = "https://services.caldeto.com/TC2/";
         }
 
         if (index == 4)
         {
-            info.type = PropertyInfo.INTEGER_CLASS;
-            info.name = "PartitionID";
-            info.namespace = "https://services.caldeto.com/TC2/";
+            info.l = k.c;
+            info.h = "PartitionID";
+            info.i = "https://services.caldeto.com/TC2/";
         }
 
         if( index >= 5 && index < 5+this.any.size() )
         {
-            PropertyInfo anyProperty = this.any.get(index-5);
-            info.type = anyProperty.type;
-            info.name = anyProperty.name;
-            info.namespace = anyProperty.namespace;
+            k anyProperty = this.any.get(index-5);
+            info.l = anyProperty.l;
+            info.h = anyProperty.h;
+            info.i = anyProperty.i;
         }
     }
 
     /**
      *  @return  True indicates that the element is now known; otherwise, it returns False.
      */
-    protected boolean loadProperty(PropertyInfo info, PropertySource paramKvmSerializable, ExtendedSoapSerializationEnvelope soapEnvelope)
+    protected boolean loadProperty(k info, l paramKvmSerializable, ExtendedSoapSerializationEnvelope soapEnvelope)
     {
-        Object value = info.getValue();
+        Object value = info.d();
 
-        if (info.name.equals("SessionID"))
+        if (info.h.equals("SessionID"))
         {
             if (value != null)
             {
                 // Exact class match: a subclass of SoapNullValue skips this path and falls to the
                 // instanceof check.
-                if (value.getClass().equals(SoapNullValue.class))
+                if (value.getClass().equals(m.class))
                 {
-                    SoapNullValue nullValue = (SoapNullValue) value;
+                    m nullValue = (m) value;
                     // Its text becomes the value; when toString returns null the field keeps its
                     // previous value.
                     if (nullValue.toString() != null) this.SessionID = nullValue.toString();
@@ -167,13 +167,13 @@ public class GetPanelMetaDataAndFullStatusEx extends SoapPropertyObject implemen
             return true;
         }
 
-        if (info.name.equals("LocationID"))
+        if (info.h.equals("LocationID"))
         {
             if (value != null)
             {
-                if (value.getClass().equals(SoapNullValue.class))
+                if (value.getClass().equals(m.class))
                 {
-                    SoapNullValue nullValue = (SoapNullValue) value;
+                    m nullValue = (m) value;
                     // Text that is not a valid long throws NumberFormatException and aborts the
                     // whole load.
                     if (nullValue.toString() != null) this.LocationID = new Long(nullValue.toString());
@@ -183,13 +183,13 @@ public class GetPanelMetaDataAndFullStatusEx extends SoapPropertyObject implemen
             return true;
         }
 
-        if (info.name.equals("LastSequenceNumber"))
+        if (info.h.equals("LastSequenceNumber"))
         {
             if (value != null)
             {
-                if (value.getClass().equals(SoapNullValue.class))
+                if (value.getClass().equals(m.class))
                 {
-                    SoapNullValue nullValue = (SoapNullValue) value;
+                    m nullValue = (m) value;
                     // Integer.parseInt rejects text outside the int range, e.g. "2147483648", with
                     // NumberFormatException.
                     if (nullValue.toString() != null) this.LastSequenceNumber = Integer.parseInt(nullValue.toString());
@@ -199,13 +199,13 @@ public class GetPanelMetaDataAndFullStatusEx extends SoapPropertyObject implemen
             return true;
         }
 
-        if (info.name.equals("LastUpdatedTimestampTicks"))
+        if (info.h.equals("LastUpdatedTimestampTicks"))
         {
             if (value != null)
             {
-                if (value.getClass().equals(SoapNullValue.class))
+                if (value.getClass().equals(m.class))
                 {
-                    SoapNullValue nullValue = (SoapNullValue) value;
+                    m nullValue = (m) value;
                     if (nullValue.toString() != null) this.LastUpdatedTimestampTicks = new Long(nullValue.toString());
                 }
                 else if (value instanceof Long) this.LastUpdatedTimestampTicks = (Long)value;
@@ -213,13 +213,13 @@ public class GetPanelMetaDataAndFullStatusEx extends SoapPropertyObject implemen
             return true;
         }
 
-        if (info.name.equals("PartitionID"))
+        if (info.h.equals("PartitionID"))
         {
             if (value != null)
             {
-                if (value.getClass().equals(SoapNullValue.class))
+                if (value.getClass().equals(m.class))
                 {
-                    SoapNullValue nullValue = (SoapNullValue) value;
+                    m nullValue = (m) value;
                     if (nullValue.toString() != null) this.PartitionID = Integer.parseInt(nullValue.toString());
                 }
                 else if (value instanceof Integer) this.PartitionID = (Integer)value;
@@ -236,20 +236,20 @@ public class GetPanelMetaDataAndFullStatusEx extends SoapPropertyObject implemen
 		if(source == null)
 			return;
 		
-		SoapPropertyObject from = (SoapPropertyObject)source;
+		a_2 from = (a_2)source;
         // Kept before the loop so getOriginalXmlSource returns it even if a parse error aborts
         // loading.
         this.__source = from;
-        if (from instanceof PropertySource)
+        if (from instanceof l)
         {
-            PropertySource propertySource = (PropertySource)from;
+            l propertySource = (l)from;
             int count = propertySource.getPropertyCount();
             for (int i = 0; i < count; ++i)
             {
-                PropertyInfo propertyInfo = propertySource.getPropertyInfoAt(i);
+                k propertyInfo = propertySource.a(i);
                 if (!this.loadProperty(propertyInfo, propertySource, soapEnvelope))
                 {
-                    PropertyInfo anyPropertyInfo = soapEnvelope.getAny(propertyInfo);
+                    k anyPropertyInfo = soapEnvelope.getAny(propertyInfo);
                     // any is appended to and never cleared; a second load duplicates the unknown
                     // elements.
                     any.add(anyPropertyInfo);

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.soap.client.runtime.core.serialization.model.PropertyInfo;
-import com.soap.client.runtime.core.serialization.model.PropertySource;
-import com.soap.client.runtime.core.serialization.model.SoapNullValue;
-import com.soap.client.runtime.core.serialization.model.SoapPropertyObject;
-import com.soap.client.runtime.core.serialization.model.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,10 +14,10 @@ import java.util.Hashtable;
  * Response wrapper for one PanelMetadataAndStatusResultsEx result; unknown elements are kept in
  * any, starting at index 1.
  */
-public class GetPanelMetaDataAndFullStatusExResponse extends SoapPropertyObject implements SoapResult, Serializable
+public class GetPanelMetaDataAndFullStatusExResponse extends a_2 implements g, Serializable
 {
     public PanelMetadataAndStatusResultsEx GetPanelMetaDataAndFullStatusExResult;
-    public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+    public ArrayList<k> any = new ArrayList<k>();
 
 
     private transient Object __source;
@@ -41,12 +41,12 @@ public class GetPanelMetaDataAndFullStatusExResponse extends SoapPropertyObject 
             if (this.GetPanelMetaDataAndFullStatusExResult != null)
                 return this.GetPanelMetaDataAndFullStatusExResult;
             else
-                return SoapNullValue.NULL_VALUE;
+                return m.d;
         }
 
         // any is offset by one. With one entry, index 1 is valid and the count is 2.
         if( index >= 1 && index < 1+this.any.size() )
-            return this.any.get((index-1)).getValue();
+            return this.any.get((index-1)).d();
 
         return null;
     }
@@ -63,32 +63,32 @@ public class GetPanelMetaDataAndFullStatusExResponse extends SoapPropertyObject 
     }
 
     @Override
-    public void getPropertyInfo(int index, Hashtable paramHashtable, PropertyInfo info)
+    public void getPropertyInfo(int index, Hashtable paramHashtable, k info)
     {
         if (index == 0)
         {
-            info.type = PanelMetadataAndStatusResultsEx.class;
+            info.l = PanelMetadataAndStatusResultsEx.class;
             // Must be the same string that loadProperty matches, or the result is routed to any.
-            info.name = "GetPanelMetaDataAndFullStatusExResult";
-            info.namespace = "https://services.caldeto.com/TC2/";
+            info.h = "GetPanelMetaDataAndFullStatusExResult";
+            info.i = "https://services.caldeto.com/TC2/";
         }
         if( index >= 1 && index < 1+this.any.size() )
         {
-            PropertyInfo anyProperty = this.any.get(index-1);
-            info.type = anyProperty.type;
-            info.name = anyProperty.name;
-            info.namespace = anyProperty.namespace;
+            k anyProperty = this.any.get(index-1);
+            info.l = anyProperty.l;
+            info.h = anyProperty.h;
+            info.i = anyProperty.i;
         }
     }
 
     /**
      *  @return  True indicates that the element is now known; otherwise, it returns False.
      */
-    protected boolean loadProperty(PropertyInfo info, PropertySource propertySource, ExtendedSoapSerializationEnvelope soapEnvelope)
+    protected boolean loadProperty(k info, l propertySource, ExtendedSoapSerializationEnvelope soapEnvelope)
     {
-        Object value = info.getValue();
+        Object value = info.d();
 
-        if (info.name.equals("GetPanelMetaDataAndFullStatusExResult"))
+        if (info.h.equals("GetPanelMetaDataAndFullStatusExResult"))
         {
 
             // A null value still counts as known and leaves the field untouched.
@@ -106,19 +106,19 @@ public class GetPanelMetaDataAndFullStatusExResponse extends SoapPropertyObject 
 		if(source == null)
 			return;
 		
-		SoapPropertyObject from = (SoapPropertyObject)source;
+		a_2 from = (a_2)source;
         // Set first, so it is available even when the conversion throws later.
         this.__source = from;
-        if (from instanceof PropertySource)
+        if (from instanceof l)
         {
-            PropertySource propertySource = (PropertySource)from;
+            l propertySource = (l)from;
             int count = propertySource.getPropertyCount();
             for (int i = 0; i < count; ++i)
             {
-                PropertyInfo propertyInfo = propertySource.getPropertyInfoAt(i);
+                k propertyInfo = propertySource.a(i);
                 if (!this.loadProperty(propertyInfo, propertySource, soapEnvelope))
                 {
-                    PropertyInfo anyPropertyInfo = soapEnvelope.getAny(propertyInfo);
+                    k anyPropertyInfo = soapEnvelope.getAny(propertyInfo);
                     // Not cleared between loads, so repeated calls accumulate entries.
                     any.add(anyPropertyInfo);
                 }

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.soap.client.runtime.core.serialization.model.PropertyInfo;
-import com.soap.client.runtime.core.serialization.model.PropertySource;
-import com.soap.client.runtime.core.serialization.model.SoapNullValue;
-import com.soap.client.runtime.core.serialization.model.SoapPropertyObject;
-import com.soap.client.runtime.core.serialization.model.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * Request body with the same five fixed fields as the Ex shape at indices 0 to 4; unknown elements
  * follow from index 5.
  */
-public class GetPanelMetaDataAndFullStatusEx_V1 extends SoapPropertyObject implements SoapResult, Serializable
+public class GetPanelMetaDataAndFullStatusEx_V1 extends a_2 implements g, Serializable
 {
     public String SessionID;
     /**
@@ -24,7 +24,7 @@ public class GetPanelMetaDataAndFullStatusEx_V1 extends SoapPropertyObject imple
     public Integer LastSequenceNumber = 0;
     public Long LastUpdatedTimestampTicks = 0L;
     public Integer PartitionID = 0;
-    public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+    public ArrayList<k> any = new ArrayList<k>();
 
 
     private transient Object __source;
@@ -47,7 +47,7 @@ public class GetPanelMetaDataAndFullStatusEx_V1 extends SoapPropertyObject imple
             if (this.SessionID != null)
                 return this.SessionID;
             else
-                return SoapNullValue.NULL_VALUE;
+                return m.d;
         }
 
         if (index == 1)
@@ -73,7 +73,7 @@ public class GetPanelMetaDataAndFullStatusEx_V1 extends SoapPropertyObject imple
         // With one entry in any, index 5 is valid and getPropertyCount returns 6. Keep this offset
         // equal to the fixed field count.
         if( index >= 5 && index < 5+this.any.size() )
-            return this.any.get((index-5)).getValue();
+            return this.any.get((index-5)).d();
 
         return null;
     }
@@ -92,70 +92,70 @@ public class GetPanelMetaDataAndFullStatusEx_V1 extends SoapPropertyObject imple
     }
 
     @Override
-    public void getPropertyInfo(int index, Hashtable paramHashtable, PropertyInfo info)
+    public void getPropertyInfo(int index, Hashtable paramHashtable, k info)
     {
         // Each name here must equal the string matched in loadProperty for the same field.
         if (index == 0)
         {
-            info.type = PropertyInfo.STRING_CLASS;
-            info.name = "SessionID";
-            info.namespace = "https://services.caldeto.com/TC2/";
+            info.l = k.b;
+            info.h = "SessionID";
+            info.i = "https://services.caldeto.com/TC2/";
         }
 
 
         if (index == 1)
         {
-            info.type = PropertyInfo.LONG_CLASS;
-            info.name = "LocationID";
-            info.namespace = "https://services.caldeto.com/TC2/";
+            info.l = k.d;
+            info.h = "LocationID";
+            info.i = "https://services.caldeto.com/TC2/";
         }
 
         if (index == 2)
         {
-            info.type = PropertyInfo.INTEGER_CLASS;
-            info.name = "LastSequenceNumber";
-            info.namespace = "https://services.caldeto.com/TC2/";
+            info.l = k.c;
+            info.h = "LastSequenceNumber";
+            info.i = "https://services.caldeto.com/TC2/";
         }
 
         if (index == 3)
         {
-            info.type = PropertyInfo.LONG_CLASS;
-            info.name = "LastUpdatedTimestampTicks";
-            info.namespace = "https://services.caldeto.com/TC2/";
+            info.l = k.d;
+            info.h = "LastUpdatedTimestampTicks";
+            info.i = "https://services.caldeto.com/TC2/";
         }
 
         if (index == 4)
         {
-            info.type = PropertyInfo.INTEGER_CLASS;
-            info.name = "PartitionID";
-            info.namespace = "https://services.caldeto.com/TC2/";
+            info.l = k.c;
+            info.h = "PartitionID";
+            info.i = "https://services.caldeto.com/TC2/";
         }
 
         if( index >= 5 && index < 5+this.any.size() )
         {
-            PropertyInfo anyProperty = this.any.get(index-5);
-            info.type = anyProperty.type;
-            info.name = anyProperty.name;
-            info.namespace = anyProperty.namespace;
+            k anyProperty = this.any.get(index-5);
+            info.l = anyProperty.l;
+            info.h = anyProperty.h;
+            info.i = anyProperty.i;
         }
     }
 
     /**
      *  @return  True indicates that the element is now known; otherwise, it returns False.
      */
-    protected boolean loadProperty(PropertyInfo info, PropertySource paramKvmSerializable, ExtendedSoapSerializationEnvelope soapEnvelope)
+    protected boolean loadProperty(k info, l paramKvmSerializable, ExtendedSoapSerializationEnvelope soapEnvelope)
     {
-        Object value = info.getValue();
+        Object value = info.d();
 
-        if (info.name.equals("SessionID"))
+        if (info.h.equals("SessionID"))
         {
             if (value != null)
             {
                 // getClass().equals requires exactly SoapNullValue; a subclass goes to the
                 // instanceof branch instead.
-                if (value.getClass().equals(SoapNullValue.class))
+                if (value.getClass().equals(m.class))
                 {
-                    SoapNullValue nullValue = (SoapNullValue) value;
+                    m nullValue = (m) value;
                     // When the marker's text is null the field is left unchanged.
                     if (nullValue.toString() != null) this.SessionID = nullValue.toString();
                 }
@@ -166,13 +166,13 @@ public class GetPanelMetaDataAndFullStatusEx_V1 extends SoapPropertyObject imple
             return true;
         }
 
-        if (info.name.equals("LocationID"))
+        if (info.h.equals("LocationID"))
         {
             if (value != null)
             {
-                if (value.getClass().equals(SoapNullValue.class))
+                if (value.getClass().equals(m.class))
                 {
-                    SoapNullValue nullValue = (SoapNullValue) value;
+                    m nullValue = (m) value;
                     // Non-numeric or out-of-range text throws NumberFormatException here and stops
                     // loading.
                     if (nullValue.toString() != null) this.LocationID = new Long(nullValue.toString());
@@ -182,13 +182,13 @@ public class GetPanelMetaDataAndFullStatusEx_V1 extends SoapPropertyObject imple
             return true;
         }
 
-        if (info.name.equals("LastSequenceNumber"))
+        if (info.h.equals("LastSequenceNumber"))
         {
             if (value != null)
             {
-                if (value.getClass().equals(SoapNullValue.class))
+                if (value.getClass().equals(m.class))
                 {
-                    SoapNullValue nullValue = (SoapNullValue) value;
+                    m nullValue = (m) value;
                     // Integer.parseInt throws for text such as "2147483648", which exceeds the int
                     // range.
                     if (nullValue.toString() != null) this.LastSequenceNumber = Integer.parseInt(nullValue.toString());
@@ -198,13 +198,13 @@ public class GetPanelMetaDataAndFullStatusEx_V1 extends SoapPropertyObject imple
             return true;
         }
 
-        if (info.name.equals("LastUpdatedTimestampTicks"))
+        if (info.h.equals("LastUpdatedTimestampTicks"))
         {
             if (value != null)
             {
-                if (value.getClass().equals(SoapNullValue.class))
+                if (value.getClass().equals(m.class))
                 {
-                    SoapNullValue nullValue = (SoapNullValue) value;
+                    m nullValue = (m) value;
                     if (nullValue.toString() != null) this.LastUpdatedTimestampTicks = new Long(nullValue.toString());
                 }
                 else if (value instanceof Long) this.LastUpdatedTimestampTicks = (Long)value;
@@ -212,13 +212,13 @@ public class GetPanelMetaDataAndFullStatusEx_V1 extends SoapPropertyObject imple
             return true;
         }
 
-        if (info.name.equals("PartitionID"))
+        if (info.h.equals("PartitionID"))
         {
             if (value != null)
             {
-                if (value.getClass().equals(SoapNullValue.class))
+                if (value.getClass().equals(m.class))
                 {
-                    SoapNullValue nullValue = (SoapNullValue) value;
+                    m nullValue = (m) value;
                     if (nullValue.toString() != null) this.PartitionID = Integer.parseInt(nullValue.toString());
                 }
                 else if (value instanceof Integer) this.PartitionID = (Integer)value;
@@ -235,19 +235,19 @@ public class GetPanelMetaDataAndFullStatusEx_V1 extends SoapPropertyObject imple
 		if(source == null)
 			return;
 		
-		SoapPropertyObject from = (SoapPropertyObject)source;
+		a_2 from = (a_2)source;
         // Recorded before the loop, so the source is kept even if parsing fails partway.
         this.__source = from;
-        if (from instanceof PropertySource)
+        if (from instanceof l)
         {
-            PropertySource propertySource = (PropertySource)from;
+            l propertySource = (l)from;
             int count = propertySource.getPropertyCount();
             for (int i = 0; i < count; ++i)
             {
-                PropertyInfo propertyInfo = propertySource.getPropertyInfoAt(i);
+                k propertyInfo = propertySource.a(i);
                 if (!this.loadProperty(propertyInfo, propertySource, soapEnvelope))
                 {
-                    PropertyInfo anyPropertyInfo = soapEnvelope.getAny(propertyInfo);
+                    k anyPropertyInfo = soapEnvelope.getAny(propertyInfo);
                     // Appends without clearing, so loading the same object twice doubles the
                     // entries.
                     any.add(anyPropertyInfo);

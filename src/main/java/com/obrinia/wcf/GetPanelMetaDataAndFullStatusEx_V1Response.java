@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.soap.client.runtime.core.serialization.model.PropertyInfo;
-import com.soap.client.runtime.core.serialization.model.PropertySource;
-import com.soap.client.runtime.core.serialization.model.SoapNullValue;
-import com.soap.client.runtime.core.serialization.model.SoapPropertyObject;
-import com.soap.client.runtime.core.serialization.model.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,10 +14,10 @@ import java.util.Hashtable;
  * Response wrapper for one PanelMetadataAndStatusResultsEx_V1 result; unrecognised elements go to
  * any after index 0.
  */
-public class GetPanelMetaDataAndFullStatusEx_V1Response extends SoapPropertyObject implements SoapResult, Serializable
+public class GetPanelMetaDataAndFullStatusEx_V1Response extends a_2 implements g, Serializable
 {
     public PanelMetadataAndStatusResultsEx_V1 GetPanelMetaDataAndFullStatusEx_V1Result;
-    public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+    public ArrayList<k> any = new ArrayList<k>();
 
 
     private transient Object __source;
@@ -41,12 +41,12 @@ public class GetPanelMetaDataAndFullStatusEx_V1Response extends SoapPropertyObje
             if (this.GetPanelMetaDataAndFullStatusEx_V1Result != null)
                 return this.GetPanelMetaDataAndFullStatusEx_V1Result;
             else
-                return SoapNullValue.NULL_VALUE;
+                return m.d;
         }
 
         // any starts at index 1. With three entries, indices 1 to 3 are valid and the count is 4.
         if( index >= 1 && index < 1+this.any.size() )
-            return this.any.get((index-1)).getValue();
+            return this.any.get((index-1)).d();
 
         return null;
     }
@@ -63,32 +63,32 @@ public class GetPanelMetaDataAndFullStatusEx_V1Response extends SoapPropertyObje
     }
 
     @Override
-    public void getPropertyInfo(int index, Hashtable paramHashtable, PropertyInfo info)
+    public void getPropertyInfo(int index, Hashtable paramHashtable, k info)
     {
         if (index == 0)
         {
-            info.type = PanelMetadataAndStatusResultsEx_V1.class;
+            info.l = PanelMetadataAndStatusResultsEx_V1.class;
             // Must match the name tested in loadProperty, or a received result goes to any.
-            info.name = "GetPanelMetaDataAndFullStatusEx_V1Result";
-            info.namespace = "https://services.caldeto.com/TC2/";
+            info.h = "GetPanelMetaDataAndFullStatusEx_V1Result";
+            info.i = "https://services.caldeto.com/TC2/";
         }
         if( index >= 1 && index < 1+this.any.size() )
         {
-            PropertyInfo anyProperty = this.any.get(index-1);
-            info.type = anyProperty.type;
-            info.name = anyProperty.name;
-            info.namespace = anyProperty.namespace;
+            k anyProperty = this.any.get(index-1);
+            info.l = anyProperty.l;
+            info.h = anyProperty.h;
+            info.i = anyProperty.i;
         }
     }
 
     /**
      *  @return  True indicates that the element is now known; otherwise, it returns False.
      */
-    protected boolean loadProperty(PropertyInfo info, PropertySource propertySource, ExtendedSoapSerializationEnvelope soapEnvelope)
+    protected boolean loadProperty(k info, l propertySource, ExtendedSoapSerializationEnvelope soapEnvelope)
     {
-        Object value = info.getValue();
+        Object value = info.d();
 
-        if (info.name.equals("GetPanelMetaDataAndFullStatusEx_V1Result"))
+        if (info.h.equals("GetPanelMetaDataAndFullStatusEx_V1Result"))
         {
 
             // A null value is treated as known and leaves the field as it was.
@@ -106,19 +106,19 @@ public class GetPanelMetaDataAndFullStatusEx_V1Response extends SoapPropertyObje
 		if(source == null)
 			return;
 		
-		SoapPropertyObject from = (SoapPropertyObject)source;
+		a_2 from = (a_2)source;
         // Stored first, so getOriginalXmlSource works even if conversion throws.
         this.__source = from;
-        if (from instanceof PropertySource)
+        if (from instanceof l)
         {
-            PropertySource propertySource = (PropertySource)from;
+            l propertySource = (l)from;
             int count = propertySource.getPropertyCount();
             for (int i = 0; i < count; ++i)
             {
-                PropertyInfo propertyInfo = propertySource.getPropertyInfoAt(i);
+                k propertyInfo = propertySource.a(i);
                 if (!this.loadProperty(propertyInfo, propertySource, soapEnvelope))
                 {
-                    PropertyInfo anyPropertyInfo = soapEnvelope.getAny(propertyInfo);
+                    k anyPropertyInfo = soapEnvelope.getAny(propertyInfo);
                     // any is never cleared; each load appends its unknown elements again.
                     any.add(anyPropertyInfo);
                 }

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.soap.client.runtime.core.serialization.model.PropertyInfo;
-import com.soap.client.runtime.core.serialization.model.PropertySource;
-import com.soap.client.runtime.core.serialization.model.SoapNullValue;
-import com.soap.client.runtime.core.serialization.model.SoapPropertyObject;
-import com.soap.client.runtime.core.serialization.model.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * Like the other request shapes, but PartitionID is an ArrayOfInt. Fixed fields occupy indices 0
  * to 4 and any starts at 5.
  */
-public class GetPanelMetaDataAndFullStatusEx_V2 extends SoapPropertyObject implements SoapResult, Serializable
+public class GetPanelMetaDataAndFullStatusEx_V2 extends a_2 implements g, Serializable
 {
 	public String SessionID;
 	public Long LocationID = 0L;
@@ -24,7 +24,7 @@ public class GetPanelMetaDataAndFullStatusEx_V2 extends SoapPropertyObject imple
 	 * Unlike the numeric fields it has no default, so it stays null until loaded or set.
 	 */
 	public ArrayOfInt PartitionID;
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 
 
     private transient Object __source;
@@ -46,7 +46,7 @@ public class GetPanelMetaDataAndFullStatusEx_V2 extends SoapPropertyObject imple
             if (this.SessionID != null)
                 return this.SessionID;
             else
-                return SoapNullValue.NULL_VALUE;
+                return m.d;
         }
 
         if (index == 1)
@@ -71,12 +71,12 @@ public class GetPanelMetaDataAndFullStatusEx_V2 extends SoapPropertyObject imple
             if (this.PartitionID != null)
                 return this.PartitionID;
             else
-                return SoapNullValue.NULL_VALUE;
+                return m.d;
         }
 
         // With two entries in any, indices 5 and 6 are valid and getPropertyCount returns 7.
         if( index >= 5 && index < 5+this.any.size() )
-            return this.any.get((index-5)).getValue();
+            return this.any.get((index-5)).d();
 
         return null;
     }
@@ -94,70 +94,70 @@ public class GetPanelMetaDataAndFullStatusEx_V2 extends SoapPropertyObject imple
     }
 
     @Override
-    public void getPropertyInfo(int index, Hashtable paramHashtable, PropertyInfo info)
+    public void getPropertyInfo(int index, Hashtable paramHashtable, k info)
     {
         if (index == 0)
         {
-            info.type = PropertyInfo.STRING_CLASS;
-            info.name = "SessionID";
-            info.namespace = "https://services.caldeto.com/TC2/";
+            info.l = k.b;
+            info.h = "SessionID";
+            info.i = "https://services.caldeto.com/TC2/";
         }
 
 
         if (index == 1)
         {
-            info.type = PropertyInfo.LONG_CLASS;
-            info.name = "LocationID";
-            info.namespace = "https://services.caldeto.com/TC2/";
+            info.l = k.d;
+            info.h = "LocationID";
+            info.i = "https://services.caldeto.com/TC2/";
         }
 
         if (index == 2)
         {
-            info.type = PropertyInfo.INTEGER_CLASS;
-            info.name = "LastSequenceNumber";
-            info.namespace = "https://services.caldeto.com/TC2/";
+            info.l = k.c;
+            info.h = "LastSequenceNumber";
+            info.i = "https://services.caldeto.com/TC2/";
         }
 
         if (index == 3)
         {
-            info.type = PropertyInfo.LONG_CLASS;
-            info.name = "LastUpdatedTimestampTicks";
-            info.namespace = "https://services.caldeto.com/TC2/";
+            info.l = k.d;
+            info.h = "LastUpdatedTimestampTicks";
+            info.i = "https://services.caldeto.com/TC2/";
         }
 
         if (index == 4)
         {
             // ARRAY_CLASS rather than a scalar type, matching the ArrayOfInt field.
-            info.type = PropertyInfo.ARRAY_CLASS;
-            info.name = "PartitionID";
-            info.namespace = "https://services.caldeto.com/TC2/";
+            info.l = k.f;
+            info.h = "PartitionID";
+            info.i = "https://services.caldeto.com/TC2/";
         }
 
         if( index >= 5 && index < 5+this.any.size() )
         {
-            PropertyInfo anyProperty = this.any.get(index-5);
-            info.type = anyProperty.type;
-            info.name = anyProperty.name;
-            info.namespace = anyProperty.namespace;
+            k anyProperty = this.any.get(index-5);
+            info.l = anyProperty.l;
+            info.h = anyProperty.h;
+            info.i = anyProperty.i;
         }
     }
 
     /**
      *  @return  True indicates that the element is now known; otherwise, it returns False.
      */
-    protected boolean loadProperty(PropertyInfo info, PropertySource paramKvmSerializable, ExtendedSoapSerializationEnvelope soapEnvelope)
+    protected boolean loadProperty(k info, l paramKvmSerializable, ExtendedSoapSerializationEnvelope soapEnvelope)
     {
-        Object value = info.getValue();
+        Object value = info.d();
 
-        if (info.name.equals("SessionID"))
+        if (info.h.equals("SessionID"))
         {
             if (value != null)
             {
                 // Only an exact SoapNullValue takes this path; its text becomes the value when it
                 // is not null.
-                if (value.getClass().equals(SoapNullValue.class))
+                if (value.getClass().equals(m.class))
                 {
-                    SoapNullValue nullValue = (SoapNullValue) value;
+                    m nullValue = (m) value;
                     if (nullValue.toString() != null) this.SessionID = nullValue.toString();
                 }
                 else if (value instanceof String) this.SessionID = (String) value;
@@ -167,13 +167,13 @@ public class GetPanelMetaDataAndFullStatusEx_V2 extends SoapPropertyObject imple
             return true;
         }
 
-        if (info.name.equals("LocationID"))
+        if (info.h.equals("LocationID"))
         {
             if (value != null)
             {
-                if (value.getClass().equals(SoapNullValue.class))
+                if (value.getClass().equals(m.class))
                 {
-                    SoapNullValue nullValue = (SoapNullValue) value;
+                    m nullValue = (m) value;
                     // Text that is not a valid long throws NumberFormatException and aborts the
                     // load.
                     if (nullValue.toString() != null) this.LocationID = new Long(nullValue.toString());
@@ -183,13 +183,13 @@ public class GetPanelMetaDataAndFullStatusEx_V2 extends SoapPropertyObject imple
             return true;
         }
 
-        if (info.name.equals("LastSequenceNumber"))
+        if (info.h.equals("LastSequenceNumber"))
         {
             if (value != null)
             {
-                if (value.getClass().equals(SoapNullValue.class))
+                if (value.getClass().equals(m.class))
                 {
-                    SoapNullValue nullValue = (SoapNullValue) value;
+                    m nullValue = (m) value;
                     // Integer.parseInt throws on non-numeric or out-of-range text, e.g.
                     // "2147483648".
                     if (nullValue.toString() != null) this.LastSequenceNumber = Integer.parseInt(nullValue.toString());
@@ -199,13 +199,13 @@ public class GetPanelMetaDataAndFullStatusEx_V2 extends SoapPropertyObject imple
             return true;
         }
 
-        if (info.name.equals("LastUpdatedTimestampTicks"))
+        if (info.h.equals("LastUpdatedTimestampTicks"))
         {
             if (value != null)
             {
-                if (value.getClass().equals(SoapNullValue.class))
+                if (value.getClass().equals(m.class))
                 {
-                    SoapNullValue nullValue = (SoapNullValue) value;
+                    m nullValue = (m) value;
                     if (nullValue.toString() != null) this.LastUpdatedTimestampTicks = new Long(nullValue.toString());
                 }
                 else if (value instanceof Long) this.LastUpdatedTimestampTicks = (Long)value;
@@ -213,7 +213,7 @@ public class GetPanelMetaDataAndFullStatusEx_V2 extends SoapPropertyObject imple
             return true;
         }
 
-        if (info.name.equals("PartitionID"))
+        if (info.h.equals("PartitionID"))
         {
             if (value != null)
             {
@@ -232,19 +232,19 @@ public class GetPanelMetaDataAndFullStatusEx_V2 extends SoapPropertyObject imple
 		if(source == null)
 			return;
 		
-		SoapPropertyObject from = (SoapPropertyObject)source;
+		a_2 from = (a_2)source;
         // Stored before the loop, so the source is kept even if a parse throws.
         this.__source = from;
-        if (from instanceof PropertySource)
+        if (from instanceof l)
         {
-            PropertySource propertySource = (PropertySource)from;
+            l propertySource = (l)from;
             int count = propertySource.getPropertyCount();
             for (int i = 0; i < count; ++i)
             {
-                PropertyInfo propertyInfo = propertySource.getPropertyInfoAt(i);
+                k propertyInfo = propertySource.a(i);
                 if (!this.loadProperty(propertyInfo, propertySource, soapEnvelope))
                 {
-                    PropertyInfo anyPropertyInfo = soapEnvelope.getAny(propertyInfo);
+                    k anyPropertyInfo = soapEnvelope.getAny(propertyInfo);
                     // Appends without clearing; loading again duplicates the unknown elements.
                     any.add(anyPropertyInfo);
                 }

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.d.a.a.b.c.a.AttributeContainer;
-import com.d.a.a.b.c.a.KvmSerializable;
-import com.d.a.a.b.c.a.PropertyInfo;
-import com.d.a.a.b.c.a.SoapObject;
-import com.d.a.a.b.c.a.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -13,13 +13,13 @@ import java.util.Hashtable;
 /**
  * index 0 is the result, and indexes from 1 up map onto any in the order elements were loaded
  */
-public class GetPanelMetaDataAndFullStatusResponse extends com.d.a.a.b.c.a.AttributeContainer implements KvmSerializable , Serializable {
+public class GetPanelMetaDataAndFullStatusResponse extends com.d.a.a.b.c.a.a_2 implements g , Serializable {
 
 	private transient Object originalSource;
 	public PanelMetadataAndStatusResults GetPanelMetaDataAndFullStatusResult;
 
 
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 
 	public Object getOriginalXmlSource() {
 		return originalSource;
@@ -32,10 +32,10 @@ public class GetPanelMetaDataAndFullStatusResponse extends com.d.a.a.b.c.a.Attri
 		if (index == 0) {
 			if (GetPanelMetaDataAndFullStatusResult != null)
 				return this.GetPanelMetaDataAndFullStatusResult;
-			return SoapPrimitive.NullSkip;
+			return m.d;
 		}
 		if (index >= 1 && index < any.size() + 1) {
-			return any.get(index - 1).getValue();
+			return any.get(index - 1).d();
 		}
 		return null;
 	}
@@ -46,36 +46,36 @@ public class GetPanelMetaDataAndFullStatusResponse extends com.d.a.a.b.c.a.Attri
 	}
 
 	@Override
-	public void getPropertyInfo(int index, @SuppressWarnings("rawtypes") Hashtable properties, PropertyInfo info) {
+	public void getPropertyInfo(int index, @SuppressWarnings("rawtypes") Hashtable properties, k info) {
 		// an index outside that range leaves info untouched
 		if (index == 0) {
-			info.type = PanelMetadataAndStatusResults.class;
-			info.name = "GetPanelMetaDataAndFullStatusResult";
-			info.namespace = "https://ws.security-panel.example/api/";
+			info.l = PanelMetadataAndStatusResults.class;
+			info.h = "GetPanelMetaDataAndFullStatusResult";
+			info.i = "https://ws.security-panel.example/api/";
 		}
 		if (index >= 1 && index < any.size() + 1) {
-			PropertyInfo p = any.get(index - 1);
-			info.type = p.type;
-			info.name = p.name;
-			info.namespace = p.namespace;
+			k p = any.get(index - 1);
+			info.l = p.l;
+			info.h = p.h;
+			info.i = p.i;
 		}
 	}
 
 	public void loadFromSoap(Object value, ExtendedSoapSerializationEnvelope envelope) {
 		if (value == null)
 			return;
-		AttributeContainer soapObject = (AttributeContainer) value;
+		a_2 soapObject = (a_2) value;
 		// recorded before the SoapObject check; a value that is not an AttributeContainer throws
 		// ClassCastException on the cast above
 		originalSource = soapObject;
-		if (soapObject instanceof SoapObject) {
-			SoapObject source = (SoapObject) soapObject;
+		if (soapObject instanceof l) {
+			l source = (l) soapObject;
 			int count = source.getPropertyCount();
 			for (int i = 0; i < count; i++) {
-				PropertyInfo info = source.getPropertyInfo(i);
+				k info = source.a(i);
 				if (!loadProperty(info, source, envelope)) {
 					// elements not mapped to a field are kept as they are
-					PropertyInfo anyInfo = envelope.getAny(info);
+					k anyInfo = envelope.getAny(info);
 					// any is only appended to, so a second load adds to what is already there
 					any.add(anyInfo);
 				}
@@ -84,9 +84,9 @@ public class GetPanelMetaDataAndFullStatusResponse extends com.d.a.a.b.c.a.Attri
 		}
 	}
 
-	protected boolean loadProperty(PropertyInfo info, SoapObject source, ExtendedSoapSerializationEnvelope envelope) {
-		Object value = info.getValue();
-		if (info.name.equals("GetPanelMetaDataAndFullStatusResult")) {
+	protected boolean loadProperty(k info, l source, ExtendedSoapSerializationEnvelope envelope) {
+		Object value = info.d();
+		if (info.h.equals("GetPanelMetaDataAndFullStatusResult")) {
 			if (value != null) {
 				GetPanelMetaDataAndFullStatusResult = (PanelMetadataAndStatusResults)envelope.get(value, PanelMetadataAndStatusResults.class,false);
 			}

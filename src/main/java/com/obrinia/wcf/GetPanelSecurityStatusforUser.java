@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.d.a.a.b.c.a.AttributeContainer;
-import com.d.a.a.b.c.a.KvmSerializable;
-import com.d.a.a.b.c.a.PropertyInfo;
-import com.d.a.a.b.c.a.SoapObject;
-import com.d.a.a.b.c.a.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.Hashtable;
  * getProperty and loadProperty
  */
 public class GetPanelSecurityStatusforUser extends
-com.d.a.a.b.c.a.AttributeContainer implements KvmSerializable,
+com.d.a.a.b.c.a.a_2 implements g,
 Serializable {
 
 	private transient Object originalSource;
@@ -26,7 +26,7 @@ Serializable {
 	 */
 	public Integer LastSequenceNumber = 0;
 	public Long LastUpdatedTimestampTicks = (long) 0;
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 
 	public Object getOriginalXmlSource() {
 		return originalSource;
@@ -37,7 +37,7 @@ Serializable {
 		if (index == 0) {
 			if (SessionID != null)
 				return this.SessionID;
-			return SoapPrimitive.NullSkip;
+			return m.d;
 		}
 		if (index == 1) {
 			return this.LastSequenceNumber;
@@ -47,7 +47,7 @@ Serializable {
 		}
 		// with one entry in any the count is 4 and index 3 reads any.get(0)
 		if (index >= 3 && index < any.size() + 3) {
-			return any.get(index - 3).getValue();
+			return any.get(index - 3).d();
 		}
 		return null;
 	}
@@ -59,28 +59,28 @@ Serializable {
 
 	@Override
 	public void getPropertyInfo(int index,
-			@SuppressWarnings("rawtypes") Hashtable properties, PropertyInfo info) {
+			@SuppressWarnings("rawtypes") Hashtable properties, k info) {
 		if (index == 0) {
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "SessionID";
-			info.namespace = "https://ws.security-panel.example/api/";
+			info.l = k.b;
+			info.h = "SessionID";
+			info.i = "https://ws.security-panel.example/api/";
 		}
 		if (index == 1) {
-			info.type = PropertyInfo.INTEGER_CLASS;
-			info.name = "LastSequenceNumber";
-			info.namespace = "https://ws.security-panel.example/api/";
+			info.l = k.c;
+			info.h = "LastSequenceNumber";
+			info.i = "https://ws.security-panel.example/api/";
 		}
 		if (index == 2) {
-			info.type = PropertyInfo.LONG_CLASS;
-			info.name = "LastUpdatedTimestampTicks";
-			info.namespace = "https://ws.security-panel.example/api/";
+			info.l = k.d;
+			info.h = "LastUpdatedTimestampTicks";
+			info.i = "https://ws.security-panel.example/api/";
 		}
 
 		if (index >= 3 && index < any.size() + 3) {
-			PropertyInfo p = any.get(index - 3);
-			info.type = p.type;
-			info.name = p.name;
-			info.namespace = p.namespace;
+			k p = any.get(index - 3);
+			info.l = p.l;
+			info.h = p.h;
+			info.i = p.i;
 		}
 	}
 
@@ -88,16 +88,16 @@ Serializable {
 			ExtendedSoapSerializationEnvelope envelope) {
 		if (value == null)
 			return;
-		AttributeContainer soapObject = (AttributeContainer) value;
+		a_2 soapObject = (a_2) value;
 		originalSource = soapObject;
-		if (soapObject instanceof SoapObject) {
-			SoapObject source = (SoapObject) soapObject;
+		if (soapObject instanceof l) {
+			l source = (l) soapObject;
 			int count = source.getPropertyCount();
 			for (int i = 0; i < count; i++) {
-				PropertyInfo info = source.getPropertyInfo(i);
+				k info = source.a(i);
 				if (!loadProperty(info, source, envelope)) {
 					// elements not mapped to a field are kept as they are
-					PropertyInfo anyInfo = envelope.getAny(info);
+					k anyInfo = envelope.getAny(info);
 					any.add(anyInfo);
 				}
 			}
@@ -105,15 +105,15 @@ Serializable {
 		}
 	}
 
-	protected boolean loadProperty(PropertyInfo info, SoapObject source,
+	protected boolean loadProperty(k info, l source,
 			ExtendedSoapSerializationEnvelope envelope) {
-		Object value = info.getValue();
-		if (info.name.equals("SessionID")) {
+		Object value = info.d();
+		if (info.h.equals("SessionID")) {
 			if (value != null) {
 				// exact class match; a subclass of SoapPrimitive falls through to the instanceof
 				// test and is ignored unless it is a String
-				if (value.getClass().equals(SoapPrimitive.class)) {
-					SoapPrimitive otvn = (SoapPrimitive) value;
+				if (value.getClass().equals(m.class)) {
+					m otvn = (m) value;
 					if (otvn.toString() != null)
 						SessionID = otvn.toString();
 				} else if (value instanceof String) {
@@ -122,10 +122,10 @@ Serializable {
 			}
 			return true;
 		}
-		if (info.name.equals("LastSequenceNumber")) {
+		if (info.h.equals("LastSequenceNumber")) {
 			if (value != null) {
-				if (value.getClass().equals(SoapPrimitive.class)) {
-					SoapPrimitive otvn = (SoapPrimitive) value;
+				if (value.getClass().equals(m.class)) {
+					m otvn = (m) value;
 					// Integer.parseInt throws NumberFormatException when the text is not a valid
 					// int
 					if (otvn.toString() != null)
@@ -136,10 +136,10 @@ Serializable {
 			}
 			return true;
 		}
-		if (info.name.equals("LastUpdatedTimestampTicks")) {
+		if (info.h.equals("LastUpdatedTimestampTicks")) {
 			if (value != null) {
-				if (value.getClass().equals(SoapPrimitive.class)) {
-					SoapPrimitive otvn = (SoapPrimitive) value;
+				if (value.getClass().equals(m.class)) {
+					m otvn = (m) value;
 					if (otvn.toString() != null)
 						LastUpdatedTimestampTicks = new Long(otvn.toString());
 				} else if (value instanceof Long) {

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.d.a.a.b.c.a.AttributeContainer;
-import com.d.a.a.b.c.a.KvmSerializable;
-import com.d.a.a.b.c.a.PropertyInfo;
-import com.d.a.a.b.c.a.SoapObject;
-import com.d.a.a.b.c.a.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -13,13 +13,13 @@ import java.util.Hashtable;
 /**
  * one fixed property, the result, at index 0; captured extra elements follow from index 1
  */
-public class GetPanelSecurityStatusforUserResponse extends com.d.a.a.b.c.a.AttributeContainer implements KvmSerializable , Serializable {
+public class GetPanelSecurityStatusforUserResponse extends com.d.a.a.b.c.a.a_2 implements g , Serializable {
 
 	private transient Object originalSource;
 	public ArrayOfLocationBasicInfo GetPanelSecurityStatusforUserResult;
 
 
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 
 	public Object getOriginalXmlSource() {
 		return originalSource;
@@ -31,11 +31,11 @@ public class GetPanelSecurityStatusforUserResponse extends com.d.a.a.b.c.a.Attri
 		if (index == 0) {
 			if (GetPanelSecurityStatusforUserResult != null)
 				return this.GetPanelSecurityStatusforUserResult;
-			return SoapPrimitive.NullSkip;
+			return m.d;
 		}
 		// three entries in any give a count of 4, and index 3 reads any.get(2)
 		if (index >= 1 && index < any.size() + 1) {
-			return any.get(index - 1).getValue();
+			return any.get(index - 1).d();
 		}
 		return null;
 	}
@@ -46,35 +46,35 @@ public class GetPanelSecurityStatusforUserResponse extends com.d.a.a.b.c.a.Attri
 	}
 
 	@Override
-	public void getPropertyInfo(int index, @SuppressWarnings("rawtypes") Hashtable properties, PropertyInfo info) {
+	public void getPropertyInfo(int index, @SuppressWarnings("rawtypes") Hashtable properties, k info) {
 		if (index == 0) {
-			info.type = PropertyInfo.VECTOR_CLASS;
-			info.name = "GetPanelSecurityStatusforUserResult";
-			info.namespace = "https://ws.security-panel.example/api/";
+			info.l = k.f;
+			info.h = "GetPanelSecurityStatusforUserResult";
+			info.i = "https://ws.security-panel.example/api/";
 		}
 		if (index >= 1 && index < any.size() + 1) {
-			PropertyInfo p = any.get(index - 1);
-			info.type = p.type;
-			info.name = p.name;
-			info.namespace = p.namespace;
+			k p = any.get(index - 1);
+			info.l = p.l;
+			info.h = p.h;
+			info.i = p.i;
 		}
 	}
 
 	public void loadFromSoap(Object value, ExtendedSoapSerializationEnvelope envelope) {
 		if (value == null)
 			return;
-		AttributeContainer soapObject = (AttributeContainer) value;
+		a_2 soapObject = (a_2) value;
 		// transient, so not part of Java serialization; set even when the value is not a
 		// SoapObject
 		originalSource = soapObject;
-		if (soapObject instanceof SoapObject) {
-			SoapObject source = (SoapObject) soapObject;
+		if (soapObject instanceof l) {
+			l source = (l) soapObject;
 			int count = source.getPropertyCount();
 			for (int i = 0; i < count; i++) {
-				PropertyInfo info = source.getPropertyInfo(i);
+				k info = source.a(i);
 				if (!loadProperty(info, source, envelope)) {
 					// elements not mapped to a field are kept as they are
-					PropertyInfo anyInfo = envelope.getAny(info);
+					k anyInfo = envelope.getAny(info);
 					any.add(anyInfo);
 				}
 			}
@@ -82,10 +82,10 @@ public class GetPanelSecurityStatusforUserResponse extends com.d.a.a.b.c.a.Attri
 		}
 	}
 
-	protected boolean loadProperty(PropertyInfo info, SoapObject source, ExtendedSoapSerializationEnvelope envelope) {
-		Object value = info.getValue();
+	protected boolean loadProperty(k info, l source, ExtendedSoapSerializationEnvelope envelope) {
+		Object value = info.d();
 		// case-sensitive exact match; an element named differently goes to any
-		if (info.name.equals("GetPanelSecurityStatusforUserResult")) {
+		if (info.h.equals("GetPanelSecurityStatusforUserResult")) {
 			if (value != null) {
 				GetPanelSecurityStatusforUserResult = (ArrayOfLocationBasicInfo)envelope.get(value, ArrayOfLocationBasicInfo.class,false);
 			}

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.d.a.a.b.c.a.AttributeContainer;
-import com.d.a.a.b.c.a.KvmSerializable;
-import com.d.a.a.b.c.a.PropertyInfo;
-import com.d.a.a.b.c.a.SoapObject;
-import com.d.a.a.b.c.a.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * sessionId at index 0, userId at 1, then any from 2
  */
 public class GetPartitionAuthorityLevel extends
-com.d.a.a.b.c.a.AttributeContainer implements KvmSerializable,
+com.d.a.a.b.c.a.a_2 implements g,
 Serializable {
 
 	private transient Object originalSource;
@@ -24,7 +24,7 @@ Serializable {
 	 * as 0
 	 */
 	public Long userId = (long) 0;
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 
 	public Object getOriginalXmlSource() {
 		return originalSource;
@@ -36,14 +36,14 @@ Serializable {
 			if (sessionId != null)
 				return this.sessionId;
 			// only sessionId can yield NullSkip, and only when it is unset
-			return SoapPrimitive.NullSkip;
+			return m.d;
 		}
 		if (index == 1) {
 			return this.userId;
 		}
 		// with two entries in any the count is 4 and index 3 reads any.get(1)
 		if (index >= 2 && index < any.size() + 2) {
-			return any.get(index - 2).getValue();
+			return any.get(index - 2).d();
 		}
 		return null;
 	}
@@ -55,23 +55,23 @@ Serializable {
 
 	@Override
 	public void getPropertyInfo(int index,
-			@SuppressWarnings("rawtypes") Hashtable properties, PropertyInfo info) {
+			@SuppressWarnings("rawtypes") Hashtable properties, k info) {
 		if (index == 0) {
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "sessionId";
-			info.namespace = "https://ws.security-panel.example/api/";
+			info.l = k.b;
+			info.h = "sessionId";
+			info.i = "https://ws.security-panel.example/api/";
 		}
 		if (index == 1) {
-			info.type = PropertyInfo.LONG_CLASS;
-			info.name = "userId";
-			info.namespace = "https://ws.security-panel.example/api/";
+			info.l = k.d;
+			info.h = "userId";
+			info.i = "https://ws.security-panel.example/api/";
 		}
 
 		if (index >= 2 && index < any.size() + 2) {
-			PropertyInfo p = any.get(index - 2);
-			info.type = p.type;
-			info.name = p.name;
-			info.namespace = p.namespace;
+			k p = any.get(index - 2);
+			info.l = p.l;
+			info.h = p.h;
+			info.i = p.i;
 		}
 	}
 
@@ -79,16 +79,16 @@ Serializable {
 			ExtendedSoapSerializationEnvelope envelope) {
 		if (value == null)
 			return;
-		AttributeContainer soapObject = (AttributeContainer) value;
+		a_2 soapObject = (a_2) value;
 		originalSource = soapObject;
-		if (soapObject instanceof SoapObject) {
-			SoapObject source = (SoapObject) soapObject;
+		if (soapObject instanceof l) {
+			l source = (l) soapObject;
 			int count = source.getPropertyCount();
 			for (int i = 0; i < count; i++) {
-				PropertyInfo info = source.getPropertyInfo(i);
+				k info = source.a(i);
 				if (!loadProperty(info, source, envelope)) {
 					// elements not mapped to a field are kept as they are
-					PropertyInfo anyInfo = envelope.getAny(info);
+					k anyInfo = envelope.getAny(info);
 					any.add(anyInfo);
 				}
 			}
@@ -96,14 +96,14 @@ Serializable {
 		}
 	}
 
-	protected boolean loadProperty(PropertyInfo info, SoapObject source,
+	protected boolean loadProperty(k info, l source,
 			ExtendedSoapSerializationEnvelope envelope) {
-		Object value = info.getValue();
+		Object value = info.d();
 		// case-sensitive, so an element named SessionID does not match here and goes to any
-		if (info.name.equals("sessionId")) {
+		if (info.h.equals("sessionId")) {
 			if (value != null) {
-				if (value.getClass().equals(SoapPrimitive.class)) {
-					SoapPrimitive otvn = (SoapPrimitive) value;
+				if (value.getClass().equals(m.class)) {
+					m otvn = (m) value;
 					if (otvn.toString() != null)
 						sessionId = otvn.toString();
 				} else if (value instanceof String) {
@@ -112,10 +112,10 @@ Serializable {
 			}
 			return true;
 		}
-		if (info.name.equals("userId")) {
+		if (info.h.equals("userId")) {
 			if (value != null) {
-				if (value.getClass().equals(SoapPrimitive.class)) {
-					SoapPrimitive otvn = (SoapPrimitive) value;
+				if (value.getClass().equals(m.class)) {
+					m otvn = (m) value;
 					// new Long throws NumberFormatException when the text is not a valid long
 					if (otvn.toString() != null)
 						userId = new Long(otvn.toString());

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.d.a.a.b.c.a.AttributeContainer;
-import com.d.a.a.b.c.a.KvmSerializable;
-import com.d.a.a.b.c.a.PropertyInfo;
-import com.d.a.a.b.c.a.SoapObject;
-import com.d.a.a.b.c.a.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -13,13 +13,13 @@ import java.util.Hashtable;
 /**
  * index 0 is the result; later indexes map onto any with an offset of 1
  */
-public class GetPartitionAuthorityLevelResponse extends com.d.a.a.b.c.a.AttributeContainer implements KvmSerializable , Serializable {
+public class GetPartitionAuthorityLevelResponse extends com.d.a.a.b.c.a.a_2 implements g , Serializable {
 
 	private transient Object originalSource;
 	public SecurityPartitionAuthorityLevelResults GetPartitionAuthorityLevelResult;
 
 
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 
 	public Object getOriginalXmlSource() {
 		return originalSource;
@@ -32,10 +32,10 @@ public class GetPartitionAuthorityLevelResponse extends com.d.a.a.b.c.a.Attribut
 			// indexes
 			if (GetPartitionAuthorityLevelResult != null)
 				return this.GetPartitionAuthorityLevelResult;
-			return SoapPrimitive.NullSkip;
+			return m.d;
 		}
 		if (index >= 1 && index < any.size() + 1) {
-			return any.get(index - 1).getValue();
+			return any.get(index - 1).d();
 		}
 		return null;
 	}
@@ -46,18 +46,18 @@ public class GetPartitionAuthorityLevelResponse extends com.d.a.a.b.c.a.Attribut
 	}
 
 	@Override
-	public void getPropertyInfo(int index, @SuppressWarnings("rawtypes") Hashtable properties, PropertyInfo info) {
+	public void getPropertyInfo(int index, @SuppressWarnings("rawtypes") Hashtable properties, k info) {
 		// for indexes outside 0 to any.size() info is left as passed in
 		if (index == 0) {
-			info.type = SecurityPartitionAuthorityLevelResults.class;
-			info.name = "GetPartitionAuthorityLevelResult";
-			info.namespace = "https://ws.security-panel.example/api/";
+			info.l = SecurityPartitionAuthorityLevelResults.class;
+			info.h = "GetPartitionAuthorityLevelResult";
+			info.i = "https://ws.security-panel.example/api/";
 		}
 		if (index >= 1 && index < any.size() + 1) {
-			PropertyInfo p = any.get(index - 1);
-			info.type = p.type;
-			info.name = p.name;
-			info.namespace = p.namespace;
+			k p = any.get(index - 1);
+			info.l = p.l;
+			info.h = p.h;
+			info.i = p.i;
 		}
 	}
 
@@ -65,16 +65,16 @@ public class GetPartitionAuthorityLevelResponse extends com.d.a.a.b.c.a.Attribut
 		// a null value returns early and leaves the fields and any as they were
 		if (value == null)
 			return;
-		AttributeContainer soapObject = (AttributeContainer) value;
+		a_2 soapObject = (a_2) value;
 		originalSource = soapObject;
-		if (soapObject instanceof SoapObject) {
-			SoapObject source = (SoapObject) soapObject;
+		if (soapObject instanceof l) {
+			l source = (l) soapObject;
 			int count = source.getPropertyCount();
 			for (int i = 0; i < count; i++) {
-				PropertyInfo info = source.getPropertyInfo(i);
+				k info = source.a(i);
 				if (!loadProperty(info, source, envelope)) {
 					// elements not mapped to a field are kept as they are
-					PropertyInfo anyInfo = envelope.getAny(info);
+					k anyInfo = envelope.getAny(info);
 					// appended in source order and never cleared, so repeated loads accumulate
 					// entries
 					any.add(anyInfo);
@@ -84,9 +84,9 @@ public class GetPartitionAuthorityLevelResponse extends com.d.a.a.b.c.a.Attribut
 		}
 	}
 
-	protected boolean loadProperty(PropertyInfo info, SoapObject source, ExtendedSoapSerializationEnvelope envelope) {
-		Object value = info.getValue();
-		if (info.name.equals("GetPartitionAuthorityLevelResult")) {
+	protected boolean loadProperty(k info, l source, ExtendedSoapSerializationEnvelope envelope) {
+		Object value = info.d();
+		if (info.h.equals("GetPartitionAuthorityLevelResult")) {
 			if (value != null) {
 				GetPartitionAuthorityLevelResult = (SecurityPartitionAuthorityLevelResults)envelope.get(value, SecurityPartitionAuthorityLevelResults.class,false);
 			}

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.d.a.a.b.c.a.AttributeContainer;
-import com.d.a.a.b.c.a.KvmSerializable;
-import com.d.a.a.b.c.a.PropertyInfo;
-import com.d.a.a.b.c.a.SoapObject;
-import com.d.a.a.b.c.a.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.Hashtable;
  * must agree on these names and positions
  */
 public class GetPartitionsDetails extends
-com.d.a.a.b.c.a.AttributeContainer implements KvmSerializable,
+com.d.a.a.b.c.a.a_2 implements g,
 Serializable {
 
 	private transient Object originalSource;
@@ -26,7 +26,7 @@ Serializable {
 	public Long locationID = (long) 0;
 	public Long deviceID = (long) 0;
 	public ArrayOfInt PartitionIDs;
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 
 	public Object getOriginalXmlSource() {
 		return originalSource;
@@ -37,7 +37,7 @@ Serializable {
 		if (index == 0) {
 			if (SessionID != null)
 				return this.SessionID;
-			return SoapPrimitive.NullSkip;
+			return m.d;
 		}
 		if (index == 1) {
 			return this.locationID;
@@ -49,11 +49,11 @@ Serializable {
 		if (index == 3) {
 			if (PartitionIDs != null)
 				return this.PartitionIDs;
-			return SoapPrimitive.NullSkip;
+			return m.d;
 		}
 		// with two entries in any the count is 6 and index 5 reads any.get(1)
 		if (index >= 4 && index < any.size() + 4) {
-			return any.get(index - 4).getValue();
+			return any.get(index - 4).d();
 		}
 		return null;
 	}
@@ -65,33 +65,33 @@ Serializable {
 
 	@Override
 	public void getPropertyInfo(int index,
-			@SuppressWarnings("rawtypes") Hashtable properties, PropertyInfo info) {
+			@SuppressWarnings("rawtypes") Hashtable properties, k info) {
 		if (index == 0) {
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "SessionID";
-			info.namespace = "https://ws.security-panel.example/api/";
+			info.l = k.b;
+			info.h = "SessionID";
+			info.i = "https://ws.security-panel.example/api/";
 		}
 		if (index == 1) {
-			info.type = PropertyInfo.LONG_CLASS;
-			info.name = "locationID";
-			info.namespace = "https://ws.security-panel.example/api/";
+			info.l = k.d;
+			info.h = "locationID";
+			info.i = "https://ws.security-panel.example/api/";
 		}
 		if (index == 2) {
-			info.type = PropertyInfo.LONG_CLASS;
-			info.name = "deviceID";
-			info.namespace = "https://ws.security-panel.example/api/";
+			info.l = k.d;
+			info.h = "deviceID";
+			info.i = "https://ws.security-panel.example/api/";
 		}
 		if (index == 3) {
-			info.type = PropertyInfo.VECTOR_CLASS;
-			info.name = "PartitionIDs";
-			info.namespace = "https://ws.security-panel.example/api/";
+			info.l = k.f;
+			info.h = "PartitionIDs";
+			info.i = "https://ws.security-panel.example/api/";
 		}
 
 		if (index >= 4 && index < any.size() + 4) {
-			PropertyInfo p = any.get(index - 4);
-			info.type = p.type;
-			info.name = p.name;
-			info.namespace = p.namespace;
+			k p = any.get(index - 4);
+			info.l = p.l;
+			info.h = p.h;
+			info.i = p.i;
 		}
 	}
 
@@ -99,17 +99,17 @@ Serializable {
 			ExtendedSoapSerializationEnvelope envelope) {
 		if (value == null)
 			return;
-		AttributeContainer soapObject = (AttributeContainer) value;
+		a_2 soapObject = (a_2) value;
 		originalSource = soapObject;
 		// values that are not a SoapObject are stored in originalSource but load no fields
-		if (soapObject instanceof SoapObject) {
-			SoapObject source = (SoapObject) soapObject;
+		if (soapObject instanceof l) {
+			l source = (l) soapObject;
 			int count = source.getPropertyCount();
 			for (int i = 0; i < count; i++) {
-				PropertyInfo info = source.getPropertyInfo(i);
+				k info = source.a(i);
 				if (!loadProperty(info, source, envelope)) {
 					// elements not mapped to a field are kept as they are
-					PropertyInfo anyInfo = envelope.getAny(info);
+					k anyInfo = envelope.getAny(info);
 					any.add(anyInfo);
 				}
 			}
@@ -117,13 +117,13 @@ Serializable {
 		}
 	}
 
-	protected boolean loadProperty(PropertyInfo info, SoapObject source,
+	protected boolean loadProperty(k info, l source,
 			ExtendedSoapSerializationEnvelope envelope) {
-		Object value = info.getValue();
-		if (info.name.equals("SessionID")) {
+		Object value = info.d();
+		if (info.h.equals("SessionID")) {
 			if (value != null) {
-				if (value.getClass().equals(SoapPrimitive.class)) {
-					SoapPrimitive otvn = (SoapPrimitive) value;
+				if (value.getClass().equals(m.class)) {
+					m otvn = (m) value;
 					if (otvn.toString() != null)
 						SessionID = otvn.toString();
 				} else if (value instanceof String) {
@@ -132,12 +132,12 @@ Serializable {
 			}
 			return true;
 		}
-		if (info.name.equals("locationID")) {
+		if (info.h.equals("locationID")) {
 			if (value != null) {
 				// exact class match on SoapPrimitive; any other type than Long is ignored and the
 				// field keeps its value
-				if (value.getClass().equals(SoapPrimitive.class)) {
-					SoapPrimitive otvn = (SoapPrimitive) value;
+				if (value.getClass().equals(m.class)) {
+					m otvn = (m) value;
 					// new Long throws NumberFormatException when the text is not a valid long
 					if (otvn.toString() != null)
 						locationID = new Long(otvn.toString());
@@ -147,10 +147,10 @@ Serializable {
 			}
 			return true;
 		}
-		if (info.name.equals("deviceID")) {
+		if (info.h.equals("deviceID")) {
 			if (value != null) {
-				if (value.getClass().equals(SoapPrimitive.class)) {
-					SoapPrimitive otvn = (SoapPrimitive) value;
+				if (value.getClass().equals(m.class)) {
+					m otvn = (m) value;
 					if (otvn.toString() != null)
 						deviceID = new Long(otvn.toString());
 				} else if (value instanceof Long) {
@@ -159,7 +159,7 @@ Serializable {
 			}
 			return true;
 		}
-		if (info.name.equals("PartitionIDs")) {
+		if (info.h.equals("PartitionIDs")) {
 			if (value != null) {
 				// a non-null value is converted by envelope.get; a null one leaves PartitionIDs as
 				// it was

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.soapkit.runtime.core.xml.serialization.types.SoapPropertyObject;
-import com.soapkit.runtime.core.xml.serialization.types.SoapResult;
-import com.soapkit.runtime.core.xml.serialization.types.PropertyInfo;
-import com.soapkit.runtime.core.xml.serialization.types.PropertySource;
-import com.soapkit.runtime.core.xml.serialization.types.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * Request body for the smart scene list call. Properties are indexed 0 SessionID, 1 LocationID, 2
  * SmartSceneIDs, and each captured unknown element follows from 3 upward.
  */
-public class GetSmartSceneList extends SoapPropertyObject implements SoapResult,Serializable
+public class GetSmartSceneList extends a_2 implements g,Serializable
 {
     public String SessionID;
 
@@ -30,7 +30,7 @@ public class GetSmartSceneList extends SoapPropertyObject implements SoapResult,
      * Holds elements with unrecognised names, in the order loadFromSoap met them. They follow the
      * fixed fields in every indexed method.
      */
-    public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+    public ArrayList<k> any = new ArrayList<k>();
     private transient Object __source;
 
     public Object getOriginalXmlSource() {
@@ -40,19 +40,19 @@ public class GetSmartSceneList extends SoapPropertyObject implements SoapResult,
     @Override
     public Object getProperty(int propertyIndex) {
         if (propertyIndex == 0) {
-            return this.SessionID != null ? this.SessionID : SoapNullValue.NULL_VALUE;
+            return this.SessionID != null ? this.SessionID : m.d;
         }
 				if (propertyIndex == 1) {
 					return this.LocationID;
         }
 				if (propertyIndex == 2) {
-            return this.SmartSceneIDs != null ? this.SmartSceneIDs : SoapNullValue.NULL_VALUE;
+            return this.SmartSceneIDs != null ? this.SmartSceneIDs : m.d;
         }
 				// Maps indexes past the fixed fields into any. With two captured elements the
 				// count is 5 and index 4 reads any.get(1). Any index outside the range returns
 				// null.
 				if(propertyIndex >= 3 && propertyIndex < any.size() + 3) {
-						return any.get(propertyIndex - 3).getValue();
+						return any.get(propertyIndex - 3).d();
 				}
         return null;
     }
@@ -67,27 +67,27 @@ public class GetSmartSceneList extends SoapPropertyObject implements SoapResult,
     }
 
     @Override
-    public void getPropertyInfo(int propertyIndex, Hashtable arg1, PropertyInfo info) {
+    public void getPropertyInfo(int propertyIndex, Hashtable arg1, k info) {
 			if (propertyIndex == 0) {
-				info.type = PropertyInfo.STRING_TYPE;
-				info.name = "SessionID";
-				info.namespace = "https://services.example/ws/";
+				info.l = k.b;
+				info.h = "SessionID";
+				info.i = "https://services.example/ws/";
 			}
 			if (propertyIndex == 1) {
-				info.type = PropertyInfo.LONG_TYPE;
-				info.name = "LocationID";
-				info.namespace = "https://services.example/ws/";
+				info.l = k.d;
+				info.h = "LocationID";
+				info.i = "https://services.example/ws/";
 			}
 			if (propertyIndex == 2) {
-				info.type = PropertyInfo.LIST_TYPE;
-				info.name = "SmartSceneIDs";
-				info.namespace = "https://services.example/ws/";
+				info.l = k.f;
+				info.h = "SmartSceneIDs";
+				info.i = "https://services.example/ws/";
 			}
 			if(propertyIndex >= 3 && propertyIndex < any.size() + 3) {
-				PropertyInfo pi = any.get(propertyIndex - 3);
-				info.type = pi.type;
-				info.name = pi.name;
-				info.namespace = pi.namespace;
+				k pi = any.get(propertyIndex - 3);
+				info.l = pi.l;
+				info.h = pi.h;
+				info.i = pi.i;
 			}
     }
 
@@ -98,32 +98,32 @@ public class GetSmartSceneList extends SoapPropertyObject implements SoapResult,
     public void loadFromSoap(Object paramSoapObject, ExtendedSoapSerializationEnvelope __envelope) {
         if (paramSoapObject == null)
             return;
-        SoapPropertyObject inObj = (SoapPropertyObject)paramSoapObject;
+        a_2 inObj = (a_2)paramSoapObject;
         __source = inObj;
-        if (__source instanceof PropertySource) {
-            PropertySource ps = (PropertySource)__source;
+        if (__source instanceof l) {
+            l ps = (l)__source;
             int cnt = ps.getPropertyCount();
             int i;
-            PropertyInfo info;
+            k info;
             for (i = 0; i < cnt; i++ ) {
-                info = ps.getPropertyInfo(i);
+                info = ps.a(i);
                 if (loadProperty(info, ps, __envelope)) continue;
 								{
-									PropertyInfo anyPi = __envelope.getAny(info);
+									k anyPi = __envelope.getAny(info);
 									any.add(anyPi);
 								}
             }
         }
     }
 
-    protected boolean loadProperty(PropertyInfo info, PropertySource ps, ExtendedSoapSerializationEnvelope __envelope) {
-        Object propObj = info.getValue();
+    protected boolean loadProperty(k info, l ps, ExtendedSoapSerializationEnvelope __envelope) {
+        Object propObj = info.d();
         // Names match exactly and case-sensitively. A matched name returns true even when its
         // value is null or of another type, so it never lands in any.
-        if (info.name.equals("SessionID")){
+        if (info.h.equals("SessionID")){
             if (propObj != null){
-                if (propObj.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue snv = (SoapNullValue)propObj;
+                if (propObj.getClass().equals(m.class)) {
+                    m snv = (m)propObj;
                     if (snv.toString() != null)
                       this.SessionID = snv.toString();
                 } else if(propObj instanceof String){
@@ -132,10 +132,10 @@ public class GetSmartSceneList extends SoapPropertyObject implements SoapResult,
             }
             return true;
         } 
-        if (info.name.equals("LocationID")){
+        if (info.h.equals("LocationID")){
             if (propObj != null){
-                if (propObj.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue snv = (SoapNullValue)propObj;
+                if (propObj.getClass().equals(m.class)) {
+                    m snv = (m)propObj;
                     // Text that is not a decimal long throws NumberFormatException here.
                     if (snv.toString() != null)
                       this.LocationID = new Long(snv.toString());
@@ -145,7 +145,7 @@ public class GetSmartSceneList extends SoapPropertyObject implements SoapResult,
             }
             return true;
         } 
-        if (info.name.equals("SmartSceneIDs")){
+        if (info.h.equals("SmartSceneIDs")){
             if (propObj != null){
               this.SmartSceneIDs = (ArrayOfLong)__envelope.get(propObj, ArrayOfLong.class, false);
             }

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.soapkit.runtime.core.xml.serialization.types.SoapPropertyObject;
-import com.soapkit.runtime.core.xml.serialization.types.SoapResult;
-import com.soapkit.runtime.core.xml.serialization.types.PropertyInfo;
-import com.soapkit.runtime.core.xml.serialization.types.PropertySource;
-import com.soapkit.runtime.core.xml.serialization.types.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,12 +14,12 @@ import java.util.Hashtable;
  * Response wrapper for the smart scene list call. Index 0 is the result, and captured unknown
  * elements follow from 1.
  */
-public class GetSmartSceneListResponse extends SoapPropertyObject implements SoapResult,Serializable
+public class GetSmartSceneListResponse extends a_2 implements g,Serializable
 {
     public GetScenesListResults GetSmartSceneListResult;
 
 
-    public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+    public ArrayList<k> any = new ArrayList<k>();
     private transient Object __source;
 
     /**
@@ -33,12 +33,12 @@ public class GetSmartSceneListResponse extends SoapPropertyObject implements Soa
     @Override
     public Object getProperty(int propertyIndex) {
         if (propertyIndex == 0) {
-            return this.GetSmartSceneListResult != null ? this.GetSmartSceneListResult : SoapNullValue.NULL_VALUE;
+            return this.GetSmartSceneListResult != null ? this.GetSmartSceneListResult : m.d;
         }
 				// With one captured element the count is 2 and index 1 reads any.get(0). Any other
 				// index returns null.
 				if(propertyIndex >= 1 && propertyIndex < any.size() + 1) {
-						return any.get(propertyIndex - 1).getValue();
+						return any.get(propertyIndex - 1).d();
 				}
         return null;
     }
@@ -53,46 +53,46 @@ public class GetSmartSceneListResponse extends SoapPropertyObject implements Soa
     }
 
     @Override
-    public void getPropertyInfo(int propertyIndex, Hashtable arg1, PropertyInfo info) {
+    public void getPropertyInfo(int propertyIndex, Hashtable arg1, k info) {
 			if (propertyIndex == 0) {
-				info.type = GetScenesListResults.class;
-				info.name = "GetSmartSceneListResult";
-				info.namespace = "https://services.example/ws/";
+				info.l = GetScenesListResults.class;
+				info.h = "GetSmartSceneListResult";
+				info.i = "https://services.example/ws/";
 			}
 			if(propertyIndex >= 1 && propertyIndex < any.size() + 1) {
-				PropertyInfo pi = any.get(propertyIndex - 1);
-				info.type = pi.type;
-				info.name = pi.name;
-				info.namespace = pi.namespace;
+				k pi = any.get(propertyIndex - 1);
+				info.l = pi.l;
+				info.h = pi.h;
+				info.i = pi.i;
 			}
     }
 
     public void loadFromSoap(Object paramSoapObject, ExtendedSoapSerializationEnvelope __envelope) {
         if (paramSoapObject == null)
             return;
-        SoapPropertyObject inObj = (SoapPropertyObject)paramSoapObject;
+        a_2 inObj = (a_2)paramSoapObject;
         __source = inObj;
-        if (__source instanceof PropertySource) {
-            PropertySource ps = (PropertySource)__source;
+        if (__source instanceof l) {
+            l ps = (l)__source;
             int cnt = ps.getPropertyCount();
             int i;
-            PropertyInfo info;
+            k info;
             for (i = 0; i < cnt; i++ ) {
-                info = ps.getPropertyInfo(i);
+                info = ps.a(i);
                 if (loadProperty(info, ps, __envelope)) continue;
 								{
-									PropertyInfo anyPi = __envelope.getAny(info);
+									k anyPi = __envelope.getAny(info);
 									any.add(anyPi);
 								}
             }
         }
     }
 
-    protected boolean loadProperty(PropertyInfo info, PropertySource ps, ExtendedSoapSerializationEnvelope __envelope) {
-        Object propObj = info.getValue();
+    protected boolean loadProperty(k info, l ps, ExtendedSoapSerializationEnvelope __envelope) {
+        Object propObj = info.d();
         // The envelope converts a present value into GetScenesListResults. A null value leaves the
         // field unchanged, but the name is still claimed, so it is not copied into any.
-        if (info.name.equals("GetSmartSceneListResult")){
+        if (info.h.equals("GetSmartSceneListResult")){
             if (propObj != null){
               this.GetSmartSceneListResult = (GetScenesListResults)__envelope.get(propObj, GetScenesListResults.class, false);
             }

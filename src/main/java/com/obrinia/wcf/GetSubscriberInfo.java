@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.soapkit.runtime.core.xml.serialization.types.SoapPropertyObject;
-import com.soapkit.runtime.core.xml.serialization.types.SoapResult;
-import com.soapkit.runtime.core.xml.serialization.types.PropertyInfo;
-import com.soapkit.runtime.core.xml.serialization.types.PropertySource;
-import com.soapkit.runtime.core.xml.serialization.types.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * Request body for the subscriber info call. Properties are indexed 0 sessionId, 1 LocationID, and
  * captured unknown elements follow from 2.
  */
-public class GetSubscriberInfo extends SoapPropertyObject implements SoapResult,Serializable
+public class GetSubscriberInfo extends a_2 implements g,Serializable
 {
     public String sessionId;
 
@@ -25,7 +25,7 @@ public class GetSubscriberInfo extends SoapPropertyObject implements SoapResult,
     public Long LocationID = 0l;
 
 
-    public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+    public ArrayList<k> any = new ArrayList<k>();
     private transient Object __source;
 
     public Object getOriginalXmlSource() {
@@ -35,7 +35,7 @@ public class GetSubscriberInfo extends SoapPropertyObject implements SoapResult,
     @Override
     public Object getProperty(int propertyIndex) {
         if (propertyIndex == 0) {
-            return this.sessionId != null ? this.sessionId : SoapNullValue.NULL_VALUE;
+            return this.sessionId != null ? this.sessionId : m.d;
         }
 				if (propertyIndex == 1) {
 					return this.LocationID;
@@ -43,7 +43,7 @@ public class GetSubscriberInfo extends SoapPropertyObject implements SoapResult,
 				// With three captured elements the count is 5 and index 4 reads any.get(2).
 				// Indexes outside the range return null.
 				if(propertyIndex >= 2 && propertyIndex < any.size() + 2) {
-						return any.get(propertyIndex - 2).getValue();
+						return any.get(propertyIndex - 2).d();
 				}
         return null;
     }
@@ -58,24 +58,24 @@ public class GetSubscriberInfo extends SoapPropertyObject implements SoapResult,
     }
 
     @Override
-    public void getPropertyInfo(int propertyIndex, Hashtable arg1, PropertyInfo info) {
+    public void getPropertyInfo(int propertyIndex, Hashtable arg1, k info) {
 			if (propertyIndex == 0) {
-				info.type = PropertyInfo.STRING_TYPE;
+				info.l = k.b;
 				// This class spells the element "sessionId". loadProperty matches the same
 				// spelling, so the two must change together, or the value ends up in any.
-				info.name = "sessionId";
-				info.namespace = "https://services.example/ws/";
+				info.h = "sessionId";
+				info.i = "https://services.example/ws/";
 			}
 			if (propertyIndex == 1) {
-				info.type = PropertyInfo.LONG_TYPE;
-				info.name = "LocationID";
-				info.namespace = "https://services.example/ws/";
+				info.l = k.d;
+				info.h = "LocationID";
+				info.i = "https://services.example/ws/";
 			}
 			if(propertyIndex >= 2 && propertyIndex < any.size() + 2) {
-				PropertyInfo pi = any.get(propertyIndex - 2);
-				info.type = pi.type;
-				info.name = pi.name;
-				info.namespace = pi.namespace;
+				k pi = any.get(propertyIndex - 2);
+				info.l = pi.l;
+				info.h = pi.h;
+				info.i = pi.i;
 			}
     }
 
@@ -86,30 +86,30 @@ public class GetSubscriberInfo extends SoapPropertyObject implements SoapResult,
     public void loadFromSoap(Object paramSoapObject, ExtendedSoapSerializationEnvelope __envelope) {
         if (paramSoapObject == null)
             return;
-        SoapPropertyObject inObj = (SoapPropertyObject)paramSoapObject;
+        a_2 inObj = (a_2)paramSoapObject;
         __source = inObj;
-        if (__source instanceof PropertySource) {
-            PropertySource ps = (PropertySource)__source;
+        if (__source instanceof l) {
+            l ps = (l)__source;
             int cnt = ps.getPropertyCount();
             int i;
-            PropertyInfo info;
+            k info;
             for (i = 0; i < cnt; i++ ) {
-                info = ps.getPropertyInfo(i);
+                info = ps.a(i);
                 if (loadProperty(info, ps, __envelope)) continue;
 								{
-									PropertyInfo anyPi = __envelope.getAny(info);
+									k anyPi = __envelope.getAny(info);
 									any.add(anyPi);
 								}
             }
         }
     }
 
-    protected boolean loadProperty(PropertyInfo info, PropertySource ps, ExtendedSoapSerializationEnvelope __envelope) {
-        Object propObj = info.getValue();
-        if (info.name.equals("sessionId")){
+    protected boolean loadProperty(k info, l ps, ExtendedSoapSerializationEnvelope __envelope) {
+        Object propObj = info.d();
+        if (info.h.equals("sessionId")){
             if (propObj != null){
-                if (propObj.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue snv = (SoapNullValue)propObj;
+                if (propObj.getClass().equals(m.class)) {
+                    m snv = (m)propObj;
                     if (snv.toString() != null)
                       this.sessionId = snv.toString();
                 } else if(propObj instanceof String){
@@ -118,10 +118,10 @@ public class GetSubscriberInfo extends SoapPropertyObject implements SoapResult,
             }
             return true;
         } 
-        if (info.name.equals("LocationID")){
+        if (info.h.equals("LocationID")){
             if (propObj != null){
-                if (propObj.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue snv = (SoapNullValue)propObj;
+                if (propObj.getClass().equals(m.class)) {
+                    m snv = (m)propObj;
                     // Text that is not a decimal long throws NumberFormatException.
                     if (snv.toString() != null)
                       this.LocationID = new Long(snv.toString());

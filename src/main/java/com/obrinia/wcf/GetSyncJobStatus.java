@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.soapkit.runtime.core.xml.serialization.types.SoapPropertyObject;
-import com.soapkit.runtime.core.xml.serialization.types.SoapResult;
-import com.soapkit.runtime.core.xml.serialization.types.PropertyInfo;
-import com.soapkit.runtime.core.xml.serialization.types.PropertySource;
-import com.soapkit.runtime.core.xml.serialization.types.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * Request body for the sync job status call. Properties are indexed 0 SessionID, 1 JobID, 2
  * LocationID, and captured unknown elements follow from 3.
  */
-public class GetSyncJobStatus extends SoapPropertyObject implements SoapResult,Serializable
+public class GetSyncJobStatus extends a_2 implements g,Serializable
 {
     public String SessionID;
 
@@ -26,7 +26,7 @@ public class GetSyncJobStatus extends SoapPropertyObject implements SoapResult,S
     public Long LocationID = 0l;
 
 
-    public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+    public ArrayList<k> any = new ArrayList<k>();
     private transient Object __source;
 
     public Object getOriginalXmlSource() {
@@ -36,10 +36,10 @@ public class GetSyncJobStatus extends SoapPropertyObject implements SoapResult,S
     @Override
     public Object getProperty(int propertyIndex) {
         if (propertyIndex == 0) {
-            return this.SessionID != null ? this.SessionID : SoapNullValue.NULL_VALUE;
+            return this.SessionID != null ? this.SessionID : m.d;
         }
 				if (propertyIndex == 1) {
-            return this.JobID != null ? this.JobID : SoapNullValue.NULL_VALUE;
+            return this.JobID != null ? this.JobID : m.d;
         }
 				if (propertyIndex == 2) {
 					return this.LocationID;
@@ -47,7 +47,7 @@ public class GetSyncJobStatus extends SoapPropertyObject implements SoapResult,S
 				// With two captured elements the count is 5 and index 3 reads any.get(0).
 				// Out-of-range indexes return null.
 				if(propertyIndex >= 3 && propertyIndex < any.size() + 3) {
-						return any.get(propertyIndex - 3).getValue();
+						return any.get(propertyIndex - 3).d();
 				}
         return null;
     }
@@ -67,27 +67,27 @@ public class GetSyncJobStatus extends SoapPropertyObject implements SoapResult,S
      * the wrong name and type.
      */
     @Override
-    public void getPropertyInfo(int propertyIndex, Hashtable arg1, PropertyInfo info) {
+    public void getPropertyInfo(int propertyIndex, Hashtable arg1, k info) {
 			if (propertyIndex == 0) {
-				info.type = PropertyInfo.STRING_TYPE;
-				info.name = "SessionID";
-				info.namespace = "https://services.example/ws/";
+				info.l = k.b;
+				info.h = "SessionID";
+				info.i = "https://services.example/ws/";
 			}
 			if (propertyIndex == 1) {
-				info.type = PropertyInfo.STRING_TYPE;
-				info.name = "JobID";
-				info.namespace = "https://services.example/ws/";
+				info.l = k.b;
+				info.h = "JobID";
+				info.i = "https://services.example/ws/";
 			}
 			if (propertyIndex == 2) {
-				info.type = PropertyInfo.LONG_TYPE;
-				info.name = "LocationID";
-				info.namespace = "https://services.example/ws/";
+				info.l = k.d;
+				info.h = "LocationID";
+				info.i = "https://services.example/ws/";
 			}
 			if(propertyIndex >= 3 && propertyIndex < any.size() + 3) {
-				PropertyInfo pi = any.get(propertyIndex - 3);
-				info.type = pi.type;
-				info.name = pi.name;
-				info.namespace = pi.namespace;
+				k pi = any.get(propertyIndex - 3);
+				info.l = pi.l;
+				info.h = pi.h;
+				info.i = pi.i;
 			}
     }
 
@@ -98,32 +98,32 @@ public class GetSyncJobStatus extends SoapPropertyObject implements SoapResult,S
     public void loadFromSoap(Object paramSoapObject, ExtendedSoapSerializationEnvelope __envelope) {
         if (paramSoapObject == null)
             return;
-        SoapPropertyObject inObj = (SoapPropertyObject)paramSoapObject;
+        a_2 inObj = (a_2)paramSoapObject;
         __source = inObj;
-        if (__source instanceof PropertySource) {
-            PropertySource ps = (PropertySource)__source;
+        if (__source instanceof l) {
+            l ps = (l)__source;
             int cnt = ps.getPropertyCount();
             int i;
-            PropertyInfo info;
+            k info;
             for (i = 0; i < cnt; i++ ) {
-                info = ps.getPropertyInfo(i);
+                info = ps.a(i);
                 if (loadProperty(info, ps, __envelope)) continue;
 								{
-									PropertyInfo anyPi = __envelope.getAny(info);
+									k anyPi = __envelope.getAny(info);
 									any.add(anyPi);
 								}
             }
         }
     }
 
-    protected boolean loadProperty(PropertyInfo info, PropertySource ps, ExtendedSoapSerializationEnvelope __envelope) {
-        Object propObj = info.getValue();
+    protected boolean loadProperty(k info, l ps, ExtendedSoapSerializationEnvelope __envelope) {
+        Object propObj = info.d();
         // Names match exactly and case-sensitively. A claimed name returns true even if its value
         // is null or of an unexpected type, so it is dropped rather than kept in any.
-        if (info.name.equals("SessionID")){
+        if (info.h.equals("SessionID")){
             if (propObj != null){
-                if (propObj.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue snv = (SoapNullValue)propObj;
+                if (propObj.getClass().equals(m.class)) {
+                    m snv = (m)propObj;
                     if (snv.toString() != null)
                       this.SessionID = snv.toString();
                 } else if(propObj instanceof String){
@@ -132,10 +132,10 @@ public class GetSyncJobStatus extends SoapPropertyObject implements SoapResult,S
             }
             return true;
         } 
-        if (info.name.equals("JobID")){
+        if (info.h.equals("JobID")){
             if (propObj != null){
-                if (propObj.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue snv = (SoapNullValue)propObj;
+                if (propObj.getClass().equals(m.class)) {
+                    m snv = (m)propObj;
                     if (snv.toString() != null)
                       this.JobID = snv.toString();
                 } else if(propObj instanceof String){
@@ -144,10 +144,10 @@ public class GetSyncJobStatus extends SoapPropertyObject implements SoapResult,S
             }
             return true;
         } 
-        if (info.name.equals("LocationID")){
+        if (info.h.equals("LocationID")){
             if (propObj != null){
-                if (propObj.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue snv = (SoapNullValue)propObj;
+                if (propObj.getClass().equals(m.class)) {
+                    m snv = (m)propObj;
                     // Text that is not a decimal long throws NumberFormatException.
                     if (snv.toString() != null)
                       this.LocationID = new Long(snv.toString());

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.soapkit.runtime.core.xml.serialization.types.SoapPropertyObject;
-import com.soapkit.runtime.core.xml.serialization.types.SoapResult;
-import com.soapkit.runtime.core.xml.serialization.types.PropertyInfo;
-import com.soapkit.runtime.core.xml.serialization.types.PropertySource;
-import com.soapkit.runtime.core.xml.serialization.types.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * Request body for the thermostat call. Properties are indexed 0 sessionID, 1 deviceID, 2
  * thermostatID, and captured unknown elements follow from 3.
  */
-public class GetThermostat extends SoapPropertyObject implements SoapResult,Serializable
+public class GetThermostat extends a_2 implements g,Serializable
 {
     public String sessionID;
 
@@ -27,7 +27,7 @@ public class GetThermostat extends SoapPropertyObject implements SoapResult,Seri
     public Long thermostatID = 0l;
 
 
-    public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+    public ArrayList<k> any = new ArrayList<k>();
     private transient Object __source;
 
     public Object getOriginalXmlSource() {
@@ -37,7 +37,7 @@ public class GetThermostat extends SoapPropertyObject implements SoapResult,Seri
     @Override
     public Object getProperty(int propertyIndex) {
         if (propertyIndex == 0) {
-            return this.sessionID != null ? this.sessionID : SoapNullValue.NULL_VALUE;
+            return this.sessionID != null ? this.sessionID : m.d;
         }
 				if (propertyIndex == 1) {
 					return this.deviceID;
@@ -48,7 +48,7 @@ public class GetThermostat extends SoapPropertyObject implements SoapResult,Seri
 				// With two captured elements the count is 5 and index 4 reads any.get(1).
 				// Out-of-range indexes return null.
 				if(propertyIndex >= 3 && propertyIndex < any.size() + 3) {
-						return any.get(propertyIndex - 3).getValue();
+						return any.get(propertyIndex - 3).d();
 				}
         return null;
     }
@@ -67,27 +67,27 @@ public class GetThermostat extends SoapPropertyObject implements SoapResult,Seri
      * swap in one method would go unnoticed at runtime.
      */
     @Override
-    public void getPropertyInfo(int propertyIndex, Hashtable arg1, PropertyInfo info) {
+    public void getPropertyInfo(int propertyIndex, Hashtable arg1, k info) {
 			if (propertyIndex == 0) {
-				info.type = PropertyInfo.STRING_TYPE;
-				info.name = "sessionID";
-				info.namespace = "https://services.example/ws/";
+				info.l = k.b;
+				info.h = "sessionID";
+				info.i = "https://services.example/ws/";
 			}
 			if (propertyIndex == 1) {
-				info.type = PropertyInfo.LONG_TYPE;
-				info.name = "deviceID";
-				info.namespace = "https://services.example/ws/";
+				info.l = k.d;
+				info.h = "deviceID";
+				info.i = "https://services.example/ws/";
 			}
 			if (propertyIndex == 2) {
-				info.type = PropertyInfo.LONG_TYPE;
-				info.name = "thermostatID";
-				info.namespace = "https://services.example/ws/";
+				info.l = k.d;
+				info.h = "thermostatID";
+				info.i = "https://services.example/ws/";
 			}
 			if(propertyIndex >= 3 && propertyIndex < any.size() + 3) {
-				PropertyInfo pi = any.get(propertyIndex - 3);
-				info.type = pi.type;
-				info.name = pi.name;
-				info.namespace = pi.namespace;
+				k pi = any.get(propertyIndex - 3);
+				info.l = pi.l;
+				info.h = pi.h;
+				info.i = pi.i;
 			}
     }
 
@@ -98,32 +98,32 @@ public class GetThermostat extends SoapPropertyObject implements SoapResult,Seri
     public void loadFromSoap(Object paramSoapObject, ExtendedSoapSerializationEnvelope __envelope) {
         if (paramSoapObject == null)
             return;
-        SoapPropertyObject inObj = (SoapPropertyObject)paramSoapObject;
+        a_2 inObj = (a_2)paramSoapObject;
         __source = inObj;
-        if (__source instanceof PropertySource) {
-            PropertySource ps = (PropertySource)__source;
+        if (__source instanceof l) {
+            l ps = (l)__source;
             int cnt = ps.getPropertyCount();
             int i;
-            PropertyInfo info;
+            k info;
             for (i = 0; i < cnt; i++ ) {
-                info = ps.getPropertyInfo(i);
+                info = ps.a(i);
                 if (loadProperty(info, ps, __envelope)) continue;
 								{
-									PropertyInfo anyPi = __envelope.getAny(info);
+									k anyPi = __envelope.getAny(info);
 									any.add(anyPi);
 								}
             }
         }
     }
 
-    protected boolean loadProperty(PropertyInfo info, PropertySource ps, ExtendedSoapSerializationEnvelope __envelope) {
-        Object propObj = info.getValue();
+    protected boolean loadProperty(k info, l ps, ExtendedSoapSerializationEnvelope __envelope) {
+        Object propObj = info.d();
         // Matching is exact and case-sensitive. A claimed name returns true even when its value is
         // null or of an unexpected type.
-        if (info.name.equals("sessionID")){
+        if (info.h.equals("sessionID")){
             if (propObj != null){
-                if (propObj.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue snv = (SoapNullValue)propObj;
+                if (propObj.getClass().equals(m.class)) {
+                    m snv = (m)propObj;
                     if (snv.toString() != null)
                       this.sessionID = snv.toString();
                 } else if(propObj instanceof String){
@@ -132,10 +132,10 @@ public class GetThermostat extends SoapPropertyObject implements SoapResult,Seri
             }
             return true;
         } 
-        if (info.name.equals("deviceID")){
+        if (info.h.equals("deviceID")){
             if (propObj != null){
-                if (propObj.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue snv = (SoapNullValue)propObj;
+                if (propObj.getClass().equals(m.class)) {
+                    m snv = (m)propObj;
                     // Text that is not a decimal long throws NumberFormatException. The same holds
                     // for thermostatID below.
                     if (snv.toString() != null)
@@ -146,10 +146,10 @@ public class GetThermostat extends SoapPropertyObject implements SoapResult,Seri
             }
             return true;
         } 
-        if (info.name.equals("thermostatID")){
+        if (info.h.equals("thermostatID")){
             if (propObj != null){
-                if (propObj.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue snv = (SoapNullValue)propObj;
+                if (propObj.getClass().equals(m.class)) {
+                    m snv = (m)propObj;
                     if (snv.toString() != null)
                       this.thermostatID = new Long(snv.toString());
                 } else if(propObj instanceof Long){

@@ -1,17 +1,17 @@
 package com.obrinia.wcf;
 
-import com.vendor.soap.lib.core.xml.serialization.PropertyInfo;
-import com.vendor.soap.lib.core.xml.serialization.PropertySource;
-import com.vendor.soap.lib.core.xml.serialization.SoapNullValue;
-import com.vendor.soap.lib.core.xml.serialization.SoapPropertyObject;
-import com.vendor.soap.lib.core.xml.serialization.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Hashtable;
 
 // Type: com.obrinia.wcf.GetThermostatSchedule
-public class GetThermostatSchedule extends SoapPropertyObject implements SoapResult, Serializable
+public class GetThermostatSchedule extends a_2 implements g, Serializable
 {
 
     /**
@@ -22,7 +22,7 @@ public class GetThermostatSchedule extends SoapPropertyObject implements SoapRes
     {
         DeviceID = 0L;
         ThermostatID = 0L;
-        any = new ArrayList<PropertyInfo>();
+        any = new ArrayList<k>();
     }
 
     public Object getOriginalXmlSource()
@@ -39,12 +39,12 @@ public class GetThermostatSchedule extends SoapPropertyObject implements SoapRes
         if (n == 0)
         {
             // An unset session id is returned as the library null marker, not as Java null.
-            if (SessionID == null) return SoapNullValue.NULL_VALUE;
+            if (SessionID == null) return m.d;
             return SessionID;
         }
         if (n == 1) return DeviceID;
         if (n == 2) return ThermostatID;
-        if (n >= 3 && n < 3 + any.size()) return any.get(n - 3).getValue();
+        if (n >= 3 && n < 3 + any.size()) return any.get(n - 3).d();
         return null;
     }
 
@@ -57,32 +57,32 @@ public class GetThermostatSchedule extends SoapPropertyObject implements SoapRes
      * Fills the given PropertyInfo in place, using the same index layout as getProperty. An index
      * out of range leaves it untouched.
      */
-    public void getPropertyInfo(final int n, final Hashtable hashtable, final PropertyInfo propertyInfo)
+    public void getPropertyInfo(final int n, final Hashtable hashtable, final k propertyInfo)
     {
         if (n == 0)
         {
-            propertyInfo.type = PropertyInfo.STRING_CLASS;
-            propertyInfo.name = "SessionID";
-            propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+            propertyInfo.l = k.b;
+            propertyInfo.h = "SessionID";
+            propertyInfo.i = "https://services.caldeto.com/TC2/";
         }
         if (n == 1)
         {
-            propertyInfo.type = PropertyInfo.LONG_CLASS;
-            propertyInfo.name = "DeviceID";
-            propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+            propertyInfo.l = k.d;
+            propertyInfo.h = "DeviceID";
+            propertyInfo.i = "https://services.caldeto.com/TC2/";
         }
         if (n == 2)
         {
-            propertyInfo.type = PropertyInfo.LONG_CLASS;
-            propertyInfo.name = "ThermostatID";
-            propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+            propertyInfo.l = k.d;
+            propertyInfo.h = "ThermostatID";
+            propertyInfo.i = "https://services.caldeto.com/TC2/";
         }
         if (n >= 3 && n < 3 + any.size())
         {
-            final PropertyInfo propertyInfo2 = any.get(n - 3);
-            propertyInfo.type = propertyInfo2.type;
-            propertyInfo.name = propertyInfo2.name;
-            propertyInfo.namespace = propertyInfo2.namespace;
+            final k propertyInfo2 = any.get(n - 3);
+            propertyInfo.l = propertyInfo2.l;
+            propertyInfo.h = propertyInfo2.h;
+            propertyInfo.i = propertyInfo2.i;
         }
     }
 
@@ -94,19 +94,19 @@ public class GetThermostatSchedule extends SoapPropertyObject implements SoapRes
     public void loadFromSoap(final Object o, final ExtendedSoapSerializationEnvelope envelope)
     {
         if (o == null) return;
-        originalXmlSource = (SoapPropertyObject) o;
-        if (!(o instanceof PropertySource))
+        originalXmlSource = (a_2) o;
+        if (!(o instanceof l))
         {
             return;
         }
-        final PropertySource propertySource = (PropertySource) o;
+        final l propertySource = (l) o;
         for (int propertyCount = propertySource.getPropertyCount(), i = 0; i < propertyCount; ++i)
         {
-            final PropertyInfo childInfo = propertySource.getPropertyInfoAt(i);
+            final k childInfo = propertySource.a(i);
             if (!this.loadProperty(childInfo, propertySource, envelope))
             {
                 // Elements not mapped to a field are kept as they are.
-                final PropertyInfo anyInfo = envelope.getAny(childInfo);
+                final k anyInfo = envelope.getAny(childInfo);
                 this.any.add(anyInfo);
             }
         }
@@ -117,30 +117,30 @@ public class GetThermostatSchedule extends SoapPropertyObject implements SoapRes
      * such an element leaves the field as it was and does not go into any. Names match
      * case-sensitively.
      */
-    protected boolean loadProperty(final PropertyInfo propertyInfo, final PropertySource source, final ExtendedSoapSerializationEnvelope envelope)
+    protected boolean loadProperty(final k propertyInfo, final l source, final ExtendedSoapSerializationEnvelope envelope)
     {
-        final Object value = propertyInfo.getValue();
-        if (propertyInfo.name.equals("SessionID"))
+        final Object value = propertyInfo.d();
+        if (propertyInfo.h.equals("SessionID"))
         {
             if (value != null)
             {
                 // This is an exact class match. A subclass of SoapNullValue falls through to the
                 // type check and is ignored.
-                if (value.getClass().equals(SoapNullValue.class))
+                if (value.getClass().equals(m.class))
                 {
-                    final SoapNullValue nullValue = (SoapNullValue) value;
+                    final m nullValue = (m) value;
                     if (nullValue.toString() != null) SessionID = nullValue.toString();
                 } else if (value instanceof String) SessionID = (String) value;
             }
             return true;
         }
-        if (propertyInfo.name.equals("DeviceID"))
+        if (propertyInfo.h.equals("DeviceID"))
         {
             if (value != null)
             {
-                if (value.getClass().equals(SoapNullValue.class))
+                if (value.getClass().equals(m.class))
                 {
-                    final SoapNullValue nullValue = (SoapNullValue) value;
+                    final m nullValue = (m) value;
                     // Long.parseLong throws NumberFormatException on text that is not a decimal
                     // long. The exception leaves out of loadFromSoap with the fields loaded so far
                     // already set.
@@ -149,15 +149,15 @@ public class GetThermostatSchedule extends SoapPropertyObject implements SoapRes
             }
             return true;
         }
-        if (!propertyInfo.name.equals("ThermostatID"))
+        if (!propertyInfo.h.equals("ThermostatID"))
         {
             return false;
         }
         if (value != null)
         {
-            if (value.getClass().equals(SoapNullValue.class))
+            if (value.getClass().equals(m.class))
             {
-                final SoapNullValue nullValue = (SoapNullValue) value;
+                final m nullValue = (m) value;
                 if (nullValue.toString() != null) ThermostatID = Long.parseLong(nullValue.toString());
             } else if (value instanceof Long) ThermostatID = (Long) value;
         }
@@ -188,5 +188,5 @@ public class GetThermostatSchedule extends SoapPropertyObject implements SoapRes
      */
     public Long ThermostatID;
 
-    public ArrayList<PropertyInfo> any;
+    public ArrayList<k> any;
 }

@@ -1,17 +1,17 @@
 package com.obrinia.wcf;
 
-import com.vendor.soap.lib.core.xml.serialization.PropertyInfo;
-import com.vendor.soap.lib.core.xml.serialization.PropertySource;
-import com.vendor.soap.lib.core.xml.serialization.SoapNullValue;
-import com.vendor.soap.lib.core.xml.serialization.SoapPropertyObject;
-import com.vendor.soap.lib.core.xml.serialization.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Hashtable;
 
 // Type: com.obrinia.wcf.GetThermostatScheduleResponse
-public class GetThermostatScheduleResponse extends SoapPropertyObject implements SoapResult, Serializable
+public class GetThermostatScheduleResponse extends a_2 implements g, Serializable
 {
 
     /**
@@ -19,7 +19,7 @@ public class GetThermostatScheduleResponse extends SoapPropertyObject implements
      */
     public GetThermostatScheduleResponse()
     {
-        any = new ArrayList<PropertyInfo>();
+        any = new ArrayList<k>();
     }
 
     public Object getOriginalXmlSource()
@@ -35,10 +35,10 @@ public class GetThermostatScheduleResponse extends SoapPropertyObject implements
     {
         if (n == 0)
         {
-            if (GetThermostatScheduleResult == null) return SoapNullValue.NULL_VALUE;
+            if (GetThermostatScheduleResult == null) return m.d;
             return GetThermostatScheduleResult;
         }
-        if (n >= 1 && n < 1 + any.size()) return (any.get(n - 1)).getValue();
+        if (n >= 1 && n < 1 + any.size()) return (any.get(n - 1)).d();
         return null;
     }
 
@@ -52,20 +52,20 @@ public class GetThermostatScheduleResponse extends SoapPropertyObject implements
      * name and namespace from the kept element, and an index out of range leaves propertyInfo
      * unchanged.
      */
-    public void getPropertyInfo(final int n, final Hashtable hashtable, final PropertyInfo propertyInfo)
+    public void getPropertyInfo(final int n, final Hashtable hashtable, final k propertyInfo)
     {
         if (n == 0)
         {
-            propertyInfo.type = ThermostatScheduleResults.class;
-            propertyInfo.name = "GetThermostatScheduleResult";
-            propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+            propertyInfo.l = ThermostatScheduleResults.class;
+            propertyInfo.h = "GetThermostatScheduleResult";
+            propertyInfo.i = "https://services.caldeto.com/TC2/";
         }
         if (n >= 1 && n < 1 + any.size())
         {
-            final PropertyInfo propertyInfo2 = any.get(n - 1);
-            propertyInfo.type = propertyInfo2.type;
-            propertyInfo.name = propertyInfo2.name;
-            propertyInfo.namespace = propertyInfo2.namespace;
+            final k propertyInfo2 = any.get(n - 1);
+            propertyInfo.l = propertyInfo2.l;
+            propertyInfo.h = propertyInfo2.h;
+            propertyInfo.i = propertyInfo2.i;
         }
     }
 
@@ -76,29 +76,29 @@ public class GetThermostatScheduleResponse extends SoapPropertyObject implements
     public void loadFromSoap(final Object o, final ExtendedSoapSerializationEnvelope envelope)
     {
         if (o == null) return;
-        originalXmlSource = (SoapPropertyObject) o;
-        if (!(o instanceof PropertySource))
+        originalXmlSource = (a_2) o;
+        if (!(o instanceof l))
         {
             return;
         }
-        final PropertySource propertySource = (PropertySource)o;;
+        final l propertySource = (l)o;;
         for (int propertyCount = propertySource.getPropertyCount(), i = 0; i < propertyCount; ++i)
         {
-            final PropertyInfo childInfo = propertySource.getPropertyInfoAt(i);
+            final k childInfo = propertySource.a(i);
             if (!this.loadProperty(childInfo, propertySource, envelope))
             {
                 // Elements not mapped to a field are kept as they are.
-                final PropertyInfo anyInfo = envelope.getAny(childInfo);
+                final k anyInfo = envelope.getAny(childInfo);
                 this.any.add(anyInfo);
             }
         }
     }
 
-    protected boolean loadProperty(final PropertyInfo propertyInfo, final PropertySource source, final ExtendedSoapSerializationEnvelope envelope)
+    protected boolean loadProperty(final k propertyInfo, final l source, final ExtendedSoapSerializationEnvelope envelope)
     {
-        final Object value = propertyInfo.getValue();
+        final Object value = propertyInfo.d();
         // Any other name returns false, which makes the caller keep that element in any.
-        if (!propertyInfo.name.equals("GetThermostatScheduleResult")) return false;
+        if (!propertyInfo.h.equals("GetThermostatScheduleResult")) return false;
         // Conversion is left to envelope.get. A null value leaves the result as it was.
         if (value != null) GetThermostatScheduleResult = (ThermostatScheduleResults) envelope.get(value, ThermostatScheduleResults.class, false);
         return true;
@@ -118,5 +118,5 @@ public class GetThermostatScheduleResponse extends SoapPropertyObject implements
      */
     public ThermostatScheduleResults GetThermostatScheduleResult;
 
-    public ArrayList<PropertyInfo> any;
+    public ArrayList<k> any;
 }

@@ -1,17 +1,17 @@
 package com.obrinia.wcf;
 
-import com.vendor.soap.lib.core.xml.serialization.PropertyInfo;
-import com.vendor.soap.lib.core.xml.serialization.PropertySource;
-import com.vendor.soap.lib.core.xml.serialization.SoapNullValue;
-import com.vendor.soap.lib.core.xml.serialization.SoapPropertyObject;
-import com.vendor.soap.lib.core.xml.serialization.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Hashtable;
 
 // Type: com.obrinia.wcf.GetTimeZones
-public class GetTimeZones extends SoapPropertyObject implements SoapResult, Serializable
+public class GetTimeZones extends a_2 implements g, Serializable
 {
 
     /**
@@ -19,7 +19,7 @@ public class GetTimeZones extends SoapPropertyObject implements SoapResult, Seri
      */
     public GetTimeZones()
     {
-        any = new ArrayList<PropertyInfo>();
+        any = new ArrayList<k>();
 
     }
 
@@ -36,10 +36,10 @@ public class GetTimeZones extends SoapPropertyObject implements SoapResult, Seri
     {
         if (n == 0)
         {
-            if (SessionId == null) return SoapNullValue.NULL_VALUE;
+            if (SessionId == null) return m.d;
             return SessionId;
         }
-        if (n >= 1 && n < 1 + any.size()) return any.get(n - 1).getValue();
+        if (n >= 1 && n < 1 + any.size()) return any.get(n - 1).d();
         return null;
     }
 
@@ -52,20 +52,20 @@ public class GetTimeZones extends SoapPropertyObject implements SoapResult, Seri
      * Index 0 is named "SessionId" with a lowercase d, and loadProperty matches exactly that
      * spelling.
      */
-    public void getPropertyInfo(final int n, final Hashtable hashtable, final PropertyInfo propertyInfo)
+    public void getPropertyInfo(final int n, final Hashtable hashtable, final k propertyInfo)
     {
         if (n == 0)
         {
-            propertyInfo.type = PropertyInfo.STRING_CLASS;
-            propertyInfo.name = "SessionId";
-            propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+            propertyInfo.l = k.b;
+            propertyInfo.h = "SessionId";
+            propertyInfo.i = "https://services.caldeto.com/TC2/";
         }
         if (n >= 1 && n < 1 + any.size())
         {
-            PropertyInfo propertyInfo2 = any.get(n - 1);
-            propertyInfo.type = propertyInfo2.type;
-            propertyInfo.name = propertyInfo2.name;
-            propertyInfo.namespace = propertyInfo2.namespace;
+            k propertyInfo2 = any.get(n - 1);
+            propertyInfo.l = propertyInfo2.l;
+            propertyInfo.h = propertyInfo2.h;
+            propertyInfo.i = propertyInfo2.i;
         }
     }
 
@@ -76,13 +76,13 @@ public class GetTimeZones extends SoapPropertyObject implements SoapResult, Seri
     public void loadFromSoap(Object o, ExtendedSoapSerializationEnvelope envelope)
     {
         if (o == null) return;
-        originalXmlSource = (SoapPropertyObject) o;
-        if (!(o instanceof PropertySource)) return;
-        PropertySource propertySource = (PropertySource) o;
+        originalXmlSource = (a_2) o;
+        if (!(o instanceof l)) return;
+        l propertySource = (l) o;
         final int propertyCount = propertySource.getPropertyCount();
         for (int i = 0; i < propertyCount; ++i)
         {
-            PropertyInfo anyInfo, childInfo = propertySource.getPropertyInfoAt(i);
+            k anyInfo, childInfo = propertySource.a(i);
             if (this.loadProperty(childInfo, propertySource, envelope)) continue;
             // Elements not mapped to a field are kept as they are.
             anyInfo = envelope.getAny(childInfo);
@@ -94,18 +94,18 @@ public class GetTimeZones extends SoapPropertyObject implements SoapResult, Seri
      * An element named "SessionID" does not match here because equals is case-sensitive, so it
      * ends up in any.
      */
-    protected boolean loadProperty(PropertyInfo propertyInfo, PropertySource source, ExtendedSoapSerializationEnvelope envelope)
+    protected boolean loadProperty(k propertyInfo, l source, ExtendedSoapSerializationEnvelope envelope)
     {
-        final Object value = propertyInfo.getValue();
-        if (propertyInfo.name.equals("SessionId"))
+        final Object value = propertyInfo.d();
+        if (propertyInfo.h.equals("SessionId"))
         {
             if (value != null)
             {
                 // This is an exact class check. A SoapNullValue subclass is read neither as text
                 // nor as a String, so the field stays as it was.
-                if (value.getClass().equals(SoapNullValue.class))
+                if (value.getClass().equals(m.class))
                 {
-                    final SoapNullValue nullValue = (SoapNullValue) value;
+                    final m nullValue = (m) value;
                     if (nullValue.toString() != null) SessionId = nullValue.toString();
                 } else if (value instanceof String) SessionId = (String) value;
             }
@@ -126,5 +126,5 @@ public class GetTimeZones extends SoapPropertyObject implements SoapResult, Seri
      */
     public String SessionId;
 
-    public ArrayList<PropertyInfo> any;
+    public ArrayList<k> any;
 }

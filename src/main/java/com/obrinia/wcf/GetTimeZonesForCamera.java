@@ -1,17 +1,17 @@
 package com.obrinia.wcf;
 
-import com.vendor.soap.lib.core.xml.serialization.PropertyInfo;
-import com.vendor.soap.lib.core.xml.serialization.PropertySource;
-import com.vendor.soap.lib.core.xml.serialization.SoapNullValue;
-import com.vendor.soap.lib.core.xml.serialization.SoapPropertyObject;
-import com.vendor.soap.lib.core.xml.serialization.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Hashtable;
 
 // Type: com.obrinia.wcf.GetTimeZonesForCamera
-public class GetTimeZonesForCamera extends SoapPropertyObject implements SoapResult, Serializable
+public class GetTimeZonesForCamera extends a_2 implements g, Serializable
 {
 
     /**
@@ -19,7 +19,7 @@ public class GetTimeZonesForCamera extends SoapPropertyObject implements SoapRes
      */
     public GetTimeZonesForCamera()
     {
-        any = new ArrayList<PropertyInfo>();
+        any = new ArrayList<k>();
     }
 
     public Object getOriginalXmlSource()
@@ -35,10 +35,10 @@ public class GetTimeZonesForCamera extends SoapPropertyObject implements SoapRes
     {
         if (n == 0)
         {
-            if (SessionId == null) return SoapNullValue.NULL_VALUE;
+            if (SessionId == null) return m.d;
             return SessionId;
         }
-        if (n >= 1 && n < 1 + any.size()) return (any.get(n - 1)).getValue();
+        if (n >= 1 && n < 1 + any.size()) return (any.get(n - 1)).d();
         return null;
     }
 
@@ -51,20 +51,20 @@ public class GetTimeZonesForCamera extends SoapPropertyObject implements SoapRes
      * The spelling "SessionId" here must match the name checked in loadProperty, or a loaded
      * element would go to any instead.
      */
-    public void getPropertyInfo(final int n, final Hashtable hashtable, final PropertyInfo propertyInfo)
+    public void getPropertyInfo(final int n, final Hashtable hashtable, final k propertyInfo)
     {
         if (n == 0)
         {
-            propertyInfo.type = PropertyInfo.STRING_CLASS;
-            propertyInfo.name = "SessionId";
-            propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+            propertyInfo.l = k.b;
+            propertyInfo.h = "SessionId";
+            propertyInfo.i = "https://services.caldeto.com/TC2/";
         }
         if (n >= 1 && n < 1 + any.size())
         {
-            final PropertyInfo propertyInfo2 = any.get(n - 1);
-            propertyInfo.type = propertyInfo2.type;
-            propertyInfo.name = propertyInfo2.name;
-            propertyInfo.namespace = propertyInfo2.namespace;
+            final k propertyInfo2 = any.get(n - 1);
+            propertyInfo.l = propertyInfo2.l;
+            propertyInfo.h = propertyInfo2.h;
+            propertyInfo.i = propertyInfo2.i;
         }
     }
 
@@ -75,16 +75,16 @@ public class GetTimeZonesForCamera extends SoapPropertyObject implements SoapRes
     public void loadFromSoap(final Object o, final ExtendedSoapSerializationEnvelope envelope)
     {
         if (o == null) return;
-        originalXmlSource = (SoapPropertyObject) o;
-        if (!(o instanceof PropertySource)) return;
-        final PropertySource propertySource = (PropertySource) o;
+        originalXmlSource = (a_2) o;
+        if (!(o instanceof l)) return;
+        final l propertySource = (l) o;
         for (int propertyCount = propertySource.getPropertyCount(), i = 0; i < propertyCount; ++i)
         {
-            final PropertyInfo childInfo = propertySource.getPropertyInfoAt(i);
+            final k childInfo = propertySource.a(i);
             if (!this.loadProperty(childInfo, propertySource, envelope))
             {
                 // Elements not mapped to a field are kept as they are.
-                final PropertyInfo anyInfo = (PropertyInfo)envelope.getAny(childInfo);
+                final k anyInfo = (k)envelope.getAny(childInfo);
                 this.any.add(anyInfo);
             }
         }
@@ -94,17 +94,17 @@ public class GetTimeZonesForCamera extends SoapPropertyObject implements SoapRes
      * Matching is case-sensitive. Only "SessionId" is claimed, and everything else returns false
      * and is kept in any.
      */
-    protected boolean loadProperty(final PropertyInfo propertyInfo, final PropertySource source, final ExtendedSoapSerializationEnvelope envelope)
+    protected boolean loadProperty(final k propertyInfo, final l source, final ExtendedSoapSerializationEnvelope envelope)
     {
-        final Object value = propertyInfo.getValue();
-        if (propertyInfo.name.equals("SessionId"))
+        final Object value = propertyInfo.d();
+        if (propertyInfo.h.equals("SessionId"))
         {
             if (value != null)
             {
                 // Exact class match: a SoapNullValue subclass falls through and is ignored.
-                if (value.getClass().equals(SoapNullValue.class))
+                if (value.getClass().equals(m.class))
                 {
-                    final SoapNullValue nullValue = (SoapNullValue) value;
+                    final m nullValue = (m) value;
                     if (nullValue.toString() != null) SessionId = nullValue.toString();
                 } else if (value instanceof String) SessionId = (String) value;
             }
@@ -129,5 +129,5 @@ public class GetTimeZonesForCamera extends SoapPropertyObject implements SoapRes
      */
     public String SessionId;
 
-    public ArrayList<PropertyInfo> any;
+    public ArrayList<k> any;
 }

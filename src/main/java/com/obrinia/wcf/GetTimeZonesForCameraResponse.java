@@ -1,17 +1,17 @@
 package com.obrinia.wcf;
 
-import com.vendor.soap.lib.core.xml.serialization.PropertyInfo;
-import com.vendor.soap.lib.core.xml.serialization.PropertySource;
-import com.vendor.soap.lib.core.xml.serialization.SoapNullValue;
-import com.vendor.soap.lib.core.xml.serialization.SoapPropertyObject;
-import com.vendor.soap.lib.core.xml.serialization.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Hashtable;
 
 // Type: com.obrinia.wcf.GetTimeZonesForCameraResponse
-public class GetTimeZonesForCameraResponse extends SoapPropertyObject implements SoapResult, Serializable
+public class GetTimeZonesForCameraResponse extends a_2 implements g, Serializable
 {
 
     /**
@@ -19,7 +19,7 @@ public class GetTimeZonesForCameraResponse extends SoapPropertyObject implements
      */
     public GetTimeZonesForCameraResponse()
     {
-        any = new ArrayList<PropertyInfo>();
+        any = new ArrayList<k>();
     }
 
     public Object getOriginalXmlSource()
@@ -35,10 +35,10 @@ public class GetTimeZonesForCameraResponse extends SoapPropertyObject implements
     {
         if (n == 0)
         {
-            if (GetTimeZonesForCameraResult == null) return SoapNullValue.NULL_VALUE;
+            if (GetTimeZonesForCameraResult == null) return m.d;
             return GetTimeZonesForCameraResult;
         }
-        if (n >= 1 && n < 1 + any.size()) return (any.get(n - 1)).getValue();
+        if (n >= 1 && n < 1 + any.size()) return (any.get(n - 1)).d();
         return null;
     }
 
@@ -51,20 +51,20 @@ public class GetTimeZonesForCameraResponse extends SoapPropertyObject implements
      * Index 0 is typed as TimeZonesResult, the same type that loadProperty asks envelope.get to
      * produce. An index out of range leaves propertyInfo unchanged.
      */
-    public void getPropertyInfo(final int n, final Hashtable hashtable, final PropertyInfo propertyInfo)
+    public void getPropertyInfo(final int n, final Hashtable hashtable, final k propertyInfo)
     {
         if (n == 0)
         {
-            propertyInfo.type = TimeZonesResult.class;
-            propertyInfo.name = "GetTimeZonesForCameraResult";
-            propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+            propertyInfo.l = TimeZonesResult.class;
+            propertyInfo.h = "GetTimeZonesForCameraResult";
+            propertyInfo.i = "https://services.caldeto.com/TC2/";
         }
         if (n >= 1 && n < 1 + any.size())
         {
-            final PropertyInfo propertyInfo2 = any.get(n - 1);
-            propertyInfo.type = propertyInfo2.type;
-            propertyInfo.name = propertyInfo2.name;
-            propertyInfo.namespace = propertyInfo2.namespace;
+            final k propertyInfo2 = any.get(n - 1);
+            propertyInfo.l = propertyInfo2.l;
+            propertyInfo.h = propertyInfo2.h;
+            propertyInfo.i = propertyInfo2.i;
         }
     }
 
@@ -75,29 +75,29 @@ public class GetTimeZonesForCameraResponse extends SoapPropertyObject implements
     public void loadFromSoap(final Object o, final ExtendedSoapSerializationEnvelope envelope)
     {
         if (o == null) return;
-        originalXmlSource = (SoapPropertyObject) o;
-        if (!(o instanceof PropertySource))
+        originalXmlSource = (a_2) o;
+        if (!(o instanceof l))
         {
             return;
         }
-        final PropertySource propertySource = (PropertySource)o;
+        final l propertySource = (l)o;
         for (int propertyCount = propertySource.getPropertyCount(), i = 0; i < propertyCount; ++i)
         {
-            final PropertyInfo childInfo = propertySource.getPropertyInfoAt(i);
+            final k childInfo = propertySource.a(i);
             if (!this.loadProperty(childInfo, propertySource, envelope))
             {
                 // Elements not mapped to a field are kept as they are.
-                PropertyInfo anyInfo = (PropertyInfo)envelope.getAny(childInfo);
+                k anyInfo = (k)envelope.getAny(childInfo);
                 this.any.add(anyInfo);
             }
         }
     }
 
-    protected boolean loadProperty(final PropertyInfo propertyInfo, final PropertySource source, final ExtendedSoapSerializationEnvelope envelope)
+    protected boolean loadProperty(final k propertyInfo, final l source, final ExtendedSoapSerializationEnvelope envelope)
     {
-        final Object value = propertyInfo.getValue();
+        final Object value = propertyInfo.d();
         // Other names return false so that the caller keeps them in any.
-        if (!propertyInfo.name.equals("GetTimeZonesForCameraResult")) return false;
+        if (!propertyInfo.h.equals("GetTimeZonesForCameraResult")) return false;
         // A null value leaves the result as it was. Otherwise conversion is left to envelope.get.
         if (value != null) GetTimeZonesForCameraResult = (TimeZonesResult) envelope.get(value, TimeZonesResult.class, false);
         return true;
@@ -117,5 +117,5 @@ public class GetTimeZonesForCameraResponse extends SoapPropertyObject implements
      */
     public TimeZonesResult GetTimeZonesForCameraResult;
 
-    public ArrayList<PropertyInfo> any;
+    public ArrayList<k> any;
 }

@@ -1,17 +1,17 @@
 package com.obrinia.wcf;
 
-import com.vendor.soap.lib.core.xml.serialization.PropertyInfo;
-import com.vendor.soap.lib.core.xml.serialization.PropertySource;
-import com.vendor.soap.lib.core.xml.serialization.SoapNullValue;
-import com.vendor.soap.lib.core.xml.serialization.SoapPropertyObject;
-import com.vendor.soap.lib.core.xml.serialization.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Hashtable;
 
 // Type: com.obrinia.wcf.GetUserDetails
-public class GetUserDetails extends SoapPropertyObject implements SoapResult, Serializable
+public class GetUserDetails extends a_2 implements g, Serializable
 {
 
     /**
@@ -22,7 +22,7 @@ public class GetUserDetails extends SoapPropertyObject implements SoapResult, Se
     {
         ManageUserId = 0L;
         UserTypeId = 0;
-        any = new ArrayList<PropertyInfo>();
+        any = new ArrayList<k>();
     }
 
     public Object getOriginalXmlSource()
@@ -39,7 +39,7 @@ public class GetUserDetails extends SoapPropertyObject implements SoapResult, Se
     {
         if (n == 0)
         {
-            if (SessionID == null) return SoapNullValue.NULL_VALUE;
+            if (SessionID == null) return m.d;
             return SessionID;
         }
         if (n == 1) return ManageUserId;
@@ -48,10 +48,10 @@ public class GetUserDetails extends SoapPropertyObject implements SoapResult, Se
         {
             // Unset string fields go out as the library null marker, while the numeric fields are
             // returned as they stand.
-            if (AdditionalInput == null) return SoapNullValue.NULL_VALUE;
+            if (AdditionalInput == null) return m.d;
             return AdditionalInput;
         }
-        if (n >= 4 && n < 4 + any.size()) return (any.get(n - 4)).getValue();
+        if (n >= 4 && n < 4 + any.size()) return (any.get(n - 4)).d();
         return null;
     }
 
@@ -60,40 +60,40 @@ public class GetUserDetails extends SoapPropertyObject implements SoapResult, Se
         return 4 + any.size();
     }
 
-    public void getPropertyInfo(final int n, final Hashtable hashtable, final PropertyInfo propertyInfo)
+    public void getPropertyInfo(final int n, final Hashtable hashtable, final k propertyInfo)
     {
         if (n == 0)
         {
-            propertyInfo.type = PropertyInfo.STRING_CLASS;
-            propertyInfo.name = "SessionID";
-            propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+            propertyInfo.l = k.b;
+            propertyInfo.h = "SessionID";
+            propertyInfo.i = "https://services.caldeto.com/TC2/";
         }
         if (n == 1)
         {
-            propertyInfo.type = PropertyInfo.LONG_CLASS;
-            propertyInfo.name = "ManageUserId";
-            propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+            propertyInfo.l = k.d;
+            propertyInfo.h = "ManageUserId";
+            propertyInfo.i = "https://services.caldeto.com/TC2/";
         }
         if (n == 2)
         {
             // UserTypeId is declared as Integer, unlike the Long id, and loadProperty accepts only
             // Integer values for it.
-            propertyInfo.type = PropertyInfo.INTEGER_CLASS;
-            propertyInfo.name = "UserTypeId";
-            propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+            propertyInfo.l = k.c;
+            propertyInfo.h = "UserTypeId";
+            propertyInfo.i = "https://services.caldeto.com/TC2/";
         }
         if (n == 3)
         {
-            propertyInfo.type = PropertyInfo.STRING_CLASS;
-            propertyInfo.name = "AdditionalInput";
-            propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+            propertyInfo.l = k.b;
+            propertyInfo.h = "AdditionalInput";
+            propertyInfo.i = "https://services.caldeto.com/TC2/";
         }
         if (n >= 4 && n < 4 + any.size())
         {
-            final PropertyInfo propertyInfo2 = any.get(n - 4);
-            propertyInfo.type = propertyInfo2.type;
-            propertyInfo.name = propertyInfo2.name;
-            propertyInfo.namespace = propertyInfo2.namespace;
+            final k propertyInfo2 = any.get(n - 4);
+            propertyInfo.l = propertyInfo2.l;
+            propertyInfo.h = propertyInfo2.h;
+            propertyInfo.i = propertyInfo2.i;
         }
     }
 
@@ -104,19 +104,19 @@ public class GetUserDetails extends SoapPropertyObject implements SoapResult, Se
     public void loadFromSoap(final Object o, final ExtendedSoapSerializationEnvelope envelope)
     {
         if (o == null) return;
-        originalXmlSource = (SoapPropertyObject) o;
-        if (!(o instanceof PropertySource))
+        originalXmlSource = (a_2) o;
+        if (!(o instanceof l))
         {
             return;
         }
-        final PropertySource propertySource = (PropertySource)o;;
+        final l propertySource = (l)o;;
         for (int propertyCount = propertySource.getPropertyCount(), i = 0; i < propertyCount; ++i)
         {
-            final PropertyInfo childInfo = propertySource.getPropertyInfoAt(i);
+            final k childInfo = propertySource.a(i);
             if (!this.loadProperty(childInfo, propertySource, envelope))
             {
                 // Elements not mapped to a field are kept as they are.
-                final PropertyInfo anyInfo = (PropertyInfo)envelope.getAny(childInfo);
+                final k anyInfo = (k)envelope.getAny(childInfo);
                 this.any.add(anyInfo);
             }
         }
@@ -126,30 +126,30 @@ public class GetUserDetails extends SoapPropertyObject implements SoapResult, Se
      * Each recognised name returns true whether or not its value could be used, so a Long sent for
      * UserTypeId is dropped rather than kept in any. Name matching is case-sensitive.
      */
-    protected boolean loadProperty(final PropertyInfo propertyInfo, final PropertySource source, final ExtendedSoapSerializationEnvelope envelope)
+    protected boolean loadProperty(final k propertyInfo, final l source, final ExtendedSoapSerializationEnvelope envelope)
     {
-        final Object value = propertyInfo.getValue();
-        if (propertyInfo.name.equals("SessionID"))
+        final Object value = propertyInfo.d();
+        if (propertyInfo.h.equals("SessionID"))
         {
             if (value != null)
             {
                 // This is an exact class check. A SoapNullValue subclass is ignored for every
                 // field here.
-                if (value.getClass().equals(SoapNullValue.class))
+                if (value.getClass().equals(m.class))
                 {
-                    final SoapNullValue nullValue = (SoapNullValue) value;
+                    final m nullValue = (m) value;
                     if (nullValue.toString() != null) SessionID = nullValue.toString();
                 } else if (value instanceof String) SessionID = (String) value;
             }
             return true;
         }
-        if (propertyInfo.name.equals("ManageUserId"))
+        if (propertyInfo.h.equals("ManageUserId"))
         {
             if (value != null)
             {
-                if (value.getClass().equals(SoapNullValue.class))
+                if (value.getClass().equals(m.class))
                 {
-                    final SoapNullValue nullValue = (SoapNullValue) value;
+                    final m nullValue = (m) value;
                     // Long.parseLong throws NumberFormatException on non-numeric text. The
                     // exception leaves loadFromSoap with the fields loaded so far already set.
                     if (nullValue.toString() != null) ManageUserId = Long.parseLong(nullValue.toString());
@@ -157,13 +157,13 @@ public class GetUserDetails extends SoapPropertyObject implements SoapResult, Se
             }
             return true;
         }
-        if (propertyInfo.name.equals("UserTypeId"))
+        if (propertyInfo.h.equals("UserTypeId"))
         {
             if (value != null)
             {
-                if (value.getClass().equals(SoapNullValue.class))
+                if (value.getClass().equals(m.class))
                 {
-                    final SoapNullValue nullValue = (SoapNullValue) value;
+                    final m nullValue = (m) value;
                     // Integer.parseInt also throws NumberFormatException for text beyond the int
                     // range, for example "3000000000".
                     if (nullValue.toString() != null) UserTypeId = Integer.parseInt(nullValue.toString());
@@ -173,12 +173,12 @@ public class GetUserDetails extends SoapPropertyObject implements SoapResult, Se
         }
         // A name other than the four fixed ones returns false, and the caller keeps that element
         // in any.
-        if (!propertyInfo.name.equals("AdditionalInput")) return false;
+        if (!propertyInfo.h.equals("AdditionalInput")) return false;
         if (value != null)
         {
-            if (value.getClass().equals(SoapNullValue.class))
+            if (value.getClass().equals(m.class))
             {
-                final SoapNullValue nullValue = (SoapNullValue) value;
+                final m nullValue = (m) value;
                 if (nullValue.toString() != null) AdditionalInput = nullValue.toString();
             } else if (value instanceof String) AdditionalInput = (String) value;
         }
@@ -214,5 +214,5 @@ public class GetUserDetails extends SoapPropertyObject implements SoapResult, Se
      */
     public String AdditionalInput;
 
-    public ArrayList<PropertyInfo> any;
+    public ArrayList<k> any;
 }

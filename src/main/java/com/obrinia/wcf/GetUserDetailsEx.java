@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.soapkit.core.ws.xml.serialization.types.SoapPropertyObject;
-import com.soapkit.core.ws.xml.serialization.types.SoapResult;
-import com.soapkit.core.ws.xml.serialization.types.PropertyInfo;
-import com.soapkit.core.ws.xml.serialization.types.PropertySource;
-import com.soapkit.core.ws.xml.serialization.types.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,8 +14,8 @@ import java.util.Hashtable;
  * Request with four fixed fields. Incoming elements that match none of them are kept in any and
  * written back after the fixed fields.
  */
-public class GetUserDetailsEx extends SoapPropertyObject 
-	implements SoapResult, Serializable
+public class GetUserDetailsEx extends a_2 
+	implements g, Serializable
 {
 	////// Property Fields. 
 	
@@ -27,7 +27,7 @@ public class GetUserDetailsEx extends SoapPropertyObject
 	
 	public String AdditionalInput; 
 	
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 	
 	
 	////// Methods
@@ -46,7 +46,7 @@ public class GetUserDetailsEx extends SoapPropertyObject
 			else 
 			{
 				// A null string is sent as an explicit null value rather than being left out.
-				return SoapNullValue.NULL_VALUE;
+				return m.d;
 			}
 		}
 		if(propertyIndex == 1) 
@@ -65,7 +65,7 @@ public class GetUserDetailsEx extends SoapPropertyObject
 			}
 			else 
 			{
-				return SoapNullValue.NULL_VALUE;
+				return m.d;
 			}
 		}
 		// Example: with two entries in any the count is 6, and index 5 reads any.get(1).
@@ -73,7 +73,7 @@ public class GetUserDetailsEx extends SoapPropertyObject
 		{
 			int realIndex=propertyIndex - 4;
 			
-			return this.any.get(realIndex).getValue();
+			return this.any.get(realIndex).d();
 		}
 		
 		// Indexes outside 0 to count-1 yield null.
@@ -92,43 +92,43 @@ public class GetUserDetailsEx extends SoapPropertyObject
 	@Override
 	public void getPropertyInfo(int propertyIndex, 
 	                   Hashtable properties, 
-	                   PropertyInfo tmp) 
+	                   k tmp) 
 	{
 		if(propertyIndex == 0)
 		{
-			tmp.type = PropertyInfo.STRING_CLASS;
-			tmp.name = "SessionID";
-			tmp.namespace = "https://services.caldeto.com/TC2/";
+			tmp.l = k.b;
+			tmp.h = "SessionID";
+			tmp.i = "https://services.caldeto.com/TC2/";
 		}
 		if(propertyIndex == 1)
 		{
-			tmp.type = PropertyInfo.LONG_CLASS;
-			tmp.name = "ManageUserId";
-			tmp.namespace = "https://services.caldeto.com/TC2/";
+			tmp.l = k.d;
+			tmp.h = "ManageUserId";
+			tmp.i = "https://services.caldeto.com/TC2/";
 		}
 		if(propertyIndex == 2)
 		{
-			tmp.type = PropertyInfo.INTEGER_CLASS;
-			tmp.name = "UserTypeId";
-			tmp.namespace = "https://services.caldeto.com/TC2/";
+			tmp.l = k.c;
+			tmp.h = "UserTypeId";
+			tmp.i = "https://services.caldeto.com/TC2/";
 		}
 		if(propertyIndex == 3)
 		{
-			tmp.type = PropertyInfo.STRING_CLASS;
-			tmp.name = "AdditionalInput";
-			tmp.namespace = "https://services.caldeto.com/TC2/";
+			tmp.l = k.b;
+			tmp.h = "AdditionalInput";
+			tmp.i = "https://services.caldeto.com/TC2/";
 		}
 		
 		// Indexes past the end leave tmp unchanged.
 		if(propertyIndex >= 4 && propertyIndex < (4 + this.any.size())) 
 		{
 			int realIndex=propertyIndex - 4;
-			PropertyInfo pi = this.any.get(realIndex);
+			k pi = this.any.get(realIndex);
 			
 			
-			tmp.type = pi.type;
-			tmp.name = pi.name;
-			tmp.namespace = pi.namespace;
+			tmp.l = pi.l;
+			tmp.h = pi.h;
+			tmp.i = pi.i;
 		}
 	}
 	/**
@@ -154,23 +154,23 @@ public class GetUserDetailsEx extends SoapPropertyObject
 		{ 
 			return;
 		}
-		SoapPropertyObject source = (SoapPropertyObject)paramSource;
+		a_2 source = (a_2)paramSource;
 		// Stored before the PropertySource check, so a source without readable properties is still
 		// remembered even though no field is loaded.
 		__source = source; 
             
-		if(!(source instanceof PropertySource)) 
+		if(!(source instanceof l)) 
 		{
 			return;
 		}
-		PropertySource soapSource = (PropertySource)source;   
+		l soapSource = (l)source;   
 		
 		int count = soapSource.getPropertyCount();
 
 		// any is not cleared first, so loading twice appends the unmapped elements again.
 		for(int i= 0; i< count; i++) 
 		{
-			PropertyInfo newInfo = soapSource.getPropertyInfo(i);
+			k newInfo = soapSource.a(i);
 			
 	
 			
@@ -183,20 +183,20 @@ public class GetUserDetailsEx extends SoapPropertyObject
 			}
 			
 			// elements this class does not map are kept in 'any'
-			PropertyInfo toAdd = envelope.getAny(newInfo);
+			k toAdd = envelope.getAny(newInfo);
 			this.any.add(toAdd);
 			
 		}		
 	}
-	protected boolean loadProperty(PropertyInfo info, 
-			 	PropertySource source, 
+	protected boolean loadProperty(k info, 
+			 	l source, 
                 ExtendedSoapSerializationEnvelope envelope) 
 	{
-		Object tmpObject = info.getValue();
+		Object tmpObject = info.d();
 		
 		// Names match exactly. A matched name returns true even when its value is null or of
 		// another type, so that element never reaches any and the field keeps its previous value.
-		if(info.name.equals("SessionID")) 
+		if(info.h.equals("SessionID")) 
 		{
 			
 			
@@ -205,9 +205,9 @@ public class GetUserDetailsEx extends SoapPropertyObject
         	{
         		// Only the exact SoapNullValue class takes this path, and its toString text
         		// becomes the value.
-        		if(tmpObject.getClass().equals(SoapNullValue.class)) 
+        		if(tmpObject.getClass().equals(m.class)) 
         		{
-        			SoapNullValue nv = (SoapNullValue) tmpObject;
+        			m nv = (m) tmpObject;
         			String tmpString = nv.toString(); 
         			if(tmpString != null) 
         			{
@@ -225,16 +225,16 @@ public class GetUserDetailsEx extends SoapPropertyObject
 
 			return true;
 		}
-		if(info.name.equals("ManageUserId")) 
+		if(info.h.equals("ManageUserId")) 
 		{
 			
 			
         	
         	if(tmpObject != null) 
         	{
-        		if(tmpObject.getClass().equals(SoapNullValue.class)) 
+        		if(tmpObject.getClass().equals(m.class)) 
         		{
-        			SoapNullValue nv = (SoapNullValue) tmpObject;
+        			m nv = (m) tmpObject;
         			String tmpString = nv.toString(); 
         			if(tmpString != null) 
         			{
@@ -254,16 +254,16 @@ public class GetUserDetailsEx extends SoapPropertyObject
 
 			return true;
 		}
-		if(info.name.equals("UserTypeId")) 
+		if(info.h.equals("UserTypeId")) 
 		{
 			
 			
         	
         	if(tmpObject != null) 
         	{
-        		if(tmpObject.getClass().equals(SoapNullValue.class)) 
+        		if(tmpObject.getClass().equals(m.class)) 
         		{
-        			SoapNullValue nv = (SoapNullValue) tmpObject;
+        			m nv = (m) tmpObject;
         			String tmpString = nv.toString(); 
         			if(tmpString != null) 
         			{
@@ -282,16 +282,16 @@ public class GetUserDetailsEx extends SoapPropertyObject
 
 			return true;
 		}
-		if(info.name.equals("AdditionalInput")) 
+		if(info.h.equals("AdditionalInput")) 
 		{
 			
 			
         	
         	if(tmpObject != null) 
         	{
-        		if(tmpObject.getClass().equals(SoapNullValue.class)) 
+        		if(tmpObject.getClass().equals(m.class)) 
         		{
-        			SoapNullValue nv = (SoapNullValue) tmpObject;
+        			m nv = (m) tmpObject;
         			String tmpString = nv.toString(); 
         			if(tmpString != null) 
         			{

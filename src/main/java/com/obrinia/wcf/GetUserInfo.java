@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.soapkit.core.ws.xml.serialization.types.SoapPropertyObject;
-import com.soapkit.core.ws.xml.serialization.types.SoapResult;
-import com.soapkit.core.ws.xml.serialization.types.PropertyInfo;
-import com.soapkit.core.ws.xml.serialization.types.PropertySource;
-import com.soapkit.core.ws.xml.serialization.types.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,8 +14,8 @@ import java.util.Hashtable;
  * Request with two fixed fields. Incoming elements that match neither are kept in any and written
  * back after them.
  */
-public class GetUserInfo extends SoapPropertyObject 
-	implements SoapResult, Serializable
+public class GetUserInfo extends a_2 
+	implements g, Serializable
 {
 	////// Property Fields. 
 	
@@ -23,7 +23,7 @@ public class GetUserInfo extends SoapPropertyObject
 	
 	public Long UserId = 0L; 
 	
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 	
 	
 	////// Methods
@@ -42,7 +42,7 @@ public class GetUserInfo extends SoapPropertyObject
 			else 
 			{
 				// A null string is sent as an explicit null value rather than being left out.
-				return SoapNullValue.NULL_VALUE;
+				return m.d;
 			}
 		}
 		if(propertyIndex == 1) 
@@ -54,7 +54,7 @@ public class GetUserInfo extends SoapPropertyObject
 		{
 			int realIndex=propertyIndex - 2;
 			
-			return this.any.get(realIndex).getValue();
+			return this.any.get(realIndex).d();
 		}
 		
 		return null;
@@ -72,30 +72,30 @@ public class GetUserInfo extends SoapPropertyObject
 	@Override
 	public void getPropertyInfo(int propertyIndex, 
 	                   Hashtable properties, 
-	                   PropertyInfo tmp) 
+	                   k tmp) 
 	{
 		if(propertyIndex == 0)
 		{
-			tmp.type = PropertyInfo.STRING_CLASS;
-			tmp.name = "SessionID";
-			tmp.namespace = "https://services.caldeto.com/TC2/";
+			tmp.l = k.b;
+			tmp.h = "SessionID";
+			tmp.i = "https://services.caldeto.com/TC2/";
 		}
 		if(propertyIndex == 1)
 		{
-			tmp.type = PropertyInfo.LONG_CLASS;
-			tmp.name = "UserId";
-			tmp.namespace = "https://services.caldeto.com/TC2/";
+			tmp.l = k.d;
+			tmp.h = "UserId";
+			tmp.i = "https://services.caldeto.com/TC2/";
 		}
 		
 		if(propertyIndex >= 2 && propertyIndex < (2 + this.any.size())) 
 		{
 			int realIndex=propertyIndex - 2;
-			PropertyInfo pi = this.any.get(realIndex);
+			k pi = this.any.get(realIndex);
 			
 			
-			tmp.type = pi.type;
-			tmp.name = pi.name;
-			tmp.namespace = pi.namespace;
+			tmp.l = pi.l;
+			tmp.h = pi.h;
+			tmp.i = pi.i;
 		}
 	}
 	/**
@@ -113,23 +113,23 @@ public class GetUserInfo extends SoapPropertyObject
 		{ 
 			return;
 		}
-		SoapPropertyObject source = (SoapPropertyObject)paramSource;
+		a_2 source = (a_2)paramSource;
 		// Stored before the PropertySource check, so a source without readable properties is still
 		// remembered. The field is transient and is not serialized.
 		__source = source; 
             
-		if(!(source instanceof PropertySource)) 
+		if(!(source instanceof l)) 
 		{
 			return;
 		}
-		PropertySource soapSource = (PropertySource)source;   
+		l soapSource = (l)source;   
 		
 		int count = soapSource.getPropertyCount();
 
 		// any is not cleared first, so loading twice appends the unmapped elements again.
 		for(int i= 0; i< count; i++) 
 		{
-			PropertyInfo newInfo = soapSource.getPropertyInfo(i);
+			k newInfo = soapSource.a(i);
 			
 	
 			
@@ -142,20 +142,20 @@ public class GetUserInfo extends SoapPropertyObject
 			}
 			
 			// elements this class does not map are kept in 'any'
-			PropertyInfo toAdd = envelope.getAny(newInfo);
+			k toAdd = envelope.getAny(newInfo);
 			this.any.add(toAdd);
 			
 		}		
 	}
-	protected boolean loadProperty(PropertyInfo info, 
-			 	PropertySource source, 
+	protected boolean loadProperty(k info, 
+			 	l source, 
                 ExtendedSoapSerializationEnvelope envelope) 
 	{
-		Object tmpObject = info.getValue();
+		Object tmpObject = info.d();
 		
 		// A matched name returns true even when its value is null or of another type. That element
 		// never reaches any, and the field keeps its previous value.
-		if(info.name.equals("SessionID")) 
+		if(info.h.equals("SessionID")) 
 		{
 			
 			
@@ -164,9 +164,9 @@ public class GetUserInfo extends SoapPropertyObject
         	{
         		// Only the exact SoapNullValue class takes this path, and its toString text
         		// becomes the value.
-        		if(tmpObject.getClass().equals(SoapNullValue.class)) 
+        		if(tmpObject.getClass().equals(m.class)) 
         		{
-        			SoapNullValue nv = (SoapNullValue) tmpObject;
+        			m nv = (m) tmpObject;
         			String tmpString = nv.toString(); 
         			if(tmpString != null) 
         			{
@@ -184,16 +184,16 @@ public class GetUserInfo extends SoapPropertyObject
 
 			return true;
 		}
-		if(info.name.equals("UserId")) 
+		if(info.h.equals("UserId")) 
 		{
 			
 			
         	
         	if(tmpObject != null) 
         	{
-        		if(tmpObject.getClass().equals(SoapNullValue.class)) 
+        		if(tmpObject.getClass().equals(m.class)) 
         		{
-        			SoapNullValue nv = (SoapNullValue) tmpObject;
+        			m nv = (m) tmpObject;
         			String tmpString = nv.toString(); 
         			if(tmpString != null) 
         			{

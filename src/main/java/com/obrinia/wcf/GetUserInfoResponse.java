@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.soapkit.core.ws.xml.serialization.types.SoapPropertyObject;
-import com.soapkit.core.ws.xml.serialization.types.SoapResult;
-import com.soapkit.core.ws.xml.serialization.types.PropertyInfo;
-import com.soapkit.core.ws.xml.serialization.types.PropertySource;
-import com.soapkit.core.ws.xml.serialization.types.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -13,14 +13,14 @@ import java.util.Hashtable;
 /**
  * Response wrapper holding one result. Unmapped elements are kept in any and exposed after it.
  */
-public class GetUserInfoResponse extends SoapPropertyObject 
-	implements SoapResult, Serializable
+public class GetUserInfoResponse extends a_2 
+	implements g, Serializable
 {
 	////// Property Fields. 
 	
 	public UserInfoResults GetUserInfoResult; 
 	
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 	
 	
 	////// Methods
@@ -39,14 +39,14 @@ public class GetUserInfoResponse extends SoapPropertyObject
 			else 
 			{
 				// A missing result is sent as an explicit null value.
-				return SoapNullValue.NULL_VALUE;
+				return m.d;
 			}
 		}
 		if(propertyIndex >= 1 && propertyIndex < (1 + this.any.size())) 
 		{
 			int realIndex=propertyIndex - 1;
 			
-			return this.any.get(realIndex).getValue();
+			return this.any.get(realIndex).d();
 		}
 		
 		return null;
@@ -64,24 +64,24 @@ public class GetUserInfoResponse extends SoapPropertyObject
 	@Override
 	public void getPropertyInfo(int propertyIndex, 
 	                   Hashtable properties, 
-	                   PropertyInfo tmp) 
+	                   k tmp) 
 	{
 		if(propertyIndex == 0)
 		{
-			tmp.type = UserInfoResults.class;
-			tmp.name = "GetUserInfoResult";
-			tmp.namespace = "https://services.caldeto.com/TC2/";
+			tmp.l = UserInfoResults.class;
+			tmp.h = "GetUserInfoResult";
+			tmp.i = "https://services.caldeto.com/TC2/";
 		}
 		
 		if(propertyIndex >= 1 && propertyIndex < (1 + this.any.size())) 
 		{
 			int realIndex=propertyIndex - 1;
-			PropertyInfo pi = this.any.get(realIndex);
+			k pi = this.any.get(realIndex);
 			
 			
-			tmp.type = pi.type;
-			tmp.name = pi.name;
-			tmp.namespace = pi.namespace;
+			tmp.l = pi.l;
+			tmp.h = pi.h;
+			tmp.i = pi.i;
 		}
 	}
 	/**
@@ -99,23 +99,23 @@ public class GetUserInfoResponse extends SoapPropertyObject
 		{ 
 			return;
 		}
-		SoapPropertyObject source = (SoapPropertyObject)paramSource;
+		a_2 source = (a_2)paramSource;
 		// Kept even when the source has no readable properties. The field is transient, so it is
 		// not serialized.
 		__source = source; 
             
-		if(!(source instanceof PropertySource)) 
+		if(!(source instanceof l)) 
 		{
 			return;
 		}
-		PropertySource soapSource = (PropertySource)source;   
+		l soapSource = (l)source;   
 		
 		int count = soapSource.getPropertyCount();
 
 		// any is not cleared, so repeated loads append the same extras again.
 		for(int i= 0; i< count; i++) 
 		{
-			PropertyInfo newInfo = soapSource.getPropertyInfo(i);
+			k newInfo = soapSource.a(i);
 			
 	
 			
@@ -128,18 +128,18 @@ public class GetUserInfoResponse extends SoapPropertyObject
 			}
 			
 			// elements this class does not map are kept in 'any'
-			PropertyInfo toAdd = envelope.getAny(newInfo);
+			k toAdd = envelope.getAny(newInfo);
 			this.any.add(toAdd);
 			
 		}		
 	}
-	protected boolean loadProperty(PropertyInfo info, 
-			 	PropertySource source, 
+	protected boolean loadProperty(k info, 
+			 	l source, 
                 ExtendedSoapSerializationEnvelope envelope) 
 	{
-		Object tmpObject = info.getValue();
+		Object tmpObject = info.d();
 		
-		if(info.name.equals("GetUserInfoResult")) 
+		if(info.h.equals("GetUserInfoResult")) 
 		{
 			
 			

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.soapkit.core.ws.xml.serialization.types.SoapPropertyObject;
-import com.soapkit.core.ws.xml.serialization.types.SoapResult;
-import com.soapkit.core.ws.xml.serialization.types.PropertyInfo;
-import com.soapkit.core.ws.xml.serialization.types.PropertySource;
-import com.soapkit.core.ws.xml.serialization.types.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,14 +14,14 @@ import java.util.Hashtable;
  * Request with a single fixed field. Incoming elements with any other name are kept in any and
  * written back after it.
  */
-public class GetUsers extends SoapPropertyObject 
-	implements SoapResult, Serializable
+public class GetUsers extends a_2 
+	implements g, Serializable
 {
 	////// Property Fields. 
 	
 	public String SessionID; 
 	
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 	
 	
 	////// Methods
@@ -40,7 +40,7 @@ public class GetUsers extends SoapPropertyObject
 			else 
 			{
 				// A null string is sent as an explicit null value rather than being left out.
-				return SoapNullValue.NULL_VALUE;
+				return m.d;
 			}
 		}
 		
@@ -49,7 +49,7 @@ public class GetUsers extends SoapPropertyObject
 		{
 			int realIndex=propertyIndex - 1;
 			
-			return this.any.get(realIndex).getValue();
+			return this.any.get(realIndex).d();
 		}
 		
 		// Indexes outside 0 to count-1 yield null.
@@ -68,24 +68,24 @@ public class GetUsers extends SoapPropertyObject
 	@Override
 	public void getPropertyInfo(int propertyIndex, 
 	                   Hashtable properties, 
-	                   PropertyInfo tmp) 
+	                   k tmp) 
 	{
 		if(propertyIndex == 0)
 		{
-			tmp.type = PropertyInfo.STRING_CLASS;
-			tmp.name = "SessionID";
-			tmp.namespace = "https://services.caldeto.com/TC2/";
+			tmp.l = k.b;
+			tmp.h = "SessionID";
+			tmp.i = "https://services.caldeto.com/TC2/";
 		}
 		
 		if(propertyIndex >= 1 && propertyIndex < (1 + this.any.size())) 
 		{
 			int realIndex=propertyIndex - 1;
-			PropertyInfo pi = this.any.get(realIndex);
+			k pi = this.any.get(realIndex);
 			
 			
-			tmp.type = pi.type;
-			tmp.name = pi.name;
-			tmp.namespace = pi.namespace;
+			tmp.l = pi.l;
+			tmp.h = pi.h;
+			tmp.i = pi.i;
 		}
 	}
 	/**
@@ -103,23 +103,23 @@ public class GetUsers extends SoapPropertyObject
 		{ 
 			return;
 		}
-		SoapPropertyObject source = (SoapPropertyObject)paramSource;
+		a_2 source = (a_2)paramSource;
 		// Stored before the PropertySource check, so a source without readable properties is still
 		// remembered. The field is transient and is not serialized.
 		__source = source; 
             
-		if(!(source instanceof PropertySource)) 
+		if(!(source instanceof l)) 
 		{
 			return;
 		}
-		PropertySource soapSource = (PropertySource)source;   
+		l soapSource = (l)source;   
 		
 		int count = soapSource.getPropertyCount();
 
 		// any is not cleared first, so loading twice appends the unmapped elements again.
 		for(int i= 0; i< count; i++) 
 		{
-			PropertyInfo newInfo = soapSource.getPropertyInfo(i);
+			k newInfo = soapSource.a(i);
 			
 	
 			
@@ -132,20 +132,20 @@ public class GetUsers extends SoapPropertyObject
 			}
 			
 			// elements this class does not map are kept in 'any'
-			PropertyInfo toAdd = envelope.getAny(newInfo);
+			k toAdd = envelope.getAny(newInfo);
 			this.any.add(toAdd);
 			
 		}		
 	}
-	protected boolean loadProperty(PropertyInfo info, 
-			 	PropertySource source, 
+	protected boolean loadProperty(k info, 
+			 	l source, 
                 ExtendedSoapSerializationEnvelope envelope) 
 	{
-		Object tmpObject = info.getValue();
+		Object tmpObject = info.d();
 		
 		// A matched name returns true even when its value is null or not a String. That element
 		// never reaches any, and SessionID keeps its previous value.
-		if(info.name.equals("SessionID")) 
+		if(info.h.equals("SessionID")) 
 		{
 			
 			
@@ -154,9 +154,9 @@ public class GetUsers extends SoapPropertyObject
         	{
         		// Only the exact SoapNullValue class takes this path, and its toString text
         		// becomes the value.
-        		if(tmpObject.getClass().equals(SoapNullValue.class)) 
+        		if(tmpObject.getClass().equals(m.class)) 
         		{
-        			SoapNullValue nv = (SoapNullValue) tmpObject;
+        			m nv = (m) tmpObject;
         			String tmpString = nv.toString(); 
         			if(tmpString != null) 
         			{

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import org.ksoap2.serialization.AttributeContainer;
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
-import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.Hashtable;
@@ -12,7 +12,7 @@ import java.util.Hashtable;
 /**
  * Result type that adds HelpDocs after every property inherited from WebMethodResults.
  */
-public class ListHelpDocsResults extends WebMethodResults implements KvmSerializable,Serializable {
+public class ListHelpDocsResults extends WebMethodResults implements g,Serializable {
 
     
     public ArrayOfHelpDocs HelpDocs;
@@ -27,7 +27,7 @@ public class ListHelpDocsResults extends WebMethodResults implements KvmSerializ
             }
             else {
                 // NullSkip tells the serializer to omit the element instead of writing a null.
-                return SoapPrimitive.NullSkip;
+                return m.d;
             } 
         }        
         return super.getProperty(i);
@@ -40,11 +40,11 @@ public class ListHelpDocsResults extends WebMethodResults implements KvmSerializ
 
     @Override
     @SuppressWarnings("unchecked")
-    public void getPropertyInfo(int i, Hashtable ns, PropertyInfo propertyInfo) {
+    public void getPropertyInfo(int i, Hashtable ns, k propertyInfo) {
 	if (i == 0 + super.getPropertyCount()){
-            propertyInfo.type=PropertyInfo.VECTOR_CLASS;
-            propertyInfo.name= "HelpDocs";
-            propertyInfo.namespace= "https://services.caldeto.com/TC2/";
+            propertyInfo.l=k.f;
+            propertyInfo.h= "HelpDocs";
+            propertyInfo.i= "https://services.caldeto.com/TC2/";
         }
         super.getPropertyInfo(i,ns,propertyInfo);
     }
@@ -55,17 +55,17 @@ public class ListHelpDocsResults extends WebMethodResults implements KvmSerializ
 	if (soapObject == null) {
             return;
         }
-	AttributeContainer ___soap__obj = (AttributeContainer) soapObject;
+	a_2 ___soap__obj = (a_2) soapObject;
 
 	super.loadFromSoap(soapObject, __envelope);
     }
     
     @Override
-    protected boolean loadProperty(PropertyInfo propertyInfo, SoapObject __source, ExtendedSoapSerializationEnvelope __envelope) {
-	final Object obj = propertyInfo.getValue();
+    protected boolean loadProperty(k propertyInfo, l __source, ExtendedSoapSerializationEnvelope __envelope) {
+	final Object obj = propertyInfo.d();
         // Returning true even when the value is null marks the element as handled, so it never
         // reaches the parent.
-        if (propertyInfo.name.equals("HelpDocs")) {
+        if (propertyInfo.h.equals("HelpDocs")) {
             if (obj != null) {
 		HelpDocs = (ArrayOfHelpDocs)__envelope.get(obj, ArrayOfHelpDocs.class, false);
             }

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import org.ksoap2.serialization.AttributeContainer;
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
-import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * Seven string fields sit at fixed indexes 0 to 6. Elements the loader does not recognize follow
  * in any, from index 7 on.
  */
-public class LiveStreamResponse extends AttributeContainer implements KvmSerializable,Serializable {
+public class LiveStreamResponse extends a_2 implements g,Serializable {
 
     
     public String status;
@@ -28,7 +28,7 @@ public class LiveStreamResponse extends AttributeContainer implements KvmSeriali
      * Holds the unrecognized elements in arrival order, so they are written back after the known
      * fields.
      */
-    public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+    public ArrayList<k> any = new ArrayList<k>();
 
     /**
      * Transient, so the parsed source does not survive Java serialization. After deserialization
@@ -47,7 +47,7 @@ public class LiveStreamResponse extends AttributeContainer implements KvmSeriali
                 return   status;
             }
             else {
-                return SoapPrimitive.NullSkip;
+                return m.d;
             } 
         }        
         if (i == 1){
@@ -55,7 +55,7 @@ public class LiveStreamResponse extends AttributeContainer implements KvmSeriali
                 return   reason;
             }
             else {
-                return SoapPrimitive.NullSkip;
+                return m.d;
             } 
         }        
         if (i == 2){
@@ -63,7 +63,7 @@ public class LiveStreamResponse extends AttributeContainer implements KvmSeriali
                 return   url;
             }
             else {
-                return SoapPrimitive.NullSkip;
+                return m.d;
             } 
         }        
         if (i == 3){
@@ -71,7 +71,7 @@ public class LiveStreamResponse extends AttributeContainer implements KvmSeriali
                 return   token;
             }
             else {
-                return SoapPrimitive.NullSkip;
+                return m.d;
             } 
         }        
         if (i == 4){
@@ -79,7 +79,7 @@ public class LiveStreamResponse extends AttributeContainer implements KvmSeriali
                 return   devid;
             }
             else {
-                return SoapPrimitive.NullSkip;
+                return m.d;
             } 
         }        
         if (i == 5){
@@ -87,7 +87,7 @@ public class LiveStreamResponse extends AttributeContainer implements KvmSeriali
                 return   additionalinfo;
             }
             else {
-                return SoapPrimitive.NullSkip;
+                return m.d;
             } 
         }        
         if (i == 6){
@@ -95,13 +95,13 @@ public class LiveStreamResponse extends AttributeContainer implements KvmSeriali
                 return   partnerCameraSerialNumber;
             }
             else {
-                return SoapPrimitive.NullSkip;
+                return m.d;
             } 
         }        
         // With two extra elements the count is 9, and indexes 7 and 8 map to any.get(0) and
         // any.get(1).
         if (i >= 7 && i < 7 + any.size()){
-            return any.get(i-7).getValue();
+            return any.get(i-7).d();
         }
         // An index outside 0 to count-1 yields null.
         return null;
@@ -114,49 +114,49 @@ public class LiveStreamResponse extends AttributeContainer implements KvmSeriali
 
     @Override
     @SuppressWarnings("unchecked")
-    public void getPropertyInfo(int i, Hashtable ns, PropertyInfo propertyInfo) {
+    public void getPropertyInfo(int i, Hashtable ns, k propertyInfo) {
 	if (i == 0){
-            propertyInfo.type=PropertyInfo.STRING_CLASS;
-            propertyInfo.name= "status";
-            propertyInfo.namespace= "https://services.caldeto.com/TC2/";
+            propertyInfo.l=k.b;
+            propertyInfo.h= "status";
+            propertyInfo.i= "https://services.caldeto.com/TC2/";
         }        
         if (i == 1){
-            propertyInfo.type=PropertyInfo.STRING_CLASS;
-            propertyInfo.name= "reason";
-            propertyInfo.namespace= "https://services.caldeto.com/TC2/";
+            propertyInfo.l=k.b;
+            propertyInfo.h= "reason";
+            propertyInfo.i= "https://services.caldeto.com/TC2/";
         }        
         if (i == 2){
-            propertyInfo.type=PropertyInfo.STRING_CLASS;
-            propertyInfo.name= "url";
-            propertyInfo.namespace= "https://services.caldeto.com/TC2/";
+            propertyInfo.l=k.b;
+            propertyInfo.h= "url";
+            propertyInfo.i= "https://services.caldeto.com/TC2/";
         }        
         if (i == 3){
-            propertyInfo.type=PropertyInfo.STRING_CLASS;
-            propertyInfo.name= "token";
-            propertyInfo.namespace= "https://services.caldeto.com/TC2/";
+            propertyInfo.l=k.b;
+            propertyInfo.h= "token";
+            propertyInfo.i= "https://services.caldeto.com/TC2/";
         }        
         if (i == 4){
-            propertyInfo.type=PropertyInfo.STRING_CLASS;
-            propertyInfo.name= "devid";
-            propertyInfo.namespace= "https://services.caldeto.com/TC2/";
+            propertyInfo.l=k.b;
+            propertyInfo.h= "devid";
+            propertyInfo.i= "https://services.caldeto.com/TC2/";
         }        
         if (i == 5){
-            propertyInfo.type=PropertyInfo.STRING_CLASS;
-            propertyInfo.name= "additionalinfo";
-            propertyInfo.namespace= "https://services.caldeto.com/TC2/";
+            propertyInfo.l=k.b;
+            propertyInfo.h= "additionalinfo";
+            propertyInfo.i= "https://services.caldeto.com/TC2/";
         }        
         if (i == 6){
-            propertyInfo.type=PropertyInfo.STRING_CLASS;
-            propertyInfo.name= "partnerCameraSerialNumber";
-            propertyInfo.namespace= "https://services.caldeto.com/TC2/";
+            propertyInfo.l=k.b;
+            propertyInfo.h= "partnerCameraSerialNumber";
+            propertyInfo.i= "https://services.caldeto.com/TC2/";
         }        
         // Copies the stored element's own type, name and namespace, so it is written back under
         // the name it arrived with.
         if (i >= 7 && i  < 7 + any.size()) {
-            PropertyInfo any_info = any.get(i - 7);
-            propertyInfo.type=any_info.type;
-            propertyInfo.name=any_info.name;
-            propertyInfo.namespace=any_info.namespace;
+            k any_info = any.get(i - 7);
+            propertyInfo.l=any_info.l;
+            propertyInfo.h=any_info.h;
+            propertyInfo.i=any_info.i;
         }
     }
 
@@ -170,19 +170,19 @@ public class LiveStreamResponse extends AttributeContainer implements KvmSeriali
             return;
         }
         // Input that is not an AttributeContainer throws ClassCastException here.
-        AttributeContainer ___soap__obj = (AttributeContainer) soapObject;
+        a_2 ___soap__obj = (a_2) soapObject;
         __source = ___soap__obj;
         // Other containers are only recorded as the source, and no fields are loaded from them.
-        if (___soap__obj instanceof SoapObject) {
-            SoapObject ___source = (SoapObject) ___soap__obj;
-            int ___propertyCount = ((SoapObject) ___soap__obj).getPropertyCount();
+        if (___soap__obj instanceof l) {
+            l ___source = (l) ___soap__obj;
+            int ___propertyCount = ((l) ___soap__obj).getPropertyCount();
             for (int ___j = 0; ___j < ___propertyCount; ___j++) {
-                PropertyInfo propertyInfo = ___source.getPropertyInfo(___j);
+                k propertyInfo = ___source.a(___j);
                 boolean loadResult = loadProperty(propertyInfo, ___source, __envelope);
                 if (!loadResult) {
                     // Anything loadProperty declines is kept, so no element from the response is
                     // lost.
-                    PropertyInfo result = (PropertyInfo) __envelope.getAny(propertyInfo);
+                    k result = (k) __envelope.getAny(propertyInfo);
                     any.add(result);
                 }
             }
@@ -191,16 +191,16 @@ public class LiveStreamResponse extends AttributeContainer implements KvmSeriali
         }
     }
     
-    protected boolean loadProperty(PropertyInfo propertyInfo, SoapObject __source, ExtendedSoapSerializationEnvelope __envelope) {
+    protected boolean loadProperty(k propertyInfo, l __source, ExtendedSoapSerializationEnvelope __envelope) {
 	// Every recognized name returns true, even for a null value or an unexpected type. The field
 	// then keeps its old value, and the element is kept out of any.
-	final Object obj = propertyInfo.getValue();
-        if (propertyInfo.name.equals("status")) {
+	final Object obj = propertyInfo.d();
+        if (propertyInfo.h.equals("status")) {
             if (obj != null) {
 		// This is an exact class match, so a subclass of SoapPrimitive falls through to the String
 		// check and is ignored.
-		if (obj.getClass().equals(SoapPrimitive.class)) {
-                	SoapPrimitive obj2 = (SoapPrimitive) obj;
+		if (obj.getClass().equals(m.class)) {
+                	m obj2 = (m) obj;
                     	if (obj2.toString() != null ) {
 				status = obj2.toString();
                     	}
@@ -210,10 +210,10 @@ public class LiveStreamResponse extends AttributeContainer implements KvmSeriali
             }
             return true;
         }
-        if (propertyInfo.name.equals("reason")) {
+        if (propertyInfo.h.equals("reason")) {
             if (obj != null) {
-		if (obj.getClass().equals(SoapPrimitive.class)) {
-                	SoapPrimitive obj2 = (SoapPrimitive) obj;
+		if (obj.getClass().equals(m.class)) {
+                	m obj2 = (m) obj;
                     	if (obj2.toString() != null ) {
 				reason = obj2.toString();
                     	}
@@ -223,10 +223,10 @@ public class LiveStreamResponse extends AttributeContainer implements KvmSeriali
             }
             return true;
         }
-        if (propertyInfo.name.equals("url")) {
+        if (propertyInfo.h.equals("url")) {
             if (obj != null) {
-		if (obj.getClass().equals(SoapPrimitive.class)) {
-                	SoapPrimitive obj2 = (SoapPrimitive) obj;
+		if (obj.getClass().equals(m.class)) {
+                	m obj2 = (m) obj;
                     	if (obj2.toString() != null ) {
 				url = obj2.toString();
                     	}
@@ -236,10 +236,10 @@ public class LiveStreamResponse extends AttributeContainer implements KvmSeriali
             }
             return true;
         }
-        if (propertyInfo.name.equals("token")) {
+        if (propertyInfo.h.equals("token")) {
             if (obj != null) {
-		if (obj.getClass().equals(SoapPrimitive.class)) {
-                	SoapPrimitive obj2 = (SoapPrimitive) obj;
+		if (obj.getClass().equals(m.class)) {
+                	m obj2 = (m) obj;
                     	if (obj2.toString() != null ) {
 				token = obj2.toString();
                     	}
@@ -249,10 +249,10 @@ public class LiveStreamResponse extends AttributeContainer implements KvmSeriali
             }
             return true;
         }
-        if (propertyInfo.name.equals("devid")) {
+        if (propertyInfo.h.equals("devid")) {
             if (obj != null) {
-		if (obj.getClass().equals(SoapPrimitive.class)) {
-                	SoapPrimitive obj2 = (SoapPrimitive) obj;
+		if (obj.getClass().equals(m.class)) {
+                	m obj2 = (m) obj;
                     	if (obj2.toString() != null ) {
 				devid = obj2.toString();
                     	}
@@ -262,10 +262,10 @@ public class LiveStreamResponse extends AttributeContainer implements KvmSeriali
             }
             return true;
         }
-        if (propertyInfo.name.equals("additionalinfo")) {
+        if (propertyInfo.h.equals("additionalinfo")) {
             if (obj != null) {
-		if (obj.getClass().equals(SoapPrimitive.class)) {
-                	SoapPrimitive obj2 = (SoapPrimitive) obj;
+		if (obj.getClass().equals(m.class)) {
+                	m obj2 = (m) obj;
                     	if (obj2.toString() != null ) {
 				additionalinfo = obj2.toString();
                     	}
@@ -275,10 +275,10 @@ public class LiveStreamResponse extends AttributeContainer implements KvmSeriali
             }
             return true;
         }
-        if (propertyInfo.name.equals("partnerCameraSerialNumber")) {
+        if (propertyInfo.h.equals("partnerCameraSerialNumber")) {
             if (obj != null) {
-		if (obj.getClass().equals(SoapPrimitive.class)) {
-                	SoapPrimitive obj2 = (SoapPrimitive) obj;
+		if (obj.getClass().equals(m.class)) {
+                	m obj2 = (m) obj;
                     	if (obj2.toString() != null ) {
 				partnerCameraSerialNumber = obj2.toString();
                     	}

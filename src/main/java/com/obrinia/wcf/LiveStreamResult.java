@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import org.ksoap2.serialization.AttributeContainer;
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
-import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.Hashtable;
@@ -13,7 +13,7 @@ import java.util.Hashtable;
  * Result type that adds one nested LiveStreamResponse after the properties inherited from
  * WebMethodResults.
  */
-public class LiveStreamResult extends WebMethodResults implements KvmSerializable,Serializable {
+public class LiveStreamResult extends WebMethodResults implements g,Serializable {
 
     
     public LiveStreamResponse LiveStreamResponse;
@@ -27,7 +27,7 @@ public class LiveStreamResult extends WebMethodResults implements KvmSerializabl
                 return   LiveStreamResponse;
             }
             else {
-                return SoapPrimitive.NullSkip;
+                return m.d;
             } 
         }        
         return super.getProperty(i);
@@ -40,13 +40,13 @@ public class LiveStreamResult extends WebMethodResults implements KvmSerializabl
 
     @Override
     @SuppressWarnings("unchecked")
-    public void getPropertyInfo(int i, Hashtable ns, PropertyInfo propertyInfo) {
+    public void getPropertyInfo(int i, Hashtable ns, k propertyInfo) {
 	if (i == 0 + super.getPropertyCount()){
             // The class is given as the type so the envelope treats the value as a nested complex
             // object.
-            propertyInfo.type=LiveStreamResponse.class;
-            propertyInfo.name= "LiveStreamResponse";
-            propertyInfo.namespace= "https://services.caldeto.com/TC2/";
+            propertyInfo.l=LiveStreamResponse.class;
+            propertyInfo.h= "LiveStreamResponse";
+            propertyInfo.i= "https://services.caldeto.com/TC2/";
         }
         super.getPropertyInfo(i,ns,propertyInfo);
     }
@@ -57,15 +57,15 @@ public class LiveStreamResult extends WebMethodResults implements KvmSerializabl
 	if (soapObject == null) {
             return;
         }
-	AttributeContainer ___soap__obj = (AttributeContainer) soapObject;
+	a_2 ___soap__obj = (a_2) soapObject;
 
 	super.loadFromSoap(soapObject, __envelope);
     }
     
     @Override
-    protected boolean loadProperty(PropertyInfo propertyInfo, SoapObject __source, ExtendedSoapSerializationEnvelope __envelope) {
-	final Object obj = propertyInfo.getValue();
-        if (propertyInfo.name.equals("LiveStreamResponse")) {
+    protected boolean loadProperty(k propertyInfo, l __source, ExtendedSoapSerializationEnvelope __envelope) {
+	final Object obj = propertyInfo.d();
+        if (propertyInfo.h.equals("LiveStreamResponse")) {
             if (obj != null) {
 		// The envelope builds the nested object from the raw value. A null value leaves the field
 		// unchanged but still counts as handled.

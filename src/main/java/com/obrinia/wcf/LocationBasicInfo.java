@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import org.ksoap2.serialization.AttributeContainer;
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
-import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * Six fixed fields at indexes 0 to 5, followed by unrecognized elements from index 6. LocationID,
  * ISOccupied and IsRental start at 0 and false, so they are written even when never loaded.
  */
-public class LocationBasicInfo extends AttributeContainer implements KvmSerializable,Serializable {
+public class LocationBasicInfo extends a_2 implements g,Serializable {
 
     
     public Long LocationID=0L;
@@ -23,7 +23,7 @@ public class LocationBasicInfo extends AttributeContainer implements KvmSerializ
     public String ResultData;
     public PanelMetadataAndStatusInfo PanelMetadataAndStatus;
     public Boolean IsRental=false;
-    public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+    public ArrayList<k> any = new ArrayList<k>();
 
     private transient Object __source;
 
@@ -43,7 +43,7 @@ public class LocationBasicInfo extends AttributeContainer implements KvmSerializ
                 return   LocationName;
             }
             else {
-                return SoapPrimitive.NullSkip;
+                return m.d;
             } 
         }        
         if (i == 2){
@@ -54,7 +54,7 @@ public class LocationBasicInfo extends AttributeContainer implements KvmSerializ
                 return   ResultData;
             }
             else {
-                return SoapPrimitive.NullSkip;
+                return m.d;
             } 
         }        
         if (i == 4){
@@ -62,7 +62,7 @@ public class LocationBasicInfo extends AttributeContainer implements KvmSerializ
                 return   PanelMetadataAndStatus;
             }
             else {
-                return SoapPrimitive.NullSkip;
+                return m.d;
             } 
         }        
         if (i == 5){
@@ -70,7 +70,7 @@ public class LocationBasicInfo extends AttributeContainer implements KvmSerializ
         }        
         // With one extra element the count is 7, and index 6 maps to any.get(0).
         if (i >= 6 && i < 6 + any.size()){
-            return any.get(i-6).getValue();
+            return any.get(i-6).d();
         }
         return null;
     }
@@ -82,42 +82,42 @@ public class LocationBasicInfo extends AttributeContainer implements KvmSerializ
 
     @Override
     @SuppressWarnings("unchecked")
-    public void getPropertyInfo(int i, Hashtable ns, PropertyInfo propertyInfo) {
+    public void getPropertyInfo(int i, Hashtable ns, k propertyInfo) {
 	if (i == 0){
-            propertyInfo.type=PropertyInfo.LONG_CLASS;
-            propertyInfo.name= "LocationID";
-            propertyInfo.namespace= "https://services.caldeto.com/TC2/";
+            propertyInfo.l=k.d;
+            propertyInfo.h= "LocationID";
+            propertyInfo.i= "https://services.caldeto.com/TC2/";
         }        
         if (i == 1){
-            propertyInfo.type=PropertyInfo.STRING_CLASS;
-            propertyInfo.name= "LocationName";
-            propertyInfo.namespace= "https://services.caldeto.com/TC2/";
+            propertyInfo.l=k.b;
+            propertyInfo.h= "LocationName";
+            propertyInfo.i= "https://services.caldeto.com/TC2/";
         }        
         if (i == 2){
-            propertyInfo.type=PropertyInfo.BOOLEAN_CLASS;
-            propertyInfo.name= "ISOccupied";
-            propertyInfo.namespace= "https://services.caldeto.com/TC2/";
+            propertyInfo.l=k.e;
+            propertyInfo.h= "ISOccupied";
+            propertyInfo.i= "https://services.caldeto.com/TC2/";
         }        
         if (i == 3){
-            propertyInfo.type=PropertyInfo.STRING_CLASS;
-            propertyInfo.name= "ResultData";
-            propertyInfo.namespace= "https://services.caldeto.com/TC2/";
+            propertyInfo.l=k.b;
+            propertyInfo.h= "ResultData";
+            propertyInfo.i= "https://services.caldeto.com/TC2/";
         }        
         if (i == 4){
-            propertyInfo.type=PanelMetadataAndStatusInfo.class;
-            propertyInfo.name= "PanelMetadataAndStatus";
-            propertyInfo.namespace= "https://services.caldeto.com/TC2/";
+            propertyInfo.l=PanelMetadataAndStatusInfo.class;
+            propertyInfo.h= "PanelMetadataAndStatus";
+            propertyInfo.i= "https://services.caldeto.com/TC2/";
         }        
         if (i == 5){
-            propertyInfo.type=PropertyInfo.BOOLEAN_CLASS;
-            propertyInfo.name= "IsRental";
-            propertyInfo.namespace= "https://services.caldeto.com/TC2/";
+            propertyInfo.l=k.e;
+            propertyInfo.h= "IsRental";
+            propertyInfo.i= "https://services.caldeto.com/TC2/";
         }        
         if (i >= 6 && i  < 6 + any.size()) {
-            PropertyInfo any_info = any.get(i - 6);
-            propertyInfo.type=any_info.type;
-            propertyInfo.name=any_info.name;
-            propertyInfo.namespace=any_info.namespace;
+            k any_info = any.get(i - 6);
+            propertyInfo.l=any_info.l;
+            propertyInfo.h=any_info.h;
+            propertyInfo.i=any_info.i;
         }
     }
 
@@ -129,16 +129,16 @@ public class LocationBasicInfo extends AttributeContainer implements KvmSerializ
         if (soapObject == null) {
             return;
         }
-        AttributeContainer ___soap__obj = (AttributeContainer) soapObject;
+        a_2 ___soap__obj = (a_2) soapObject;
         __source = ___soap__obj;
-        if (___soap__obj instanceof SoapObject) {
-            SoapObject ___source = (SoapObject) ___soap__obj;
-            int ___propertyCount = ((SoapObject) ___soap__obj).getPropertyCount();
+        if (___soap__obj instanceof l) {
+            l ___source = (l) ___soap__obj;
+            int ___propertyCount = ((l) ___soap__obj).getPropertyCount();
             for (int ___j = 0; ___j < ___propertyCount; ___j++) {
-                PropertyInfo propertyInfo = ___source.getPropertyInfo(___j);
+                k propertyInfo = ___source.a(___j);
                 boolean loadResult = loadProperty(propertyInfo, ___source, __envelope);
                 if (!loadResult) {
-                    PropertyInfo result = (PropertyInfo) __envelope.getAny(propertyInfo);
+                    k result = (k) __envelope.getAny(propertyInfo);
                     any.add(result);
                 }
             }
@@ -147,12 +147,12 @@ public class LocationBasicInfo extends AttributeContainer implements KvmSerializ
         }
     }
     
-    protected boolean loadProperty(PropertyInfo propertyInfo, SoapObject __source, ExtendedSoapSerializationEnvelope __envelope) {
-	final Object obj = propertyInfo.getValue();
-        if (propertyInfo.name.equals("LocationID")) {
+    protected boolean loadProperty(k propertyInfo, l __source, ExtendedSoapSerializationEnvelope __envelope) {
+	final Object obj = propertyInfo.d();
+        if (propertyInfo.h.equals("LocationID")) {
             if (obj != null) {
-		if (obj.getClass().equals(SoapPrimitive.class)) {
-                	SoapPrimitive obj2 = (SoapPrimitive) obj;
+		if (obj.getClass().equals(m.class)) {
+                	m obj2 = (m) obj;
                     	if (obj2.toString() != null ) {
 				// Text that is not a valid long throws NumberFormatException. That ends the load
 				// with earlier fields already set.
@@ -164,10 +164,10 @@ public class LocationBasicInfo extends AttributeContainer implements KvmSerializ
             }
             return true;
         }
-        if (propertyInfo.name.equals("LocationName")) {
+        if (propertyInfo.h.equals("LocationName")) {
             if (obj != null) {
-		if (obj.getClass().equals(SoapPrimitive.class)) {
-                	SoapPrimitive obj2 = (SoapPrimitive) obj;
+		if (obj.getClass().equals(m.class)) {
+                	m obj2 = (m) obj;
                     	if (obj2.toString() != null ) {
 				LocationName = obj2.toString();
                     	}
@@ -177,10 +177,10 @@ public class LocationBasicInfo extends AttributeContainer implements KvmSerializ
             }
             return true;
         }
-        if (propertyInfo.name.equals("ISOccupied")) {
+        if (propertyInfo.h.equals("ISOccupied")) {
             if (obj != null) {
-		if (obj.getClass().equals(SoapPrimitive.class)) {
-                	SoapPrimitive obj2 = (SoapPrimitive) obj;
+		if (obj.getClass().equals(m.class)) {
+                	m obj2 = (m) obj;
                     	if (obj2.toString() != null ) {
 				// new Boolean(String) is true only for "true" in any letter case. "1" or "yes"
 				// gives false.
@@ -192,10 +192,10 @@ public class LocationBasicInfo extends AttributeContainer implements KvmSerializ
             }
             return true;
         }
-        if (propertyInfo.name.equals("ResultData")) {
+        if (propertyInfo.h.equals("ResultData")) {
             if (obj != null) {
-		if (obj.getClass().equals(SoapPrimitive.class)) {
-                	SoapPrimitive obj2 = (SoapPrimitive) obj;
+		if (obj.getClass().equals(m.class)) {
+                	m obj2 = (m) obj;
                     	if (obj2.toString() != null ) {
 				ResultData = obj2.toString();
                     	}
@@ -205,17 +205,17 @@ public class LocationBasicInfo extends AttributeContainer implements KvmSerializ
             }
             return true;
         }
-        if (propertyInfo.name.equals("PanelMetadataAndStatus")) {
+        if (propertyInfo.h.equals("PanelMetadataAndStatus")) {
             if (obj != null) {
 		// The nested status object is built by the envelope from the raw value.
 		PanelMetadataAndStatus = (PanelMetadataAndStatusInfo)__envelope.get(obj, PanelMetadataAndStatusInfo.class, false);
             }
             return true;
         }
-        if (propertyInfo.name.equals("IsRental")) {
+        if (propertyInfo.h.equals("IsRental")) {
             if (obj != null) {
-		if (obj.getClass().equals(SoapPrimitive.class)) {
-                	SoapPrimitive obj2 = (SoapPrimitive) obj;
+		if (obj.getClass().equals(m.class)) {
+                	m obj2 = (m) obj;
                     	if (obj2.toString() != null ) {
 				// Same parsing as ISOccupied: only "true", ignoring case, yields true.
 				IsRental = new Boolean(obj2.toString());

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import org.ksoap2.serialization.AttributeContainer;
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
-import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -13,11 +13,11 @@ import java.util.Hashtable;
 /**
  * Wraps one list of longs under LocationID at index 0. Unrecognized elements follow from index 1.
  */
-public class LocationIDList extends AttributeContainer implements KvmSerializable,Serializable {
+public class LocationIDList extends a_2 implements g,Serializable {
 
     
     public ArrayOfLong LocationID;
-    public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+    public ArrayList<k> any = new ArrayList<k>();
 
     private transient Object __source;
 
@@ -33,13 +33,13 @@ public class LocationIDList extends AttributeContainer implements KvmSerializabl
             }
             else {
                 // A null list is skipped rather than written as an empty element.
-                return SoapPrimitive.NullSkip;
+                return m.d;
             } 
         }        
         // With two extra elements the count is 3, and indexes 1 and 2 map to any.get(0) and
         // any.get(1).
         if (i >= 1 && i < 1 + any.size()){
-            return any.get(i-1).getValue();
+            return any.get(i-1).d();
         }
         return null;
     }
@@ -51,18 +51,18 @@ public class LocationIDList extends AttributeContainer implements KvmSerializabl
 
     @Override
     @SuppressWarnings("unchecked")
-    public void getPropertyInfo(int i, Hashtable ns, PropertyInfo propertyInfo) {
+    public void getPropertyInfo(int i, Hashtable ns, k propertyInfo) {
 	if (i == 0){
             // VECTOR_CLASS marks the property as a list type for the serializer.
-            propertyInfo.type=PropertyInfo.VECTOR_CLASS;
-            propertyInfo.name= "LocationID";
-            propertyInfo.namespace= "https://services.caldeto.com/TC2/";
+            propertyInfo.l=k.f;
+            propertyInfo.h= "LocationID";
+            propertyInfo.i= "https://services.caldeto.com/TC2/";
         }        
         if (i >= 1 && i  < 1 + any.size()) {
-            PropertyInfo any_info = any.get(i - 1);
-            propertyInfo.type=any_info.type;
-            propertyInfo.name=any_info.name;
-            propertyInfo.namespace=any_info.namespace;
+            k any_info = any.get(i - 1);
+            propertyInfo.l=any_info.l;
+            propertyInfo.h=any_info.h;
+            propertyInfo.i=any_info.i;
         }
     }
 
@@ -74,16 +74,16 @@ public class LocationIDList extends AttributeContainer implements KvmSerializabl
         if (soapObject == null) {
             return;
         }
-        AttributeContainer ___soap__obj = (AttributeContainer) soapObject;
+        a_2 ___soap__obj = (a_2) soapObject;
         __source = ___soap__obj;
-        if (___soap__obj instanceof SoapObject) {
-            SoapObject ___source = (SoapObject) ___soap__obj;
-            int ___propertyCount = ((SoapObject) ___soap__obj).getPropertyCount();
+        if (___soap__obj instanceof l) {
+            l ___source = (l) ___soap__obj;
+            int ___propertyCount = ((l) ___soap__obj).getPropertyCount();
             for (int ___j = 0; ___j < ___propertyCount; ___j++) {
-                PropertyInfo propertyInfo = ___source.getPropertyInfo(___j);
+                k propertyInfo = ___source.a(___j);
                 boolean loadResult = loadProperty(propertyInfo, ___source, __envelope);
                 if (!loadResult) {
-                    PropertyInfo result = (PropertyInfo) __envelope.getAny(propertyInfo);
+                    k result = (k) __envelope.getAny(propertyInfo);
                     any.add(result);
                 }
             }
@@ -92,9 +92,9 @@ public class LocationIDList extends AttributeContainer implements KvmSerializabl
         }
     }
     
-    protected boolean loadProperty(PropertyInfo propertyInfo, SoapObject __source, ExtendedSoapSerializationEnvelope __envelope) {
-	final Object obj = propertyInfo.getValue();
-        if (propertyInfo.name.equals("LocationID")) {
+    protected boolean loadProperty(k propertyInfo, l __source, ExtendedSoapSerializationEnvelope __envelope) {
+	final Object obj = propertyInfo.d();
+        if (propertyInfo.h.equals("LocationID")) {
             if (obj != null) {
 		// The envelope converts the raw value into ArrayOfLong. A null value leaves the field
 		// unchanged.

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.bundled.soap.client.core.xml.serialization.SoapPropertyObject;
-import com.bundled.soap.client.core.xml.serialization.SoapResult;
-import com.bundled.soap.client.core.xml.serialization.PropertyInfo;
-import com.bundled.soap.client.core.xml.serialization.PropertySource;
-import com.bundled.soap.client.core.xml.serialization.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.util.Hashtable;
 
@@ -12,7 +12,7 @@ import java.util.Hashtable;
  * Adds twelve properties to LocationInfoSimple. Their indices start right after the base class's
  * count, so the base properties always come first and these follow in the order below.
  */
-public class LocationInfo extends LocationInfoSimple implements SoapResult,java.io.Serializable
+public class LocationInfo extends LocationInfoSimple implements g,java.io.Serializable
 {
     /**
      * Wrapper fields start at 0 or false rather than null. An element that is absent, nil or of an
@@ -47,7 +47,7 @@ public class LocationInfo extends LocationInfoSimple implements SoapResult,java.
         if (arg0 == this_cnt+3) return AdvertisingServiceLevelID;
         // Joda's DateTime.toString() gives ISO 8601 text, so getPropertyInfo declares this slot as
         // STRING.
-        if (arg0 == this_cnt+4) return LatestMessageDate!=null? LatestMessageDate.toString() : SoapNullValue.NULL;
+        if (arg0 == this_cnt+4) return LatestMessageDate!=null? LatestMessageDate.toString() : m.d;
         if (arg0 == this_cnt+5) return ISNewSkyBellAccount;
         if (arg0 == this_cnt+6) return ISDaylightSavingTime;
         if (arg0 == this_cnt+7) return VideoServiceLevelID;
@@ -68,21 +68,21 @@ public class LocationInfo extends LocationInfoSimple implements SoapResult,java.
     }
 
     @Override
-    public void getPropertyInfo(int arg0, Hashtable arg1, PropertyInfo arg2)
+    public void getPropertyInfo(int arg0, Hashtable arg1, k arg2)
     {
         int this_cnt = super.getPropertyCount();
-        if (arg0 == this_cnt+0) { arg2.type = PropertyInfo.INTEGER; arg2.name = "ContentServiceLevelID"; arg2.namespace = "https://services.caldeto.com/TC2/";  }
-        if (arg0 == this_cnt+1) { arg2.type = PropertyInfo.INTEGER; arg2.name = "DoorBellServiceLevelID"; arg2.namespace = "https://services.caldeto.com/TC2/";  }
-        if (arg0 == this_cnt+2) { arg2.type = PropertyInfo.INTEGER; arg2.name = "DealerPushMessageRemainingCount"; arg2.namespace = "https://services.caldeto.com/TC2/";  }
-        if (arg0 == this_cnt+3) { arg2.type = PropertyInfo.INTEGER; arg2.name = "AdvertisingServiceLevelID"; arg2.namespace = "https://services.caldeto.com/TC2/";  }
-        if (arg0 == this_cnt+4) { arg2.type = PropertyInfo.STRING; arg2.name = "LatestMessageDate"; arg2.namespace = "https://services.caldeto.com/TC2/";  }
-        if (arg0 == this_cnt+5) { arg2.type = PropertyInfo.BOOLEAN; arg2.name = "ISNewSkyBellAccount"; arg2.namespace = "https://services.caldeto.com/TC2/";  }
-        if (arg0 == this_cnt+6) { arg2.type = PropertyInfo.BOOLEAN; arg2.name = "ISDaylightSavingTime"; arg2.namespace = "https://services.caldeto.com/TC2/";  }
-        if (arg0 == this_cnt+7) { arg2.type = PropertyInfo.INTEGER; arg2.name = "VideoServiceLevelID"; arg2.namespace = "https://services.caldeto.com/TC2/";  }
-        if (arg0 == this_cnt+8) { arg2.type = PropertyInfo.INTEGER; arg2.name = "GarageDoorServiceLevelID"; arg2.namespace = "https://services.caldeto.com/TC2/";  }
-        if (arg0 == this_cnt+9) { arg2.type = PropertyInfo.INTEGER; arg2.name = "OutboundServiceLevelID"; arg2.namespace = "https://services.caldeto.com/TC2/";  }
-        if (arg0 == this_cnt+10) { arg2.type = PropertyInfo.BOOLEAN; arg2.name = "ISOccupied"; arg2.namespace = "https://services.caldeto.com/TC2/";  }
-        if (arg0 == this_cnt+11) { arg2.type = PropertyInfo.BOOLEAN; arg2.name = "IsRental"; arg2.namespace = "https://services.caldeto.com/TC2/";  }
+        if (arg0 == this_cnt+0) { arg2.l = k.c; arg2.h = "ContentServiceLevelID"; arg2.i = "https://services.caldeto.com/TC2/";  }
+        if (arg0 == this_cnt+1) { arg2.l = k.c; arg2.h = "DoorBellServiceLevelID"; arg2.i = "https://services.caldeto.com/TC2/";  }
+        if (arg0 == this_cnt+2) { arg2.l = k.c; arg2.h = "DealerPushMessageRemainingCount"; arg2.i = "https://services.caldeto.com/TC2/";  }
+        if (arg0 == this_cnt+3) { arg2.l = k.c; arg2.h = "AdvertisingServiceLevelID"; arg2.i = "https://services.caldeto.com/TC2/";  }
+        if (arg0 == this_cnt+4) { arg2.l = k.b; arg2.h = "LatestMessageDate"; arg2.i = "https://services.caldeto.com/TC2/";  }
+        if (arg0 == this_cnt+5) { arg2.l = k.e; arg2.h = "ISNewSkyBellAccount"; arg2.i = "https://services.caldeto.com/TC2/";  }
+        if (arg0 == this_cnt+6) { arg2.l = k.e; arg2.h = "ISDaylightSavingTime"; arg2.i = "https://services.caldeto.com/TC2/";  }
+        if (arg0 == this_cnt+7) { arg2.l = k.c; arg2.h = "VideoServiceLevelID"; arg2.i = "https://services.caldeto.com/TC2/";  }
+        if (arg0 == this_cnt+8) { arg2.l = k.c; arg2.h = "GarageDoorServiceLevelID"; arg2.i = "https://services.caldeto.com/TC2/";  }
+        if (arg0 == this_cnt+9) { arg2.l = k.c; arg2.h = "OutboundServiceLevelID"; arg2.i = "https://services.caldeto.com/TC2/";  }
+        if (arg0 == this_cnt+10) { arg2.l = k.e; arg2.h = "ISOccupied"; arg2.i = "https://services.caldeto.com/TC2/";  }
+        if (arg0 == this_cnt+11) { arg2.l = k.e; arg2.h = "IsRental"; arg2.i = "https://services.caldeto.com/TC2/";  }
        // This call runs for every index, including after one of the twelve cases above has filled
        // arg2.
        super.getPropertyInfo(arg0, arg1, arg2);
@@ -99,58 +99,58 @@ public class LocationInfo extends LocationInfoSimple implements SoapResult,java.
         // A null source leaves every field at its default.
         if (soapObject == null) return;
         // A non-null source that is not a SoapPropertyObject throws ClassCastException here.
-        SoapPropertyObject obj = (SoapPropertyObject) soapObject;
+        a_2 obj = (a_2) soapObject;
         super.loadFromSoap(soapObject,envelope);
     }
 
     @Override
-    protected boolean loadProperty(PropertyInfo info, PropertySource value, ExtendedSoapSerializationEnvelope envelope) {
+    protected boolean loadProperty(k info, l value, ExtendedSoapSerializationEnvelope envelope) {
         // Every name matched below returns true, even when obj is null or of another type. Such an
         // element never reaches super.loadProperty.
-        Object obj = info.getValue();
-        if (info.name.equals("ContentServiceLevelID")) {
+        Object obj = info.d();
+        if (info.h.equals("ContentServiceLevelID")) {
             if (obj != null) {
                 // The class check is exact, so subclasses of SoapNullValue do not match. A match
                 // is parsed from its toString() text, and Integer.parseInt throws
                 // NumberFormatException on text such as "" or "1.5".
-                if (obj.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue j = (SoapNullValue)obj;
+                if (obj.getClass().equals(m.class)) {
+                    m j = (m)obj;
                     if (j.toString() != null) {
                         ContentServiceLevelID= Integer.parseInt(j.toString()); return true; }
                 }
                 else if (obj instanceof Integer) { ContentServiceLevelID= (Integer) obj; }
             } return true; }
-        if (info.name.equals("DoorBellServiceLevelID")) {
+        if (info.h.equals("DoorBellServiceLevelID")) {
             if (obj != null) {
-                if (obj.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue j = (SoapNullValue)obj;
+                if (obj.getClass().equals(m.class)) {
+                    m j = (m)obj;
                     if (j.toString() != null) {
                         DoorBellServiceLevelID= Integer.parseInt(j.toString()); return true; }
                 }
                 else if (obj instanceof Integer) { DoorBellServiceLevelID= (Integer) obj; }
             } return true; }
-        if (info.name.equals("DealerPushMessageRemainingCount")) {
+        if (info.h.equals("DealerPushMessageRemainingCount")) {
             if (obj != null) {
-                if (obj.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue j = (SoapNullValue)obj;
+                if (obj.getClass().equals(m.class)) {
+                    m j = (m)obj;
                     if (j.toString() != null) {
                         DealerPushMessageRemainingCount= Integer.parseInt(j.toString()); return true; }
                 }
                 else if (obj instanceof Integer) { DealerPushMessageRemainingCount= (Integer) obj; }
             } return true; }
-        if (info.name.equals("AdvertisingServiceLevelID")) {
+        if (info.h.equals("AdvertisingServiceLevelID")) {
             if (obj != null) {
-                if (obj.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue j = (SoapNullValue)obj;
+                if (obj.getClass().equals(m.class)) {
+                    m j = (m)obj;
                     if (j.toString() != null) {
                         AdvertisingServiceLevelID= Integer.parseInt(j.toString()); return true; }
                 }
                 else if (obj instanceof Integer) { AdvertisingServiceLevelID= (Integer) obj; }
             } return true; }
-        if (info.name.equals("LatestMessageDate")) {
+        if (info.h.equals("LatestMessageDate")) {
             if (obj != null) {
-                if (obj.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue j = (SoapNullValue)obj;
+                if (obj.getClass().equals(m.class)) {
+                    m j = (m)obj;
                     if (j.toString() != null) {
                         // The date's text form goes through Helper.ConvertFromWebService. A value
                         // that is already a DateTime is taken as it is.
@@ -158,10 +158,10 @@ public class LocationInfo extends LocationInfoSimple implements SoapResult,java.
                 }
                 else if (obj instanceof org.joda.time.DateTime) { LatestMessageDate= (org.joda.time.DateTime) obj; }
             } return true; }
-        if (info.name.equals("ISNewSkyBellAccount")) {
+        if (info.h.equals("ISNewSkyBellAccount")) {
             if (obj != null) {
-                if (obj.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue j = (SoapNullValue)obj;
+                if (obj.getClass().equals(m.class)) {
+                    m j = (m)obj;
                     if (j.toString() != null) {
                         // new Boolean(String) yields true only for "true" in any letter case. "1",
                         // "yes" or empty text all give false and never throw.
@@ -169,55 +169,55 @@ public class LocationInfo extends LocationInfoSimple implements SoapResult,java.
                 }
                 else if (obj instanceof Boolean) { ISNewSkyBellAccount= (Boolean) obj; }
             } return true; }
-        if (info.name.equals("ISDaylightSavingTime")) {
+        if (info.h.equals("ISDaylightSavingTime")) {
             if (obj != null) {
-                if (obj.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue j = (SoapNullValue)obj;
+                if (obj.getClass().equals(m.class)) {
+                    m j = (m)obj;
                     if (j.toString() != null) {
                         ISDaylightSavingTime= new Boolean(j.toString()); return true; }
                 }
                 else if (obj instanceof Boolean) { ISDaylightSavingTime= (Boolean) obj; }
             } return true; }
-        if (info.name.equals("VideoServiceLevelID")) {
+        if (info.h.equals("VideoServiceLevelID")) {
             if (obj != null) {
-                if (obj.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue j = (SoapNullValue)obj;
+                if (obj.getClass().equals(m.class)) {
+                    m j = (m)obj;
                     if (j.toString() != null) {
                         VideoServiceLevelID= Integer.parseInt(j.toString()); return true; }
                 }
                 else if (obj instanceof Integer) { VideoServiceLevelID= (Integer) obj; }
             } return true; }
-        if (info.name.equals("GarageDoorServiceLevelID")) {
+        if (info.h.equals("GarageDoorServiceLevelID")) {
             if (obj != null) {
-                if (obj.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue j = (SoapNullValue)obj;
+                if (obj.getClass().equals(m.class)) {
+                    m j = (m)obj;
                     if (j.toString() != null) {
                         GarageDoorServiceLevelID= Integer.parseInt(j.toString()); return true; }
                 }
                 else if (obj instanceof Integer) { GarageDoorServiceLevelID= (Integer) obj; }
             } return true; }
-        if (info.name.equals("OutboundServiceLevelID")) {
+        if (info.h.equals("OutboundServiceLevelID")) {
             if (obj != null) {
-                if (obj.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue j = (SoapNullValue)obj;
+                if (obj.getClass().equals(m.class)) {
+                    m j = (m)obj;
                     if (j.toString() != null) {
                         OutboundServiceLevelID= Integer.parseInt(j.toString()); return true; }
                 }
                 else if (obj instanceof Integer) { OutboundServiceLevelID= (Integer) obj; }
             } return true; }
-        if (info.name.equals("ISOccupied")) {
+        if (info.h.equals("ISOccupied")) {
             if (obj != null) {
-                if (obj.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue j = (SoapNullValue)obj;
+                if (obj.getClass().equals(m.class)) {
+                    m j = (m)obj;
                     if (j.toString() != null) {
                         ISOccupied= new Boolean(j.toString()); return true; }
                 }
                 else if (obj instanceof Boolean) { ISOccupied= (Boolean) obj; }
             } return true; }
-        if (info.name.equals("IsRental")) {
+        if (info.h.equals("IsRental")) {
             if (obj != null) {
-                if (obj.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue j = (SoapNullValue)obj;
+                if (obj.getClass().equals(m.class)) {
+                    m j = (m)obj;
                     if (j.toString() != null) {
                         IsRental= new Boolean(j.toString()); return true; }
                 }

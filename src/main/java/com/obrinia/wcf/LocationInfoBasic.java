@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.bundled.soap.client.core.xml.serialization.SoapPropertyObject;
-import com.bundled.soap.client.core.xml.serialization.SoapResult;
-import com.bundled.soap.client.core.xml.serialization.PropertyInfo;
-import com.bundled.soap.client.core.xml.serialization.PropertySource;
-import com.bundled.soap.client.core.xml.serialization.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.util.ArrayList;
 import java.util.Hashtable;
@@ -13,7 +13,7 @@ import java.util.Hashtable;
  * Fixed properties occupy indices 0 to 5. Elements not recognised on load are kept in any and
  * exposed from index 6 on.
  */
-public class LocationInfoBasic extends SoapPropertyObject implements SoapResult,java.io.Serializable
+public class LocationInfoBasic extends a_2 implements g,java.io.Serializable
 {
     public Long LocationID = 0L;
     public String LocationName;
@@ -26,19 +26,19 @@ public class LocationInfoBasic extends SoapPropertyObject implements SoapResult,
      * Only loadFromSoap fills this list, and it never clears it. Loading twice into the same
      * object appends the unknown elements again.
      */
-    public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+    public ArrayList<k> any = new ArrayList<k>();
     @Override
     public Object getProperty(int arg0)
     {
         if (arg0 == 0) return LocationID;
-        if (arg0 == 1) return LocationName!=null? LocationName : SoapNullValue.NULL;
-        if (arg0 == 2) return PhotoURL!=null? PhotoURL : SoapNullValue.NULL;
-        if (arg0 == 3) return LocationModuleFlags!=null? LocationModuleFlags : SoapNullValue.NULL;
+        if (arg0 == 1) return LocationName!=null? LocationName : m.d;
+        if (arg0 == 2) return PhotoURL!=null? PhotoURL : m.d;
+        if (arg0 == 3) return LocationModuleFlags!=null? LocationModuleFlags : m.d;
         if (arg0 == 4) return SecurityDeviceID;
-        if (arg0 == 5) return DeviceList!=null? DeviceList : SoapNullValue.NULL;
+        if (arg0 == 5) return DeviceList!=null? DeviceList : m.d;
         // With two unknown elements, indices 6 and 7 map to any.get(0) and any.get(1), and
         // getPropertyCount returns 8.
-        if (arg0 >= 6 && arg0 < any.size()+6) return any.get(arg0-6).getValue();
+        if (arg0 >= 6 && arg0 < any.size()+6) return any.get(arg0-6).d();
 
         // An out-of-range index gives plain null, not SoapNullValue.NULL.
         return null;
@@ -51,15 +51,15 @@ public class LocationInfoBasic extends SoapPropertyObject implements SoapResult,
     }
 
     @Override
-    public void getPropertyInfo(int arg0, Hashtable arg1, PropertyInfo arg2)
+    public void getPropertyInfo(int arg0, Hashtable arg1, k arg2)
     {
-        if (arg0 == 0) { arg2.type = PropertyInfo.LONG; arg2.name = "LocationID"; arg2.namespace = "https://services.caldeto.com/TC2/";  }
-        if (arg0 == 1) { arg2.type = PropertyInfo.STRING; arg2.name = "LocationName"; arg2.namespace = "https://services.caldeto.com/TC2/";  }
-        if (arg0 == 2) { arg2.type = PropertyInfo.STRING; arg2.name = "PhotoURL"; arg2.namespace = "https://services.caldeto.com/TC2/";  }
-        if (arg0 == 3) { arg2.type = PropertyInfo.STRING; arg2.name = "LocationModuleFlags"; arg2.namespace = "https://services.caldeto.com/TC2/";  }
-        if (arg0 == 4) { arg2.type = PropertyInfo.LONG; arg2.name = "SecurityDeviceID"; arg2.namespace = "https://services.caldeto.com/TC2/";  }
-        if (arg0 == 5) { arg2.type =  PropertyInfo.OBJECT; arg2.name = "DeviceList"; arg2.namespace = "https://services.caldeto.com/TC2/";  }
-        if (arg0 >= 6 && arg0 < any.size()+6) { PropertyInfo p= this.any.get(arg0-6); arg2.type= p.type; arg2.name= p.name; arg2.namespace= p.namespace; }
+        if (arg0 == 0) { arg2.l = k.d; arg2.h = "LocationID"; arg2.i = "https://services.caldeto.com/TC2/";  }
+        if (arg0 == 1) { arg2.l = k.b; arg2.h = "LocationName"; arg2.i = "https://services.caldeto.com/TC2/";  }
+        if (arg0 == 2) { arg2.l = k.b; arg2.h = "PhotoURL"; arg2.i = "https://services.caldeto.com/TC2/";  }
+        if (arg0 == 3) { arg2.l = k.b; arg2.h = "LocationModuleFlags"; arg2.i = "https://services.caldeto.com/TC2/";  }
+        if (arg0 == 4) { arg2.l = k.d; arg2.h = "SecurityDeviceID"; arg2.i = "https://services.caldeto.com/TC2/";  }
+        if (arg0 == 5) { arg2.l =  k.a; arg2.h = "DeviceList"; arg2.i = "https://services.caldeto.com/TC2/";  }
+        if (arg0 >= 6 && arg0 < any.size()+6) { k p= this.any.get(arg0-6); arg2.l= p.l; arg2.h= p.h; arg2.i= p.i; }
     }
 
 
@@ -72,19 +72,19 @@ public class LocationInfoBasic extends SoapPropertyObject implements SoapResult,
     public void loadFromSoap(Object soapObject, ExtendedSoapSerializationEnvelope envelope)
     {
         if (soapObject == null) return;
-        SoapPropertyObject obj = (SoapPropertyObject) soapObject;
+        a_2 obj = (a_2) soapObject;
         // The source is stored before parsing, so getOriginalXmlSource returns it even if a later
         // element fails to parse.
         __source = obj;
-        if (obj instanceof PropertySource)
+        if (obj instanceof l)
         {
-            PropertySource value = (PropertySource) obj;
+            l value = (l) obj;
             int count = value.getPropertyCount();
             for (int i = 0; i < count; i++) {
                 // The braced block after continue runs only when loadProperty returns false, which
                 // happens only for a name none of its cases knows.
-                PropertyInfo info = value.getPropertyInfo(i); if (loadProperty(info, value, envelope)) continue;{
-                    PropertyInfo anyInfo= envelope.getAny(info);
+                k info = value.a(i); if (loadProperty(info, value, envelope)) continue;{
+                    k anyInfo= envelope.getAny(info);
                     this.any.add(anyInfo);
                 }
             }
@@ -92,12 +92,12 @@ public class LocationInfoBasic extends SoapPropertyObject implements SoapResult,
         
     }
 
-    protected boolean loadProperty(PropertyInfo info, PropertySource value, ExtendedSoapSerializationEnvelope envelope) {
-        Object obj = info.getValue();
-        if (info.name.equals("LocationID")) {
+    protected boolean loadProperty(k info, l value, ExtendedSoapSerializationEnvelope envelope) {
+        Object obj = info.d();
+        if (info.h.equals("LocationID")) {
             if (obj != null) {
-                if (obj.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue j = (SoapNullValue)obj;
+                if (obj.getClass().equals(m.class)) {
+                    m j = (m)obj;
                     if (j.toString() != null) {
                         // new Long(String) throws NumberFormatException on non-numeric text. The
                         // exception leaves the loop in loadFromSoap, so the remaining elements are
@@ -106,44 +106,44 @@ public class LocationInfoBasic extends SoapPropertyObject implements SoapResult,
                 }
                 else if (obj instanceof Long) { LocationID= (Long) obj; }
             } return true; }
-        if (info.name.equals("LocationName")) {
+        if (info.h.equals("LocationName")) {
             if (obj != null) {
-                if (obj.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue j = (SoapNullValue)obj;
+                if (obj.getClass().equals(m.class)) {
+                    m j = (m)obj;
                     if (j.toString() != null) {
                         LocationName= j.toString(); return true; }
                 }
                 else if (obj instanceof String) { LocationName= (String) obj; }
             } return true; }
-        if (info.name.equals("PhotoURL")) {
+        if (info.h.equals("PhotoURL")) {
             if (obj != null) {
-                if (obj.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue j = (SoapNullValue)obj;
+                if (obj.getClass().equals(m.class)) {
+                    m j = (m)obj;
                     if (j.toString() != null) {
                         PhotoURL= j.toString(); return true; }
                 }
                 else if (obj instanceof String) { PhotoURL= (String) obj; }
             } return true; }
-        if (info.name.equals("LocationModuleFlags")) {
+        if (info.h.equals("LocationModuleFlags")) {
             if (obj != null) {
-                if (obj.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue j = (SoapNullValue)obj;
+                if (obj.getClass().equals(m.class)) {
+                    m j = (m)obj;
                     if (j.toString() != null) {
                         LocationModuleFlags= j.toString(); return true; }
                 }
                 else if (obj instanceof java.lang.String) { LocationModuleFlags= (java.lang.String) obj; }
             } return true; }
-        if (info.name.equals("SecurityDeviceID")) {
+        if (info.h.equals("SecurityDeviceID")) {
             if (obj != null) {
-                if (obj.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue j = (SoapNullValue)obj;
+                if (obj.getClass().equals(m.class)) {
+                    m j = (m)obj;
                     if (j.toString() != null) {
                         SecurityDeviceID= new Long(j.toString()); return true; }
                 }
                 else if (obj instanceof Long) { SecurityDeviceID= (Long) obj; }
             } return true; }
         //Arrays
-        if (info.name.equals("DeviceList")) {
+        if (info.h.equals("DeviceList")) {
             // A null value keeps the previous DeviceList, and the element still counts as handled.
             if (obj != null) {
                 DeviceList= (ArrayOfDeviceInfoBasic) envelope.get(obj, ArrayOfDeviceInfoBasic.class, false);;

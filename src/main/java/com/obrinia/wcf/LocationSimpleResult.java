@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.vendor.soap.client.core.serialization.model.PropertyInfo;
-import com.vendor.soap.client.core.serialization.model.PropertySource;
-import com.vendor.soap.client.core.serialization.model.SoapNullValue;
-import com.vendor.soap.client.core.serialization.model.SoapPropertyObject;
-import com.vendor.soap.client.core.serialization.model.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.Hashtable;
@@ -13,7 +13,7 @@ import java.util.Hashtable;
  * Adds a single property after those of WebMethodResults, so the parent's properties keep indices
  * 0 to n-1 and LocationInfoSimple always takes index n.
  */
-public class LocationSimpleResult extends WebMethodResults implements SoapResult, Serializable
+public class LocationSimpleResult extends WebMethodResults implements g, Serializable
 {
     public LocationInfoSimple LocationInfoSimple;
 
@@ -24,7 +24,7 @@ public class LocationSimpleResult extends WebMethodResults implements SoapResult
         // other index is passed to the parent.
         if (propertyIndex == 0 + super.getPropertyCount()) {
             if (LocationInfoSimple != null) {return LocationInfoSimple; }
-            return SoapNullValue.NULL_VALUE;
+            return m.d;
         }
         return super.getProperty(propertyIndex);
     }
@@ -35,11 +35,11 @@ public class LocationSimpleResult extends WebMethodResults implements SoapResult
     }
 
     @Override
-    public void getPropertyInfo(int propertyIndex, Hashtable h, PropertyInfo pi) {
+    public void getPropertyInfo(int propertyIndex, Hashtable h, k pi) {
         if (propertyIndex == 0 + super.getPropertyCount()) {
-            pi.type = LocationInfoSimple.class;
-            pi.name = "LocationInfoSimple";
-            pi.namespace = "https://services.example/TC2/";
+            pi.l = LocationInfoSimple.class;
+            pi.h = "LocationInfoSimple";
+            pi.i = "https://services.example/TC2/";
         }
         super.getPropertyInfo(propertyIndex, h, pi);
     }
@@ -53,14 +53,14 @@ public class LocationSimpleResult extends WebMethodResults implements SoapResult
     public void loadFromSoap(Object obj, com.obrinia.wcf.ExtendedSoapSerializationEnvelope e){
         // A null source leaves every field unchanged.
         if (obj == null) { return; }
-        SoapPropertyObject soapObject = (SoapPropertyObject)obj;
+        a_2 soapObject = (a_2)obj;
         super.loadFromSoap(obj, e);
     }
 
     @Override
-    protected boolean loadProperty(PropertyInfo pi, PropertySource source, com.obrinia.wcf.ExtendedSoapSerializationEnvelope e) {
-        Object obj = (Object)pi.getValue();
-        if (pi.name.equals("LocationInfoSimple")) {
+    protected boolean loadProperty(k pi, l source, com.obrinia.wcf.ExtendedSoapSerializationEnvelope e) {
+        Object obj = (Object)pi.d();
+        if (pi.h.equals("LocationInfoSimple")) {
             // An absent value keeps the current LocationInfoSimple. The element is still reported
             // as handled.
             if (obj == null) {

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.vendor.soap.client.core.serialization.model.PropertyInfo;
-import com.vendor.soap.client.core.serialization.model.PropertySource;
-import com.vendor.soap.client.core.serialization.model.SoapNullValue;
-import com.vendor.soap.client.core.serialization.model.SoapPropertyObject;
-import com.vendor.soap.client.core.serialization.model.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,14 +14,14 @@ import java.util.Hashtable;
  * Fixed fields use indices 0 to 3. SOAP elements with no matching field are appended after them in
  * any, so the count is 4 + any.size().
  */
-public class LocationUserAuthorization extends SoapPropertyObject implements SoapResult, Serializable
+public class LocationUserAuthorization extends a_2 implements g, Serializable
 {
     public Long LocationID = Long.valueOf(0);
     public String LocationName;
     public ArrayOfDeviceUserAuthorization DeviceList;
     public String PhotoURL;
 
-    public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+    public ArrayList<k> any = new ArrayList<k>();
     /**
      * This field is transient, so it is null after Java deserialization and before loadFromSoap
      * runs.
@@ -42,18 +42,18 @@ public class LocationUserAuthorization extends SoapPropertyObject implements Soa
         }
         else if (propertyIndex == 1) {
             if (LocationName != null) {return LocationName; }
-            return SoapNullValue.NULL_VALUE;
+            return m.d;
         }
         else if (propertyIndex == 2) {
             if (DeviceList != null) {return DeviceList; }
-            return SoapNullValue.NULL_VALUE;
+            return m.d;
         }
         else if (propertyIndex == 3) {
             if (PhotoURL != null) {return PhotoURL; }
-            return SoapNullValue.NULL_VALUE;
+            return m.d;
         }
         else if (propertyIndex >= 4 && propertyIndex < this.any.size() + 4) {
-            return any.get(propertyIndex-4).getValue();
+            return any.get(propertyIndex-4).d();
         }
         return null;
     }
@@ -63,34 +63,34 @@ public class LocationUserAuthorization extends SoapPropertyObject implements Soa
     }
 
     @Override
-    public void getPropertyInfo(int propertyIndex, Hashtable h, PropertyInfo pi) {
+    public void getPropertyInfo(int propertyIndex, Hashtable h, k pi) {
         if (propertyIndex == 0) {
-            pi.type = PropertyInfo.LONG_TYPE;
-            pi.name = "LocationID";
-            pi.namespace = "https://services.example/TC2/";
+            pi.l = k.d;
+            pi.h = "LocationID";
+            pi.i = "https://services.example/TC2/";
         }
         if (propertyIndex == 1) {
-            pi.type = PropertyInfo.STRING_TYPE;
-            pi.name = "LocationName";
-            pi.namespace = "https://services.example/TC2/";
+            pi.l = k.b;
+            pi.h = "LocationName";
+            pi.i = "https://services.example/TC2/";
         }
         if (propertyIndex == 2) {
-            pi.type = PropertyInfo.OBJECT_TYPE;
-            pi.name = "DeviceList";
-            pi.namespace = "https://services.example/TC2/";
+            pi.l = k.a;
+            pi.h = "DeviceList";
+            pi.i = "https://services.example/TC2/";
         }
         if (propertyIndex == 3) {
-            pi.type = PropertyInfo.STRING_TYPE;
-            pi.name = "PhotoURL";
-            pi.namespace = "https://services.example/TC2/";
+            pi.l = k.b;
+            pi.h = "PhotoURL";
+            pi.i = "https://services.example/TC2/";
         }
         // Indices outside 0 to 3 + any.size() leave pi untouched.
         if (propertyIndex>=4 && propertyIndex < any.size() + 4) {
             int anyIndex = propertyIndex - 4;
-            PropertyInfo anyPi = any.get(anyIndex);
-            pi.type = anyPi.type;
-            pi.name = anyPi.name;
-            pi.namespace = anyPi.namespace;
+            k anyPi = any.get(anyIndex);
+            pi.l = anyPi.l;
+            pi.h = anyPi.h;
+            pi.i = anyPi.i;
         }
     }
 
@@ -102,26 +102,26 @@ public class LocationUserAuthorization extends SoapPropertyObject implements Soa
     public void loadFromSoap(Object obj, com.obrinia.wcf.ExtendedSoapSerializationEnvelope e){
         if (obj == null) { return; }
         // The cast throws ClassCastException for anything other than a SoapPropertyObject.
-        SoapPropertyObject soapObject = (SoapPropertyObject)obj;
+        a_2 soapObject = (a_2)obj;
         // The source is recorded before parsing, so it is kept even if a later element fails to
         // parse.
         __source = obj;
 
     // If the source is not a PropertySource, only the source is recorded and all fields keep their
     // values.
-    if (obj instanceof PropertySource)
+    if (obj instanceof l)
     {
-        PropertySource source = (PropertySource) obj;
+        l source = (l) obj;
         int lCount = source.getPropertyCount();
         for (int j = 0; j < lCount; j++)
         {
-            PropertyInfo pi = source.getPropertyInfo(j);
+            k pi = source.a(j);
 
             // elements without a matching field are kept in "any"
             boolean isProcess = loadProperty(pi, source, e);
             if (isProcess == false)
             {
-                PropertyInfo additionalPropertyInfo = e.getAny(pi);
+                k additionalPropertyInfo = e.getAny(pi);
                 // any is never cleared here, so loading the same object twice appends the extras
                 // again.
                 this.any.add(additionalPropertyInfo);
@@ -129,15 +129,15 @@ public class LocationUserAuthorization extends SoapPropertyObject implements Soa
         }
     }
     }
-    protected boolean loadProperty(PropertyInfo pi, PropertySource source, com.obrinia.wcf.ExtendedSoapSerializationEnvelope e) {
-        Object obj = (Object)pi.getValue();
+    protected boolean loadProperty(k pi, l source, com.obrinia.wcf.ExtendedSoapSerializationEnvelope e) {
+        Object obj = (Object)pi.d();
         // Matching is by name, so element order does not matter. A repeated element overwrites the
         // earlier value.
-        if (pi.name.equals("LocationID")) {
+        if (pi.h.equals("LocationID")) {
             if (obj == null) {
             }
-            else if (obj.getClass().equals(SoapNullValue.class)) {
-                SoapNullValue nullSoap = (SoapNullValue)obj;
+            else if (obj.getClass().equals(m.class)) {
+                m nullSoap = (m)obj;
                 if (nullSoap.toString() != null)
                 {
                     LocationID = Long.valueOf(nullSoap.toString());
@@ -150,11 +150,11 @@ public class LocationUserAuthorization extends SoapPropertyObject implements Soa
             // lands in any.
             return true;
         }
-        else if (pi.name.equals("LocationName")) {
+        else if (pi.h.equals("LocationName")) {
             if (obj == null) {
             }
-            else if (obj.getClass().equals(SoapNullValue.class)) {
-                SoapNullValue nullSoap = (SoapNullValue)obj;
+            else if (obj.getClass().equals(m.class)) {
+                m nullSoap = (m)obj;
                 if (nullSoap.toString() != null)
                 {
                     LocationName = nullSoap.toString();
@@ -165,7 +165,7 @@ public class LocationUserAuthorization extends SoapPropertyObject implements Soa
             }
             return true;
         }
-        else if (pi.name.equals("DeviceList")) {
+        else if (pi.h.equals("DeviceList")) {
             if (obj == null) {
             }
             else {
@@ -173,11 +173,11 @@ public class LocationUserAuthorization extends SoapPropertyObject implements Soa
             }
             return true;
         }
-        else if (pi.name.equals("PhotoURL")) {
+        else if (pi.h.equals("PhotoURL")) {
             if (obj == null) {
             }
-            else if (obj.getClass().equals(SoapNullValue.class)) {
-                SoapNullValue nullSoap = (SoapNullValue)obj;
+            else if (obj.getClass().equals(m.class)) {
+                m nullSoap = (m)obj;
                 if (nullSoap.toString() != null)
                 {
                     PhotoURL = nullSoap.toString();

@@ -1,9 +1,9 @@
 package com.obrinia.wcf;
 
-import com.vendor.soap.client.core.serialization.model.PropertyInfo;
-import com.vendor.soap.client.core.serialization.model.PropertySource;
-import com.vendor.soap.client.core.serialization.model.SoapPropertyObject;
-import com.vendor.soap.client.core.serialization.model.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.Hashtable;
@@ -12,7 +12,7 @@ import java.util.Hashtable;
  * Declares no properties of its own. Every index and element is delegated to WebMethodResults, so
  * its layout equals the parent's.
  */
-public class LockControlDataResults extends WebMethodResults implements SoapResult, Serializable
+public class LockControlDataResults extends WebMethodResults implements g, Serializable
 {
 
 
@@ -28,7 +28,7 @@ public class LockControlDataResults extends WebMethodResults implements SoapResu
     }
 
     @Override
-    public void getPropertyInfo(int propertyIndex, Hashtable h, PropertyInfo pi) {
+    public void getPropertyInfo(int propertyIndex, Hashtable h, k pi) {
         int sum = super.getPropertyCount();
         super.getPropertyInfo(propertyIndex, h, pi);
     }
@@ -43,13 +43,13 @@ public class LockControlDataResults extends WebMethodResults implements SoapResu
         // A null source returns before the parent load runs.
         if (obj == null) { return; }
         // Throws ClassCastException if the source is not a SoapPropertyObject.
-        SoapPropertyObject soapObject = (SoapPropertyObject)obj;
+        a_2 soapObject = (a_2)obj;
         super.loadFromSoap(obj, e);
     }
 
     @Override
-    protected boolean loadProperty(PropertyInfo pi, PropertySource source, com.obrinia.wcf.ExtendedSoapSerializationEnvelope e) {
-        Object obj = (Object)pi.getValue();
+    protected boolean loadProperty(k pi, l source, com.obrinia.wcf.ExtendedSoapSerializationEnvelope e) {
+        Object obj = (Object)pi.d();
         return super.loadProperty(pi, source, e);
     }
 }

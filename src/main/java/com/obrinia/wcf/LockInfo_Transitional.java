@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.vendor.soap.client.core.serialization.model.PropertyInfo;
-import com.vendor.soap.client.core.serialization.model.PropertySource;
-import com.vendor.soap.client.core.serialization.model.SoapNullValue;
-import com.vendor.soap.client.core.serialization.model.SoapPropertyObject;
-import com.vendor.soap.client.core.serialization.model.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * Same layout as LockInfo for indices 0 to 6, except that LockState is an Integer. DeviceTypeID is
  * index 7, and extra elements start at index 8.
  */
-public class LockInfo_Transitional extends SoapPropertyObject implements SoapResult, Serializable
+public class LockInfo_Transitional extends a_2 implements g, Serializable
 {
     public Long DeviceID = Long.valueOf(0);
     public Long LockID = Long.valueOf(0);
@@ -29,7 +29,7 @@ public class LockInfo_Transitional extends SoapPropertyObject implements SoapRes
     public Integer DeviceStatusID = Integer.valueOf(0);
     public Long DeviceTypeID = Long.valueOf(0);
 
-    public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+    public ArrayList<k> any = new ArrayList<k>();
     private transient Object __source;
 
     public Object getOriginalXmlSource()
@@ -49,7 +49,7 @@ public class LockInfo_Transitional extends SoapPropertyObject implements SoapRes
         }
         else if (propertyIndex == 2) {
             if (LockName != null) {return LockName; }
-            return SoapNullValue.NULL_VALUE;
+            return m.d;
         }
         else if (propertyIndex == 3) {
             return LockIndex;
@@ -67,7 +67,7 @@ public class LockInfo_Transitional extends SoapPropertyObject implements SoapRes
             return DeviceTypeID;
         }
         else if (propertyIndex >= 8 && propertyIndex < this.any.size() + 8) {
-            return any.get(propertyIndex-8).getValue();
+            return any.get(propertyIndex-8).d();
         }
         return null;
     }
@@ -78,54 +78,54 @@ public class LockInfo_Transitional extends SoapPropertyObject implements SoapRes
     }
 
     @Override
-    public void getPropertyInfo(int propertyIndex, Hashtable h, PropertyInfo pi) {
+    public void getPropertyInfo(int propertyIndex, Hashtable h, k pi) {
         if (propertyIndex == 0) {
-            pi.type = PropertyInfo.LONG_TYPE;
-            pi.name = "DeviceID";
-            pi.namespace = "https://services.example/TC2/";
+            pi.l = k.d;
+            pi.h = "DeviceID";
+            pi.i = "https://services.example/TC2/";
         }
         if (propertyIndex == 1) {
-            pi.type = PropertyInfo.LONG_TYPE;
-            pi.name = "LockID";
-            pi.namespace = "https://services.example/TC2/";
+            pi.l = k.d;
+            pi.h = "LockID";
+            pi.i = "https://services.example/TC2/";
         }
         if (propertyIndex == 2) {
-            pi.type = PropertyInfo.STRING_TYPE;
-            pi.name = "LockName";
-            pi.namespace = "https://services.example/TC2/";
+            pi.l = k.b;
+            pi.h = "LockName";
+            pi.i = "https://services.example/TC2/";
         }
         if (propertyIndex == 3) {
-            pi.type = PropertyInfo.INTEGER_TYPE;
-            pi.name = "LockIndex";
-            pi.namespace = "https://services.example/TC2/";
+            pi.l = k.c;
+            pi.h = "LockIndex";
+            pi.i = "https://services.example/TC2/";
         }
         if (propertyIndex == 4) {
-            pi.type = PropertyInfo.INTEGER_TYPE;
-            pi.name = "LockState";
-            pi.namespace = "https://services.example/TC2/";
+            pi.l = k.c;
+            pi.h = "LockState";
+            pi.i = "https://services.example/TC2/";
         }
         if (propertyIndex == 5) {
-            pi.type = PropertyInfo.INTEGER_TYPE;
-            pi.name = "BatteryState";
-            pi.namespace = "https://services.example/TC2/";
+            pi.l = k.c;
+            pi.h = "BatteryState";
+            pi.i = "https://services.example/TC2/";
         }
         if (propertyIndex == 6) {
-            pi.type = PropertyInfo.INTEGER_TYPE;
-            pi.name = "DeviceStatusID";
-            pi.namespace = "https://services.example/TC2/";
+            pi.l = k.c;
+            pi.h = "DeviceStatusID";
+            pi.i = "https://services.example/TC2/";
         }
         if (propertyIndex == 7) {
-            pi.type = PropertyInfo.LONG_TYPE;
-            pi.name = "DeviceTypeID";
-            pi.namespace = "https://services.example/TC2/";
+            pi.l = k.d;
+            pi.h = "DeviceTypeID";
+            pi.i = "https://services.example/TC2/";
         }
         // Indices outside 0 to 7 + any.size() leave pi unchanged.
         if (propertyIndex>=8 && propertyIndex < any.size() + 8) {
             int anyIndex = propertyIndex - 8;
-            PropertyInfo anyPi = any.get(anyIndex);
-            pi.type = anyPi.type;
-            pi.name = anyPi.name;
-            pi.namespace = anyPi.namespace;
+            k anyPi = any.get(anyIndex);
+            pi.l = anyPi.l;
+            pi.h = anyPi.h;
+            pi.i = anyPi.i;
         }
     }
 
@@ -137,41 +137,41 @@ public class LockInfo_Transitional extends SoapPropertyObject implements SoapRes
     public void loadFromSoap(Object obj, com.obrinia.wcf.ExtendedSoapSerializationEnvelope e){
         if (obj == null) { return; }
         // Throws ClassCastException if the source is not a SoapPropertyObject.
-        SoapPropertyObject soapObject = (SoapPropertyObject)obj;
+        a_2 soapObject = (a_2)obj;
         // The source is recorded before parsing, so it is kept even if parsing fails part way.
         __source = obj;
 
     // A source that is not a PropertySource sets only the source reference.
-    if (obj instanceof PropertySource)
+    if (obj instanceof l)
     {
-        PropertySource source = (PropertySource) obj;
+        l source = (l) obj;
         int lCount = source.getPropertyCount();
         for (int j = 0; j < lCount; j++)
         {
-            PropertyInfo pi = source.getPropertyInfo(j);
+            k pi = source.a(j);
 
             // elements without a matching field are kept in "any"
             boolean isProcess = loadProperty(pi, source, e);
             if (isProcess == false)
             {
-                PropertyInfo additionalPropertyInfo = e.getAny(pi);
+                k additionalPropertyInfo = e.getAny(pi);
                 // any is never cleared here, so repeated loads append duplicates.
                 this.any.add(additionalPropertyInfo);
             }
         }
     }
     }
-    protected boolean loadProperty(PropertyInfo pi, PropertySource source, com.obrinia.wcf.ExtendedSoapSerializationEnvelope e) {
-        Object obj = (Object)pi.getValue();
+    protected boolean loadProperty(k pi, l source, com.obrinia.wcf.ExtendedSoapSerializationEnvelope e) {
+        Object obj = (Object)pi.d();
         // Matching is by name, so element order does not matter, and the last occurrence of a name
         // wins.
-        if (pi.name.equals("DeviceID")) {
+        if (pi.h.equals("DeviceID")) {
             if (obj == null) {
             }
-            else if (obj.getClass().equals(SoapNullValue.class)) {
+            else if (obj.getClass().equals(m.class)) {
                 // Text inside a SoapNullValue is parsed. Null text leaves the field at its current
                 // value.
-                SoapNullValue nullSoap = (SoapNullValue)obj;
+                m nullSoap = (m)obj;
                 if (nullSoap.toString() != null)
                 {
                     // Long.valueOf throws NumberFormatException on non-numeric text, which leaves
@@ -184,11 +184,11 @@ public class LockInfo_Transitional extends SoapPropertyObject implements SoapRes
             }
             return true;
         }
-        else if (pi.name.equals("LockID")) {
+        else if (pi.h.equals("LockID")) {
             if (obj == null) {
             }
-            else if (obj.getClass().equals(SoapNullValue.class)) {
-                SoapNullValue nullSoap = (SoapNullValue)obj;
+            else if (obj.getClass().equals(m.class)) {
+                m nullSoap = (m)obj;
                 if (nullSoap.toString() != null)
                 {
                     LockID = Long.valueOf(nullSoap.toString());
@@ -199,11 +199,11 @@ public class LockInfo_Transitional extends SoapPropertyObject implements SoapRes
             }
             return true;
         }
-        else if (pi.name.equals("LockName")) {
+        else if (pi.h.equals("LockName")) {
             if (obj == null) {
             }
-            else if (obj.getClass().equals(SoapNullValue.class)) {
-                SoapNullValue nullSoap = (SoapNullValue)obj;
+            else if (obj.getClass().equals(m.class)) {
+                m nullSoap = (m)obj;
                 if (nullSoap.toString() != null)
                 {
                     LockName = nullSoap.toString();
@@ -214,11 +214,11 @@ public class LockInfo_Transitional extends SoapPropertyObject implements SoapRes
             }
             return true;
         }
-        else if (pi.name.equals("LockIndex")) {
+        else if (pi.h.equals("LockIndex")) {
             if (obj == null) {
             }
-            else if (obj.getClass().equals(SoapNullValue.class)) {
-                SoapNullValue nullSoap = (SoapNullValue)obj;
+            else if (obj.getClass().equals(m.class)) {
+                m nullSoap = (m)obj;
                 if (nullSoap.toString() != null)
                 {
                     // Integer.parseInt throws on text outside the int range. For example,
@@ -231,11 +231,11 @@ public class LockInfo_Transitional extends SoapPropertyObject implements SoapRes
             }
             return true;
         }
-        else if (pi.name.equals("LockState")) {
+        else if (pi.h.equals("LockState")) {
             if (obj == null) {
             }
-            else if (obj.getClass().equals(SoapNullValue.class)) {
-                SoapNullValue nullSoap = (SoapNullValue)obj;
+            else if (obj.getClass().equals(m.class)) {
+                m nullSoap = (m)obj;
                 if (nullSoap.toString() != null)
                 {
                     LockState = Integer.parseInt(nullSoap.toString());
@@ -246,11 +246,11 @@ public class LockInfo_Transitional extends SoapPropertyObject implements SoapRes
             }
             return true;
         }
-        else if (pi.name.equals("BatteryState")) {
+        else if (pi.h.equals("BatteryState")) {
             if (obj == null) {
             }
-            else if (obj.getClass().equals(SoapNullValue.class)) {
-                SoapNullValue nullSoap = (SoapNullValue)obj;
+            else if (obj.getClass().equals(m.class)) {
+                m nullSoap = (m)obj;
                 if (nullSoap.toString() != null)
                 {
                     BatteryState = Integer.parseInt(nullSoap.toString());
@@ -261,11 +261,11 @@ public class LockInfo_Transitional extends SoapPropertyObject implements SoapRes
             }
             return true;
         }
-        else if (pi.name.equals("DeviceStatusID")) {
+        else if (pi.h.equals("DeviceStatusID")) {
             if (obj == null) {
             }
-            else if (obj.getClass().equals(SoapNullValue.class)) {
-                SoapNullValue nullSoap = (SoapNullValue)obj;
+            else if (obj.getClass().equals(m.class)) {
+                m nullSoap = (m)obj;
                 if (nullSoap.toString() != null)
                 {
                     DeviceStatusID = Integer.parseInt(nullSoap.toString());
@@ -276,11 +276,11 @@ public class LockInfo_Transitional extends SoapPropertyObject implements SoapRes
             }
             return true;
         }
-        else if (pi.name.equals("DeviceTypeID")) {
+        else if (pi.h.equals("DeviceTypeID")) {
             if (obj == null) {
             }
-            else if (obj.getClass().equals(SoapNullValue.class)) {
-                SoapNullValue nullSoap = (SoapNullValue)obj;
+            else if (obj.getClass().equals(m.class)) {
+                m nullSoap = (m)obj;
                 if (nullSoap.toString() != null)
                 {
                     // DeviceTypeID is parsed as a Long like the IDs, not as an Integer like the

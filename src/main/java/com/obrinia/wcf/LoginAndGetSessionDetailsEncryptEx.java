@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import org.ksoap2.serialization.AttributeContainer;
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
-import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -16,8 +16,8 @@ import java.util.Hashtable;
  * entries of any.
  */
 public class LoginAndGetSessionDetailsEncryptEx
-    extends AttributeContainer
-    implements KvmSerializable, Serializable
+    extends a_2
+    implements g, Serializable
 {
 
     public String userName;
@@ -25,7 +25,7 @@ public class LoginAndGetSessionDetailsEncryptEx
     public Integer ApplicationID;
     public String ApplicationVersion;
     public String LocaleCode;
-    public ArrayList<PropertyInfo> any;
+    public ArrayList<k> any;
     /**
      * Transient, so the loaded source does not survive Java serialization, and
      * getOriginalXmlSource then returns null. It is also null before the first non-null load.
@@ -37,7 +37,7 @@ public class LoginAndGetSessionDetailsEncryptEx
         // ApplicationID starts at 0 rather than null, which is why index 2 in getProperty has no
         // NullSkip branch.
         ApplicationID = Integer.valueOf(0);
-        any = new ArrayList<PropertyInfo>();
+        any = new ArrayList<k>();
     }
 
     public Object getOriginalXmlSource()
@@ -54,28 +54,28 @@ public class LoginAndGetSessionDetailsEncryptEx
             if(userName != null)
                 return userName;
             else
-                return SoapPrimitive.NullSkip;
+                return m.d;
         if(i == 1)
             if(password != null)
                 return password;
             else
-                return SoapPrimitive.NullSkip;
+                return m.d;
         if(i == 2)
             return ApplicationID;
         if(i == 3)
             if(ApplicationVersion != null)
                 return ApplicationVersion;
             else
-                return SoapPrimitive.NullSkip;
+                return m.d;
         if(i == 4)
             if(LocaleCode != null)
                 return LocaleCode;
             else
-                return SoapPrimitive.NullSkip;
+                return m.d;
         // Indexes from 5 on map to any. With two extras, index 6 reads any.get(1), and index 7
         // returns null.
         if(i >= 5 && i < any.size() + 5)
-            return any.get(i - 5).getValue();
+            return any.get(i - 5).d();
         else
             return null;
     }
@@ -87,45 +87,45 @@ public class LoginAndGetSessionDetailsEncryptEx
     }
 
     @Override
-    public void getPropertyInfo(int i, Hashtable hashtable, PropertyInfo propertyinfo)
+    public void getPropertyInfo(int i, Hashtable hashtable, k propertyinfo)
     {
         if(i == 0)
         {
-            propertyinfo.type = PropertyInfo.STRING_CLASS;
-            propertyinfo.name = "userName";
-            propertyinfo.namespace = "https://soap.vendor.example/service/";
+            propertyinfo.l = k.b;
+            propertyinfo.h = "userName";
+            propertyinfo.i = "https://soap.vendor.example/service/";
         }
         if(i == 1)
         {
-            propertyinfo.type = PropertyInfo.STRING_CLASS;
-            propertyinfo.name = "password";
-            propertyinfo.namespace = "https://soap.vendor.example/service/";
+            propertyinfo.l = k.b;
+            propertyinfo.h = "password";
+            propertyinfo.i = "https://soap.vendor.example/service/";
         }
         if(i == 2)
         {
-            propertyinfo.type = PropertyInfo.INTEGER_CLASS;
-            propertyinfo.name = "ApplicationID";
-            propertyinfo.namespace = "https://soap.vendor.example/service/";
+            propertyinfo.l = k.c;
+            propertyinfo.h = "ApplicationID";
+            propertyinfo.i = "https://soap.vendor.example/service/";
         }
         if(i == 3)
         {
-            propertyinfo.type = PropertyInfo.STRING_CLASS;
-            propertyinfo.name = "ApplicationVersion";
-            propertyinfo.namespace = "https://soap.vendor.example/service/";
+            propertyinfo.l = k.b;
+            propertyinfo.h = "ApplicationVersion";
+            propertyinfo.i = "https://soap.vendor.example/service/";
         }
         if(i == 4)
         {
-            propertyinfo.type = PropertyInfo.STRING_CLASS;
-            propertyinfo.name = "LocaleCode";
-            propertyinfo.namespace = "https://soap.vendor.example/service/";
+            propertyinfo.l = k.b;
+            propertyinfo.h = "LocaleCode";
+            propertyinfo.i = "https://soap.vendor.example/service/";
         }
         // An out-of-range index leaves propertyinfo exactly as the caller passed it.
         if(i >= 5 && i < any.size() + 5)
         {
-            PropertyInfo propertyinfo1 = any.get(i - 5);
-            propertyinfo.type = propertyinfo1.type;
-            propertyinfo.name = propertyinfo1.name;
-            propertyinfo.namespace = propertyinfo1.namespace;
+            k propertyinfo1 = any.get(i - 5);
+            propertyinfo.l = propertyinfo1.l;
+            propertyinfo.h = propertyinfo1.h;
+            propertyinfo.i = propertyinfo1.i;
         }
     }
 
@@ -148,21 +148,21 @@ public class LoginAndGetSessionDetailsEncryptEx
             return;
         } else
         {
-            AttributeContainer sourceSoapPropertyObject = (AttributeContainer)obj;
+            a_2 sourceSoapPropertyObject = (a_2)obj;
             __source = sourceSoapPropertyObject;
             // Only a SoapObject has child properties. Any other container is stored as the source
             // but sets no field.
-            if(sourceSoapPropertyObject instanceof SoapObject)
+            if(sourceSoapPropertyObject instanceof l)
             {
-                SoapObject propertysource = (SoapObject)sourceSoapPropertyObject;
+                l propertysource = (l)sourceSoapPropertyObject;
                 int propertyCount = propertysource.getPropertyCount();
                 for(int i = 0; i < propertyCount; i++)
                 {
-                    PropertyInfo propertyinfo = propertysource.getPropertyInfo(i);
+                    k propertyinfo = propertysource.a(i);
                     if(!loadProperty(propertyinfo, propertysource, extendedsoapserializationenvelope))
                     {
                         // properties without a matching field are kept in any
-                        PropertyInfo propertyinfo1 = extendedsoapserializationenvelope.getAny(propertyinfo);
+                        k propertyinfo1 = extendedsoapserializationenvelope.getAny(propertyinfo);
                         // Entries are appended and never cleared, so loading twice into one
                         // instance keeps the earlier extras as well.
                         any.add(propertyinfo1);
@@ -178,17 +178,17 @@ public class LoginAndGetSessionDetailsEncryptEx
      * Returns true for every known name even when its value is null, so those elements never go
      * into any. A repeated element overwrites the earlier value.
      */
-    protected boolean loadProperty(PropertyInfo propertyinfo, SoapObject propertysource, ExtendedSoapSerializationEnvelope extendedsoapserializationenvelope)
+    protected boolean loadProperty(k propertyinfo, l propertysource, ExtendedSoapSerializationEnvelope extendedsoapserializationenvelope)
     {
-        Object value = propertyinfo.getValue();
-        if(propertyinfo.name.equals("userName"))
+        Object value = propertyinfo.d();
+        if(propertyinfo.h.equals("userName"))
         {
             // The class must equal SoapPrimitive exactly. A subclass falls to the String check and
             // leaves the field as it was.
             if(value != null)
-                if(value.getClass().equals(SoapPrimitive.class))
+                if(value.getClass().equals(m.class))
                 {
-                    SoapPrimitive nullValue = (SoapPrimitive)value;
+                    m nullValue = (m)value;
                     if(nullValue.toString() != null)
                         userName = nullValue.toString();
                 } else
@@ -196,12 +196,12 @@ public class LoginAndGetSessionDetailsEncryptEx
                     userName = (String)value;
             return true;
         }
-        if(propertyinfo.name.equals("password"))
+        if(propertyinfo.h.equals("password"))
         {
             if(value != null)
-                if(value.getClass().equals(SoapPrimitive.class))
+                if(value.getClass().equals(m.class))
                 {
-                    SoapPrimitive nullValue = (SoapPrimitive)value;
+                    m nullValue = (m)value;
                     if(nullValue.toString() != null)
                         password = nullValue.toString();
                 } else
@@ -209,14 +209,14 @@ public class LoginAndGetSessionDetailsEncryptEx
                     password = (String)value;
             return true;
         }
-        if(propertyinfo.name.equals("ApplicationID"))
+        if(propertyinfo.h.equals("ApplicationID"))
         {
             if(value != null)
-                if(value.getClass().equals(SoapPrimitive.class))
+                if(value.getClass().equals(m.class))
                 {
                     // Text "42" becomes 42. Non-numeric text throws NumberFormatException out of
                     // loadFromSoap and stops the remaining properties loading.
-                    SoapPrimitive nullValue = (SoapPrimitive)value;
+                    m nullValue = (m)value;
                     if(nullValue.toString() != null)
                         ApplicationID = Integer.parseInt(nullValue.toString());
                 } else
@@ -224,12 +224,12 @@ public class LoginAndGetSessionDetailsEncryptEx
                     ApplicationID = (Integer)value;
             return true;
         }
-        if(propertyinfo.name.equals("ApplicationVersion"))
+        if(propertyinfo.h.equals("ApplicationVersion"))
         {
             if(value != null)
-                if(value.getClass().equals(SoapPrimitive.class))
+                if(value.getClass().equals(m.class))
                 {
-                    SoapPrimitive nullValue = (SoapPrimitive)value;
+                    m nullValue = (m)value;
                     if(nullValue.toString() != null)
                         ApplicationVersion = nullValue.toString();
                 } else
@@ -237,12 +237,12 @@ public class LoginAndGetSessionDetailsEncryptEx
                     ApplicationVersion = (String)value;
             return true;
         }
-        if(propertyinfo.name.equals("LocaleCode"))
+        if(propertyinfo.h.equals("LocaleCode"))
         {
             if(value != null)
-                if(value.getClass().equals(SoapPrimitive.class))
+                if(value.getClass().equals(m.class))
                 {
-                    SoapPrimitive nullValue = (SoapPrimitive)value;
+                    m nullValue = (m)value;
                     if(nullValue.toString() != null)
                         LocaleCode = nullValue.toString();
                 } else

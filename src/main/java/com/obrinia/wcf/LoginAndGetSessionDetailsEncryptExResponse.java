@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import org.ksoap2.serialization.AttributeContainer;
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
-import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -15,12 +15,12 @@ import java.util.Hashtable;
  * unrecognised elements.
  */
 public class LoginAndGetSessionDetailsEncryptExResponse
-    extends AttributeContainer
-    implements KvmSerializable, Serializable
+    extends a_2
+    implements g, Serializable
 {
 
     public SessionDetailResultsEx LoginAndGetSessionDetailsEncryptExResult;
-    public ArrayList<PropertyInfo> any;
+    public ArrayList<k> any;
     /**
      * Transient, so the source is lost through Java serialization, and getOriginalXmlSource then
      * returns null.
@@ -29,7 +29,7 @@ public class LoginAndGetSessionDetailsEncryptExResponse
 
     public LoginAndGetSessionDetailsEncryptExResponse()
     {
-        any = new ArrayList<PropertyInfo>();
+        any = new ArrayList<k>();
     }
 
     public Object getOriginalXmlSource()
@@ -45,10 +45,10 @@ public class LoginAndGetSessionDetailsEncryptExResponse
             if(LoginAndGetSessionDetailsEncryptExResult != null)
                 return LoginAndGetSessionDetailsEncryptExResult;
             else
-                return SoapPrimitive.NullSkip;
+                return m.d;
         // Index 1 reads any.get(0). Indexes past the end of any return null.
         if(i >= 1 && i < any.size() + 1)
-            return any.get(i - 1).getValue();
+            return any.get(i - 1).d();
         else
             return null;
     }
@@ -60,20 +60,20 @@ public class LoginAndGetSessionDetailsEncryptExResponse
     }
 
     @Override
-    public void getPropertyInfo(int i, Hashtable hashtable, PropertyInfo propertyinfo)
+    public void getPropertyInfo(int i, Hashtable hashtable, k propertyinfo)
     {
         if(i == 0)
         {
-            propertyinfo.type = SessionDetailResultsEx.class;
-            propertyinfo.name = "LoginAndGetSessionDetailsEncryptExResult";
-            propertyinfo.namespace = "https://soap.vendor.example/service/";
+            propertyinfo.l = SessionDetailResultsEx.class;
+            propertyinfo.h = "LoginAndGetSessionDetailsEncryptExResult";
+            propertyinfo.i = "https://soap.vendor.example/service/";
         }
         if(i >= 1 && i < any.size() + 1)
         {
-            PropertyInfo propertyinfo1 = any.get(i - 1);
-            propertyinfo.type = propertyinfo1.type;
-            propertyinfo.name = propertyinfo1.name;
-            propertyinfo.namespace = propertyinfo1.namespace;
+            k propertyinfo1 = any.get(i - 1);
+            propertyinfo.l = propertyinfo1.l;
+            propertyinfo.h = propertyinfo1.h;
+            propertyinfo.i = propertyinfo1.i;
         }
     }
 
@@ -93,19 +93,19 @@ public class LoginAndGetSessionDetailsEncryptExResponse
             return;
         } else
         {
-            AttributeContainer sourceSoapPropertyObject = (AttributeContainer)obj;
+            a_2 sourceSoapPropertyObject = (a_2)obj;
             __source = sourceSoapPropertyObject;
-            if(sourceSoapPropertyObject instanceof SoapObject)
+            if(sourceSoapPropertyObject instanceof l)
             {
-                SoapObject propertysource = (SoapObject)sourceSoapPropertyObject;
+                l propertysource = (l)sourceSoapPropertyObject;
                 int propertyCount = propertysource.getPropertyCount();
                 for(int i = 0; i < propertyCount; i++)
                 {
-                    PropertyInfo propertyinfo = propertysource.getPropertyInfo(i);
+                    k propertyinfo = propertysource.a(i);
                     if(!loadProperty(propertyinfo, propertysource, extendedsoapserializationenvelope))
                     {
                         // properties without a matching field are kept in any
-                        PropertyInfo propertyinfo1 = extendedsoapserializationenvelope.getAny(propertyinfo);
+                        k propertyinfo1 = extendedsoapserializationenvelope.getAny(propertyinfo);
                         any.add(propertyinfo1);
                     }
                 }
@@ -115,12 +115,12 @@ public class LoginAndGetSessionDetailsEncryptExResponse
         }
     }
 
-    protected boolean loadProperty(PropertyInfo propertyinfo, SoapObject propertysource, ExtendedSoapSerializationEnvelope extendedsoapserializationenvelope)
+    protected boolean loadProperty(k propertyinfo, l propertysource, ExtendedSoapSerializationEnvelope extendedsoapserializationenvelope)
     {
-        Object value = propertyinfo.getValue();
+        Object value = propertyinfo.d();
         // A result element counts as handled even with a null value, so it never goes into any.
         // The envelope converts the value to SessionDetailResultsEx.
-        if(propertyinfo.name.equals("LoginAndGetSessionDetailsEncryptExResult"))
+        if(propertyinfo.h.equals("LoginAndGetSessionDetailsEncryptExResult"))
         {
             if(value != null)
                 LoginAndGetSessionDetailsEncryptExResult = (SessionDetailResultsEx)extendedsoapserializationenvelope.get(value, SessionDetailResultsEx.class, false);

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import org.ksoap2.serialization.AttributeContainer;
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
-import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * Request body for LoginAndGetSessionDetailsEx. Properties go out in the fixed order userName,
  * password, ApplicationID, ApplicationVersion, LocaleCode, and then the entries of any.
  */
-public class LoginAndGetSessionDetailsEx extends AttributeContainer implements KvmSerializable, Serializable
+public class LoginAndGetSessionDetailsEx extends a_2 implements g, Serializable
 {
 
     public String userName;
@@ -22,7 +22,7 @@ public class LoginAndGetSessionDetailsEx extends AttributeContainer implements K
     public Integer ApplicationID;
     public String ApplicationVersion;
     public String LocaleCode;
-    public ArrayList<PropertyInfo> any;
+    public ArrayList<k> any;
     /**
      * Transient, so the stored source is dropped by Java serialization, and getOriginalXmlSource
      * returns null afterwards or before any load.
@@ -34,7 +34,7 @@ public class LoginAndGetSessionDetailsEx extends AttributeContainer implements K
         // Starting at 0 keeps ApplicationID non-null, which is why getProperty returns it at index
         // 2 without a NullSkip branch.
         ApplicationID = Integer.valueOf(0);
-        any = new ArrayList<PropertyInfo>();
+        any = new ArrayList<k>();
     }
 
     public Object getOriginalXmlSource()
@@ -51,28 +51,28 @@ public class LoginAndGetSessionDetailsEx extends AttributeContainer implements K
             if(userName != null)
                 return userName;
             else
-                return SoapPrimitive.NullSkip;
+                return m.d;
         if(i == 1)
             if(password != null)
                 return password;
             else
-                return SoapPrimitive.NullSkip;
+                return m.d;
         if(i == 2)
             return ApplicationID;
         if(i == 3)
             if(ApplicationVersion != null)
                 return ApplicationVersion;
             else
-                return SoapPrimitive.NullSkip;
+                return m.d;
         if(i == 4)
             if(LocaleCode != null)
                 return LocaleCode;
             else
-                return SoapPrimitive.NullSkip;
+                return m.d;
         // Extras start at index 5. For example, with three extras, index 7 reads any.get(2) and
         // index 8 returns null.
         if(i >= 5 && i < any.size() + 5)
-            return any.get(i - 5).getValue();
+            return any.get(i - 5).d();
         else
             return null;
     }
@@ -84,45 +84,45 @@ public class LoginAndGetSessionDetailsEx extends AttributeContainer implements K
     }
 
     @Override
-    public void getPropertyInfo(int i, Hashtable hashtable, PropertyInfo propertyinfo)
+    public void getPropertyInfo(int i, Hashtable hashtable, k propertyinfo)
     {
         if(i == 0)
         {
-            propertyinfo.type = PropertyInfo.STRING_CLASS;
-            propertyinfo.name = "userName";
-            propertyinfo.namespace = "https://soap.vendor.example/service/";
+            propertyinfo.l = k.b;
+            propertyinfo.h = "userName";
+            propertyinfo.i = "https://soap.vendor.example/service/";
         }
         if(i == 1)
         {
-            propertyinfo.type = PropertyInfo.STRING_CLASS;
-            propertyinfo.name = "password";
-            propertyinfo.namespace = "https://soap.vendor.example/service/";
+            propertyinfo.l = k.b;
+            propertyinfo.h = "password";
+            propertyinfo.i = "https://soap.vendor.example/service/";
         }
         if(i == 2)
         {
-            propertyinfo.type = PropertyInfo.INTEGER_CLASS;
-            propertyinfo.name = "ApplicationID";
-            propertyinfo.namespace = "https://soap.vendor.example/service/";
+            propertyinfo.l = k.c;
+            propertyinfo.h = "ApplicationID";
+            propertyinfo.i = "https://soap.vendor.example/service/";
         }
         if(i == 3)
         {
-            propertyinfo.type = PropertyInfo.STRING_CLASS;
-            propertyinfo.name = "ApplicationVersion";
-            propertyinfo.namespace = "https://soap.vendor.example/service/";
+            propertyinfo.l = k.b;
+            propertyinfo.h = "ApplicationVersion";
+            propertyinfo.i = "https://soap.vendor.example/service/";
         }
         if(i == 4)
         {
-            propertyinfo.type = PropertyInfo.STRING_CLASS;
-            propertyinfo.name = "LocaleCode";
-            propertyinfo.namespace = "https://soap.vendor.example/service/";
+            propertyinfo.l = k.b;
+            propertyinfo.h = "LocaleCode";
+            propertyinfo.i = "https://soap.vendor.example/service/";
         }
         // An index outside both ranges leaves propertyinfo as it was passed in.
         if(i >= 5 && i < any.size() + 5)
         {
-            PropertyInfo propertyinfo1 = any.get(i - 5);
-            propertyinfo.type = propertyinfo1.type;
-            propertyinfo.name = propertyinfo1.name;
-            propertyinfo.namespace = propertyinfo1.namespace;
+            k propertyinfo1 = any.get(i - 5);
+            propertyinfo.l = propertyinfo1.l;
+            propertyinfo.h = propertyinfo1.h;
+            propertyinfo.i = propertyinfo1.i;
         }
     }
 
@@ -144,21 +144,21 @@ public class LoginAndGetSessionDetailsEx extends AttributeContainer implements K
         {
             return;
         } else {
-            AttributeContainer sourceSoapPropertyObject = (AttributeContainer)obj;
+            a_2 sourceSoapPropertyObject = (a_2)obj;
             __source = sourceSoapPropertyObject;
             // Only a SoapObject is walked. Other containers are kept as the source without setting
             // fields.
-            if(sourceSoapPropertyObject instanceof SoapObject)
+            if(sourceSoapPropertyObject instanceof l)
             {
-                SoapObject propertysource = (SoapObject)sourceSoapPropertyObject;
+                l propertysource = (l)sourceSoapPropertyObject;
                 int propertyCount = propertysource.getPropertyCount();
                 for(int i = 0; i < propertyCount; i++)
                 {
-                    PropertyInfo propertyinfo = propertysource.getPropertyInfo(i);
+                    k propertyinfo = propertysource.a(i);
                     if(!loadProperty(propertyinfo, propertysource, extendedsoapserializationenvelope))
                     {
                         // properties without a matching field are kept in any
-                        PropertyInfo propertyinfo1 = extendedsoapserializationenvelope.getAny(propertyinfo);
+                        k propertyinfo1 = extendedsoapserializationenvelope.getAny(propertyinfo);
                         // Extras accumulate across repeated loads into the same instance because
                         // any is never cleared.
                         any.add(propertyinfo1);
@@ -174,17 +174,17 @@ public class LoginAndGetSessionDetailsEx extends AttributeContainer implements K
      * Known names return true even when their value is null, so they never reach any. A later
      * duplicate element overwrites the earlier value.
      */
-    protected boolean loadProperty(PropertyInfo propertyinfo, SoapObject propertysource, ExtendedSoapSerializationEnvelope extendedsoapserializationenvelope)
+    protected boolean loadProperty(k propertyinfo, l propertysource, ExtendedSoapSerializationEnvelope extendedsoapserializationenvelope)
     {
-        Object value = propertyinfo.getValue();
-        if(propertyinfo.name.equals("userName"))
+        Object value = propertyinfo.d();
+        if(propertyinfo.h.equals("userName"))
         {
             // An exact SoapPrimitive class is required. A subclass goes to the String check and is
             // ignored.
             if(value != null)
-                if(value.getClass().equals(SoapPrimitive.class))
+                if(value.getClass().equals(m.class))
                 {
-                    SoapPrimitive nullValue = (SoapPrimitive)value;
+                    m nullValue = (m)value;
                     if(nullValue.toString() != null)
                         userName = nullValue.toString();
                 } else
@@ -192,12 +192,12 @@ public class LoginAndGetSessionDetailsEx extends AttributeContainer implements K
                     userName = (String)value;
             return true;
         }
-        if(propertyinfo.name.equals("password"))
+        if(propertyinfo.h.equals("password"))
         {
             if(value != null)
-                if(value.getClass().equals(SoapPrimitive.class))
+                if(value.getClass().equals(m.class))
                 {
-                    SoapPrimitive nullValue = (SoapPrimitive)value;
+                    m nullValue = (m)value;
                     if(nullValue.toString() != null)
                         password = nullValue.toString();
                 } else
@@ -205,14 +205,14 @@ public class LoginAndGetSessionDetailsEx extends AttributeContainer implements K
                     password = (String)value;
             return true;
         }
-        if(propertyinfo.name.equals("ApplicationID"))
+        if(propertyinfo.h.equals("ApplicationID"))
         {
             if(value != null)
-                if(value.getClass().equals(SoapPrimitive.class))
+                if(value.getClass().equals(m.class))
                 {
                     // Text "7" becomes 7. Non-numeric text throws NumberFormatException and aborts
                     // the rest of the load.
-                    SoapPrimitive nullValue= (SoapPrimitive)value;
+                    m nullValue= (m)value;
                     if(nullValue.toString() != null)
                         ApplicationID = Integer.parseInt(nullValue.toString());
                 } else
@@ -220,12 +220,12 @@ public class LoginAndGetSessionDetailsEx extends AttributeContainer implements K
                     ApplicationID = (Integer)value;
             return true;
         }
-        if(propertyinfo.name.equals("ApplicationVersion"))
+        if(propertyinfo.h.equals("ApplicationVersion"))
         {
             if(value != null)
-                if(value.getClass().equals(SoapPrimitive.class))
+                if(value.getClass().equals(m.class))
                 {
-                    SoapPrimitive nullValue = (SoapPrimitive)value;
+                    m nullValue = (m)value;
                     if(nullValue.toString() != null)
                         ApplicationVersion = nullValue.toString();
                 } else
@@ -233,12 +233,12 @@ public class LoginAndGetSessionDetailsEx extends AttributeContainer implements K
                     ApplicationVersion = (String)value;
             return true;
         }
-        if(propertyinfo.name.equals("LocaleCode"))
+        if(propertyinfo.h.equals("LocaleCode"))
         {
             if(value != null)
-                if(value.getClass().equals(SoapPrimitive.class))
+                if(value.getClass().equals(m.class))
                 {
-                    SoapPrimitive nullValue = (SoapPrimitive)value;
+                    m nullValue = (m)value;
                     if(nullValue.toString() != null)
                         LocaleCode = nullValue.toString();
                 } else

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import org.ksoap2.serialization.AttributeContainer;
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
-import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -15,12 +15,12 @@ import java.util.Hashtable;
  * elements from any.
  */
 public class LoginAndGetSessionDetailsExResponse
-    extends AttributeContainer
-    implements KvmSerializable, Serializable
+    extends a_2
+    implements g, Serializable
 {
 
     public SessionDetailResultsEx LoginAndGetSessionDetailsExResult;
-    public ArrayList<PropertyInfo> any;
+    public ArrayList<k> any;
     /**
      * Transient, so this is lost through Java serialization, and getOriginalXmlSource then returns
      * null.
@@ -29,7 +29,7 @@ public class LoginAndGetSessionDetailsExResponse
 
     public LoginAndGetSessionDetailsExResponse()
     {
-        any = new ArrayList<PropertyInfo>();
+        any = new ArrayList<k>();
     }
 
     public Object getOriginalXmlSource()
@@ -46,10 +46,10 @@ public class LoginAndGetSessionDetailsExResponse
             if(LoginAndGetSessionDetailsExResult != null)
                 return LoginAndGetSessionDetailsExResult;
             else
-                return SoapPrimitive.NullSkip;
+                return m.d;
         // Index 1 maps to any.get(0). Anything beyond the list returns null.
         if(i >= 1 && i < any.size() + 1)
-            return any.get(i - 1).getValue();
+            return any.get(i - 1).d();
         else
             return null;
     }
@@ -61,20 +61,20 @@ public class LoginAndGetSessionDetailsExResponse
     }
 
     @Override
-    public void getPropertyInfo(int i, Hashtable hashtable, PropertyInfo propertyinfo)
+    public void getPropertyInfo(int i, Hashtable hashtable, k propertyinfo)
     {
         if(i == 0)
         {
-            propertyinfo.type = SessionDetailResultsEx.class;
-            propertyinfo.name = "LoginAndGetSessionDetailsExResult";
-            propertyinfo.namespace = "https://soap.vendor.example/service/";
+            propertyinfo.l = SessionDetailResultsEx.class;
+            propertyinfo.h = "LoginAndGetSessionDetailsExResult";
+            propertyinfo.i = "https://soap.vendor.example/service/";
         }
         if(i >= 1 && i < any.size() + 1)
         {
-            PropertyInfo proeprtyinfo1 = any.get(i - 1);
-            propertyinfo.type = proeprtyinfo1.type;
-            propertyinfo.name = proeprtyinfo1.name;
-            propertyinfo.namespace = proeprtyinfo1.namespace;
+            k proeprtyinfo1 = any.get(i - 1);
+            propertyinfo.l = proeprtyinfo1.l;
+            propertyinfo.h = proeprtyinfo1.h;
+            propertyinfo.i = proeprtyinfo1.i;
         }
     }
 
@@ -94,19 +94,19 @@ public class LoginAndGetSessionDetailsExResponse
             return;
         } else
         {
-            AttributeContainer sourceSoapPropertyObject = (AttributeContainer)obj;
+            a_2 sourceSoapPropertyObject = (a_2)obj;
             __source = sourceSoapPropertyObject;
-            if(sourceSoapPropertyObject instanceof SoapObject)
+            if(sourceSoapPropertyObject instanceof l)
             {
-                SoapObject propertysource = (SoapObject)sourceSoapPropertyObject;
+                l propertysource = (l)sourceSoapPropertyObject;
                 int propertyCount = propertysource.getPropertyCount();
                 for(int i = 0; i < propertyCount; i++)
                 {
-                    PropertyInfo propertyinfo = propertysource.getPropertyInfo(i);
+                    k propertyinfo = propertysource.a(i);
                     if(!loadProperty(propertyinfo, propertysource, extendedsoapserializationenvelope))
                     {
                         // properties without a matching field are kept in any
-                        PropertyInfo porpertyinfo = extendedsoapserializationenvelope.getAny(propertyinfo);
+                        k porpertyinfo = extendedsoapserializationenvelope.getAny(propertyinfo);
                         any.add(porpertyinfo);
                     }
                 }
@@ -116,12 +116,12 @@ public class LoginAndGetSessionDetailsExResponse
         }
     }
 
-    protected boolean loadProperty(PropertyInfo propertyinfo, SoapObject propertysource, ExtendedSoapSerializationEnvelope extendedsoapserializationenvelope)
+    protected boolean loadProperty(k propertyinfo, l propertysource, ExtendedSoapSerializationEnvelope extendedsoapserializationenvelope)
     {
-        Object value = propertyinfo.getValue();
+        Object value = propertyinfo.d();
         // A result element is consumed even when its value is null, so it is never added to any.
         // The envelope converts the value to SessionDetailResultsEx.
-        if(propertyinfo.name.equals("LoginAndGetSessionDetailsExResult"))
+        if(propertyinfo.h.equals("LoginAndGetSessionDetailsExResult"))
         {
             if(value != null)
                 LoginAndGetSessionDetailsExResult = (SessionDetailResultsEx)extendedsoapserializationenvelope.get(value, SessionDetailResultsEx.class, false);

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import org.ksoap2.serialization.AttributeContainer;
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
-import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -15,12 +15,12 @@ import java.util.Hashtable;
  * elements from any.
  */
 public class LoginAndGetSessionDetailsResponse
-    extends AttributeContainer
-    implements KvmSerializable, Serializable
+    extends a_2
+    implements g, Serializable
 {
 
     public SessionDetailResults LoginAndGetSessionDetailsResult;
-    public ArrayList<PropertyInfo> any;
+    public ArrayList<k> any;
     /**
      * Transient, so Java serialization drops it, and getOriginalXmlSource then returns null.
      */
@@ -28,7 +28,7 @@ public class LoginAndGetSessionDetailsResponse
 
     public LoginAndGetSessionDetailsResponse()
     {
-        any = new ArrayList<PropertyInfo>();
+        any = new ArrayList<k>();
     }
 
     public Object getOriginalXmlSource()
@@ -44,10 +44,10 @@ public class LoginAndGetSessionDetailsResponse
             if(LoginAndGetSessionDetailsResult != null)
                 return LoginAndGetSessionDetailsResult;
             else
-                return SoapPrimitive.NullSkip;
+                return m.d;
         // Index 1 reads any.get(0). Indexes past the list return null.
         if(i >= 1 && i < any.size() + 1)
-            return any.get(i - 1).getValue();
+            return any.get(i - 1).d();
         else
             return null;
     }
@@ -59,20 +59,20 @@ public class LoginAndGetSessionDetailsResponse
     }
 
     @Override
-    public void getPropertyInfo(int i, Hashtable hashtable, PropertyInfo propertyinfo)
+    public void getPropertyInfo(int i, Hashtable hashtable, k propertyinfo)
     {
         if(i == 0)
         {
-            propertyinfo.type = SessionDetailResults.class;
-            propertyinfo.name = "LoginAndGetSessionDetailsResult";
-            propertyinfo.namespace = "https://soap.vendor.example/service/";
+            propertyinfo.l = SessionDetailResults.class;
+            propertyinfo.h = "LoginAndGetSessionDetailsResult";
+            propertyinfo.i = "https://soap.vendor.example/service/";
         }
         if(i >= 1 && i < any.size() + 1)
         {
-            PropertyInfo propertyinfo1 = any.get(i - 1);
-            propertyinfo.type = propertyinfo1.type;
-            propertyinfo.name = propertyinfo1.name;
-            propertyinfo.namespace = propertyinfo1.namespace;
+            k propertyinfo1 = any.get(i - 1);
+            propertyinfo.l = propertyinfo1.l;
+            propertyinfo.h = propertyinfo1.h;
+            propertyinfo.i = propertyinfo1.i;
         }
     }
 
@@ -92,19 +92,19 @@ public class LoginAndGetSessionDetailsResponse
             return;
         } else
         {
-            AttributeContainer sourceSoapPropertyObject = (AttributeContainer)obj;
+            a_2 sourceSoapPropertyObject = (a_2)obj;
             __source = sourceSoapPropertyObject;
-            if(sourceSoapPropertyObject instanceof SoapObject)
+            if(sourceSoapPropertyObject instanceof l)
             {
-                SoapObject propertysource = (SoapObject)sourceSoapPropertyObject;
+                l propertysource = (l)sourceSoapPropertyObject;
                 int propertyCount = propertysource.getPropertyCount();
                 for(int i = 0; i < propertyCount; i++)
                 {
-                    PropertyInfo propertyinfo = propertysource.getPropertyInfo(i);
+                    k propertyinfo = propertysource.a(i);
                     if(!loadProperty(propertyinfo, propertysource, extendedsoapserializationenvelope))
                     {
                         // properties without a matching field are kept in any
-                        PropertyInfo propertyinfo1 = extendedsoapserializationenvelope.getAny(propertyinfo);
+                        k propertyinfo1 = extendedsoapserializationenvelope.getAny(propertyinfo);
                         any.add(propertyinfo1);
                     }
                 }
@@ -114,12 +114,12 @@ public class LoginAndGetSessionDetailsResponse
         }
     }
 
-    protected boolean loadProperty(PropertyInfo propertyinfo, SoapObject propertysource, ExtendedSoapSerializationEnvelope extendedsoapserializationenvelope)
+    protected boolean loadProperty(k propertyinfo, l propertysource, ExtendedSoapSerializationEnvelope extendedsoapserializationenvelope)
     {
-        Object value = propertyinfo.getValue();
+        Object value = propertyinfo.d();
         // A result element counts as handled even with a null value, so it never goes into any.
         // The envelope converts it to SessionDetailResults, not the Ex type.
-        if(propertyinfo.name.equals("LoginAndGetSessionDetailsResult"))
+        if(propertyinfo.h.equals("LoginAndGetSessionDetailsResult"))
         {
             if(value != null)
                 LoginAndGetSessionDetailsResult = (SessionDetailResults)extendedsoapserializationenvelope.get(value, SessionDetailResults.class, false);

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import org.ksoap2.serialization.AttributeContainer;
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
-import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -13,11 +13,11 @@ import java.util.Hashtable;
 /**
  * Request carrying only SessionID at index 0, followed by any extra elements.
  */
-public class Logout extends AttributeContainer implements KvmSerializable, Serializable
+public class Logout extends a_2 implements g, Serializable
 {
 
     public String SessionID;
-    public ArrayList<PropertyInfo> any;
+    public ArrayList<k> any;
     /**
      * Transient, so the source is lost through Java serialization, and getOriginalXmlSource then
      * returns null.
@@ -26,7 +26,7 @@ public class Logout extends AttributeContainer implements KvmSerializable, Seria
 
     public Logout()
     {
-        any = new ArrayList<PropertyInfo>();
+        any = new ArrayList<k>();
     }
 
     public Object getOriginalXmlSource()
@@ -42,10 +42,10 @@ public class Logout extends AttributeContainer implements KvmSerializable, Seria
             if(SessionID != null)
                 return SessionID;
             else
-                return SoapPrimitive.NullSkip;
+                return m.d;
         // Index 1 reads any.get(0). Out-of-range indexes return null.
         if(i >= 1 && i < any.size() + 1)
-            return any.get(i - 1).getValue();
+            return any.get(i - 1).d();
         else
             return null;
     }
@@ -57,20 +57,20 @@ public class Logout extends AttributeContainer implements KvmSerializable, Seria
     }
 
     @Override
-    public void getPropertyInfo(int i, Hashtable hashtable, PropertyInfo propertyinfo)
+    public void getPropertyInfo(int i, Hashtable hashtable, k propertyinfo)
     {
         if(i == 0)
         {
-            propertyinfo.type = PropertyInfo.STRING_CLASS;
-            propertyinfo.name = "SessionID";
-            propertyinfo.namespace = "https://soap.vendor.example/service/";
+            propertyinfo.l = k.b;
+            propertyinfo.h = "SessionID";
+            propertyinfo.i = "https://soap.vendor.example/service/";
         }
         if(i >= 1 && i < any.size() + 1)
         {
-            PropertyInfo propertyinfo1 = any.get(i - 1);
-            propertyinfo.type = propertyinfo1.type;
-            propertyinfo.name = propertyinfo1.name;
-            propertyinfo.namespace = propertyinfo1.namespace;
+            k propertyinfo1 = any.get(i - 1);
+            propertyinfo.l = propertyinfo1.l;
+            propertyinfo.h = propertyinfo1.h;
+            propertyinfo.i = propertyinfo1.i;
         }
     }
 
@@ -93,19 +93,19 @@ public class Logout extends AttributeContainer implements KvmSerializable, Seria
             return;
         } else
         {
-            AttributeContainer sourceSoapPropertyObject = (AttributeContainer)obj;
+            a_2 sourceSoapPropertyObject = (a_2)obj;
             __source = sourceSoapPropertyObject;
-            if(sourceSoapPropertyObject instanceof SoapObject)
+            if(sourceSoapPropertyObject instanceof l)
             {
-                SoapObject propertysource = (SoapObject)sourceSoapPropertyObject;
+                l propertysource = (l)sourceSoapPropertyObject;
                 int propertyCount = propertysource.getPropertyCount();
                 for(int i = 0; i < propertyCount; i++)
                 {
-                    PropertyInfo propertyinfo = propertysource.getPropertyInfo(i);
+                    k propertyinfo = propertysource.a(i);
                     if(!loadProperty(propertyinfo, propertysource, extendedsoapserializationenvelope))
                     {
                         // properties without a matching field are kept in any
-                        PropertyInfo propertyinfo1 = extendedsoapserializationenvelope.getAny(propertyinfo);
+                        k propertyinfo1 = extendedsoapserializationenvelope.getAny(propertyinfo);
                         any.add(propertyinfo1);
                     }
                 }
@@ -119,17 +119,17 @@ public class Logout extends AttributeContainer implements KvmSerializable, Seria
      * SessionID returns true even with a null value, so it never lands in any. A duplicate element
      * overwrites the earlier value.
      */
-    protected boolean loadProperty(PropertyInfo propertyinfo, SoapObject propertysource, ExtendedSoapSerializationEnvelope extendedsoapserializationenvelope)
+    protected boolean loadProperty(k propertyinfo, l propertysource, ExtendedSoapSerializationEnvelope extendedsoapserializationenvelope)
     {
-        Object value = propertyinfo.getValue();
-        if(propertyinfo.name.equals("SessionID"))
+        Object value = propertyinfo.d();
+        if(propertyinfo.h.equals("SessionID"))
         {
             // Requires exactly SoapPrimitive. A subclass falls through to the String check and is
             // ignored.
             if(value != null)
-                if(value.getClass().equals(SoapPrimitive.class))
+                if(value.getClass().equals(m.class))
                 {
-                    SoapPrimitive nullValue = (SoapPrimitive)value;
+                    m nullValue = (m)value;
                     if(nullValue.toString() != null)
                         SessionID = nullValue.toString();
                 } else

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import org.ksoap2.serialization.AttributeContainer;
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
-import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,12 +14,12 @@ import java.util.Hashtable;
  * Response wrapper with LogoutResult at index 0, followed by unrecognised elements from any.
  */
 public class LogoutResponse
-    extends AttributeContainer
-    implements KvmSerializable, Serializable
+    extends a_2
+    implements g, Serializable
 {
 
     public WebMethodResults LogoutResult;
-    public ArrayList<PropertyInfo> any;
+    public ArrayList<k> any;
     /**
      * Transient, so it is lost through Java serialization, and getOriginalXmlSource then returns
      * null.
@@ -28,7 +28,7 @@ public class LogoutResponse
 
     public LogoutResponse()
     {
-        any = new ArrayList<PropertyInfo>();
+        any = new ArrayList<k>();
     }
 
     public Object getOriginalXmlSource()
@@ -45,10 +45,10 @@ public class LogoutResponse
             if(LogoutResult != null)
                 return LogoutResult;
             else
-                return SoapPrimitive.NullSkip;
+                return m.d;
         // Index 1 reads any.get(0). Indexes past the list return null.
         if(i >= 1 && i < any.size() + 1)
-            return any.get(i - 1).getValue();
+            return any.get(i - 1).d();
         else
             return null;
     }
@@ -60,20 +60,20 @@ public class LogoutResponse
     }
 
     @Override
-    public void getPropertyInfo(int i, Hashtable hashtable, PropertyInfo propertyinfo)
+    public void getPropertyInfo(int i, Hashtable hashtable, k propertyinfo)
     {
         if(i == 0)
         {
-            propertyinfo.type = WebMethodResults.class;
-            propertyinfo.name = "LogoutResult";
-            propertyinfo.namespace = "https://soap.vendor.example/service/";
+            propertyinfo.l = WebMethodResults.class;
+            propertyinfo.h = "LogoutResult";
+            propertyinfo.i = "https://soap.vendor.example/service/";
         }
         if(i >= 1 && i < any.size() + 1)
         {
-            PropertyInfo propertyinfo1 = any.get(i - 1);
-            propertyinfo.type = propertyinfo1.type;
-            propertyinfo.name = propertyinfo1.name;
-            propertyinfo.namespace = propertyinfo1.namespace;
+            k propertyinfo1 = any.get(i - 1);
+            propertyinfo.l = propertyinfo1.l;
+            propertyinfo.h = propertyinfo1.h;
+            propertyinfo.i = propertyinfo1.i;
         }
     }
 
@@ -93,19 +93,19 @@ public class LogoutResponse
             return;
         } else
         {
-            AttributeContainer sourceSoapPropertyObject = (AttributeContainer)obj;
+            a_2 sourceSoapPropertyObject = (a_2)obj;
             __source = sourceSoapPropertyObject;
-            if(sourceSoapPropertyObject instanceof SoapObject)
+            if(sourceSoapPropertyObject instanceof l)
             {
-                SoapObject propertysource = (SoapObject)sourceSoapPropertyObject;
+                l propertysource = (l)sourceSoapPropertyObject;
                 int propertyCount = propertysource.getPropertyCount();
                 for(int i = 0; i < propertyCount; i++)
                 {
-                    PropertyInfo propertyinfo = propertysource.getPropertyInfo(i);
+                    k propertyinfo = propertysource.a(i);
                     if(!loadProperty(propertyinfo, propertysource, extendedsoapserializationenvelope))
                     {
                         // properties without a matching field are kept in any
-                        PropertyInfo propertyinfo1 = extendedsoapserializationenvelope.getAny(propertyinfo);
+                        k propertyinfo1 = extendedsoapserializationenvelope.getAny(propertyinfo);
                         any.add(propertyinfo1);
                     }
                 }
@@ -115,12 +115,12 @@ public class LogoutResponse
         }
     }
 
-    protected boolean loadProperty(PropertyInfo propertyinfo, SoapObject propertysource, ExtendedSoapSerializationEnvelope extendedsoapserializationenvelope)
+    protected boolean loadProperty(k propertyinfo, l propertysource, ExtendedSoapSerializationEnvelope extendedsoapserializationenvelope)
     {
-        Object value = propertyinfo.getValue();
+        Object value = propertyinfo.d();
         // LogoutResult is consumed even when null, so it never reaches any. The envelope converts
         // the value to WebMethodResults.
-        if(propertyinfo.name.equals("LogoutResult"))
+        if(propertyinfo.h.equals("LogoutResult"))
         {
             if(value != null)
                 LogoutResult = (WebMethodResults)extendedsoapserializationenvelope.get(value, WebMethodResults.class, false);

@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.util.UUID;
 
 import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlSerializer;
 
 //--------------------------------------------------------------------------------
@@ -15,7 +16,7 @@ public class MarshalGuid implements h {
 
 	@Override
 	public Object readInstance(XmlPullParser parser, String namespace, String name,
-			k expected) {
+			k expected) throws IOException, XmlPullParserException {
 		// Malformed text makes UUID.fromString throw IllegalArgumentException.
 		return UUID.fromString(parser.nextText());
 	}

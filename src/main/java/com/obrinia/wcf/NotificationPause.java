@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.d.a.a.b.c.a.AttributeContainer;
-import com.d.a.a.b.c.a.KvmSerializable;
-import com.d.a.a.b.c.a.PropertyInfo;
-import com.d.a.a.b.c.a.SoapObject;
-import com.d.a.a.b.c.a.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  *  
  *	NotificationPause complex object
  */
-public class NotificationPause extends AttributeContainer implements KvmSerializable, Serializable {
+public class NotificationPause extends a_2 implements g, Serializable {
 
 
 	/**
@@ -29,7 +29,7 @@ public class NotificationPause extends AttributeContainer implements KvmSerializ
        * Holds the elements loadProperty did not claim, in the order they were read. They sit at
        * index 3 and up.
        */
-      public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+      public ArrayList<k> any = new ArrayList<k>();
     
 	public NotificationPause(){
 
@@ -58,7 +58,7 @@ public class NotificationPause extends AttributeContainer implements KvmSerializ
                 if (this.SessionID != null)
                     return this.SessionID;
 
-                return SoapPrimitive.d;
+                return m.d;
             }
 
             if (index == 1)
@@ -73,7 +73,7 @@ public class NotificationPause extends AttributeContainer implements KvmSerializ
                 if (this.AdditionalInput != null)
                     return this.AdditionalInput;
 
-                return SoapPrimitive.d;
+                return m.d;
             }
 
             // With two extras the count is 5: index 3 gives any[0], index 4 gives any[1], and
@@ -95,25 +95,25 @@ public class NotificationPause extends AttributeContainer implements KvmSerializ
 	}
 
 	@Override
-	public void getPropertyInfo(int index, Hashtable properties,	PropertyInfo info) {
+	public void getPropertyInfo(int index, Hashtable properties,	k info) {
 		
 		if (index == 0)
             {
-                info.l = PropertyInfo.b;
+                info.l = k.b;
                 info.h = "SessionID";
                 info.i = "https://services.vendor.example/TC2/";
             }
 
             if (index == 1)
             {
-                info.l = PropertyInfo.c;
+                info.l = k.c;
                 info.h = "mode";
                 info.i = "https://services.vendor.example/TC2/";
             }
 
             if (index == 2)
             {
-                info.l = PropertyInfo.b;
+                info.l = k.b;
                 info.h = "AdditionalInput";
                 info.i = "https://services.vendor.example/TC2/";
             }
@@ -121,7 +121,7 @@ public class NotificationPause extends AttributeContainer implements KvmSerializ
             int basePropCount = 3;
             // Uses the same offset of 3 as getProperty, so names and values line up.
             if (index >= basePropCount && index < this.any.size() + basePropCount ){
-                PropertyInfo anyProp = this.any.get(index - basePropCount);
+                k anyProp = this.any.get(index - basePropCount);
                 info.l = anyProp.l;
                 info.h = anyProp.h;
                 info.i = anyProp.i;
@@ -139,20 +139,20 @@ public class NotificationPause extends AttributeContainer implements KvmSerializ
             if (obj == null)
                 return;
 
-            AttributeContainer soapObject = (AttributeContainer)obj;
+            a_2 soapObject = (a_2)obj;
             this.__source = soapObject;
 
-            if (soapObject instanceof SoapObject)
+            if (soapObject instanceof l)
             {
-               SoapObject propertySource = (SoapObject)soapObject;
+               l propertySource = (l)soapObject;
                 int cnt = propertySource.getPropertyCount();
                 for (int i = 0; i < cnt; i++)
                 {
-                    PropertyInfo info = propertySource.a(i);
+                    k info = propertySource.a(i);
                     // An unclaimed element goes through envelope.getAny and is kept, so it shows
                     // up again after the fixed properties.
                     if (!this.loadProperty(info, propertySource, envelope)){
-                    	PropertyInfo propInfo = envelope.getAny(info);
+                    	k propInfo = envelope.getAny(info);
                     	any.add(propInfo);
                     }
                 }
@@ -160,7 +160,7 @@ public class NotificationPause extends AttributeContainer implements KvmSerializ
 
 	}
 
-	protected boolean loadProperty(PropertyInfo info, SoapObject xmlNode, ExtendedSoapSerializationEnvelope envelope) {
+	protected boolean loadProperty(k info, l xmlNode, ExtendedSoapSerializationEnvelope envelope) {
 		
 		Object obj =  info.d();
 
@@ -170,9 +170,9 @@ public class NotificationPause extends AttributeContainer implements KvmSerializ
                 {
                     // This is an exact class match, so a subclass of SoapPrimitive skips this
                     // branch. A value that is neither kind leaves the field unchanged.
-                    if (obj.getClass().equals(SoapPrimitive.class))
+                    if (obj.getClass().equals(m.class))
                     {
-                        SoapPrimitive nullValue = (SoapPrimitive)obj;
+                        m nullValue = (m)obj;
                         if (nullValue.toString() != null)
                         {
                             this.SessionID = nullValue.toString();
@@ -192,9 +192,9 @@ public class NotificationPause extends AttributeContainer implements KvmSerializ
             {
                 if (obj != null)
                 {
-                    if (obj.getClass().equals(SoapPrimitive.class))
+                    if (obj.getClass().equals(m.class))
                     {
-                        SoapPrimitive nullValue = (SoapPrimitive)obj;
+                        m nullValue = (m)obj;
                         if (nullValue.toString() != null)
                         {
                             // Integer.parseInt throws NumberFormatException for text like "" or
@@ -214,9 +214,9 @@ public class NotificationPause extends AttributeContainer implements KvmSerializ
             {
                 if (obj != null)
                 {
-                    if (obj.getClass().equals(SoapPrimitive.class))
+                    if (obj.getClass().equals(m.class))
                     {
-                        SoapPrimitive nullValue = (SoapPrimitive)obj;
+                        m nullValue = (m)obj;
                         if (nullValue.toString() != null)
                         {
                             this.AdditionalInput = nullValue.toString();

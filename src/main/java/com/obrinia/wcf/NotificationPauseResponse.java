@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.d.a.a.b.c.a.AttributeContainer;
-import com.d.a.a.b.c.a.KvmSerializable;
-import com.d.a.a.b.c.a.PropertyInfo;
-import com.d.a.a.b.c.a.SoapObject;
-import com.d.a.a.b.c.a.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  *  
  *	NotificationPauseResponse complex object
  */
-public class NotificationPauseResponse extends AttributeContainer implements KvmSerializable, Serializable {
+public class NotificationPauseResponse extends a_2 implements g, Serializable {
 
 
 	/**
@@ -39,7 +39,7 @@ public class NotificationPauseResponse extends AttributeContainer implements Kvm
            */
           public Object getOriginalXmlSource() { return __source; }
 
-     public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+     public ArrayList<k> any = new ArrayList<k>();
      
 	@Override
 	public Object getProperty(int index) {
@@ -49,7 +49,7 @@ public class NotificationPauseResponse extends AttributeContainer implements Kvm
                 if (this.NotificationPauseResult != null)
                     return this.NotificationPauseResult;
 
-                return SoapPrimitive.d;
+                return m.d;
             }
 
              // With one extra the count is 2: index 1 gives any[0], and index 2 returns null.
@@ -70,7 +70,7 @@ public class NotificationPauseResponse extends AttributeContainer implements Kvm
 	}
 
 	@Override
-	public void getPropertyInfo(int index, Hashtable properties,	PropertyInfo info) {
+	public void getPropertyInfo(int index, Hashtable properties,	k info) {
 		
 		if (index == 0)
             {
@@ -81,7 +81,7 @@ public class NotificationPauseResponse extends AttributeContainer implements Kvm
 
             int basePropCount = 1;
             if (index >= basePropCount && index < this.any.size() + basePropCount ){
-                PropertyInfo anyProp = this.any.get(index - basePropCount);
+                k anyProp = this.any.get(index - basePropCount);
                 info.l = anyProp.l;
                 info.h = anyProp.h;
                 info.i = anyProp.i;
@@ -98,18 +98,18 @@ public class NotificationPauseResponse extends AttributeContainer implements Kvm
             if (obj == null)
                 return;
 
-            AttributeContainer soapObject = (AttributeContainer)obj;
+            a_2 soapObject = (a_2)obj;
             this.__source = soapObject;
 
-            if (soapObject instanceof SoapObject)
+            if (soapObject instanceof l)
             {
-               SoapObject propertySource = (SoapObject)soapObject;
+               l propertySource = (l)soapObject;
                 int cnt = propertySource.getPropertyCount();
                 for (int i = 0; i < cnt; i++)
                 {
-                    PropertyInfo info = propertySource.a(i);
+                    k info = propertySource.a(i);
                     if (!this.loadProperty(info, propertySource, envelope)){
-                    	PropertyInfo propInfo = envelope.getAny(info);
+                    	k propInfo = envelope.getAny(info);
                     	any.add(propInfo);
                     }
                 }
@@ -117,7 +117,7 @@ public class NotificationPauseResponse extends AttributeContainer implements Kvm
 
 	}
 
-	protected boolean loadProperty(PropertyInfo info, SoapObject xmlNode, ExtendedSoapSerializationEnvelope envelope) {
+	protected boolean loadProperty(k info, l xmlNode, ExtendedSoapSerializationEnvelope envelope) {
 		
 		Object obj =  info.d();
 

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.d.a.a.b.c.a.AttributeContainer;
-import com.d.a.a.b.c.a.KvmSerializable;
-import com.d.a.a.b.c.a.PropertyInfo;
-import com.d.a.a.b.c.a.SoapObject;
-import com.d.a.a.b.c.a.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.Hashtable;
@@ -13,7 +13,7 @@ import java.util.Hashtable;
  *  
  *	NotificationPauseResult complex object
  */
-public class NotificationPauseResult extends WebMethodResults implements KvmSerializable, Serializable {
+public class NotificationPauseResult extends WebMethodResults implements g, Serializable {
 
 
 	/**
@@ -46,11 +46,11 @@ public class NotificationPauseResult extends WebMethodResults implements KvmSeri
 	}
 
 	@Override
-	public void getPropertyInfo(int index, Hashtable properties,	PropertyInfo info) {
+	public void getPropertyInfo(int index, Hashtable properties,	k info) {
 		
 		if (index == super.getPropertyCount()+0)
             {
-                info.l = PropertyInfo.c;
+                info.l = k.c;
                 info.h = "NotificationPaused";
                 info.i = "https://services.vendor.example/TC2/";
             }
@@ -66,12 +66,12 @@ public class NotificationPauseResult extends WebMethodResults implements KvmSeri
         if (obj == null)
             return;
 
-        AttributeContainer soapObject = (AttributeContainer)obj;
+        a_2 soapObject = (a_2)obj;
         super.loadFromSoap(soapObject, envelope);
 	}
 
 	@Override
-	protected boolean loadProperty(PropertyInfo info, SoapObject xmlNode, ExtendedSoapSerializationEnvelope envelope) {
+	protected boolean loadProperty(k info, l xmlNode, ExtendedSoapSerializationEnvelope envelope) {
 		
 		Object obj =  info.d();
 
@@ -79,9 +79,9 @@ public class NotificationPauseResult extends WebMethodResults implements KvmSeri
             {
                 if (obj != null)
                 {
-                    if (obj.getClass().equals(SoapPrimitive.class))
+                    if (obj.getClass().equals(m.class))
                     {
-                        SoapPrimitive nullValue = (SoapPrimitive)obj;
+                        m nullValue = (m)obj;
                         if (nullValue.toString() != null)
                         {
                             // Integer.parseInt throws NumberFormatException for non-numeric text,

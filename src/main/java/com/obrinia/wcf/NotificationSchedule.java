@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.d.a.a.b.c.a.AttributeContainer;
-import com.d.a.a.b.c.a.AttributeInfo;
-import com.d.a.a.b.c.a.KvmSerializable;
-import com.d.a.a.b.c.a.PropertyInfo;
-import com.d.a.a.b.c.a.SoapObject;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.b_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  *  
  *	NotificationSchedule complex object
  */
-public class NotificationSchedule extends AttributeContainer implements KvmSerializable, Serializable {
+public class NotificationSchedule extends a_2 implements g, Serializable {
 
 	/**
 	 * All six fields travel as XML attributes, not child elements. The property list holds only
@@ -48,18 +48,18 @@ public class NotificationSchedule extends AttributeContainer implements KvmSeria
           public Object getOriginalXmlSource() { return __source; } 
 	
 	@Override
-	public void getAttribute(int index, AttributeInfo info) {
+	public void getAttribute(int index, b_2 info) {
 		
 		
 	}
     
 	@Override
-	public void setAttribute(AttributeInfo info) {
+	public void setAttribute(b_2 info) {
 		
 	}
     
 	@Override
-	public void getAttributeInfo(int index, AttributeInfo info) {
+	public void getAttributeInfo(int index, b_2 info) {
         
 		
  		
@@ -139,7 +139,7 @@ public class NotificationSchedule extends AttributeContainer implements KvmSeria
  		
 	}
 
-     public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+     public ArrayList<k> any = new ArrayList<k>();
      
 	
 	@Override
@@ -164,11 +164,11 @@ public class NotificationSchedule extends AttributeContainer implements KvmSeria
 	}
 
 	@Override
-	public void getPropertyInfo(int index, Hashtable properties,	PropertyInfo info) {
+	public void getPropertyInfo(int index, Hashtable properties,	k info) {
 		
 		int basePropCount = 0;
             if (index >= basePropCount && index < this.any.size() + basePropCount ){
-                PropertyInfo anyProp = this.any.get(index - basePropCount);
+                k anyProp = this.any.get(index - basePropCount);
                 info.l = anyProp.l;
                 info.h = anyProp.h;
                 info.i = anyProp.i;
@@ -185,19 +185,19 @@ public class NotificationSchedule extends AttributeContainer implements KvmSeria
             if (obj == null)
                 return;
 
-            AttributeContainer soapObject = (AttributeContainer)obj;
+            a_2 soapObject = (a_2)obj;
             this.__source = soapObject;
 
-            if (soapObject instanceof SoapObject)
+            if (soapObject instanceof l)
             {
-               SoapObject propertySource = (SoapObject)soapObject;
+               l propertySource = (l)soapObject;
                 int cnt = propertySource.getPropertyCount();
                 for (int i = 0; i < cnt; i++)
                 {
-                    PropertyInfo info = propertySource.a(i);
+                    k info = propertySource.a(i);
                     // loadProperty claims no names here, so every child element ends up in any.
                     if (!this.loadProperty(info, propertySource, envelope)){
-                    	PropertyInfo propInfo = envelope.getAny(info);
+                    	k propInfo = envelope.getAny(info);
                     	any.add(propInfo);
                     }
                 }
@@ -269,7 +269,7 @@ public class NotificationSchedule extends AttributeContainer implements KvmSeria
 	/**
 	 * Always returns false, so every element goes into any.
 	 */
-	protected boolean loadProperty(PropertyInfo info, SoapObject xmlNode, ExtendedSoapSerializationEnvelope envelope) {
+	protected boolean loadProperty(k info, l xmlNode, ExtendedSoapSerializationEnvelope envelope) {
 		
 		@SuppressWarnings("unused")
 		Object obj =  info.d();

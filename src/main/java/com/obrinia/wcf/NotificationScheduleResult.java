@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.d.a.a.b.c.a.AttributeContainer;
-import com.d.a.a.b.c.a.KvmSerializable;
-import com.d.a.a.b.c.a.PropertyInfo;
-import com.d.a.a.b.c.a.SoapObject;
-import com.d.a.a.b.c.a.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.Hashtable;
@@ -13,7 +13,7 @@ import java.util.Hashtable;
  *  
  *	NotificationScheduleResult complex object
  */
-public class NotificationScheduleResult extends WebMethodResults implements KvmSerializable, Serializable {
+public class NotificationScheduleResult extends WebMethodResults implements g, Serializable {
 
 
 	/**
@@ -36,7 +36,7 @@ public class NotificationScheduleResult extends WebMethodResults implements KvmS
                     return this.NotificationSchedules;
 
                 // A null field comes back as SoapPrimitive.d, not as Java null.
-                return SoapPrimitive.d;
+                return m.d;
             }
 
           return super.getProperty(index);
@@ -50,11 +50,11 @@ public class NotificationScheduleResult extends WebMethodResults implements KvmS
 	}
 
 	@Override
-	public void getPropertyInfo(int index, Hashtable properties,	PropertyInfo info) {
+	public void getPropertyInfo(int index, Hashtable properties,	k info) {
 		
 		if (index == super.getPropertyCount()+0)
             {
-                info.l = PropertyInfo.f;
+                info.l = k.f;
                 info.h = "NotificationSchedules";
                 info.i = "https://services.vendor.example/TC2/";
             }
@@ -70,12 +70,12 @@ public class NotificationScheduleResult extends WebMethodResults implements KvmS
         if (obj == null)
             return;
 
-        AttributeContainer soapObject = (AttributeContainer)obj;
+        a_2 soapObject = (a_2)obj;
         super.loadFromSoap(soapObject, envelope);
 	}
 
 	@Override
-	protected boolean loadProperty(PropertyInfo info, SoapObject xmlNode, ExtendedSoapSerializationEnvelope envelope) {
+	protected boolean loadProperty(k info, l xmlNode, ExtendedSoapSerializationEnvelope envelope) {
 		
 		Object obj =  info.d();
 

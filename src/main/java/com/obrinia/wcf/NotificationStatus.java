@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.d.a.a.b.c.a.AttributeContainer;
-import com.d.a.a.b.c.a.KvmSerializable;
-import com.d.a.a.b.c.a.PropertyInfo;
-import com.d.a.a.b.c.a.SoapObject;
-import com.d.a.a.b.c.a.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  *  
  *	NotificationStatus complex object
  */
-public class NotificationStatus extends AttributeContainer implements KvmSerializable, Serializable {
+public class NotificationStatus extends a_2 implements g, Serializable {
 
 
 	/**
@@ -41,7 +41,7 @@ public class NotificationStatus extends AttributeContainer implements KvmSeriali
            */
           public Object getOriginalXmlSource() { return __source; }
 
-     public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+     public ArrayList<k> any = new ArrayList<k>();
      
 	@Override
 	public Object getProperty(int index) {
@@ -72,25 +72,25 @@ public class NotificationStatus extends AttributeContainer implements KvmSeriali
 	}
 
 	@Override
-	public void getPropertyInfo(int index, Hashtable properties,	PropertyInfo info) {
+	public void getPropertyInfo(int index, Hashtable properties,	k info) {
 		
 		if (index == 0)
             {
-                info.l = PropertyInfo.c;
+                info.l = k.c;
                 info.h = "NotificationsPaused";
                 info.i = "https://services.vendor.example/TC2/";
             }
 
             if (index == 1)
             {
-                info.l = PropertyInfo.c;
+                info.l = k.c;
                 info.h = "PushNotificationStatus";
                 info.i = "https://services.vendor.example/TC2/";
             }
 
             int basePropCount = 2;
             if (index >= basePropCount && index < this.any.size() + basePropCount ){
-                PropertyInfo anyProp = this.any.get(index - basePropCount);
+                k anyProp = this.any.get(index - basePropCount);
                 info.l = anyProp.l;
                 info.h = anyProp.h;
                 info.i = anyProp.i;
@@ -107,19 +107,19 @@ public class NotificationStatus extends AttributeContainer implements KvmSeriali
             if (obj == null)
                 return;
 
-            AttributeContainer soapObject = (AttributeContainer)obj;
+            a_2 soapObject = (a_2)obj;
             this.__source = soapObject;
 
-            if (soapObject instanceof SoapObject)
+            if (soapObject instanceof l)
             {
-               SoapObject propertySource = (SoapObject)soapObject;
+               l propertySource = (l)soapObject;
                 int cnt = propertySource.getPropertyCount();
                 for (int i = 0; i < cnt; i++)
                 {
-                    PropertyInfo info = propertySource.a(i);
+                    k info = propertySource.a(i);
                     // An unclaimed element is kept through envelope.getAny, after the fixed ones.
                     if (!this.loadProperty(info, propertySource, envelope)){
-                    	PropertyInfo propInfo = envelope.getAny(info);
+                    	k propInfo = envelope.getAny(info);
                     	any.add(propInfo);
                     }
                 }
@@ -127,7 +127,7 @@ public class NotificationStatus extends AttributeContainer implements KvmSeriali
 
 	}
 
-	protected boolean loadProperty(PropertyInfo info, SoapObject xmlNode, ExtendedSoapSerializationEnvelope envelope) {
+	protected boolean loadProperty(k info, l xmlNode, ExtendedSoapSerializationEnvelope envelope) {
 		
 		Object obj =  info.d();
 
@@ -137,9 +137,9 @@ public class NotificationStatus extends AttributeContainer implements KvmSeriali
                 {
                     // This is an exact class match, so a SoapPrimitive subclass skips this branch.
                     // A non-Integer value leaves the field unchanged.
-                    if (obj.getClass().equals(SoapPrimitive.class))
+                    if (obj.getClass().equals(m.class))
                     {
-                        SoapPrimitive nullValue = (SoapPrimitive)obj;
+                        m nullValue = (m)obj;
                         if (nullValue.toString() != null)
                         {
                             // Integer.parseInt throws NumberFormatException for text such as "" or
@@ -160,9 +160,9 @@ public class NotificationStatus extends AttributeContainer implements KvmSeriali
             {
                 if (obj != null)
                 {
-                    if (obj.getClass().equals(SoapPrimitive.class))
+                    if (obj.getClass().equals(m.class))
                     {
-                        SoapPrimitive nullValue = (SoapPrimitive)obj;
+                        m nullValue = (m)obj;
                         if (nullValue.toString() != null)
                         {
                             this.PushNotificationStatus = Integer.parseInt(nullValue.toString());

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.d.a.a.b.c.a.AttributeContainer;
-import com.d.a.a.b.c.a.KvmSerializable;
-import com.d.a.a.b.c.a.PropertyInfo;
-import com.d.a.a.b.c.a.SoapObject;
-import com.d.a.a.b.c.a.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.Hashtable;
@@ -13,7 +13,7 @@ import java.util.Hashtable;
  *  
  *	NotificationStatusResult complex object
  */
-public class NotificationStatusResult extends WebMethodResults implements KvmSerializable, Serializable {
+public class NotificationStatusResult extends WebMethodResults implements g, Serializable {
 
 
 	/**
@@ -36,7 +36,7 @@ public class NotificationStatusResult extends WebMethodResults implements KvmSer
                     return this.NotificationStatus;
 
                 // A null field comes back as SoapPrimitive.d, not as Java null.
-                return SoapPrimitive.d;
+                return m.d;
             }
 
           return super.getProperty(index);
@@ -50,7 +50,7 @@ public class NotificationStatusResult extends WebMethodResults implements KvmSer
 	}
 
 	@Override
-	public void getPropertyInfo(int index, Hashtable properties,	PropertyInfo info) {
+	public void getPropertyInfo(int index, Hashtable properties,	k info) {
 		
 		if (index == super.getPropertyCount()+0)
             {
@@ -70,12 +70,12 @@ public class NotificationStatusResult extends WebMethodResults implements KvmSer
         if (obj == null)
             return;
 
-        AttributeContainer soapObject = (AttributeContainer)obj;
+        a_2 soapObject = (a_2)obj;
         super.loadFromSoap(soapObject, envelope);
 	}
 
 	@Override
-	protected boolean loadProperty(PropertyInfo info, SoapObject xmlNode, ExtendedSoapSerializationEnvelope envelope) {
+	protected boolean loadProperty(k info, l xmlNode, ExtendedSoapSerializationEnvelope envelope) {
 		
 		Object obj =  info.d();
 

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.d.a.a.b.c.a.AttributeContainer;
-import com.d.a.a.b.c.a.KvmSerializable;
-import com.d.a.a.b.c.a.PropertyInfo;
-import com.d.a.a.b.c.a.SoapObject;
-import com.d.a.a.b.c.a.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  *  
  *	Output_Control complex object
  */
-public class Output_Control extends AttributeContainer implements KvmSerializable, Serializable {
+public class Output_Control extends a_2 implements g, Serializable {
 
 
 	/**
@@ -26,7 +26,7 @@ public class Output_Control extends AttributeContainer implements KvmSerializabl
 	public String SessionID;
 	public Integer OutputNumber = 0;
 	public Integer NewState = 0;
-      public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+      public ArrayList<k> any = new ArrayList<k>();
     
 	public Output_Control(){
 
@@ -54,7 +54,7 @@ public class Output_Control extends AttributeContainer implements KvmSerializabl
                 if (this.MAC != null)
                     return this.MAC;
 
-                return SoapPrimitive.d;
+                return m.d;
             }
 
             if (index == 1)
@@ -62,7 +62,7 @@ public class Output_Control extends AttributeContainer implements KvmSerializabl
                 if (this.SessionID != null)
                     return this.SessionID;
 
-                return SoapPrimitive.d;
+                return m.d;
             }
 
             if (index == 2)
@@ -95,32 +95,32 @@ public class Output_Control extends AttributeContainer implements KvmSerializabl
 	}
 
 	@Override
-	public void getPropertyInfo(int index, Hashtable properties,	PropertyInfo info) {
+	public void getPropertyInfo(int index, Hashtable properties,	k info) {
 		
 		if (index == 0)
             {
-                info.l = PropertyInfo.b;
+                info.l = k.b;
                 info.h = "MAC";
                 info.i = "https://services.vendor.example/TC2/";
             }
 
             if (index == 1)
             {
-                info.l = PropertyInfo.b;
+                info.l = k.b;
                 info.h = "SessionID";
                 info.i = "https://services.vendor.example/TC2/";
             }
 
             if (index == 2)
             {
-                info.l = PropertyInfo.c;
+                info.l = k.c;
                 info.h = "OutputNumber";
                 info.i = "https://services.vendor.example/TC2/";
             }
 
             if (index == 3)
             {
-                info.l = PropertyInfo.c;
+                info.l = k.c;
                 info.h = "NewState";
                 info.i = "https://services.vendor.example/TC2/";
             }
@@ -128,7 +128,7 @@ public class Output_Control extends AttributeContainer implements KvmSerializabl
             int basePropCount = 4;
             // Uses the same offset of 4 as getProperty, so names and values stay aligned.
             if (index >= basePropCount && index < this.any.size() + basePropCount ){
-                PropertyInfo anyProp = this.any.get(index - basePropCount);
+                k anyProp = this.any.get(index - basePropCount);
                 info.l = anyProp.l;
                 info.h = anyProp.h;
                 info.i = anyProp.i;
@@ -146,20 +146,20 @@ public class Output_Control extends AttributeContainer implements KvmSerializabl
             if (obj == null)
                 return;
 
-            AttributeContainer soapObject = (AttributeContainer)obj;
+            a_2 soapObject = (a_2)obj;
             this.__source = soapObject;
 
-            if (soapObject instanceof SoapObject)
+            if (soapObject instanceof l)
             {
-               SoapObject propertySource = (SoapObject)soapObject;
+               l propertySource = (l)soapObject;
                 int cnt = propertySource.getPropertyCount();
                 for (int i = 0; i < cnt; i++)
                 {
-                    PropertyInfo info = propertySource.a(i);
+                    k info = propertySource.a(i);
                     // An unclaimed element is kept through envelope.getAny and shows up after the
                     // four fixed ones.
                     if (!this.loadProperty(info, propertySource, envelope)){
-                    	PropertyInfo propInfo = envelope.getAny(info);
+                    	k propInfo = envelope.getAny(info);
                     	any.add(propInfo);
                     }
                 }
@@ -167,7 +167,7 @@ public class Output_Control extends AttributeContainer implements KvmSerializabl
 
 	}
 
-	protected boolean loadProperty(PropertyInfo info, SoapObject xmlNode, ExtendedSoapSerializationEnvelope envelope) {
+	protected boolean loadProperty(k info, l xmlNode, ExtendedSoapSerializationEnvelope envelope) {
 		
 		Object obj =  info.d();
 
@@ -177,9 +177,9 @@ public class Output_Control extends AttributeContainer implements KvmSerializabl
                 {
                     // This is an exact class match, so a SoapPrimitive subclass skips this branch.
                     // A value of another type leaves MAC unchanged.
-                    if (obj.getClass().equals(SoapPrimitive.class))
+                    if (obj.getClass().equals(m.class))
                     {
-                        SoapPrimitive nullValue = (SoapPrimitive)obj;
+                        m nullValue = (m)obj;
                         if (nullValue.toString() != null)
                         {
                             this.MAC = nullValue.toString();
@@ -198,9 +198,9 @@ public class Output_Control extends AttributeContainer implements KvmSerializabl
             {
                 if (obj != null)
                 {
-                    if (obj.getClass().equals(SoapPrimitive.class))
+                    if (obj.getClass().equals(m.class))
                     {
-                        SoapPrimitive nullValue = (SoapPrimitive)obj;
+                        m nullValue = (m)obj;
                         if (nullValue.toString() != null)
                         {
                             this.SessionID = nullValue.toString();
@@ -218,9 +218,9 @@ public class Output_Control extends AttributeContainer implements KvmSerializabl
             {
                 if (obj != null)
                 {
-                    if (obj.getClass().equals(SoapPrimitive.class))
+                    if (obj.getClass().equals(m.class))
                     {
-                        SoapPrimitive nullValue = (SoapPrimitive)obj;
+                        m nullValue = (m)obj;
                         if (nullValue.toString() != null)
                         {
                             // Integer.parseInt throws NumberFormatException for text like "" or
@@ -241,9 +241,9 @@ public class Output_Control extends AttributeContainer implements KvmSerializabl
             {
                 if (obj != null)
                 {
-                    if (obj.getClass().equals(SoapPrimitive.class))
+                    if (obj.getClass().equals(m.class))
                     {
-                        SoapPrimitive nullValue = (SoapPrimitive)obj;
+                        m nullValue = (m)obj;
                         if (nullValue.toString() != null)
                         {
                             // A non-numeric NewState throws NumberFormatException here as well.

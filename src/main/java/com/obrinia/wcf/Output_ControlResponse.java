@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.thirdparty.soap.client.xml.data.serialization.PropertyInfo;
-import com.thirdparty.soap.client.xml.data.serialization.PropertySource;
-import com.thirdparty.soap.client.xml.data.serialization.SoapNullValue;
-import com.thirdparty.soap.client.xml.data.serialization.SoapPropertyObject;
-import com.thirdparty.soap.client.xml.data.serialization.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,11 +14,11 @@ import java.util.Hashtable;
  * Response wrapper with one known element, Output_ControlResult, at property index 0. Any other
  * child elements are kept in arrival order in any, at indexes 1 and up.
  */
-public class Output_ControlResponse extends SoapPropertyObject implements SoapResult, Serializable
+public class Output_ControlResponse extends a_2 implements g, Serializable
 {	
 	public WebMethodResults Output_ControlResult;
 	private transient Object source;
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo> ();
+	public ArrayList<k> any = new ArrayList<k> ();
 	public Object getOriginalXmlSource()
 	{
 		return source;
@@ -29,12 +29,12 @@ public class Output_ControlResponse extends SoapPropertyObject implements SoapRe
 				return Output_ControlResult;
 			}
 			else {
-				return SoapNullValue.NULL;
+				return m.d;
 			}
 		}
 		// Index n from 1 maps to any[n-1]. With two extra elements, indexes 1 and 2 are valid and
 		// 3 returns null.
-		if ((arg0>=1 && arg0 < 1 + any.size())) return any.get(arg0-1).getValue();
+		if ((arg0>=1 && arg0 < 1 + any.size())) return any.get(arg0-1).d();
 		return null;
 
 	}
@@ -43,17 +43,17 @@ public class Output_ControlResponse extends SoapPropertyObject implements SoapRe
 		return 1+any.size();
 	}
 
-	public void getPropertyInfo(int arg0, Hashtable arg1, PropertyInfo arg2) {
+	public void getPropertyInfo(int arg0, Hashtable arg1, k arg2) {
 		if (arg0 == 0) {
-			arg2.type = WebMethodResults.class;
-			arg2.name = "Output_ControlResult";
-			arg2.namespace= "https://service.example/ns/";
+			arg2.l = WebMethodResults.class;
+			arg2.h = "Output_ControlResult";
+			arg2.i= "https://service.example/ns/";
 		}
 		if ((arg0>=1 && arg0 < 1 + any.size())) {
-			PropertyInfo tmp = any.get(arg0-1);
-			arg2.type = tmp.type;
-			arg2.name = tmp.name;
-			arg2.namespace = tmp.namespace;
+			k tmp = any.get(arg0-1);
+			arg2.l = tmp.l;
+			arg2.h = tmp.h;
+			arg2.i = tmp.i;
 		}
 	}
 
@@ -64,25 +64,25 @@ public class Output_ControlResponse extends SoapPropertyObject implements SoapRe
 	public void loadFromSoap(Object pSoapObject, ExtendedSoapSerializationEnvelope envelope) {
 		if ( pSoapObject == null )
 			return;
-		SoapPropertyObject source = (SoapPropertyObject) pSoapObject;
+		a_2 source = (a_2) pSoapObject;
 		this.source=source;
-		if (source instanceof PropertySource) {
-			PropertySource soapProperty = (PropertySource) source;
+		if (source instanceof l) {
+			l soapProperty = (l) source;
 			int count = soapProperty.getPropertyCount();
 			for (int i = 0; i < count; i++) {
-				PropertyInfo info = soapProperty.getPropertyInfoAt(i);
+				k info = soapProperty.a(i);
 				if (!loadProperty(info, soapProperty, envelope)) {
-				PropertyInfo tmp = envelope.getAny(info);
+				k tmp = envelope.getAny(info);
 				any.add(tmp);
 				}
 			}
 		}
 	}
-	protected boolean loadProperty(PropertyInfo info, PropertySource soapProperty, ExtendedSoapSerializationEnvelope envelope) {
+	protected boolean loadProperty(k info, l soapProperty, ExtendedSoapSerializationEnvelope envelope) {
 
-		Object value = info.getValue();
+		Object value = info.d();
 		// The element is claimed even when its value is null, so it never ends up in any.
-		if ( info.name.equals("Output_ControlResult") ) {
+		if ( info.h.equals("Output_ControlResult") ) {
 			if (value != null) {
 			Output_ControlResult = (WebMethodResults)envelope.get( value, WebMethodResults.class, false );
 			}

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.thirdparty.soap.client.xml.data.serialization.PropertyInfo;
-import com.thirdparty.soap.client.xml.data.serialization.PropertySource;
-import com.thirdparty.soap.client.xml.data.serialization.SoapNullValue;
-import com.thirdparty.soap.client.xml.data.serialization.SoapPropertyObject;
-import com.thirdparty.soap.client.xml.data.serialization.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * Holds three fixed properties: SessionID at index 0, LocationID at 1 and DeviceID at 2. Unknown
  * child elements follow from index 3.
  */
-public class OverrideSecurityPanelSession extends SoapPropertyObject implements SoapResult, Serializable
+public class OverrideSecurityPanelSession extends a_2 implements g, Serializable
 {	
 	public String SessionID;
 	/**
@@ -24,7 +24,7 @@ public class OverrideSecurityPanelSession extends SoapPropertyObject implements 
 	public Long LocationID = 0L;
 	public Long DeviceID = 0L;
 	private transient Object source;
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo> ();
+	public ArrayList<k> any = new ArrayList<k> ();
 	public Object getOriginalXmlSource()
 	{
 		return source;
@@ -35,14 +35,14 @@ public class OverrideSecurityPanelSession extends SoapPropertyObject implements 
 				return SessionID;
 			}
 			else {
-				return SoapNullValue.NULL;
+				return m.d;
 			}
 		}
 		if (arg0 == 1) return LocationID;
 		if (arg0 == 2) return DeviceID;
 		// Extra elements start after the three fixed ones, so index 3 maps to any[0] and index 4
 		// to any[1].
-		if ((arg0>=3 && arg0 < 3 + any.size())) return any.get(arg0-3).getValue();
+		if ((arg0>=3 && arg0 < 3 + any.size())) return any.get(arg0-3).d();
 		return null;
 
 	}
@@ -51,58 +51,58 @@ public class OverrideSecurityPanelSession extends SoapPropertyObject implements 
 		return 3+any.size();
 	}
 
-	public void getPropertyInfo(int arg0, Hashtable arg1, PropertyInfo arg2) {
+	public void getPropertyInfo(int arg0, Hashtable arg1, k arg2) {
 		if (arg0 == 0) {
-			arg2.type = PropertyInfo.STRING_CLASS;
-			arg2.name = "SessionID";
-			arg2.namespace= "https://service.example/ns/";
+			arg2.l = k.b;
+			arg2.h = "SessionID";
+			arg2.i= "https://service.example/ns/";
 		}
 		if (arg0 == 1) {
-			arg2.type = PropertyInfo.LONG_CLASS;
-			arg2.name = "LocationID";
-			arg2.namespace= "https://service.example/ns/";
+			arg2.l = k.d;
+			arg2.h = "LocationID";
+			arg2.i= "https://service.example/ns/";
 		}
 		if (arg0 == 2) {
-			arg2.type = PropertyInfo.LONG_CLASS;
-			arg2.name = "DeviceID";
-			arg2.namespace= "https://service.example/ns/";
+			arg2.l = k.d;
+			arg2.h = "DeviceID";
+			arg2.i= "https://service.example/ns/";
 		}
 		if ((arg0>=3 && arg0 < 3 + any.size())) {
-			PropertyInfo tmp = any.get(arg0-3);
-			arg2.type = tmp.type;
-			arg2.name = tmp.name;
-			arg2.namespace = tmp.namespace;
+			k tmp = any.get(arg0-3);
+			arg2.l = tmp.l;
+			arg2.h = tmp.h;
+			arg2.i = tmp.i;
 		}
 	}
 
 	public void loadFromSoap(Object pSoapObject, ExtendedSoapSerializationEnvelope envelope) {
 		if ( pSoapObject == null )
 			return;
-		SoapPropertyObject source = (SoapPropertyObject) pSoapObject;
+		a_2 source = (a_2) pSoapObject;
 		this.source=source;
-		if (source instanceof PropertySource) {
-			PropertySource soapProperty = (PropertySource) source;
+		if (source instanceof l) {
+			l soapProperty = (l) source;
 			int count = soapProperty.getPropertyCount();
 			for (int i = 0; i < count; i++) {
-				PropertyInfo info = soapProperty.getPropertyInfoAt(i);
+				k info = soapProperty.a(i);
 				if (!loadProperty(info, soapProperty, envelope)) {
-				PropertyInfo tmp = envelope.getAny(info);
+				k tmp = envelope.getAny(info);
 				any.add(tmp);
 				}
 			}
 		}
 	}
-	protected boolean loadProperty(PropertyInfo info, PropertySource soapProperty, ExtendedSoapSerializationEnvelope envelope) {
+	protected boolean loadProperty(k info, l soapProperty, ExtendedSoapSerializationEnvelope envelope) {
 
-		Object value = info.getValue();
-		if ( info.name.equals("SessionID") ) {
+		Object value = info.d();
+		if ( info.h.equals("SessionID") ) {
 			if (value != null) {
 				// A SoapNullValue is read through its toString text. Values of any other
 				// unexpected type are ignored and the field keeps its old value, but the element
 				// still counts as claimed.
-				if (value.getClass().equals(SoapNullValue.class)) {
-					if (((SoapNullValue)value).toString() != null) {
-						SessionID = ((SoapNullValue)value).toString();
+				if (value.getClass().equals(m.class)) {
+					if (((m)value).toString() != null) {
+						SessionID = ((m)value).toString();
 					}
 				}
 				else if (value instanceof String){
@@ -111,13 +111,13 @@ public class OverrideSecurityPanelSession extends SoapPropertyObject implements 
 			}
 			return true;
 		}
-		if ( info.name.equals("LocationID") ) {
+		if ( info.h.equals("LocationID") ) {
 			if (value != null) {
 				// The text is parsed as a decimal long, so text that is not numeric throws
 				// NumberFormatException out of loadFromSoap.
-				if (value.getClass().equals(SoapNullValue.class)) {
-					if (((SoapNullValue)value).toString() != null) {
-						LocationID = new Long(((SoapNullValue)value).toString()).longValue();
+				if (value.getClass().equals(m.class)) {
+					if (((m)value).toString() != null) {
+						LocationID = new Long(((m)value).toString()).longValue();
 					}
 				}
 				else if (value instanceof Long){
@@ -126,11 +126,11 @@ public class OverrideSecurityPanelSession extends SoapPropertyObject implements 
 			}
 			return true;
 		}
-		if ( info.name.equals("DeviceID") ) {
+		if ( info.h.equals("DeviceID") ) {
 			if (value != null) {
-				if (value.getClass().equals(SoapNullValue.class)) {
-					if (((SoapNullValue)value).toString() != null) {
-						DeviceID = new Long(((SoapNullValue)value).toString()).longValue();
+				if (value.getClass().equals(m.class)) {
+					if (((m)value).toString() != null) {
+						DeviceID = new Long(((m)value).toString()).longValue();
 					}
 				}
 				else if (value instanceof Long){

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.thirdparty.soap.client.xml.data.serialization.PropertyInfo;
-import com.thirdparty.soap.client.xml.data.serialization.PropertySource;
-import com.thirdparty.soap.client.xml.data.serialization.SoapNullValue;
-import com.thirdparty.soap.client.xml.data.serialization.SoapPropertyObject;
-import com.thirdparty.soap.client.xml.data.serialization.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,11 +14,11 @@ import java.util.Hashtable;
  * Response wrapper with one known element, OverrideSecurityPanelSessionResult, at property index
  * 0. Unrecognised child elements are kept in any at indexes 1 and up.
  */
-public class OverrideSecurityPanelSessionResponse extends SoapPropertyObject implements SoapResult, Serializable
+public class OverrideSecurityPanelSessionResponse extends a_2 implements g, Serializable
 {	
 	public WebMethodResults OverrideSecurityPanelSessionResult;
 	private transient Object source;
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo> ();
+	public ArrayList<k> any = new ArrayList<k> ();
 	public Object getOriginalXmlSource()
 	{
 		return source;
@@ -29,11 +29,11 @@ public class OverrideSecurityPanelSessionResponse extends SoapPropertyObject imp
 				return OverrideSecurityPanelSessionResult;
 			}
 			else {
-				return SoapNullValue.NULL;
+				return m.d;
 			}
 		}
 		// Index n from 1 maps to any[n-1]. With one extra element, only index 1 is valid here.
-		if ((arg0>=1 && arg0 < 1 + any.size())) return any.get(arg0-1).getValue();
+		if ((arg0>=1 && arg0 < 1 + any.size())) return any.get(arg0-1).d();
 		return null;
 
 	}
@@ -42,17 +42,17 @@ public class OverrideSecurityPanelSessionResponse extends SoapPropertyObject imp
 		return 1+any.size();
 	}
 
-	public void getPropertyInfo(int arg0, Hashtable arg1, PropertyInfo arg2) {
+	public void getPropertyInfo(int arg0, Hashtable arg1, k arg2) {
 		if (arg0 == 0) {
-			arg2.type = WebMethodResults.class;
-			arg2.name = "OverrideSecurityPanelSessionResult";
-			arg2.namespace= "https://service.example/ns/";
+			arg2.l = WebMethodResults.class;
+			arg2.h = "OverrideSecurityPanelSessionResult";
+			arg2.i= "https://service.example/ns/";
 		}
 		if ((arg0>=1 && arg0 < 1 + any.size())) {
-			PropertyInfo tmp = any.get(arg0-1);
-			arg2.type = tmp.type;
-			arg2.name = tmp.name;
-			arg2.namespace = tmp.namespace;
+			k tmp = any.get(arg0-1);
+			arg2.l = tmp.l;
+			arg2.h = tmp.h;
+			arg2.i = tmp.i;
 		}
 	}
 
@@ -63,25 +63,25 @@ public class OverrideSecurityPanelSessionResponse extends SoapPropertyObject imp
 	public void loadFromSoap(Object pSoapObject, ExtendedSoapSerializationEnvelope envelope) {
 		if ( pSoapObject == null )
 			return;
-		SoapPropertyObject source = (SoapPropertyObject) pSoapObject;
+		a_2 source = (a_2) pSoapObject;
 		this.source=source;
-		if (source instanceof PropertySource) {
-			PropertySource soapProperty = (PropertySource) source;
+		if (source instanceof l) {
+			l soapProperty = (l) source;
 			int count = soapProperty.getPropertyCount();
 			for (int i = 0; i < count; i++) {
-				PropertyInfo info = soapProperty.getPropertyInfoAt(i);
+				k info = soapProperty.a(i);
 				if (!loadProperty(info, soapProperty, envelope)) {
-				PropertyInfo tmp = envelope.getAny(info);
+				k tmp = envelope.getAny(info);
 				any.add(tmp);
 				}
 			}
 		}
 	}
-	protected boolean loadProperty(PropertyInfo info, PropertySource soapProperty, ExtendedSoapSerializationEnvelope envelope) {
+	protected boolean loadProperty(k info, l soapProperty, ExtendedSoapSerializationEnvelope envelope) {
 
-		Object value = info.getValue();
+		Object value = info.d();
 		// The element is claimed even when its value is null, so it is never added to any.
-		if ( info.name.equals("OverrideSecurityPanelSessionResult") ) {
+		if ( info.h.equals("OverrideSecurityPanelSessionResult") ) {
 			if (value != null) {
 			OverrideSecurityPanelSessionResult = (WebMethodResults)envelope.get( value, WebMethodResults.class, false );
 			}

@@ -1,11 +1,11 @@
 package com.obrinia.wcf;
 
-import com.thirdparty.soap.client.xml.data.serialization.AttributeInfo;
-import com.thirdparty.soap.client.xml.data.serialization.PropertyInfo;
-import com.thirdparty.soap.client.xml.data.serialization.PropertySource;
-import com.thirdparty.soap.client.xml.data.serialization.SoapNullValue;
-import com.thirdparty.soap.client.xml.data.serialization.SoapPropertyObject;
-import com.thirdparty.soap.client.xml.data.serialization.SoapResult;
+import com.d.a.a.b.c.a.b_2;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.Hashtable;
  * Partitions is the only element property. The four scalar fields travel as XML attributes,
  * exposed through getAttributeInfo at indexes 0 to 3.
  */
-public class PanelBaseInfo extends SoapPropertyObject implements SoapResult, Serializable
+public class PanelBaseInfo extends a_2 implements g, Serializable
 {	
 	public ArrayOfPartitionInfo Partitions;
 	/**
@@ -26,7 +26,7 @@ public class PanelBaseInfo extends SoapPropertyObject implements SoapResult, Ser
 	public Boolean IsInACLoss = false;
 	public Boolean IsInLowBattery = false;
 	private transient Object source;
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo> ();
+	public ArrayList<k> any = new ArrayList<k> ();
 	public Object getOriginalXmlSource()
 	{
 		return source;
@@ -37,10 +37,10 @@ public class PanelBaseInfo extends SoapPropertyObject implements SoapResult, Ser
 				return Partitions;
 			}
 			else {
-				return SoapNullValue.NULL;
+				return m.d;
 			}
 		}
-		if ((arg0>=1 && arg0 < 1 + any.size())) return any.get(arg0-1).getValue();
+		if ((arg0>=1 && arg0 < 1 + any.size())) return any.get(arg0-1).d();
 		return null;
 
 	}
@@ -49,17 +49,17 @@ public class PanelBaseInfo extends SoapPropertyObject implements SoapResult, Ser
 		return 1+any.size();
 	}
 
-	public void getPropertyInfo(int arg0, Hashtable arg1, PropertyInfo arg2) {
+	public void getPropertyInfo(int arg0, Hashtable arg1, k arg2) {
 		if (arg0 == 0) {
-			arg2.type = PropertyInfo.ARRAY_CLASS;
-			arg2.name = "Partitions";
-			arg2.namespace= "https://service.example/ns/";
+			arg2.l = k.f;
+			arg2.h = "Partitions";
+			arg2.i= "https://service.example/ns/";
 		}
 		if ((arg0>=1 && arg0 < 1 + any.size())) {
-			PropertyInfo tmp = any.get(arg0-1);
-			arg2.type = tmp.type;
-			arg2.name = tmp.name;
-			arg2.namespace = tmp.namespace;
+			k tmp = any.get(arg0-1);
+			arg2.l = tmp.l;
+			arg2.h = tmp.h;
+			arg2.i = tmp.i;
 		}
 	}
 
@@ -67,42 +67,42 @@ public class PanelBaseInfo extends SoapPropertyObject implements SoapResult, Ser
 	 * This index order must stay in step with getAttributeCount. Subclasses add their own
 	 * attributes starting at the index that count returns.
 	 */
-	public void getAttributeInfo(int index, AttributeInfo attributeInfo){
+	public void getAttributeInfo(int index, b_2 attributeInfo){
 		if (index == 0) {
-			attributeInfo.name = "LastUpdatedTimestampTicks";
-			attributeInfo.namespace="";
+			attributeInfo.h = "LastUpdatedTimestampTicks";
+			attributeInfo.i="";
 			if (LastUpdatedTimestampTicks != null) {
-				attributeInfo.setValue(LastUpdatedTimestampTicks);
+				attributeInfo.b(LastUpdatedTimestampTicks);
 			}
 		}
 		if (index == 1) {
-			attributeInfo.name = "ConfigurationSequenceNumber";
-			attributeInfo.namespace="";
+			attributeInfo.h = "ConfigurationSequenceNumber";
+			attributeInfo.i="";
 			if (ConfigurationSequenceNumber != null) {
-				attributeInfo.setValue(ConfigurationSequenceNumber);
+				attributeInfo.b(ConfigurationSequenceNumber);
 			}
 		}
 		if (index == 2) {
-			attributeInfo.name = "IsInACLoss";
-			attributeInfo.namespace="";
+			attributeInfo.h = "IsInACLoss";
+			attributeInfo.i="";
 			if (IsInACLoss != null) {
-				attributeInfo.setValue(IsInACLoss);
+				attributeInfo.b(IsInACLoss);
 			}
 		}
 		if (index == 3) {
-			attributeInfo.name = "IsInLowBattery";
-			attributeInfo.namespace="";
+			attributeInfo.h = "IsInLowBattery";
+			attributeInfo.i="";
 			if (IsInLowBattery != null) {
-				attributeInfo.setValue(IsInLowBattery);
+				attributeInfo.b(IsInLowBattery);
 			}
 		}
 	}
 	public int getAttributeCount() {
 		return 4;
 	}
-	public void getAttribute(int index, AttributeInfo attributeInfo){
+	public void getAttribute(int index, b_2 attributeInfo){
 	}
-	public void setAttribute(AttributeInfo attributeInfo) {
+	public void setAttribute(b_2 attributeInfo) {
 	}
 
 	/**
@@ -112,15 +112,15 @@ public class PanelBaseInfo extends SoapPropertyObject implements SoapResult, Ser
 	public void loadFromSoap(Object pSoapObject, ExtendedSoapSerializationEnvelope envelope) {
 		if ( pSoapObject == null )
 			return;
-		SoapPropertyObject source = (SoapPropertyObject) pSoapObject;
+		a_2 source = (a_2) pSoapObject;
 		this.source=source;
-		if (source instanceof PropertySource) {
-			PropertySource soapProperty = (PropertySource) source;
+		if (source instanceof l) {
+			l soapProperty = (l) source;
 			int count = soapProperty.getPropertyCount();
 			for (int i = 0; i < count; i++) {
-				PropertyInfo info = soapProperty.getPropertyInfoAt(i);
+				k info = soapProperty.a(i);
 				if (!loadProperty(info, soapProperty, envelope)) {
-				PropertyInfo tmp = envelope.getAny(info);
+				k tmp = envelope.getAny(info);
 				any.add(tmp);
 				}
 			}
@@ -154,10 +154,10 @@ public class PanelBaseInfo extends SoapPropertyObject implements SoapResult, Ser
 			}
 		}
 	}
-	protected boolean loadProperty(PropertyInfo info, PropertySource soapProperty, ExtendedSoapSerializationEnvelope envelope) {
+	protected boolean loadProperty(k info, l soapProperty, ExtendedSoapSerializationEnvelope envelope) {
 
-		Object value = info.getValue();
-		if ( info.name.equals("Partitions") ) {
+		Object value = info.d();
+		if ( info.h.equals("Partitions") ) {
 			if (value != null) {
 			Partitions = (ArrayOfPartitionInfo)envelope.get( value, ArrayOfPartitionInfo.class, false );
 			}

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.thirdparty.soap.client.xml.data.serialization.AttributeInfo;
-import com.thirdparty.soap.client.xml.data.serialization.PropertyInfo;
-import com.thirdparty.soap.client.xml.data.serialization.PropertySource;
-import com.thirdparty.soap.client.xml.data.serialization.SoapPropertyObject;
-import com.thirdparty.soap.client.xml.data.serialization.SoapResult;
+import com.d.a.a.b.c.a.b_2;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.Hashtable;
@@ -13,7 +13,7 @@ import java.util.Hashtable;
  * Adds SyncSecDeviceFlag as one extra attribute after the parent's four. The element properties
  * are exactly those of PanelBaseInfo.
  */
-public class PanelBaseInfoEx extends PanelBaseInfo implements SoapResult, Serializable
+public class PanelBaseInfoEx extends PanelBaseInfo implements g, Serializable
 {	
 	public Boolean SyncSecDeviceFlag = false;
 	public Object getProperty(int arg0) {
@@ -25,21 +25,21 @@ public class PanelBaseInfoEx extends PanelBaseInfo implements SoapResult, Serial
 		return 0+super.getPropertyCount();
 	}
 
-	public void getPropertyInfo(int arg0, Hashtable arg1, PropertyInfo arg2) {
+	public void getPropertyInfo(int arg0, Hashtable arg1, k arg2) {
 		int offset = super.getPropertyCount();
 		super.getPropertyInfo(arg0,arg1,arg2);
 	}
 
-public void getAttributeInfo(int index, AttributeInfo attributeInfo){
+public void getAttributeInfo(int index, b_2 attributeInfo){
 
 	int cnt = super.getAttributeCount();
 	// The new attribute takes the first index after the parent's. With the parent's count of 4,
 	// SyncSecDeviceFlag is index 4 and indexes 0 to 3 go to the parent.
 	if (index == 0+cnt) {
-		attributeInfo.name = "SyncSecDeviceFlag";
-		attributeInfo.namespace="";
+		attributeInfo.h = "SyncSecDeviceFlag";
+		attributeInfo.i="";
 		if (SyncSecDeviceFlag != null) {
-			attributeInfo.setValue(SyncSecDeviceFlag);
+			attributeInfo.b(SyncSecDeviceFlag);
 		}
 	}
 	if (index < cnt) super.getAttributeInfo(index, attributeInfo);
@@ -47,15 +47,15 @@ public void getAttributeInfo(int index, AttributeInfo attributeInfo){
 public int getAttributeCount() {
 	return 1+super.getAttributeCount();
 }
-public void getAttribute(int index, AttributeInfo attributeInfo){
+public void getAttribute(int index, b_2 attributeInfo){
 }
-public void setAttribute(AttributeInfo attributeInfo) {
+public void setAttribute(b_2 attributeInfo) {
 }
 
 	public void loadFromSoap(Object pSoapObject, ExtendedSoapSerializationEnvelope envelope) {
 		if ( pSoapObject == null )
 			return;
-		SoapPropertyObject source= (SoapPropertyObject)pSoapObject;
+		a_2 source= (a_2)pSoapObject;
 		// The parent loads the elements and its four attributes first. This class then reads its
 		// own attribute from the same source.
 		super.loadFromSoap( pSoapObject, envelope);
@@ -67,9 +67,9 @@ public void setAttribute(AttributeInfo attributeInfo) {
 			}
 		}
 	}
-	protected boolean loadProperty(PropertyInfo info, PropertySource soapProperty, ExtendedSoapSerializationEnvelope envelope) {
+	protected boolean loadProperty(k info, l soapProperty, ExtendedSoapSerializationEnvelope envelope) {
 
-		Object value = info.getValue();
+		Object value = info.d();
 		// No element of its own is recognised. Whatever the parent does not claim is stored in
 		// any.
 		if (super.loadProperty(info, soapProperty, envelope)) return true;

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import org.ksoap2.serialization.AttributeContainer;
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
-import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.Hashtable;
  * to 7, and unrecognised child elements follow from index 8. getProperty, getPropertyInfo and
  * getPropertyCount must therefore change together.
  */
-public class PanelConnectionStatusInfo extends AttributeContainer implements KvmSerializable, Serializable  {
+public class PanelConnectionStatusInfo extends a_2 implements g, Serializable  {
 	public Long LocationID = 0L;
 	public String LocationName;
 	public String PhotoURL;
@@ -32,7 +32,7 @@ public class PanelConnectionStatusInfo extends AttributeContainer implements Kvm
 	 * Child elements that loadProperty did not recognise, kept in arrival order so they follow the
 	 * fixed properties on output.
 	 */
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 
 
 	/**
@@ -64,7 +64,7 @@ public class PanelConnectionStatusInfo extends AttributeContainer implements Kvm
 			}
 			else
 			{
-				return SoapPrimitive.NullSkip;
+				return m.d;
 			}
 		}
 		else if(propertyIndex == 2)
@@ -75,7 +75,7 @@ public class PanelConnectionStatusInfo extends AttributeContainer implements Kvm
 			}
 			else
 			{
-				return SoapPrimitive.NullSkip;
+				return m.d;
 			}
 		}
 		else if(propertyIndex == 3)
@@ -94,7 +94,7 @@ public class PanelConnectionStatusInfo extends AttributeContainer implements Kvm
 			}
 			else
 			{
-				return SoapPrimitive.NullSkip;
+				return m.d;
 			}
 		}
 		else if(propertyIndex == 6)
@@ -111,12 +111,12 @@ public class PanelConnectionStatusInfo extends AttributeContainer implements Kvm
 			{
 				// A missing signal strength is emitted as an explicit nil element instead of being
 				// omitted.
-				return SoapPrimitive.NullNilElement;
+				return m.e;
 			}
 		}
 		else if(propertyIndex >= 8 && propertyIndex < any.size() + 8)
 		{
-			return any.get(propertyIndex - 8).getValue();
+			return any.get(propertyIndex - 8).d();
 		}
 		// Indexes past the last extra element yield null.
 		return null;
@@ -129,62 +129,62 @@ public class PanelConnectionStatusInfo extends AttributeContainer implements Kvm
 	}
 
 	@Override
-	public void getPropertyInfo(int propertyIndex, Hashtable properties, PropertyInfo propertyInfo) {
+	public void getPropertyInfo(int propertyIndex, Hashtable properties, k propertyInfo) {
 		if(propertyIndex == 0)
 		{
-			propertyInfo.type = PropertyInfo.LONG_CLASS;
-			propertyInfo.name = "LocationID";
-			propertyInfo.namespace = "https://services.example/TC2/";
+			propertyInfo.l = k.d;
+			propertyInfo.h = "LocationID";
+			propertyInfo.i = "https://services.example/TC2/";
 		}
 		if(propertyIndex == 1)
 		{
-			propertyInfo.type = PropertyInfo.STRING_CLASS;
-			propertyInfo.name = "LocationName";
-			propertyInfo.namespace = "https://services.example/TC2/";
+			propertyInfo.l = k.b;
+			propertyInfo.h = "LocationName";
+			propertyInfo.i = "https://services.example/TC2/";
 		}
 		if(propertyIndex == 2)
 		{
-			propertyInfo.type = PropertyInfo.STRING_CLASS;
-			propertyInfo.name = "PhotoURL";
-			propertyInfo.namespace = "https://services.example/TC2/";
+			propertyInfo.l = k.b;
+			propertyInfo.h = "PhotoURL";
+			propertyInfo.i = "https://services.example/TC2/";
 		}
 		if(propertyIndex == 3)
 		{
-			propertyInfo.type = PropertyInfo.INTEGER_CLASS;
-			propertyInfo.name = "ConnectionStatus";
-			propertyInfo.namespace = "https://services.example/TC2/";
+			propertyInfo.l = k.c;
+			propertyInfo.h = "ConnectionStatus";
+			propertyInfo.i = "https://services.example/TC2/";
 		}
 		if(propertyIndex == 4)
 		{
-			propertyInfo.type = PropertyInfo.INTEGER_CLASS;
-			propertyInfo.name = "SyncStatus";
-			propertyInfo.namespace = "https://services.example/TC2/";
+			propertyInfo.l = k.c;
+			propertyInfo.h = "SyncStatus";
+			propertyInfo.i = "https://services.example/TC2/";
 		}
 		if(propertyIndex == 5)
 		{
-			propertyInfo.type = PropertyInfo.STRING_CLASS;
-			propertyInfo.name = "SyncStatusMessage";
-			propertyInfo.namespace = "https://services.example/TC2/";
+			propertyInfo.l = k.b;
+			propertyInfo.h = "SyncStatusMessage";
+			propertyInfo.i = "https://services.example/TC2/";
 		}
 		if(propertyIndex == 6)
 		{
-			propertyInfo.type = PropertyInfo.INTEGER_CLASS;
-			propertyInfo.name = "ConnectionType";
-			propertyInfo.namespace = "https://services.example/TC2/";
+			propertyInfo.l = k.c;
+			propertyInfo.h = "ConnectionType";
+			propertyInfo.i = "https://services.example/TC2/";
 		}
 		if(propertyIndex == 7)
 		{
-			propertyInfo.type = PropertyInfo.INTEGER_CLASS;
-			propertyInfo.name = "SingnalStrength";
-			propertyInfo.namespace = "https://services.example/TC2/";
+			propertyInfo.l = k.c;
+			propertyInfo.h = "SingnalStrength";
+			propertyInfo.i = "https://services.example/TC2/";
 		}
 		// Extra elements report the type, name and namespace they were loaded with.
 		if(propertyIndex >= 8 && propertyIndex < any.size() + 8)
 		{
-			PropertyInfo any = this.any.get(propertyIndex - 8);
-			propertyInfo.type = any.type;
-			propertyInfo.name = any.name;
-			propertyInfo.namespace = any.namespace;
+			k any = this.any.get(propertyIndex - 8);
+			propertyInfo.l = any.l;
+			propertyInfo.h = any.h;
+			propertyInfo.i = any.i;
 		}
 	}
 
@@ -195,22 +195,22 @@ public class PanelConnectionStatusInfo extends AttributeContainer implements Kvm
 	public void loadFromSoap(Object xmlElement, ExtendedSoapSerializationEnvelope envelope) {
 		if(xmlElement == null) return;
 		// Throws ClassCastException unless the node is an AttributeContainer.
-		AttributeContainer rootProperty = (AttributeContainer)xmlElement;
+		a_2 rootProperty = (a_2)xmlElement;
 		__source = rootProperty;
 		// Only a SoapObject has child elements to read; any other node is just recorded as the
 		// source.
-		if(rootProperty instanceof SoapObject)
+		if(rootProperty instanceof l)
 		{
-			SoapObject soapObject = (SoapObject)rootProperty;
+			l soapObject = (l)rootProperty;
 			int rootPropertyCount = soapObject.getPropertyCount();
 			for (int i = 0; i < rootPropertyCount; i++) {
-				PropertyInfo propertyInfo = soapObject.getPropertyInfo(i);
+				k propertyInfo = soapObject.a(i);
 				// Subclasses override loadProperty and defer to this one, so the most derived
 				// class gets the first chance at each child.
 				boolean baseParsed = loadProperty(propertyInfo, soapObject, envelope);
 				if(!baseParsed)
 				{
-					PropertyInfo any = envelope.getAny(propertyInfo);
+					k any = envelope.getAny(propertyInfo);
 					this.any.add(any);
 				}
 			}
@@ -221,18 +221,18 @@ public class PanelConnectionStatusInfo extends AttributeContainer implements Kvm
 	 * Returns true when the child's name is one of this class's fields, even if no value could be
 	 * taken from it. False sends the child to any.
 	 */
-	protected boolean loadProperty(PropertyInfo propertyInfo, SoapObject soapObject, ExtendedSoapSerializationEnvelope envelope)
+	protected boolean loadProperty(k propertyInfo, l soapObject, ExtendedSoapSerializationEnvelope envelope)
 	{
-		Object element = propertyInfo.getValue();
-		if(propertyInfo.name.equals("LocationID"))
+		Object element = propertyInfo.d();
+		if(propertyInfo.h.equals("LocationID"))
 		{
 			if(element != null)
 			{
 				// Exact class check, so a subclass of SoapPrimitive falls to the instanceof branch
 				// and is ignored unless it is a Long.
-				if(element.getClass().equals(SoapPrimitive.class))
+				if(element.getClass().equals(m.class))
 				{
-					SoapPrimitive nullValue = (SoapPrimitive) element;
+					m nullValue = (m) element;
 						if(nullValue.toString() != null){
 							// Text that is not a valid long throws NumberFormatException out of
 							// loadFromSoap.
@@ -248,13 +248,13 @@ public class PanelConnectionStatusInfo extends AttributeContainer implements Kvm
 			// default value in place.
 			return true;
 		}
-		else if(propertyInfo.name.equals("LocationName"))
+		else if(propertyInfo.h.equals("LocationName"))
 		{
 			if(element != null)
 			{
-				if(element.getClass().equals(SoapPrimitive.class))
+				if(element.getClass().equals(m.class))
 				{
-					SoapPrimitive nullValue = (SoapPrimitive) element;
+					m nullValue = (m) element;
 						if(nullValue.toString() != null){
 							this.LocationName = nullValue.toString();
 							return true;
@@ -266,13 +266,13 @@ public class PanelConnectionStatusInfo extends AttributeContainer implements Kvm
 			}
 			return true;
 		}
-		else if(propertyInfo.name.equals("PhotoURL"))
+		else if(propertyInfo.h.equals("PhotoURL"))
 		{
 			if(element != null)
 			{
-				if(element.getClass().equals(SoapPrimitive.class))
+				if(element.getClass().equals(m.class))
 				{
-					SoapPrimitive nullValue = (SoapPrimitive) element;
+					m nullValue = (m) element;
 						if(nullValue.toString() != null){
 							this.PhotoURL = nullValue.toString();
 							return true;
@@ -284,13 +284,13 @@ public class PanelConnectionStatusInfo extends AttributeContainer implements Kvm
 			}
 			return true;
 		}
-		else if(propertyInfo.name.equals("ConnectionStatus"))
+		else if(propertyInfo.h.equals("ConnectionStatus"))
 		{
 			if(element != null)
 			{
-				if(element.getClass().equals(SoapPrimitive.class))
+				if(element.getClass().equals(m.class))
 				{
-					SoapPrimitive nullValue = (SoapPrimitive) element;
+					m nullValue = (m) element;
 						if(nullValue.toString() != null){
 							// Integer.parseInt throws NumberFormatException on non-numeric text
 							// such as 2.0.
@@ -304,13 +304,13 @@ public class PanelConnectionStatusInfo extends AttributeContainer implements Kvm
 			}
 			return true;
 		}
-		else if(propertyInfo.name.equals("SyncStatus"))
+		else if(propertyInfo.h.equals("SyncStatus"))
 		{
 			if(element != null)
 			{
-				if(element.getClass().equals(SoapPrimitive.class))
+				if(element.getClass().equals(m.class))
 				{
-					SoapPrimitive nullValue = (SoapPrimitive) element;
+					m nullValue = (m) element;
 						if(nullValue.toString() != null){
 							this.SyncStatus = Integer.parseInt(nullValue.toString());
 							return true;
@@ -322,13 +322,13 @@ public class PanelConnectionStatusInfo extends AttributeContainer implements Kvm
 			}
 			return true;
 		}
-		else if(propertyInfo.name.equals("SyncStatusMessage"))
+		else if(propertyInfo.h.equals("SyncStatusMessage"))
 		{
 			if(element != null)
 			{
-				if(element.getClass().equals(SoapPrimitive.class))
+				if(element.getClass().equals(m.class))
 				{
-					SoapPrimitive nullValue = (SoapPrimitive) element;
+					m nullValue = (m) element;
 						if(nullValue.toString() != null){
 							this.SyncStatusMessage = nullValue.toString();
 							return true;
@@ -340,13 +340,13 @@ public class PanelConnectionStatusInfo extends AttributeContainer implements Kvm
 			}
 			return true;
 		}
-		else if(propertyInfo.name.equals("ConnectionType"))
+		else if(propertyInfo.h.equals("ConnectionType"))
 		{
 			if(element != null)
 			{
-				if(element.getClass().equals(SoapPrimitive.class))
+				if(element.getClass().equals(m.class))
 				{
-					SoapPrimitive nullValue = (SoapPrimitive) element;
+					m nullValue = (m) element;
 						if(nullValue.toString() != null){
 							this.ConnectionType = Integer.parseInt(nullValue.toString());
 							return true;
@@ -358,13 +358,13 @@ public class PanelConnectionStatusInfo extends AttributeContainer implements Kvm
 			}
 			return true;
 		}
-		else if(propertyInfo.name.equals("SingnalStrength"))
+		else if(propertyInfo.h.equals("SingnalStrength"))
 		{
 			if(element != null)
 			{
-				if(element.getClass().equals(SoapPrimitive.class))
+				if(element.getClass().equals(m.class))
 				{
-					SoapPrimitive nullValue = (SoapPrimitive) element;
+					m nullValue = (m) element;
 						if(nullValue.toString() != null){
 							this.SingnalStrength = Integer.parseInt(nullValue.toString());
 							return true;

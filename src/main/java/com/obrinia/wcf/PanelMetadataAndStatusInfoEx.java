@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import org.ksoap2.serialization.AttributeContainer;
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
-import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.Hashtable;
@@ -13,7 +13,7 @@ import java.util.Hashtable;
  * Adds Zones and PromptForImportSecuritySettings after the properties of PanelBaseInfoEx. Their
  * indexes follow the base count, so adding a base property shifts both.
  */
-public class PanelMetadataAndStatusInfoEx extends PanelBaseInfoEx implements KvmSerializable, Serializable  {
+public class PanelMetadataAndStatusInfoEx extends PanelBaseInfoEx implements g, Serializable  {
 	public com.obrinia.wcf.ArrayOfZoneInfo Zones;
 	public Boolean PromptForImportSecuritySettings = false;
 
@@ -31,7 +31,7 @@ public class PanelMetadataAndStatusInfoEx extends PanelBaseInfoEx implements Kvm
 			}
 			else
 			{
-				return SoapPrimitive.NullSkip;
+				return m.d;
 			}
 		}
 		basePropertyCount++;
@@ -49,20 +49,20 @@ public class PanelMetadataAndStatusInfoEx extends PanelBaseInfoEx implements Kvm
 	}
 
 	@Override
-	public void getPropertyInfo(int propertyIndex, Hashtable properties, PropertyInfo propertyInfo) {
+	public void getPropertyInfo(int propertyIndex, Hashtable properties, k propertyInfo) {
 		int basePropertyCount = super.getPropertyCount();
 		if(propertyIndex == basePropertyCount + 0)
 		{
-			propertyInfo.type = PropertyInfo.VECTOR_CLASS;
-			propertyInfo.name = "Zones";
-			propertyInfo.namespace = "https://services.example/TC2/";
+			propertyInfo.l = k.f;
+			propertyInfo.h = "Zones";
+			propertyInfo.i = "https://services.example/TC2/";
 		}
 		basePropertyCount++;
 		if(propertyIndex == basePropertyCount)
 		{
-			propertyInfo.type = PropertyInfo.BOOLEAN_CLASS;
-			propertyInfo.name = "PromptForImportSecuritySettings";
-			propertyInfo.namespace = "https://services.example/TC2/";
+			propertyInfo.l = k.e;
+			propertyInfo.h = "PromptForImportSecuritySettings";
+			propertyInfo.i = "https://services.example/TC2/";
 		}
 		// The base call runs for every index, after the fields here have been filled in.
 		super.getPropertyInfo(propertyIndex, properties, propertyInfo);
@@ -75,15 +75,15 @@ public class PanelMetadataAndStatusInfoEx extends PanelBaseInfoEx implements Kvm
 	@Override
 	public void loadFromSoap(Object xmlElement, ExtendedSoapSerializationEnvelope envelope) {
 		if(xmlElement == null) return;
-		AttributeContainer rootProperty = (AttributeContainer)xmlElement;
+		a_2 rootProperty = (a_2)xmlElement;
 		super.loadFromSoap(xmlElement, envelope);
 	}
 
 	@Override
-	protected boolean loadProperty(PropertyInfo propertyInfo, SoapObject soapObject, ExtendedSoapSerializationEnvelope envelope)
+	protected boolean loadProperty(k propertyInfo, l soapObject, ExtendedSoapSerializationEnvelope envelope)
 	{
-		Object element = propertyInfo.getValue();
-		if(propertyInfo.name.equals("Zones"))
+		Object element = propertyInfo.d();
+		if(propertyInfo.h.equals("Zones"))
 		{
 			if(element != null)
 			{
@@ -91,13 +91,13 @@ public class PanelMetadataAndStatusInfoEx extends PanelBaseInfoEx implements Kvm
 			}
 			return true;
 		}
-		if(propertyInfo.name.equals("PromptForImportSecuritySettings"))
+		if(propertyInfo.h.equals("PromptForImportSecuritySettings"))
 		{
 			if(element != null)
 			{
-				if(element.getClass().equals(SoapPrimitive.class))
+				if(element.getClass().equals(m.class))
 				{
-					SoapPrimitive nullValue = (SoapPrimitive) element;
+					m nullValue = (m) element;
 						if(nullValue.toString() != null){
 							// new Boolean(String) gives true only for "true" in any letter case;
 							// any other text, such as "1", gives false.

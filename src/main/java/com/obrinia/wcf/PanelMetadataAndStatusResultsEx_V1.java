@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import org.ksoap2.serialization.AttributeContainer;
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
-import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.Hashtable;
@@ -13,7 +13,7 @@ import java.util.Hashtable;
  * Response wrapper that appends PanelMetadataAndStatus, typed as PanelMetadataAndStatusInfoEx_V1,
  * after every property of WebMethodResults.
  */
-public class PanelMetadataAndStatusResultsEx_V1 extends WebMethodResults implements KvmSerializable, Serializable  {
+public class PanelMetadataAndStatusResultsEx_V1 extends WebMethodResults implements g, Serializable  {
 	public com.obrinia.wcf.PanelMetadataAndStatusInfoEx_V1 PanelMetadataAndStatus;
 
 
@@ -29,7 +29,7 @@ public class PanelMetadataAndStatusResultsEx_V1 extends WebMethodResults impleme
 			}
 			else
 			{
-				return SoapPrimitive.NullSkip;
+				return m.d;
 			}
 		}
 		return super.getProperty(propertyIndex);
@@ -41,13 +41,13 @@ public class PanelMetadataAndStatusResultsEx_V1 extends WebMethodResults impleme
 	}
 
 	@Override
-	public void getPropertyInfo(int propertyIndex, Hashtable properties, PropertyInfo propertyInfo) {
+	public void getPropertyInfo(int propertyIndex, Hashtable properties, k propertyInfo) {
 		if(propertyIndex == super.getPropertyCount() + 0)
 		{
 			// The type is the contract class itself rather than a primitive marker.
-			propertyInfo.type = com.obrinia.wcf.PanelMetadataAndStatusInfoEx_V1.class;
-			propertyInfo.name = "PanelMetadataAndStatus";
-			propertyInfo.namespace = "https://services.example/TC2/";
+			propertyInfo.l = com.obrinia.wcf.PanelMetadataAndStatusInfoEx_V1.class;
+			propertyInfo.h = "PanelMetadataAndStatus";
+			propertyInfo.i = "https://services.example/TC2/";
 		}
 		// The base call runs for every index, including the one filled in above.
 		super.getPropertyInfo(propertyIndex, properties, propertyInfo);
@@ -60,16 +60,16 @@ public class PanelMetadataAndStatusResultsEx_V1 extends WebMethodResults impleme
 	@Override
 	public void loadFromSoap(Object xmlElement, ExtendedSoapSerializationEnvelope envelope) {
 		if(xmlElement == null) return;
-		AttributeContainer rootProperty = (AttributeContainer)xmlElement;
+		a_2 rootProperty = (a_2)xmlElement;
 		super.loadFromSoap(xmlElement, envelope);
 	}
 
 	@Override
-	protected boolean loadProperty(PropertyInfo propertyInfo, SoapObject soapObject, ExtendedSoapSerializationEnvelope envelope)
+	protected boolean loadProperty(k propertyInfo, l soapObject, ExtendedSoapSerializationEnvelope envelope)
 	{
-		Object element = propertyInfo.getValue();
+		Object element = propertyInfo.d();
 		// Handled here first; any other name is passed up to the base class.
-		if(propertyInfo.name.equals("PanelMetadataAndStatus"))
+		if(propertyInfo.h.equals("PanelMetadataAndStatus"))
 		{
 			if(element != null)
 			{

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.soap.library.core.xml.data.serialization.SoapPropertyObject;
-import com.soap.library.core.xml.data.serialization.SoapResult;
-import com.soap.library.core.xml.data.serialization.PropertyInfo;
-import com.soap.library.core.xml.data.serialization.PropertySource;
-import com.soap.library.core.xml.data.serialization.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.Hashtable;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * the base count, and ArmingState takes the next one. With a base count of 3, they are ids 3 and
  * 4.
  */
-public class PanelMetadataAndStatusResultsEx_V2 extends WebMethodResults implements SoapResult, Serializable{
+public class PanelMetadataAndStatusResultsEx_V2 extends WebMethodResults implements g, Serializable{
 
 	public PanelMetadataAndStatusInfoEx_V1 PanelMetadataAndStatus;
 	public Integer ArmingState = 0; 
@@ -30,7 +30,7 @@ public class PanelMetadataAndStatusResultsEx_V2 extends WebMethodResults impleme
 			if(PanelMetadataAndStatus != null)
 				return PanelMetadataAndStatus;
 			else
-				return SoapNullValue.NULL;
+				return m.d;
 		}
 		// The pre-increment moves currentNum to base+1, so this branch answers only the second
 		// added id.
@@ -48,17 +48,17 @@ public class PanelMetadataAndStatusResultsEx_V2 extends WebMethodResults impleme
 	}
 
 	@Override
-	public void getPropertyInfo(int propertyId, Hashtable properties,PropertyInfo info) {      
+	public void getPropertyInfo(int propertyId, Hashtable properties,k info) {      
 		int currentNum = super.getPropertyCount();
 		if (propertyId == currentNum + 0) {
-			info.type = PanelMetadataAndStatusInfoEx_V1.class;
-			info.name = "PanelMetadataAndStatus";
-			info.namespace = "https://services.monitoring.example/v2/";
+			info.l = PanelMetadataAndStatusInfoEx_V1.class;
+			info.h = "PanelMetadataAndStatus";
+			info.i = "https://services.monitoring.example/v2/";
 		}
 		if (propertyId == ++currentNum) {
-			info.type = PropertyInfo.INTEGER_CLASS;
-			info.name = "ArmingState";
-			info.namespace = "https://services.monitoring.example/v2/";
+			info.l = k.c;
+			info.h = "ArmingState";
+			info.i = "https://services.monitoring.example/v2/";
 		}
 		super.getPropertyInfo(propertyId, properties, info);
 	}
@@ -71,30 +71,30 @@ public class PanelMetadataAndStatusResultsEx_V2 extends WebMethodResults impleme
 		{
 			return;
 		}
-		SoapPropertyObject inObj = (SoapPropertyObject)paramObj;
+		a_2 inObj = (a_2)paramObj;
 		super.loadFromSoap(paramObj, paramExtendedSoapSerializationEnvelope);
 	}
 
 	@Override
-	protected boolean loadProperty(PropertyInfo inInfo, PropertySource inSource, ExtendedSoapSerializationEnvelope paramExtendedSoapSerializationEnvelope)
+	protected boolean loadProperty(k inInfo, l inSource, ExtendedSoapSerializationEnvelope paramExtendedSoapSerializationEnvelope)
 	{
-		Object inValue = inInfo.getValue();
-		if (inInfo.name.equals("PanelMetadataAndStatus")) {
+		Object inValue = inInfo.d();
+		if (inInfo.h.equals("PanelMetadataAndStatus")) {
 			if(inValue != null)
 			{
 				PanelMetadataAndStatus = (PanelMetadataAndStatusInfoEx_V1)paramExtendedSoapSerializationEnvelope.get(inValue, PanelMetadataAndStatusInfoEx_V1.class, false);
 			}
 			return true;
 		}
-		if (inInfo.name.equals("ArmingState")) {
+		if (inInfo.h.equals("ArmingState")) {
 			if(inValue != null)
 			{
 				// Text carried by a null marker is parsed as a number, and non-numeric text throws
 				// NumberFormatException. Any other value type leaves ArmingState at its current
 				// value, yet the element is still reported as handled.
-				if(inValue.getClass().equals(SoapNullValue.class))
+				if(inValue.getClass().equals(m.class))
 				{
-      				SoapNullValue nullValue = (SoapNullValue)inValue;
+      				m nullValue = (m)inValue;
 					if(nullValue.toString() != null)
 					{
 						ArmingState = Integer.parseInt(nullValue.toString());

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.soap.library.core.xml.data.serialization.SoapPropertyObject;
-import com.soap.library.core.xml.data.serialization.SoapResult;
-import com.soap.library.core.xml.data.serialization.PropertyInfo;
-import com.soap.library.core.xml.data.serialization.PropertySource;
-import com.soap.library.core.xml.data.serialization.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.Hashtable;
@@ -13,7 +13,7 @@ import java.util.Hashtable;
  * Appends one element, Zones, after every element of PanelBaseInfo. Its id equals the base class
  * count, so a base of 5 puts Zones at id 5.
  */
-public class PanelStatusInfo extends PanelBaseInfo implements SoapResult, Serializable{
+public class PanelStatusInfo extends PanelBaseInfo implements g, Serializable{
 
 	public ArrayOfZoneStatusInfo Zones;
 
@@ -29,7 +29,7 @@ public class PanelStatusInfo extends PanelBaseInfo implements SoapResult, Serial
 			if(Zones != null)
 				return Zones;
 			else
-				return SoapNullValue.NULL;
+				return m.d;
 		}
 
 		return super.getProperty(propertyId);	
@@ -44,14 +44,14 @@ public class PanelStatusInfo extends PanelBaseInfo implements SoapResult, Serial
 	public void setProperty(int propertyId,Object value){	}	
 
 	@Override
-	public void getPropertyInfo(int propertyId, Hashtable properties,PropertyInfo info) { 
+	public void getPropertyInfo(int propertyId, Hashtable properties,k info) { 
 		int currentNum = super.getPropertyCount();
 		if (propertyId == currentNum + 0) {
 			// Declared as a vector type. loadProperty turns the incoming value into
 			// ArrayOfZoneStatusInfo through the envelope.
-			info.type = PropertyInfo.VECTOR_CLASS;
-			info.name = "Zones";
-			info.namespace = "https://services.monitoring.example/v2/";
+			info.l = k.f;
+			info.h = "Zones";
+			info.i = "https://services.monitoring.example/v2/";
 		}
 		super.getPropertyInfo(propertyId, properties, info);
 	}
@@ -63,15 +63,15 @@ public class PanelStatusInfo extends PanelBaseInfo implements SoapResult, Serial
 		{
 			return;
 		}
-		SoapPropertyObject inObj = (SoapPropertyObject)paramObj;
+		a_2 inObj = (a_2)paramObj;
 		super.loadFromSoap(paramObj, paramExtendedSoapSerializationEnvelope);
 	}
 
 	@Override
-	protected boolean loadProperty(PropertyInfo inInfo, PropertySource inSource, ExtendedSoapSerializationEnvelope paramExtendedSoapSerializationEnvelope)
+	protected boolean loadProperty(k inInfo, l inSource, ExtendedSoapSerializationEnvelope paramExtendedSoapSerializationEnvelope)
 	{
-		Object inValue = inInfo.getValue();
-		if (inInfo.name.equals("Zones")) {
+		Object inValue = inInfo.d();
+		if (inInfo.h.equals("Zones")) {
 			// An absent value keeps the previous Zones, and the element still counts as handled.
 			if(inValue != null)
 			{

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.soap.library.core.xml.data.serialization.SoapPropertyObject;
-import com.soap.library.core.xml.data.serialization.SoapResult;
-import com.soap.library.core.xml.data.serialization.PropertyInfo;
-import com.soap.library.core.xml.data.serialization.PropertySource;
-import com.soap.library.core.xml.data.serialization.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.Hashtable;
@@ -13,7 +13,7 @@ import java.util.Hashtable;
  * Adds PanelStatus at the id equal to the base count and ArmingState at the id after it. With a
  * base count of 2, they are ids 2 and 3.
  */
-public class PanelStatusResultsExV1 extends WebMethodResults implements SoapResult, Serializable{
+public class PanelStatusResultsExV1 extends WebMethodResults implements g, Serializable{
 
 	public PanelStatusInfoExV1 PanelStatus;
 	public Integer ArmingState = 0; 
@@ -29,7 +29,7 @@ public class PanelStatusResultsExV1 extends WebMethodResults implements SoapResu
 			if(PanelStatus != null)
 				return PanelStatus;
 			else
-				return SoapNullValue.NULL;
+				return m.d;
 		}
 		// The pre-increment moves currentNum to base+1, so only the second added id matches here.
 		if (propertyId == ++currentNum) {
@@ -46,17 +46,17 @@ public class PanelStatusResultsExV1 extends WebMethodResults implements SoapResu
 	}
 
 	@Override
-	public void getPropertyInfo(int propertyId, Hashtable properties,PropertyInfo info) {      
+	public void getPropertyInfo(int propertyId, Hashtable properties,k info) {      
 		int currentNum = super.getPropertyCount();
 		if (propertyId == currentNum + 0) {
-			info.type = PanelStatusInfoExV1.class;
-			info.name = "PanelStatus";
-			info.namespace = "https://services.monitoring.example/v2/";
+			info.l = PanelStatusInfoExV1.class;
+			info.h = "PanelStatus";
+			info.i = "https://services.monitoring.example/v2/";
 		}
 		if (propertyId == ++currentNum) {
-			info.type = PropertyInfo.INTEGER_CLASS;
-			info.name = "ArmingState";
-			info.namespace = "https://services.monitoring.example/v2/";
+			info.l = k.c;
+			info.h = "ArmingState";
+			info.i = "https://services.monitoring.example/v2/";
 		}
 		super.getPropertyInfo(propertyId, properties, info);
 	}
@@ -69,30 +69,30 @@ public class PanelStatusResultsExV1 extends WebMethodResults implements SoapResu
 		{
 			return;
 		}
-		SoapPropertyObject inObj = (SoapPropertyObject)paramObj;
+		a_2 inObj = (a_2)paramObj;
 		super.loadFromSoap(paramObj, paramExtendedSoapSerializationEnvelope);
 	}
 
 	@Override
-	protected boolean loadProperty(PropertyInfo inInfo, PropertySource inSource, ExtendedSoapSerializationEnvelope paramExtendedSoapSerializationEnvelope)
+	protected boolean loadProperty(k inInfo, l inSource, ExtendedSoapSerializationEnvelope paramExtendedSoapSerializationEnvelope)
 	{
-		Object inValue = inInfo.getValue();
-		if (inInfo.name.equals("PanelStatus")) {
+		Object inValue = inInfo.d();
+		if (inInfo.h.equals("PanelStatus")) {
 			if(inValue != null)
 			{
 				PanelStatus = (PanelStatusInfoExV1)paramExtendedSoapSerializationEnvelope.get(inValue, PanelStatusInfoExV1.class, false);
 			}
 			return true;
 		}
-		if (inInfo.name.equals("ArmingState")) {
+		if (inInfo.h.equals("ArmingState")) {
 			if(inValue != null)
 			{
 				// Text carried by a null marker is parsed with Integer.parseInt, and non-numeric
 				// text throws NumberFormatException. A value of any other type keeps ArmingState
 				// at its current value, while still being reported as handled.
-				if(inValue.getClass().equals(SoapNullValue.class))
+				if(inValue.getClass().equals(m.class))
 				{
-      				SoapNullValue nullValue = (SoapNullValue)inValue;
+      				m nullValue = (m)inValue;
 					if(nullValue.toString() != null)
 					{
 						ArmingState = Integer.parseInt(nullValue.toString());

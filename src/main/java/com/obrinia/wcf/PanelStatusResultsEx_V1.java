@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.soap.library.core.xml.data.serialization.SoapPropertyObject;
-import com.soap.library.core.xml.data.serialization.SoapResult;
-import com.soap.library.core.xml.data.serialization.PropertyInfo;
-import com.soap.library.core.xml.data.serialization.PropertySource;
-import com.soap.library.core.xml.data.serialization.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.Hashtable;
@@ -13,7 +13,7 @@ import java.util.Hashtable;
  * Adds one element, PanelStatus of type PanelStatusInfoEx_V1, after the WebMethodResults elements.
  * Its id is the base count, for example 2 when the base has two.
  */
-public class PanelStatusResultsEx_V1 extends WebMethodResults implements SoapResult, Serializable{
+public class PanelStatusResultsEx_V1 extends WebMethodResults implements g, Serializable{
 
 	public PanelStatusInfoEx_V1 PanelStatus;
 
@@ -29,7 +29,7 @@ public class PanelStatusResultsEx_V1 extends WebMethodResults implements SoapRes
 			if(PanelStatus != null)
 				return PanelStatus;
 			else
-				return SoapNullValue.NULL;
+				return m.d;
 		}
 
 		return super.getProperty(propertyId);	
@@ -41,12 +41,12 @@ public class PanelStatusResultsEx_V1 extends WebMethodResults implements SoapRes
 	}
 
 	@Override
-	public void getPropertyInfo(int propertyId, Hashtable properties,PropertyInfo info) {      
+	public void getPropertyInfo(int propertyId, Hashtable properties,k info) {      
 		int currentNum = super.getPropertyCount();
 		if (propertyId == currentNum + 0) {
-			info.type = PanelStatusInfoEx_V1.class;
-			info.name = "PanelStatus";
-			info.namespace = "https://services.monitoring.example/v2/";
+			info.l = PanelStatusInfoEx_V1.class;
+			info.h = "PanelStatus";
+			info.i = "https://services.monitoring.example/v2/";
 		}
 		// The base class still runs for every id, including the one filled above.
 		super.getPropertyInfo(propertyId, properties, info);
@@ -59,17 +59,17 @@ public class PanelStatusResultsEx_V1 extends WebMethodResults implements SoapRes
 		{
 			return;
 		}
-		SoapPropertyObject inObj = (SoapPropertyObject)paramObj;
+		a_2 inObj = (a_2)paramObj;
 		super.loadFromSoap(paramObj, paramExtendedSoapSerializationEnvelope);
 	}
 
 	@Override
-	protected boolean loadProperty(PropertyInfo inInfo, PropertySource inSource, ExtendedSoapSerializationEnvelope paramExtendedSoapSerializationEnvelope)
+	protected boolean loadProperty(k inInfo, l inSource, ExtendedSoapSerializationEnvelope paramExtendedSoapSerializationEnvelope)
 	{
-		Object inValue = inInfo.getValue();
+		Object inValue = inInfo.d();
 		// Returning true keeps this element away from the base loader, even when its value is
 		// absent.
-		if (inInfo.name.equals("PanelStatus")) {
+		if (inInfo.h.equals("PanelStatus")) {
 			if(inValue != null)
 			{
 				PanelStatus = (PanelStatusInfoEx_V1)paramExtendedSoapSerializationEnvelope.get(inValue, PanelStatusInfoEx_V1.class, false);

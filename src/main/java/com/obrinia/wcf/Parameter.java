@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.soap.library.core.xml.data.serialization.SoapPropertyObject;
-import com.soap.library.core.xml.data.serialization.SoapResult;
-import com.soap.library.core.xml.data.serialization.PropertyInfo;
-import com.soap.library.core.xml.data.serialization.PropertySource;
-import com.soap.library.core.xml.data.serialization.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,12 +14,12 @@ import java.util.Hashtable;
  * Ids 0 and 1 are Name and Value, followed by one id per retained unknown element. With three
  * entries in any, the count is 5 and ids 2 to 4 map to any[0] through any[2].
  */
-public class Parameter extends SoapPropertyObject implements SoapResult, Serializable{
+public class Parameter extends a_2 implements g, Serializable{
 
 	public String Name;
 	public String Value;
 
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 
 	/**
 	 * Transient, so a Java-deserialized copy returns null from getOriginalXmlSource.
@@ -43,18 +43,18 @@ public class Parameter extends SoapPropertyObject implements SoapResult, Seriali
 			if(Name != null)
 				return Name;
 			else
-				return SoapNullValue.NULL;
+				return m.d;
 		}
 
 		if(propertyId == 1){
 			if(Value != null)
 				return Value;
 			else
-				return SoapNullValue.NULL;
+				return m.d;
 		}
 
 		if(propertyId >= 2 && propertyId < any.size()+2){
-			return any.get(propertyId-2).getValue();
+			return any.get(propertyId-2).d();
 		}
 
 		// Ids outside the range give Java null, not the null marker.
@@ -70,27 +70,27 @@ public class Parameter extends SoapPropertyObject implements SoapResult, Seriali
 	public void setProperty(int propertyId,Object value){	}	
 
 	@Override
-	public void getPropertyInfo(int propertyId, Hashtable properties,PropertyInfo info) {  
+	public void getPropertyInfo(int propertyId, Hashtable properties,k info) {  
 
 		if (propertyId == 0) {
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "Name";
-			info.namespace = "https://services.monitoring.example/v2/";
+			info.l = k.b;
+			info.h = "Name";
+			info.i = "https://services.monitoring.example/v2/";
 		}
 
 		if (propertyId == 1) {
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "Value";
-			info.namespace = "https://services.monitoring.example/v2/";
+			info.l = k.b;
+			info.h = "Value";
+			info.i = "https://services.monitoring.example/v2/";
 		}
 
 		if(propertyId >= 2 && propertyId < any.size()+2)
 		{
-			PropertyInfo item = any.get(propertyId-2);
+			k item = any.get(propertyId-2);
 
-			info.type = item.type;
-			info.name = item.name;
-			info.namespace = item.namespace;		
+			info.l = item.l;
+			info.h = item.h;
+			info.i = item.i;		
 		}
 
 	}
@@ -102,23 +102,23 @@ public class Parameter extends SoapPropertyObject implements SoapResult, Seriali
 			return;
 		}
 
-		SoapPropertyObject inObj = (SoapPropertyObject)paramObj;
+		a_2 inObj = (a_2)paramObj;
 
 		// Stored before the type check, so a source that is not a PropertySource is still recorded
 		// while no fields are loaded.
 		__source = inObj;		
 
-		if (inObj instanceof PropertySource) {
+		if (inObj instanceof l) {
 
-			PropertySource inSource = (PropertySource) inObj;
+			l inSource = (l) inObj;
 			int nCount = inSource.getPropertyCount();
 			for (int i = 0; i < nCount; i++) {
-				PropertyInfo inInfo = inSource.getPropertyInfo(i);
+				k inInfo = inSource.a(i);
 
 				if(!loadProperty(inInfo, inSource, paramExtendedSoapSerializationEnvelope))
 				{
 					// keep elements that are not known properties in the any list
-					PropertyInfo outInfo = paramExtendedSoapSerializationEnvelope.getAny(inInfo);
+					k outInfo = paramExtendedSoapSerializationEnvelope.getAny(inInfo);
 					// any is never cleared, so loading the same object twice appends the unknown
 					// elements again.
 					any.add(outInfo);
@@ -130,17 +130,17 @@ public class Parameter extends SoapPropertyObject implements SoapResult, Seriali
 
 	}
 
-	protected boolean loadProperty(PropertyInfo inInfo, PropertySource inSource, ExtendedSoapSerializationEnvelope paramExtendedSoapSerializationEnvelope)
+	protected boolean loadProperty(k inInfo, l inSource, ExtendedSoapSerializationEnvelope paramExtendedSoapSerializationEnvelope)
 	{		
-		Object inValue = inInfo.getValue();
-		if (inInfo.name.equals("Name")) {
+		Object inValue = inInfo.d();
+		if (inInfo.h.equals("Name")) {
 			if(inValue != null)
 			{
 				// Text carried by a null marker is taken as the string unchanged. A value of
 				// another non-String type is dropped, yet still reported as handled.
-				if(inValue.getClass().equals(SoapNullValue.class))
+				if(inValue.getClass().equals(m.class))
 				{
-      				SoapNullValue nullValue = (SoapNullValue)inValue;
+      				m nullValue = (m)inValue;
 					if(nullValue.toString() != null)
 					{
 						Name = nullValue.toString();
@@ -152,12 +152,12 @@ public class Parameter extends SoapPropertyObject implements SoapResult, Seriali
 			}
 			return true;
 		}
-		if (inInfo.name.equals("Value")) {
+		if (inInfo.h.equals("Value")) {
 			if(inValue != null)
 			{
-				if(inValue.getClass().equals(SoapNullValue.class))
+				if(inValue.getClass().equals(m.class))
 				{
-      				SoapNullValue nullValue = (SoapNullValue)inValue;
+      				m nullValue = (m)inValue;
 					if(nullValue.toString() != null)
 					{
 						Value = nullValue.toString();

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.thirdparty.soap.client.xml.serialization.model.SoapPropertyObject;
-import com.thirdparty.soap.client.xml.serialization.model.SoapResult;
-import com.thirdparty.soap.client.xml.serialization.model.PropertyInfo;
-import com.thirdparty.soap.client.xml.serialization.model.PropertySource;
-import com.thirdparty.soap.client.xml.serialization.model.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.Hashtable;
  * same order in getProperty and getPropertyInfo. Elements that no name on load matches are kept in
  * any and exposed from index 13 on.
  */
-public class PartnerInfo extends SoapPropertyObject implements SoapResult, Serializable {
+public class PartnerInfo extends a_2 implements g, Serializable {
     public String AccessToken;
     public String AdditionalInfo;
     public String CallbackURL;
@@ -42,7 +42,7 @@ public class PartnerInfo extends SoapPropertyObject implements SoapResult, Seria
      * Unmatched elements, in arrival order. loadFromSoap only appends and never clears this list,
      * so loading twice into one instance adds the same elements again.
      */
-    public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+    public ArrayList<k> any = new ArrayList<k>();
 
     public Object getOriginalXmlSource() {
         return this.__source;
@@ -60,37 +60,37 @@ public class PartnerInfo extends SoapPropertyObject implements SoapResult, Seria
             if (this.PartnerName != null) {
                 return this.PartnerName;
             }
-            return SoapNullValue.NULL_VALUE;
+            return m.d;
         }
         if (propertyIndex == 2) {
             if (this.PartnerDescription != null) {
                 return this.PartnerDescription;
             }
-            return SoapNullValue.NULL_VALUE;
+            return m.d;
         }
         if (propertyIndex == 3) {
             if (this.ClientID != null) {
                 return this.ClientID;
             }
-            return SoapNullValue.NULL_VALUE;
+            return m.d;
         }
         if (propertyIndex == 4) {
             if (this.ClientSecret != null) {
                 return this.ClientSecret;
             }
-            return SoapNullValue.NULL_VALUE;
+            return m.d;
         }
         if (propertyIndex == 5) {
             if (this.PartnerAPIKey != null) {
                 return this.PartnerAPIKey;
             }
-            return SoapNullValue.NULL_VALUE;
+            return m.d;
         }
         if (propertyIndex == 6) {
             if (this.AccessToken != null) {
                 return this.AccessToken;
             }
-            return SoapNullValue.NULL_VALUE;
+            return m.d;
         }
         if (propertyIndex == 7) {
             return this.TokenValidity;
@@ -105,25 +105,25 @@ public class PartnerInfo extends SoapPropertyObject implements SoapResult, Seria
             if (this.CallbackURL != null) {
                 return this.CallbackURL;
             }
-            return SoapNullValue.NULL_VALUE;
+            return m.d;
         }
         if (propertyIndex == 11) {
             if (this.DevicePermission != null) {
                 return this.DevicePermission;
             }
-            return SoapNullValue.NULL_VALUE;
+            return m.d;
         }
         if (propertyIndex == 12) {
             if (this.AdditionalInfo != null) {
                 return this.AdditionalInfo;
             }
-            return SoapNullValue.NULL_VALUE;
+            return m.d;
         }
         // Extra elements follow the fixed ones. With two entries in any, indexes 13 and 14 map to
         // any[0] and any[1].
         if (propertyIndex >= 13 && propertyIndex < (this.any.size() + 13)) {
-            PropertyInfo p = this.any.get(propertyIndex - 13);
-            return p.getValue();
+            k p = this.any.get(propertyIndex - 13);
+            return p.d();
         }
         // Negative or too-large indexes give null.
         return null;
@@ -136,80 +136,80 @@ public class PartnerInfo extends SoapPropertyObject implements SoapResult, Seria
     }
 
     @Override
-    public void getPropertyInfo(int propertyIndex, @SuppressWarnings("rawtypes") Hashtable propertyHolder, PropertyInfo propertyInfo) {
+    public void getPropertyInfo(int propertyIndex, @SuppressWarnings("rawtypes") Hashtable propertyHolder, k propertyInfo) {
         // Each branch fills in type, name and namespace. An index outside 0 to 12 and outside the
         // any range leaves propertyInfo as the caller passed it.
         if (propertyIndex == 0) {
-            propertyInfo.type = PropertyInfo.INTEGER_CLASS;
-            propertyInfo.name = "PartnerID";
-            propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+            propertyInfo.l = k.c;
+            propertyInfo.h = "PartnerID";
+            propertyInfo.i = "https://services.caldeto.com/TC2/";
         }
         if (propertyIndex == 1) {
-            propertyInfo.type = PropertyInfo.STRING_CLASS;
-            propertyInfo.name = "PartnerName";
-            propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+            propertyInfo.l = k.b;
+            propertyInfo.h = "PartnerName";
+            propertyInfo.i = "https://services.caldeto.com/TC2/";
         }
         if (propertyIndex == 2) {
-            propertyInfo.type = PropertyInfo.STRING_CLASS;
-            propertyInfo.name = "PartnerDescription";
-            propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+            propertyInfo.l = k.b;
+            propertyInfo.h = "PartnerDescription";
+            propertyInfo.i = "https://services.caldeto.com/TC2/";
         }
         if (propertyIndex == 3) {
-            propertyInfo.type = PropertyInfo.STRING_CLASS;
-            propertyInfo.name = "ClientID";
-            propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+            propertyInfo.l = k.b;
+            propertyInfo.h = "ClientID";
+            propertyInfo.i = "https://services.caldeto.com/TC2/";
         }
         if (propertyIndex == 4) {
-            propertyInfo.type = PropertyInfo.STRING_CLASS;
-            propertyInfo.name = "ClientSecret";
-            propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+            propertyInfo.l = k.b;
+            propertyInfo.h = "ClientSecret";
+            propertyInfo.i = "https://services.caldeto.com/TC2/";
         }
         if (propertyIndex == 5) {
-            propertyInfo.type = PropertyInfo.STRING_CLASS;
-            propertyInfo.name = "PartnerAPIKey";
-            propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+            propertyInfo.l = k.b;
+            propertyInfo.h = "PartnerAPIKey";
+            propertyInfo.i = "https://services.caldeto.com/TC2/";
         }
         if (propertyIndex == 6) {
-            propertyInfo.type = PropertyInfo.STRING_CLASS;
-            propertyInfo.name = "AccessToken";
-            propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+            propertyInfo.l = k.b;
+            propertyInfo.h = "AccessToken";
+            propertyInfo.i = "https://services.caldeto.com/TC2/";
         }
         if (propertyIndex == 7) {
-            propertyInfo.type = PropertyInfo.BOOLEAN_CLASS;
-            propertyInfo.name = "TokenValidity";
-            propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+            propertyInfo.l = k.e;
+            propertyInfo.h = "TokenValidity";
+            propertyInfo.i = "https://services.caldeto.com/TC2/";
         }
         if (propertyIndex == 8) {
-            propertyInfo.type = PropertyInfo.INTEGER_CLASS;
-            propertyInfo.name = "MaxDeviceSupported";
-            propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+            propertyInfo.l = k.c;
+            propertyInfo.h = "MaxDeviceSupported";
+            propertyInfo.i = "https://services.caldeto.com/TC2/";
         }
         if (propertyIndex == 9) {
-            propertyInfo.type = PropertyInfo.INTEGER_CLASS;
-            propertyInfo.name = "SetupStateID";
-            propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+            propertyInfo.l = k.c;
+            propertyInfo.h = "SetupStateID";
+            propertyInfo.i = "https://services.caldeto.com/TC2/";
         }
         if (propertyIndex == 10) {
-            propertyInfo.type = PropertyInfo.STRING_CLASS;
-            propertyInfo.name = "CallbackURL";
-            propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+            propertyInfo.l = k.b;
+            propertyInfo.h = "CallbackURL";
+            propertyInfo.i = "https://services.caldeto.com/TC2/";
         }
         if (propertyIndex == 11) {
-            propertyInfo.type = PropertyInfo.STRING_CLASS;
-            propertyInfo.name = "DevicePermission";
-            propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+            propertyInfo.l = k.b;
+            propertyInfo.h = "DevicePermission";
+            propertyInfo.i = "https://services.caldeto.com/TC2/";
         }
         if (propertyIndex == 12) {
-            propertyInfo.type = PropertyInfo.STRING_CLASS;
-            propertyInfo.name = "AdditionalInfo";
-            propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+            propertyInfo.l = k.b;
+            propertyInfo.h = "AdditionalInfo";
+            propertyInfo.i = "https://services.caldeto.com/TC2/";
         }
         // Extra elements report the type, name and namespace recorded when they were collected.
         if (propertyIndex >= 13 && propertyIndex < (this.any.size() + 13)) {
-            PropertyInfo p = this.any.get(propertyIndex - 13);
-            propertyInfo.type = p.type;
-            propertyInfo.name = p.name;
-            propertyInfo.namespace = p.namespace;
+            k p = this.any.get(propertyIndex - 13);
+            propertyInfo.l = p.l;
+            propertyInfo.h = p.h;
+            propertyInfo.i = p.i;
         }
 
     }
@@ -223,18 +223,18 @@ public class PartnerInfo extends SoapPropertyObject implements SoapResult, Seria
         if (value == null) {
             return;
         }
-        SoapPropertyObject soapObj = (SoapPropertyObject) value;
+        a_2 soapObj = (a_2) value;
         this.__source = value;
 
-        if (soapObj instanceof PropertySource) {
-            PropertySource ps = (PropertySource) soapObj;
+        if (soapObj instanceof l) {
+            l ps = (l) soapObj;
             int count = ps.getPropertyCount();
             for (int i = 0; i < count; i++) {
-                PropertyInfo p = ps.getPropertyInfo(i);
+                k p = ps.a(i);
                 // Properties that loadProperty does not claim go into any through the envelope's
                 // getAny, so unknown elements are kept rather than dropped.
                 if (!this.loadProperty(p, ps, soapEnvelope)) {
-                    PropertyInfo any = soapEnvelope.getAny(p);
+                    k any = soapEnvelope.getAny(p);
                     this.any.add(any);
                 }
             }
@@ -247,17 +247,17 @@ public class PartnerInfo extends SoapPropertyObject implements SoapResult, Seria
      * the field keeps its earlier value. Names are compared exactly, case included. A repeated
      * element overwrites the earlier one.
      */
-    protected boolean loadProperty(PropertyInfo p, PropertySource ps,
+    protected boolean loadProperty(k p, l ps,
                                    ExtendedSoapSerializationEnvelope soapEnvelope) {
-        Object obj = p.getValue();
+        Object obj = p.d();
 
-        if (p.name.equals("PartnerID")) {
+        if (p.h.equals("PartnerID")) {
             if (obj != null) {
                 // A SoapNullValue carries its text through toString. For numeric fields that text
                 // goes through Integer.parseInt, so text such as "abc", or a number outside the
                 // int range, throws NumberFormatException.
-                if (obj.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue nullSoapPrimitive = (SoapNullValue) obj;
+                if (obj.getClass().equals(m.class)) {
+                    m nullSoapPrimitive = (m) obj;
                     if (nullSoapPrimitive.toString() != null) {
                         this.PartnerID = Integer.parseInt(nullSoapPrimitive.toString());
                     }
@@ -268,10 +268,10 @@ public class PartnerInfo extends SoapPropertyObject implements SoapResult, Seria
             return true;
         }
 
-        if (p.name.equals("PartnerName")) {
+        if (p.h.equals("PartnerName")) {
             if (obj != null) {
-                if (obj.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue nullSoapPrimitive = (SoapNullValue) obj;
+                if (obj.getClass().equals(m.class)) {
+                    m nullSoapPrimitive = (m) obj;
                     if (nullSoapPrimitive.toString() != null) {
                         this.PartnerName = nullSoapPrimitive.toString();
                     }
@@ -282,10 +282,10 @@ public class PartnerInfo extends SoapPropertyObject implements SoapResult, Seria
             return true;
         }
 
-        if (p.name.equals("PartnerDescription")) {
+        if (p.h.equals("PartnerDescription")) {
             if (obj != null) {
-                if (obj.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue nullSoapPrimitive = (SoapNullValue) obj;
+                if (obj.getClass().equals(m.class)) {
+                    m nullSoapPrimitive = (m) obj;
                     if (nullSoapPrimitive.toString() != null) {
                         this.PartnerDescription = nullSoapPrimitive.toString();
                     }
@@ -296,10 +296,10 @@ public class PartnerInfo extends SoapPropertyObject implements SoapResult, Seria
             return true;
         }
 
-        if (p.name.equals("ClientID")) {
+        if (p.h.equals("ClientID")) {
             if (obj != null) {
-                if (obj.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue nullSoapPrimitive = (SoapNullValue) obj;
+                if (obj.getClass().equals(m.class)) {
+                    m nullSoapPrimitive = (m) obj;
                     if (nullSoapPrimitive.toString() != null) {
                         this.ClientID = nullSoapPrimitive.toString();
                     }
@@ -310,10 +310,10 @@ public class PartnerInfo extends SoapPropertyObject implements SoapResult, Seria
             return true;
         }
 
-        if (p.name.equals("ClientSecret")) {
+        if (p.h.equals("ClientSecret")) {
             if (obj != null) {
-                if (obj.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue nullSoapPrimitive = (SoapNullValue) obj;
+                if (obj.getClass().equals(m.class)) {
+                    m nullSoapPrimitive = (m) obj;
                     if (nullSoapPrimitive.toString() != null) {
                         this.ClientSecret = nullSoapPrimitive.toString();
                     }
@@ -324,10 +324,10 @@ public class PartnerInfo extends SoapPropertyObject implements SoapResult, Seria
             return true;
         }
 
-        if (p.name.equals("PartnerAPIKey")) {
+        if (p.h.equals("PartnerAPIKey")) {
             if (obj != null) {
-                if (obj.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue nullSoapPrimitive = (SoapNullValue) obj;
+                if (obj.getClass().equals(m.class)) {
+                    m nullSoapPrimitive = (m) obj;
                     if (nullSoapPrimitive.toString() != null) {
                         this.PartnerAPIKey = nullSoapPrimitive.toString();
                     }
@@ -338,10 +338,10 @@ public class PartnerInfo extends SoapPropertyObject implements SoapResult, Seria
             return true;
         }
 
-        if (p.name.equals("AccessToken")) {
+        if (p.h.equals("AccessToken")) {
             if (obj != null) {
-                if (obj.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue nullSoapPrimitive = (SoapNullValue) obj;
+                if (obj.getClass().equals(m.class)) {
+                    m nullSoapPrimitive = (m) obj;
                     if (nullSoapPrimitive.toString() != null) {
                         this.AccessToken = nullSoapPrimitive.toString();
                     }
@@ -352,10 +352,10 @@ public class PartnerInfo extends SoapPropertyObject implements SoapResult, Seria
             return true;
         }
 
-        if (p.name.equals("TokenValidity")) {
+        if (p.h.equals("TokenValidity")) {
             if (obj != null) {
-                if (obj.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue nullSoapPrimitive = (SoapNullValue) obj;
+                if (obj.getClass().equals(m.class)) {
+                    m nullSoapPrimitive = (m) obj;
                     if (nullSoapPrimitive.toString() != null) {
                         // The Boolean string constructor gives true only for "true" in any letter
                         // case. Any other text, including "1", gives false.
@@ -368,10 +368,10 @@ public class PartnerInfo extends SoapPropertyObject implements SoapResult, Seria
             return true;
         }
 
-        if (p.name.equals("MaxDeviceSupported")) {
+        if (p.h.equals("MaxDeviceSupported")) {
             if (obj != null) {
-                if (obj.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue nullSoapPrimitive = (SoapNullValue) obj;
+                if (obj.getClass().equals(m.class)) {
+                    m nullSoapPrimitive = (m) obj;
                     if (nullSoapPrimitive.toString() != null) {
                         this.MaxDeviceSupported = Integer.parseInt(nullSoapPrimitive.toString());
                     }
@@ -382,10 +382,10 @@ public class PartnerInfo extends SoapPropertyObject implements SoapResult, Seria
             return true;
         }
 
-        if (p.name.equals("SetupStateID")) {
+        if (p.h.equals("SetupStateID")) {
             if (obj != null) {
-                if (obj.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue nullSoapPrimitive = (SoapNullValue) obj;
+                if (obj.getClass().equals(m.class)) {
+                    m nullSoapPrimitive = (m) obj;
                     if (nullSoapPrimitive.toString() != null) {
                         this.SetupStateID = Integer.parseInt(nullSoapPrimitive.toString());
                     }
@@ -396,10 +396,10 @@ public class PartnerInfo extends SoapPropertyObject implements SoapResult, Seria
             return true;
         }
 
-        if (p.name.equals("CallbackURL")) {
+        if (p.h.equals("CallbackURL")) {
             if (obj != null) {
-                if (obj.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue nullSoapPrimitive = (SoapNullValue) obj;
+                if (obj.getClass().equals(m.class)) {
+                    m nullSoapPrimitive = (m) obj;
                     if (nullSoapPrimitive.toString() != null) {
                         this.CallbackURL = nullSoapPrimitive.toString();
                     }
@@ -410,10 +410,10 @@ public class PartnerInfo extends SoapPropertyObject implements SoapResult, Seria
             return true;
         }
 
-        if (p.name.equals("DevicePermission")) {
+        if (p.h.equals("DevicePermission")) {
             if (obj != null) {
-                if (obj.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue nullSoapPrimitive = (SoapNullValue) obj;
+                if (obj.getClass().equals(m.class)) {
+                    m nullSoapPrimitive = (m) obj;
                     if (nullSoapPrimitive.toString() != null) {
                         this.DevicePermission = nullSoapPrimitive.toString();
                     }
@@ -424,10 +424,10 @@ public class PartnerInfo extends SoapPropertyObject implements SoapResult, Seria
             return true;
         }
 
-        if (p.name.equals("AdditionalInfo")) {
+        if (p.h.equals("AdditionalInfo")) {
             if (obj != null) {
-                if (obj.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue nullSoapPrimitive = (SoapNullValue) obj;
+                if (obj.getClass().equals(m.class)) {
+                    m nullSoapPrimitive = (m) obj;
                     if (nullSoapPrimitive.toString() != null) {
                         this.AdditionalInfo = nullSoapPrimitive.toString();
                     }

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.thirdparty.soap.client.xml.serialization.model.SoapPropertyObject;
-import com.thirdparty.soap.client.xml.serialization.model.SoapResult;
-import com.thirdparty.soap.client.xml.serialization.model.PropertyInfo;
-import com.thirdparty.soap.client.xml.serialization.model.PropertySource;
-import com.thirdparty.soap.client.xml.serialization.model.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.Hashtable;
@@ -13,7 +13,7 @@ import java.util.Hashtable;
  * Adds one element after whatever WebMethodResults exposes. Its index is the base count, so the
  * base properties keep their indexes.
  */
-public class PartnerListMultiLocationResult extends WebMethodResults implements SoapResult, Serializable {
+public class PartnerListMultiLocationResult extends WebMethodResults implements g, Serializable {
     public ArrayOfLocationPartnerInfo PartnerListMultilocation;
 
     @Override
@@ -24,7 +24,7 @@ public class PartnerListMultiLocationResult extends WebMethodResults implements 
             if (this.PartnerListMultilocation != null) {
                 return this.PartnerListMultilocation;
             }
-            return SoapNullValue.NULL_VALUE;
+            return m.d;
         }
 
         return super.getProperty(propertyIndex);
@@ -36,11 +36,11 @@ public class PartnerListMultiLocationResult extends WebMethodResults implements 
     }
 
     @Override
-    public void getPropertyInfo(int propertyIndex, @SuppressWarnings("rawtypes") Hashtable propertyHolder, PropertyInfo propertyInfo) {
+    public void getPropertyInfo(int propertyIndex, @SuppressWarnings("rawtypes") Hashtable propertyHolder, k propertyInfo) {
         if (propertyIndex == super.getPropertyCount() + 0) {
-            propertyInfo.type = PropertyInfo.LIST_CLASS;
-            propertyInfo.name = "PartnerListMultilocation";
-            propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+            propertyInfo.l = k.f;
+            propertyInfo.h = "PartnerListMultilocation";
+            propertyInfo.i = "https://services.caldeto.com/TC2/";
         }
         // The base call runs for every index, including this one, after this class has filled in
         // its own entry.
@@ -52,17 +52,17 @@ public class PartnerListMultiLocationResult extends WebMethodResults implements 
         if (value == null) {
             return;
         }
-        SoapPropertyObject soapObj = (SoapPropertyObject) value;
+        a_2 soapObj = (a_2) value;
         super.loadFromSoap(value, soapEnvelope);
     }
 
     @Override
-    protected boolean loadProperty(PropertyInfo p, PropertySource ps, ExtendedSoapSerializationEnvelope soapEnvelope) {
-        Object obj = p.getValue();
+    protected boolean loadProperty(k p, l ps, ExtendedSoapSerializationEnvelope soapEnvelope) {
+        Object obj = p.d();
 
         // The name must match exactly, with a lowercase "l". A null value leaves the field
         // unchanged but still counts as handled. Other names go to the base class.
-        if (p.name.equals("PartnerListMultilocation")) {
+        if (p.h.equals("PartnerListMultilocation")) {
             if (obj != null) {
                 this.PartnerListMultilocation = (ArrayOfLocationPartnerInfo) soapEnvelope.get(obj,
                         ArrayOfLocationPartnerInfo.class, false);

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.thirdparty.soap.client.xml.serialization.model.SoapPropertyObject;
-import com.thirdparty.soap.client.xml.serialization.model.SoapResult;
-import com.thirdparty.soap.client.xml.serialization.model.PropertyInfo;
-import com.thirdparty.soap.client.xml.serialization.model.PropertySource;
-import com.thirdparty.soap.client.xml.serialization.model.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.Hashtable;
@@ -13,7 +13,7 @@ import java.util.Hashtable;
  * One list element is appended after the WebMethodResults properties, at index
  * super.getPropertyCount().
  */
-public class PartnerListResult extends WebMethodResults implements SoapResult, Serializable {
+public class PartnerListResult extends WebMethodResults implements g, Serializable {
     public ArrayOfPartnerInfo PartnerList;
 
     @Override
@@ -22,7 +22,7 @@ public class PartnerListResult extends WebMethodResults implements SoapResult, S
             if (this.PartnerList != null) {
                 return this.PartnerList;
             }
-            return SoapNullValue.NULL_VALUE;
+            return m.d;
         }
 
         return super.getProperty(propertyIndex);
@@ -35,11 +35,11 @@ public class PartnerListResult extends WebMethodResults implements SoapResult, S
     }
 
     @Override
-    public void getPropertyInfo(int propertyIndex, @SuppressWarnings("rawtypes") Hashtable propertyHolder, PropertyInfo propertyInfo) {
+    public void getPropertyInfo(int propertyIndex, @SuppressWarnings("rawtypes") Hashtable propertyHolder, k propertyInfo) {
         if (propertyIndex == super.getPropertyCount() + 0) {
-            propertyInfo.type = PropertyInfo.LIST_CLASS;
-            propertyInfo.name = "PartnerList";
-            propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+            propertyInfo.l = k.f;
+            propertyInfo.h = "PartnerList";
+            propertyInfo.i = "https://services.caldeto.com/TC2/";
         }
         super.getPropertyInfo(propertyIndex, propertyHolder, propertyInfo);
     }
@@ -49,15 +49,15 @@ public class PartnerListResult extends WebMethodResults implements SoapResult, S
         if (value == null) {
             return;
         }
-        SoapPropertyObject soapObj = (SoapPropertyObject) value;
+        a_2 soapObj = (a_2) value;
         super.loadFromSoap(value, soapEnvelope);
     }
 
     @Override
-    protected boolean loadProperty(PropertyInfo p, PropertySource ps, ExtendedSoapSerializationEnvelope soapEnvelope) {
-        Object obj = p.getValue();
+    protected boolean loadProperty(k p, l ps, ExtendedSoapSerializationEnvelope soapEnvelope) {
+        Object obj = p.d();
 
-        if (p.name.equals("PartnerList")) {
+        if (p.h.equals("PartnerList")) {
             if (obj != null) {
                 // The envelope converts the raw value into ArrayOfPartnerInfo. A null value leaves
                 // PartnerList unchanged but still counts as handled, so it never reaches the base

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.thirdparty.soap.client.xml.serialization.model.SoapPropertyObject;
-import com.thirdparty.soap.client.xml.serialization.model.SoapResult;
-import com.thirdparty.soap.client.xml.serialization.model.PropertyInfo;
-import com.thirdparty.soap.client.xml.serialization.model.PropertySource;
-import com.thirdparty.soap.client.xml.serialization.model.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * SOAP view with SessionID, Pause and Mode at indexes 0 to 2. Unmatched elements follow from index
  * 3.
  */
-public class PauseAllNotifications extends SoapPropertyObject implements SoapResult, Serializable {
+public class PauseAllNotifications extends a_2 implements g, Serializable {
     public String SessionID;
     /**
      * Transient, so it is null after Java deserialization.
@@ -30,7 +30,7 @@ public class PauseAllNotifications extends SoapPropertyObject implements SoapRes
      * Only appended to on load and never cleared, so a second load into the same instance repeats
      * entries.
      */
-    public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+    public ArrayList<k> any = new ArrayList<k>();
 
     public Object getOriginalXmlSource() {
         return this.__source;
@@ -42,7 +42,7 @@ public class PauseAllNotifications extends SoapPropertyObject implements SoapRes
             if (this.SessionID != null) {
                 return this.SessionID;
             }
-            return SoapNullValue.NULL_VALUE;
+            return m.d;
         }
         if (propertyIndex == 1) {
             return this.Pause;
@@ -52,8 +52,8 @@ public class PauseAllNotifications extends SoapPropertyObject implements SoapRes
         }
         // With one extra element, index 3 maps to any[0] and getPropertyCount returns 4.
         if (propertyIndex >= 3 && propertyIndex < (this.any.size() + 3)) {
-            PropertyInfo p = this.any.get(propertyIndex - 3);
-            return p.getValue();
+            k p = this.any.get(propertyIndex - 3);
+            return p.d();
         }
         return null;
     }
@@ -64,27 +64,27 @@ public class PauseAllNotifications extends SoapPropertyObject implements SoapRes
     }
 
     @Override
-    public void getPropertyInfo(int propertyIndex, @SuppressWarnings("rawtypes") Hashtable propertyHolder, PropertyInfo propertyInfo) {
+    public void getPropertyInfo(int propertyIndex, @SuppressWarnings("rawtypes") Hashtable propertyHolder, k propertyInfo) {
         if (propertyIndex == 0) {
-            propertyInfo.type = PropertyInfo.STRING_CLASS;
-            propertyInfo.name = "SessionID";
-            propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+            propertyInfo.l = k.b;
+            propertyInfo.h = "SessionID";
+            propertyInfo.i = "https://services.caldeto.com/TC2/";
         }
         if (propertyIndex == 1) {
-            propertyInfo.type = PropertyInfo.BOOLEAN_CLASS;
-            propertyInfo.name = "Pause";
-            propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+            propertyInfo.l = k.e;
+            propertyInfo.h = "Pause";
+            propertyInfo.i = "https://services.caldeto.com/TC2/";
         }
         if (propertyIndex == 2) {
-            propertyInfo.type = PropertyInfo.INTEGER_CLASS;
-            propertyInfo.name = "Mode";
-            propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+            propertyInfo.l = k.c;
+            propertyInfo.h = "Mode";
+            propertyInfo.i = "https://services.caldeto.com/TC2/";
         }
         if (propertyIndex >= 3 && propertyIndex < (this.any.size() + 3)) {
-            PropertyInfo p = this.any.get(propertyIndex - 3);
-            propertyInfo.type = p.type;
-            propertyInfo.name = p.name;
-            propertyInfo.namespace = p.namespace;
+            k p = this.any.get(propertyIndex - 3);
+            propertyInfo.l = p.l;
+            propertyInfo.h = p.h;
+            propertyInfo.i = p.i;
         }
 
     }
@@ -97,16 +97,16 @@ public class PauseAllNotifications extends SoapPropertyObject implements SoapRes
         if (value == null) {
             return;
         }
-        SoapPropertyObject soapObj = (SoapPropertyObject) value;
+        a_2 soapObj = (a_2) value;
         this.__source = value;
 
-        if (soapObj instanceof PropertySource) {
-            PropertySource ps = (PropertySource) soapObj;
+        if (soapObj instanceof l) {
+            l ps = (l) soapObj;
             int count = ps.getPropertyCount();
             for (int i = 0; i < count; i++) {
-                PropertyInfo p = ps.getPropertyInfo(i);
+                k p = ps.a(i);
                 if (!this.loadProperty(p, ps, soapEnvelope)) {
-                    PropertyInfo any = soapEnvelope.getAny(p);
+                    k any = soapEnvelope.getAny(p);
                     this.any.add(any);
                 }
             }
@@ -117,14 +117,14 @@ public class PauseAllNotifications extends SoapPropertyObject implements SoapRes
      * Returns true on a name match even when the value is null or of another type; the field then
      * keeps its earlier value. Only false sends an element into any.
      */
-    protected boolean loadProperty(PropertyInfo p, PropertySource ps,
+    protected boolean loadProperty(k p, l ps,
                                    ExtendedSoapSerializationEnvelope soapEnvelope) {
-        Object obj = p.getValue();
+        Object obj = p.d();
 
-        if (p.name.equals("SessionID")) {
+        if (p.h.equals("SessionID")) {
             if (obj != null) {
-                if (obj.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue nullSoapPrimitive = (SoapNullValue) obj;
+                if (obj.getClass().equals(m.class)) {
+                    m nullSoapPrimitive = (m) obj;
                     if (nullSoapPrimitive.toString() != null) {
                         this.SessionID = nullSoapPrimitive.toString();
                     }
@@ -135,10 +135,10 @@ public class PauseAllNotifications extends SoapPropertyObject implements SoapRes
             return true;
         }
 
-        if (p.name.equals("Pause")) {
+        if (p.h.equals("Pause")) {
             if (obj != null) {
-                if (obj.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue nullSoapPrimitive = (SoapNullValue) obj;
+                if (obj.getClass().equals(m.class)) {
+                    m nullSoapPrimitive = (m) obj;
                     if (nullSoapPrimitive.toString() != null) {
                         // Gives true only for "true" in any letter case. Any other text gives
                         // false.
@@ -151,10 +151,10 @@ public class PauseAllNotifications extends SoapPropertyObject implements SoapRes
             return true;
         }
 
-        if (p.name.equals("Mode")) {
+        if (p.h.equals("Mode")) {
             if (obj != null) {
-                if (obj.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue nullSoapPrimitive = (SoapNullValue) obj;
+                if (obj.getClass().equals(m.class)) {
+                    m nullSoapPrimitive = (m) obj;
                     if (nullSoapPrimitive.toString() != null) {
                         // Non-numeric or out-of-range text throws NumberFormatException.
                         this.Mode = Integer.parseInt(nullSoapPrimitive.toString());

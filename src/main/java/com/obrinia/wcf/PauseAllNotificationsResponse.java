@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.thirdparty.soap.client.xml.serialization.model.SoapPropertyObject;
-import com.thirdparty.soap.client.xml.serialization.model.SoapResult;
-import com.thirdparty.soap.client.xml.serialization.model.PropertyInfo;
-import com.thirdparty.soap.client.xml.serialization.model.PropertySource;
-import com.thirdparty.soap.client.xml.serialization.model.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -13,10 +13,10 @@ import java.util.Hashtable;
 /**
  * Wraps a single NotificationStatusResult at index 0. Unmatched elements follow from index 1.
  */
-public class PauseAllNotificationsResponse extends SoapPropertyObject implements SoapResult, Serializable {
+public class PauseAllNotificationsResponse extends a_2 implements g, Serializable {
     public NotificationStatusResult PauseAllNotificationsResult;
     private transient Object __source;
-    public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+    public ArrayList<k> any = new ArrayList<k>();
 
     public Object getOriginalXmlSource() {
         return this.__source;
@@ -28,11 +28,11 @@ public class PauseAllNotificationsResponse extends SoapPropertyObject implements
             if (this.PauseAllNotificationsResult != null) {
                 return this.PauseAllNotificationsResult;
             }
-            return SoapNullValue.NULL_VALUE;
+            return m.d;
         }
         if (propertyIndex >= 1 && propertyIndex < (this.any.size() + 1)) {
-            PropertyInfo p = this.any.get(propertyIndex - 1);
-            return p.getValue();
+            k p = this.any.get(propertyIndex - 1);
+            return p.d();
         }
         // Indexes below 0 or at 1 plus any.size() and above give null.
         return null;
@@ -44,19 +44,19 @@ public class PauseAllNotificationsResponse extends SoapPropertyObject implements
     }
 
     @Override
-    public void getPropertyInfo(int propertyIndex, @SuppressWarnings("rawtypes") Hashtable propertyHolder, PropertyInfo propertyInfo) {
+    public void getPropertyInfo(int propertyIndex, @SuppressWarnings("rawtypes") Hashtable propertyHolder, k propertyInfo) {
         if (propertyIndex == 0) {
             // The type is the nested class itself, not one of the PropertyInfo primitive
             // constants.
-            propertyInfo.type = NotificationStatusResult.class;
-            propertyInfo.name = "PauseAllNotificationsResult";
-            propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+            propertyInfo.l = NotificationStatusResult.class;
+            propertyInfo.h = "PauseAllNotificationsResult";
+            propertyInfo.i = "https://services.caldeto.com/TC2/";
         }
         if (propertyIndex >= 1 && propertyIndex < (this.any.size() + 1)) {
-            PropertyInfo p = this.any.get(propertyIndex - 1);
-            propertyInfo.type = p.type;
-            propertyInfo.name = p.name;
-            propertyInfo.namespace = p.namespace;
+            k p = this.any.get(propertyIndex - 1);
+            propertyInfo.l = p.l;
+            propertyInfo.h = p.h;
+            propertyInfo.i = p.i;
         }
 
     }
@@ -69,27 +69,27 @@ public class PauseAllNotificationsResponse extends SoapPropertyObject implements
         if (value == null) {
             return;
         }
-        SoapPropertyObject soapObj = (SoapPropertyObject) value;
+        a_2 soapObj = (a_2) value;
         this.__source = value;
 
-        if (soapObj instanceof PropertySource) {
-            PropertySource ps = (PropertySource) soapObj;
+        if (soapObj instanceof l) {
+            l ps = (l) soapObj;
             int count = ps.getPropertyCount();
             for (int i = 0; i < count; i++) {
-                PropertyInfo p = ps.getPropertyInfo(i);
+                k p = ps.a(i);
                 if (!this.loadProperty(p, ps, soapEnvelope)) {
-                    PropertyInfo any = soapEnvelope.getAny(p);
+                    k any = soapEnvelope.getAny(p);
                     this.any.add(any);
                 }
             }
         }
     }
 
-    protected boolean loadProperty(PropertyInfo p, PropertySource ps,
+    protected boolean loadProperty(k p, l ps,
                                    ExtendedSoapSerializationEnvelope soapEnvelope) {
-        Object obj = p.getValue();
+        Object obj = p.d();
 
-        if (p.name.equals("PauseAllNotificationsResult")) {
+        if (p.h.equals("PauseAllNotificationsResult")) {
             if (obj != null) {
                 // The envelope builds a NotificationStatusResult from the raw value. A null value
                 // leaves the field as it was, yet the element still counts as handled and is not

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import org.ksoap2.serialization.AttributeContainer;
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
-import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -15,13 +15,13 @@ import java.util.Hashtable;
  * same four elements in the same order, with any extra elements after them.
  */
 @SuppressWarnings("unused")
-public class RemovePartnerCamera extends AttributeContainer implements KvmSerializable, Serializable{
+public class RemovePartnerCamera extends a_2 implements g, Serializable{
 	//region member properties
 	public String SessionId;
 	public Integer PartnerId;
 	public Long LocationId;
 	public String partnerCameraSerialNumber;
-	public ArrayList<PropertyInfo> any;
+	public ArrayList<k> any;
 	//endregion
 	
 	//region member functions
@@ -38,7 +38,7 @@ public class RemovePartnerCamera extends AttributeContainer implements KvmSerial
 			}
 			else
 			{
-				return SoapPrimitive.NullSkip;
+				return m.d;
 			}
 		}
 		if (index == 1)
@@ -59,14 +59,14 @@ public class RemovePartnerCamera extends AttributeContainer implements KvmSerial
 			}
 			else
 			{
-				return SoapPrimitive.NullSkip;
+				return m.d;
 			}
 		}
 		// Extras come after the four fixed elements. With two entries in any, the count is 6 and
 		// indexes 4 and 5 map to any[0] and any[1].
 		if (index >= 4 && index < any.size()+4)
 		{
-			return any.get(index-4).getValue();
+			return any.get(index-4).d();
 		}
 		return null;
 	}
@@ -87,42 +87,42 @@ public class RemovePartnerCamera extends AttributeContainer implements KvmSerial
 	}
 	
 	@Override
-	public void getPropertyInfo(int index, @SuppressWarnings("rawtypes") Hashtable properties, PropertyInfo info)
+	public void getPropertyInfo(int index, @SuppressWarnings("rawtypes") Hashtable properties, k info)
 	{
 		if (index == 0)
 		{
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "SessionId";
-			info.namespace = "https://services.vendor.example/TC2/";
+			info.l = k.b;
+			info.h = "SessionId";
+			info.i = "https://services.vendor.example/TC2/";
 			
 		}
 		if (index == 1)
 		{
-			info.type = PropertyInfo.INTEGER_CLASS;
-			info.name = "PartnerId";
-			info.namespace = "https://services.vendor.example/TC2/";
+			info.l = k.c;
+			info.h = "PartnerId";
+			info.i = "https://services.vendor.example/TC2/";
 			
 		}
 		if (index == 2)
 		{
-			info.type = PropertyInfo.LONG_CLASS;
-			info.name = "LocationId";
-			info.namespace = "https://services.vendor.example/TC2/";
+			info.l = k.d;
+			info.h = "LocationId";
+			info.i = "https://services.vendor.example/TC2/";
 			
 		}
 		if (index == 3)
 		{
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "partnerCameraSerialNumber";
-			info.namespace = "https://services.vendor.example/TC2/";
+			info.l = k.b;
+			info.h = "partnerCameraSerialNumber";
+			info.i = "https://services.vendor.example/TC2/";
 			
 		}
 		if (index >= 4 && index < any.size()+4)
 		{
-			PropertyInfo aInfo = any.get(index-4);
-			info.type = aInfo.type;
-			info.name = aInfo.name;
-			info.namespace = aInfo.namespace;
+			k aInfo = any.get(index-4);
+			info.l = aInfo.l;
+			info.h = aInfo.h;
+			info.i = aInfo.i;
 		}
 	}
 	
@@ -134,21 +134,21 @@ public class RemovePartnerCamera extends AttributeContainer implements KvmSerial
 	{
 		if (paramObj == null)
 			return;
-		AttributeContainer soapObject = (AttributeContainer)paramObj;
+		a_2 soapObject = (a_2)paramObj;
 		originalXmlSource = soapObject;
-		if (soapObject instanceof SoapObject)
+		if (soapObject instanceof l)
 		{
-			SoapObject propertysource = (SoapObject)soapObject;
+			l propertysource = (l)soapObject;
 			int cnt = propertysource.getPropertyCount();
 			for (int i = 0; i < cnt; i++)
 			{
-				PropertyInfo info = propertysource.getPropertyInfo(i);
+				k info = propertysource.a(i);
 				boolean success = loadProperty(info, propertysource, envelope);
 				// Elements that loadProperty does not recognise are kept in any. It is appended to
 				// and never cleared, so loading twice keeps the earlier extras.
 				if (!success)
 				{
-					PropertyInfo newPropInfo = envelope.getAny(info);
+					k newPropInfo = envelope.getAny(info);
 					any.add(newPropInfo);
 				}
 			}
@@ -156,18 +156,18 @@ public class RemovePartnerCamera extends AttributeContainer implements KvmSerial
 		}
 	}
 	
-	protected boolean loadProperty(PropertyInfo p_propertyInfo, SoapObject p_propertySource, ExtendedSoapSerializationEnvelope p_envelope)
+	protected boolean loadProperty(k p_propertyInfo, l p_propertySource, ExtendedSoapSerializationEnvelope p_envelope)
 	{
-		Object obj = p_propertyInfo.getValue();
+		Object obj = p_propertyInfo.d();
 		// Names match case-sensitively. A known name returns true even with a null or unexpected
 		// value, so it never ends up in any.
-		if (p_propertyInfo.name.equals("SessionId"))
+		if (p_propertyInfo.h.equals("SessionId"))
 		{
 			if (obj != null)
 			{
-				if (obj.getClass().equals(SoapPrimitive.class))
+				if (obj.getClass().equals(m.class))
 				{
-					SoapPrimitive primitive = (SoapPrimitive) obj;
+					m primitive = (m) obj;
 					if (primitive.toString() != null)
 					{
 						SessionId = primitive.toString(); 
@@ -180,13 +180,13 @@ public class RemovePartnerCamera extends AttributeContainer implements KvmSerial
 			}
 			return true;
 		}
-		else if (p_propertyInfo.name.equals("PartnerId"))
+		else if (p_propertyInfo.h.equals("PartnerId"))
 		{
 			if (obj != null)
 			{
-				if (obj.getClass().equals(SoapPrimitive.class))
+				if (obj.getClass().equals(m.class))
 				{
-					SoapPrimitive primitive = (SoapPrimitive) obj;
+					m primitive = (m) obj;
 					if (primitive.toString() != null)
 					{
 						// Non-numeric text throws NumberFormatException out of loadFromSoap.
@@ -200,13 +200,13 @@ public class RemovePartnerCamera extends AttributeContainer implements KvmSerial
 			}
 			return true;
 		}
-		else if (p_propertyInfo.name.equals("LocationId"))
+		else if (p_propertyInfo.h.equals("LocationId"))
 		{
 			if (obj != null)
 			{
-				if (obj.getClass().equals(SoapPrimitive.class))
+				if (obj.getClass().equals(m.class))
 				{
-					SoapPrimitive primitive = (SoapPrimitive) obj;
+					m primitive = (m) obj;
 					if (primitive.toString() != null)
 					{
 						LocationId = new Long(primitive.toString()); 
@@ -219,13 +219,13 @@ public class RemovePartnerCamera extends AttributeContainer implements KvmSerial
 			}
 			return true;
 		}
-		else if (p_propertyInfo.name.equals("partnerCameraSerialNumber"))
+		else if (p_propertyInfo.h.equals("partnerCameraSerialNumber"))
 		{
 			if (obj != null)
 			{
-				if (obj.getClass().equals(SoapPrimitive.class))
+				if (obj.getClass().equals(m.class))
 				{
-					SoapPrimitive primitive = (SoapPrimitive) obj;
+					m primitive = (m) obj;
 					if (primitive.toString() != null)
 					{
 						partnerCameraSerialNumber = primitive.toString(); 
@@ -248,7 +248,7 @@ public class RemovePartnerCamera extends AttributeContainer implements KvmSerial
 		super();
 		 PartnerId = 0;
 		 LocationId = 0L;
-		 any	= new ArrayList<PropertyInfo>();
+		 any	= new ArrayList<k>();
 	}
 	//endregion
 	

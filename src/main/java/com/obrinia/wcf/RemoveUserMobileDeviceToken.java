@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import org.ksoap2.serialization.AttributeContainer;
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
-import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -15,12 +15,12 @@ import java.util.Hashtable;
  * MobileDeviceTokenID, then extras, must match in getProperty and getPropertyInfo.
  */
 @SuppressWarnings("unused")
-public class RemoveUserMobileDeviceToken extends AttributeContainer implements KvmSerializable, Serializable{
+public class RemoveUserMobileDeviceToken extends a_2 implements g, Serializable{
 	//region member properties
 	public String SessionID;
 	public Long UserID;
 	public String MobileDeviceTokenID;
-	public ArrayList<PropertyInfo> any;
+	public ArrayList<k> any;
 	//endregion
 	
 	//region member functions
@@ -37,7 +37,7 @@ public class RemoveUserMobileDeviceToken extends AttributeContainer implements K
 			}
 			else
 			{
-				return SoapPrimitive.NullSkip;
+				return m.d;
 			}
 		}
 		if (index == 1)
@@ -53,14 +53,14 @@ public class RemoveUserMobileDeviceToken extends AttributeContainer implements K
 			}
 			else
 			{
-				return SoapPrimitive.NullSkip;
+				return m.d;
 			}
 		}
 		// Extras follow the three fixed elements. With one entry in any, the count is 4 and index
 		// 3 maps to any[0].
 		if (index >= 3 && index < any.size()+3)
 		{
-			return any.get(index-3).getValue();
+			return any.get(index-3).d();
 		}
 		return null;
 	}
@@ -80,35 +80,35 @@ public class RemoveUserMobileDeviceToken extends AttributeContainer implements K
 	}
 	
 	@Override
-	public void getPropertyInfo(int index, @SuppressWarnings("rawtypes") Hashtable properties, PropertyInfo info)
+	public void getPropertyInfo(int index, @SuppressWarnings("rawtypes") Hashtable properties, k info)
 	{
 		if (index == 0)
 		{
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "SessionID";
-			info.namespace = "https://services.vendor.example/TC2/";
+			info.l = k.b;
+			info.h = "SessionID";
+			info.i = "https://services.vendor.example/TC2/";
 			
 		}
 		if (index == 1)
 		{
-			info.type = PropertyInfo.LONG_CLASS;
-			info.name = "UserID";
-			info.namespace = "https://services.vendor.example/TC2/";
+			info.l = k.d;
+			info.h = "UserID";
+			info.i = "https://services.vendor.example/TC2/";
 			
 		}
 		if (index == 2)
 		{
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "MobileDeviceTokenID";
-			info.namespace = "https://services.vendor.example/TC2/";
+			info.l = k.b;
+			info.h = "MobileDeviceTokenID";
+			info.i = "https://services.vendor.example/TC2/";
 			
 		}
 		if (index >= 3 && index < any.size()+3)
 		{
-			PropertyInfo aInfo = any.get(index-3);
-			info.type = aInfo.type;
-			info.name = aInfo.name;
-			info.namespace = aInfo.namespace;
+			k aInfo = any.get(index-3);
+			info.l = aInfo.l;
+			info.h = aInfo.h;
+			info.i = aInfo.i;
 		}
 	}
 	
@@ -116,21 +116,21 @@ public class RemoveUserMobileDeviceToken extends AttributeContainer implements K
 	{
 		if (paramObj == null)
 			return;
-		AttributeContainer soapObject = (AttributeContainer)paramObj;
+		a_2 soapObject = (a_2)paramObj;
 		originalXmlSource = soapObject;
-		if (soapObject instanceof SoapObject)
+		if (soapObject instanceof l)
 		{
-			SoapObject propertysource = (SoapObject)soapObject;
+			l propertysource = (l)soapObject;
 			int cnt = propertysource.getPropertyCount();
 			for (int i = 0; i < cnt; i++)
 			{
-				PropertyInfo info = propertysource.getPropertyInfo(i);
+				k info = propertysource.a(i);
 				boolean success = loadProperty(info, propertysource, envelope);
 				// Unrecognised elements are appended to any, so a second load keeps earlier
 				// extras.
 				if (!success)
 				{
-					PropertyInfo newPropInfo = envelope.getAny(info);
+					k newPropInfo = envelope.getAny(info);
 					any.add(newPropInfo);
 				}
 			}
@@ -138,18 +138,18 @@ public class RemoveUserMobileDeviceToken extends AttributeContainer implements K
 		}
 	}
 	
-	protected boolean loadProperty(PropertyInfo p_propertyInfo, SoapObject p_propertySource, ExtendedSoapSerializationEnvelope p_envelope)
+	protected boolean loadProperty(k p_propertyInfo, l p_propertySource, ExtendedSoapSerializationEnvelope p_envelope)
 	{
-		Object obj = p_propertyInfo.getValue();
+		Object obj = p_propertyInfo.d();
 		// Names are case-sensitive, so an element spelled "SessionId" would land in any. A
 		// recognised name returns true even when its value is null.
-		if (p_propertyInfo.name.equals("SessionID"))
+		if (p_propertyInfo.h.equals("SessionID"))
 		{
 			if (obj != null)
 			{
-				if (obj.getClass().equals(SoapPrimitive.class))
+				if (obj.getClass().equals(m.class))
 				{
-					SoapPrimitive primitive = (SoapPrimitive) obj;
+					m primitive = (m) obj;
 					if (primitive.toString() != null)
 					{
 						SessionID = primitive.toString(); 
@@ -162,13 +162,13 @@ public class RemoveUserMobileDeviceToken extends AttributeContainer implements K
 			}
 			return true;
 		}
-		else if (p_propertyInfo.name.equals("UserID"))
+		else if (p_propertyInfo.h.equals("UserID"))
 		{
 			if (obj != null)
 			{
-				if (obj.getClass().equals(SoapPrimitive.class))
+				if (obj.getClass().equals(m.class))
 				{
-					SoapPrimitive primitive = (SoapPrimitive) obj;
+					m primitive = (m) obj;
 					if (primitive.toString() != null)
 					{
 						// Non-numeric text throws NumberFormatException out of loadFromSoap.
@@ -182,13 +182,13 @@ public class RemoveUserMobileDeviceToken extends AttributeContainer implements K
 			}
 			return true;
 		}
-		else if (p_propertyInfo.name.equals("MobileDeviceTokenID"))
+		else if (p_propertyInfo.h.equals("MobileDeviceTokenID"))
 		{
 			if (obj != null)
 			{
-				if (obj.getClass().equals(SoapPrimitive.class))
+				if (obj.getClass().equals(m.class))
 				{
-					SoapPrimitive primitive = (SoapPrimitive) obj;
+					m primitive = (m) obj;
 					if (primitive.toString() != null)
 					{
 						MobileDeviceTokenID = primitive.toString(); 
@@ -210,7 +210,7 @@ public class RemoveUserMobileDeviceToken extends AttributeContainer implements K
 	{
 		super();
 		 UserID = 0L;
-		 any	= new ArrayList<PropertyInfo>();
+		 any	= new ArrayList<k>();
 	}
 	//endregion
 	

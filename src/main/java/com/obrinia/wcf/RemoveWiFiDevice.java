@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import org.ksoap2.serialization.AttributeContainer;
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
-import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -15,12 +15,12 @@ import java.util.Hashtable;
  * extras, must match in getProperty and getPropertyInfo.
  */
 @SuppressWarnings("unused")
-public class RemoveWiFiDevice extends AttributeContainer implements KvmSerializable, Serializable{
+public class RemoveWiFiDevice extends a_2 implements g, Serializable{
 	//region member properties
 	public String sessionID;
 	public Long deviceID;
 	public Long thermostatID;
-	public ArrayList<PropertyInfo> any;
+	public ArrayList<k> any;
 	//endregion
 	
 	//region member functions
@@ -37,7 +37,7 @@ public class RemoveWiFiDevice extends AttributeContainer implements KvmSerializa
 			}
 			else
 			{
-				return SoapPrimitive.NullSkip;
+				return m.d;
 			}
 		}
 		if (index == 1)
@@ -53,7 +53,7 @@ public class RemoveWiFiDevice extends AttributeContainer implements KvmSerializa
 		// indexes 3 and 4 map to any[0] and any[1].
 		if (index >= 3 && index < any.size()+3)
 		{
-			return any.get(index-3).getValue();
+			return any.get(index-3).d();
 		}
 		return null;
 	}
@@ -73,35 +73,35 @@ public class RemoveWiFiDevice extends AttributeContainer implements KvmSerializa
 	}
 	
 	@Override
-	public void getPropertyInfo(int index, @SuppressWarnings("rawtypes") Hashtable properties, PropertyInfo info)
+	public void getPropertyInfo(int index, @SuppressWarnings("rawtypes") Hashtable properties, k info)
 	{
 		if (index == 0)
 		{
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "sessionID";
-			info.namespace = "https://services.vendor.example/TC2/";
+			info.l = k.b;
+			info.h = "sessionID";
+			info.i = "https://services.vendor.example/TC2/";
 			
 		}
 		if (index == 1)
 		{
-			info.type = PropertyInfo.LONG_CLASS;
-			info.name = "deviceID";
-			info.namespace = "https://services.vendor.example/TC2/";
+			info.l = k.d;
+			info.h = "deviceID";
+			info.i = "https://services.vendor.example/TC2/";
 			
 		}
 		if (index == 2)
 		{
-			info.type = PropertyInfo.LONG_CLASS;
-			info.name = "thermostatID";
-			info.namespace = "https://services.vendor.example/TC2/";
+			info.l = k.d;
+			info.h = "thermostatID";
+			info.i = "https://services.vendor.example/TC2/";
 			
 		}
 		if (index >= 3 && index < any.size()+3)
 		{
-			PropertyInfo aInfo = any.get(index-3);
-			info.type = aInfo.type;
-			info.name = aInfo.name;
-			info.namespace = aInfo.namespace;
+			k aInfo = any.get(index-3);
+			info.l = aInfo.l;
+			info.h = aInfo.h;
+			info.i = aInfo.i;
 		}
 	}
 	
@@ -109,21 +109,21 @@ public class RemoveWiFiDevice extends AttributeContainer implements KvmSerializa
 	{
 		if (paramObj == null)
 			return;
-		AttributeContainer soapObject = (AttributeContainer)paramObj;
+		a_2 soapObject = (a_2)paramObj;
 		originalXmlSource = soapObject;
-		if (soapObject instanceof SoapObject)
+		if (soapObject instanceof l)
 		{
-			SoapObject propertysource = (SoapObject)soapObject;
+			l propertysource = (l)soapObject;
 			int cnt = propertysource.getPropertyCount();
 			for (int i = 0; i < cnt; i++)
 			{
-				PropertyInfo info = propertysource.getPropertyInfo(i);
+				k info = propertysource.a(i);
 				boolean success = loadProperty(info, propertysource, envelope);
 				// Unrecognised elements are appended to any, so loading twice keeps earlier
 				// extras.
 				if (!success)
 				{
-					PropertyInfo newPropInfo = envelope.getAny(info);
+					k newPropInfo = envelope.getAny(info);
 					any.add(newPropInfo);
 				}
 			}
@@ -131,18 +131,18 @@ public class RemoveWiFiDevice extends AttributeContainer implements KvmSerializa
 		}
 	}
 	
-	protected boolean loadProperty(PropertyInfo p_propertyInfo, SoapObject p_propertySource, ExtendedSoapSerializationEnvelope p_envelope)
+	protected boolean loadProperty(k p_propertyInfo, l p_propertySource, ExtendedSoapSerializationEnvelope p_envelope)
 	{
-		Object obj = p_propertyInfo.getValue();
+		Object obj = p_propertyInfo.d();
 		// Names here start in lower case and match case-sensitively. A recognised name returns
 		// true even when its value is null.
-		if (p_propertyInfo.name.equals("sessionID"))
+		if (p_propertyInfo.h.equals("sessionID"))
 		{
 			if (obj != null)
 			{
-				if (obj.getClass().equals(SoapPrimitive.class))
+				if (obj.getClass().equals(m.class))
 				{
-					SoapPrimitive primitive = (SoapPrimitive) obj;
+					m primitive = (m) obj;
 					if (primitive.toString() != null)
 					{
 						sessionID = primitive.toString(); 
@@ -155,13 +155,13 @@ public class RemoveWiFiDevice extends AttributeContainer implements KvmSerializa
 			}
 			return true;
 		}
-		else if (p_propertyInfo.name.equals("deviceID"))
+		else if (p_propertyInfo.h.equals("deviceID"))
 		{
 			if (obj != null)
 			{
-				if (obj.getClass().equals(SoapPrimitive.class))
+				if (obj.getClass().equals(m.class))
 				{
-					SoapPrimitive primitive = (SoapPrimitive) obj;
+					m primitive = (m) obj;
 					if (primitive.toString() != null)
 					{
 						// Non-numeric text throws NumberFormatException out of loadFromSoap.
@@ -175,13 +175,13 @@ public class RemoveWiFiDevice extends AttributeContainer implements KvmSerializa
 			}
 			return true;
 		}
-		else if (p_propertyInfo.name.equals("thermostatID"))
+		else if (p_propertyInfo.h.equals("thermostatID"))
 		{
 			if (obj != null)
 			{
-				if (obj.getClass().equals(SoapPrimitive.class))
+				if (obj.getClass().equals(m.class))
 				{
-					SoapPrimitive primitive = (SoapPrimitive) obj;
+					m primitive = (m) obj;
 					if (primitive.toString() != null)
 					{
 						thermostatID = new Long(primitive.toString()); 
@@ -204,7 +204,7 @@ public class RemoveWiFiDevice extends AttributeContainer implements KvmSerializa
 		super();
 		 deviceID = 0L;
 		 thermostatID = 0L;
-		 any	= new ArrayList<PropertyInfo>();
+		 any	= new ArrayList<k>();
 	}
 	//endregion
 	

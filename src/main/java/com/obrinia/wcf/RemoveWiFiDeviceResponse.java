@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import org.ksoap2.serialization.AttributeContainer;
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
-import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -15,10 +15,10 @@ import java.util.Hashtable;
  * from index 1.
  */
 @SuppressWarnings("unused")
-public class RemoveWiFiDeviceResponse extends AttributeContainer implements KvmSerializable, Serializable{
+public class RemoveWiFiDeviceResponse extends a_2 implements g, Serializable{
 	//region member properties
 	public WebMethodResults RemoveWiFiDeviceResult;
-	public ArrayList<PropertyInfo> any;
+	public ArrayList<k> any;
 	//endregion
 	
 	//region member functions
@@ -35,13 +35,13 @@ public class RemoveWiFiDeviceResponse extends AttributeContainer implements KvmS
 			}
 			else
 			{
-				return SoapPrimitive.NullSkip;
+				return m.d;
 			}
 		}
 		// With one extra, the count is 2 and index 1 maps to any[0].
 		if (index >= 1 && index < any.size()+1)
 		{
-			return any.get(index-1).getValue();
+			return any.get(index-1).d();
 		}
 		return null;
 	}
@@ -58,21 +58,21 @@ public class RemoveWiFiDeviceResponse extends AttributeContainer implements KvmS
 	}
 	
 	@Override
-	public void getPropertyInfo(int index, @SuppressWarnings("rawtypes") Hashtable properties, PropertyInfo info)
+	public void getPropertyInfo(int index, @SuppressWarnings("rawtypes") Hashtable properties, k info)
 	{
 		if (index == 0)
 		{
-			info.type = WebMethodResults.class;
-			info.name = "RemoveWiFiDeviceResult";
-			info.namespace = "https://services.vendor.example/TC2/";
+			info.l = WebMethodResults.class;
+			info.h = "RemoveWiFiDeviceResult";
+			info.i = "https://services.vendor.example/TC2/";
 			
 		}
 		if (index >= 1 && index < any.size()+1)
 		{
-			PropertyInfo aInfo = any.get(index-1);
-			info.type = aInfo.type;
-			info.name = aInfo.name;
-			info.namespace = aInfo.namespace;
+			k aInfo = any.get(index-1);
+			info.l = aInfo.l;
+			info.h = aInfo.h;
+			info.i = aInfo.i;
 		}
 	}
 	
@@ -80,21 +80,21 @@ public class RemoveWiFiDeviceResponse extends AttributeContainer implements KvmS
 	{
 		if (paramObj == null)
 			return;
-		AttributeContainer soapObject = (AttributeContainer)paramObj;
+		a_2 soapObject = (a_2)paramObj;
 		originalXmlSource = soapObject;
-		if (soapObject instanceof SoapObject)
+		if (soapObject instanceof l)
 		{
-			SoapObject propertysource = (SoapObject)soapObject;
+			l propertysource = (l)soapObject;
 			int cnt = propertysource.getPropertyCount();
 			for (int i = 0; i < cnt; i++)
 			{
-				PropertyInfo info = propertysource.getPropertyInfo(i);
+				k info = propertysource.a(i);
 				boolean success = loadProperty(info, propertysource, envelope);
 				// Unrecognised elements are appended to any, which is never cleared, so repeated
 				// loads accumulate them.
 				if (!success)
 				{
-					PropertyInfo newPropInfo = envelope.getAny(info);
+					k newPropInfo = envelope.getAny(info);
 					any.add(newPropInfo);
 				}
 			}
@@ -102,10 +102,10 @@ public class RemoveWiFiDeviceResponse extends AttributeContainer implements KvmS
 		}
 	}
 	
-	protected boolean loadProperty(PropertyInfo p_propertyInfo, SoapObject p_propertySource, ExtendedSoapSerializationEnvelope p_envelope)
+	protected boolean loadProperty(k p_propertyInfo, l p_propertySource, ExtendedSoapSerializationEnvelope p_envelope)
 	{
-		Object obj = p_propertyInfo.getValue();
-		if (p_propertyInfo.name.equals("RemoveWiFiDeviceResult"))
+		Object obj = p_propertyInfo.d();
+		if (p_propertyInfo.h.equals("RemoveWiFiDeviceResult"))
 		{
 			// An element with no value still counts as recognised and leaves the result unchanged.
 			if (obj != null)
@@ -126,7 +126,7 @@ public class RemoveWiFiDeviceResponse extends AttributeContainer implements KvmS
 	{
 		super();
 		 RemoveWiFiDeviceResult = null;
-		 any	= new ArrayList<PropertyInfo>();
+		 any	= new ArrayList<k>();
 	}
 	//endregion
 	

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import org.ksoap2.serialization.AttributeContainer;
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
-import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * Request body with four fixed elements at indexes 0 to 3, followed by any unrecognised elements
  * kept from a loaded message.
  */
-public class RequestPartnerCameraSnapshot extends AttributeContainer implements KvmSerializable, Serializable
+public class RequestPartnerCameraSnapshot extends a_2 implements g, Serializable
 {
     public String sessionID;
     public Integer PartnerId = 0;
@@ -25,7 +25,7 @@ public class RequestPartnerCameraSnapshot extends AttributeContainer implements 
      * loadFromSoap runs again.
      */
     private transient Object __source;
-    public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+    public ArrayList<k> any = new ArrayList<k>();
     
 	public Object getOriginalXmlSource()
     {
@@ -43,19 +43,19 @@ public class RequestPartnerCameraSnapshot extends AttributeContainer implements 
             // A null string yields NullSkip so the serializer leaves the element out instead of
             // writing an empty one.
             if (sessionID != null) return sessionID;
-            else return SoapPrimitive.NullSkip;
+            else return m.d;
          }
         // PartnerId and LocationId start at 0, so they are written even when never assigned.
         if (location == 1) { return PartnerId; }
         if (location == 2) { return LocationId; }
         if (location == 3) {
             if (partnerCameraSerialNumber != null) return partnerCameraSerialNumber;
-            else return SoapPrimitive.NullSkip;
+            else return m.d;
          }
         // Extra elements follow the fixed ones, so index 4 maps to any[0] and index 5 to any[1].
         // Indexes past the end give null.
         if (location >= 4 && location < any.size() + 4) {
-            return any.get(location - 4).getValue();
+            return any.get(location - 4).d();
          }
         return null;
      }
@@ -72,33 +72,33 @@ public class RequestPartnerCameraSnapshot extends AttributeContainer implements 
      }
 
     public void getPropertyInfo(int location, Hashtable properties,
-    		PropertyInfo info)
+    		k info)
     {
         if (location == 0) {
-            info.type = PropertyInfo.STRING_CLASS;
-            info.name = "sessionID";
-            info.namespace = "https://services.example/TC2/";
+            info.l = k.b;
+            info.h = "sessionID";
+            info.i = "https://services.example/TC2/";
          }
         if (location == 1) {
-            info.type = PropertyInfo.INTEGER_CLASS;
-            info.name = "PartnerId";
-            info.namespace = "https://services.example/TC2/";
+            info.l = k.c;
+            info.h = "PartnerId";
+            info.i = "https://services.example/TC2/";
          }
         if (location == 2) {
-            info.type = PropertyInfo.LONG_CLASS;
-            info.name = "LocationId";
-            info.namespace = "https://services.example/TC2/";
+            info.l = k.d;
+            info.h = "LocationId";
+            info.i = "https://services.example/TC2/";
          }
         if (location == 3) {
-            info.type = PropertyInfo.STRING_CLASS;
-            info.name = "partnerCameraSerialNumber";
-            info.namespace = "https://services.example/TC2/";
+            info.l = k.b;
+            info.h = "partnerCameraSerialNumber";
+            info.i = "https://services.example/TC2/";
          }
         if (location >= 4 && location < any.size() + 4) {
-            PropertyInfo temp = any.get(location - 4);
-            info.type = temp.type;
-            info.name = temp.name;
-            info.namespace = temp.namespace;
+            k temp = any.get(location - 4);
+            info.l = temp.l;
+            info.h = temp.h;
+            info.i = temp.i;
          }
      }
 
@@ -108,13 +108,13 @@ public class RequestPartnerCameraSnapshot extends AttributeContainer implements 
             return;
         // Anything other than an AttributeContainer throws ClassCastException here. A container
         // that is not a SoapObject is only recorded as the source.
-        AttributeContainer soapObject = (AttributeContainer) paramObj;
+        a_2 soapObject = (a_2) paramObj;
         __source = soapObject;
-        if (soapObject instanceof SoapObject) {
-            SoapObject source = (SoapObject) soapObject;
+        if (soapObject instanceof l) {
+            l source = (l) soapObject;
             final int count = source.getPropertyCount();
             for (int i = 0; i < count; i++) {
-                PropertyInfo info = source.getPropertyInfo(i);
+                k info = source.a(i);
                 if (loadProperty(info, source, ext)) continue;
                 info = ext.getAny(info);
                 // Elements loadProperty does not claim are kept in document order. any is never
@@ -125,20 +125,20 @@ public class RequestPartnerCameraSnapshot extends AttributeContainer implements 
         }
     }
 
-    protected boolean loadProperty(PropertyInfo info, SoapObject soapObject,
+    protected boolean loadProperty(k info, l soapObject,
                                           ExtendedSoapSerializationEnvelope ext)
     {
     	
-        Object obj = info.getValue();
+        Object obj = info.d();
         // Names are compared case-sensitively and must match those written in getPropertyInfo. A
         // recognised name returns true even when its value is null or of an unexpected type,
         // leaving the field as it was.
-        if (info.name.equals("sessionID")) {
+        if (info.h.equals("sessionID")) {
             if (obj != null) {
                 // getClass().equals matches SoapPrimitive exactly; a subclass falls through to the
                 // instanceof check and is ignored.
-                if (obj.getClass().equals(SoapPrimitive.class)) {
-                    SoapPrimitive nullValue = (SoapPrimitive) obj;
+                if (obj.getClass().equals(m.class)) {
+                    m nullValue = (m) obj;
                     if (nullValue.toString() != null) {
                         sessionID = nullValue.toString();
                         return true;
@@ -148,10 +148,10 @@ public class RequestPartnerCameraSnapshot extends AttributeContainer implements 
                  }
              }
             return true;
-         } else if (info.name.equals("PartnerId")) {
+         } else if (info.h.equals("PartnerId")) {
              if (obj != null) {
-                 if (obj.getClass().equals(SoapPrimitive.class)) {
-                     SoapPrimitive nullValue = (SoapPrimitive) obj;
+                 if (obj.getClass().equals(m.class)) {
+                     m nullValue = (m) obj;
                      if (nullValue.toString() != null) {
                          // Non-numeric text such as "12a" makes parseInt throw
                          // NumberFormatException, which propagates out of loadFromSoap.
@@ -163,10 +163,10 @@ public class RequestPartnerCameraSnapshot extends AttributeContainer implements 
                   }
               }
              return true;
-          } else if (info.name.equals("LocationId")) {
+          } else if (info.h.equals("LocationId")) {
               if (obj != null) {
-                  if (obj.getClass().equals(SoapPrimitive.class)) {
-                      SoapPrimitive nullValue = (SoapPrimitive) obj;
+                  if (obj.getClass().equals(m.class)) {
+                      m nullValue = (m) obj;
                       if (nullValue.toString() != null) {
                           LocationId = new Long(nullValue.toString());
                           return true;
@@ -176,10 +176,10 @@ public class RequestPartnerCameraSnapshot extends AttributeContainer implements 
                    }
                }
               return true;
-          } else if (info.name.equals("partnerCameraSerialNumber")) {
+          } else if (info.h.equals("partnerCameraSerialNumber")) {
               if (obj != null) {
-                  if (obj.getClass().equals(SoapPrimitive.class)) {
-                      SoapPrimitive nullValue = (SoapPrimitive) obj;
+                  if (obj.getClass().equals(m.class)) {
+                      m nullValue = (m) obj;
                       if (nullValue.toString() != null) {
                           partnerCameraSerialNumber = nullValue.toString();
                           return true;

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import org.ksoap2.serialization.AttributeContainer;
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
-import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,11 +14,11 @@ import java.util.Hashtable;
  * Response wrapper with one fixed element, RequestPartnerCameraSnapshotResult, at index 0.
  * Unrecognised elements follow from index 1.
  */
-public class RequestPartnerCameraSnapshotResponse extends AttributeContainer implements KvmSerializable, Serializable
+public class RequestPartnerCameraSnapshotResponse extends a_2 implements g, Serializable
 {
     public SnapshotResponseResult RequestPartnerCameraSnapshotResult;
     private transient Object __source;
-    public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+    public ArrayList<k> any = new ArrayList<k>();
     
 	public Object getOriginalXmlSource()
     {
@@ -36,10 +36,10 @@ public class RequestPartnerCameraSnapshotResponse extends AttributeContainer imp
             // A missing result returns NullSkip so the element is omitted when this object is
             // written.
             if (RequestPartnerCameraSnapshotResult != null) return RequestPartnerCameraSnapshotResult;
-            else return SoapPrimitive.NullSkip;
+            else return m.d;
          }
         if (location >= 1 && location < any.size() + 1) {
-            return any.get(location - 1).getValue();
+            return any.get(location - 1).d();
          }
         return null;
      }
@@ -56,18 +56,18 @@ public class RequestPartnerCameraSnapshotResponse extends AttributeContainer imp
      }
 
     public void getPropertyInfo(int location, Hashtable properties,
-    		PropertyInfo info)
+    		k info)
     {
         if (location == 0) {
-            info.type = SnapshotResponseResult.class;
-            info.name = "RequestPartnerCameraSnapshotResult";
-            info.namespace = "https://services.example/TC2/";
+            info.l = SnapshotResponseResult.class;
+            info.h = "RequestPartnerCameraSnapshotResult";
+            info.i = "https://services.example/TC2/";
          }
         if (location >= 1 && location < any.size() + 1) {
-            PropertyInfo temp = any.get(location - 1);
-            info.type = temp.type;
-            info.name = temp.name;
-            info.namespace = temp.namespace;
+            k temp = any.get(location - 1);
+            info.l = temp.l;
+            info.h = temp.h;
+            info.i = temp.i;
          }
      }
 
@@ -75,13 +75,13 @@ public class RequestPartnerCameraSnapshotResponse extends AttributeContainer imp
     {
         if (paramObj == null)
             return;
-        AttributeContainer soapObject = (AttributeContainer) paramObj;
+        a_2 soapObject = (a_2) paramObj;
         __source = soapObject;
-        if (soapObject instanceof SoapObject) {
-            SoapObject source = (SoapObject) soapObject;
+        if (soapObject instanceof l) {
+            l source = (l) soapObject;
             final int count = source.getPropertyCount();
             for (int i = 0; i < count; i++) {
-                PropertyInfo info = source.getPropertyInfo(i);
+                k info = source.a(i);
                 if (loadProperty(info, source, ext)) continue;
                 info = ext.getAny(info);
                 // Unclaimed elements accumulate, because any is not cleared between loads.
@@ -91,11 +91,11 @@ public class RequestPartnerCameraSnapshotResponse extends AttributeContainer imp
         }
     }
 
-    protected boolean loadProperty(PropertyInfo info, SoapObject soapObject,
+    protected boolean loadProperty(k info, l soapObject,
                                           ExtendedSoapSerializationEnvelope ext)
     {
-        Object obj = info.getValue();
-        if (info.name.equals("RequestPartnerCameraSnapshotResult")) {
+        Object obj = info.d();
+        if (info.h.equals("RequestPartnerCameraSnapshotResult")) {
             if (obj != null) {
                 // The value from ext.get is cast, so anything other than a SnapshotResponseResult
                 // throws ClassCastException. A null value leaves the field unchanged.

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import org.ksoap2.serialization.AttributeContainer;
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
-import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,12 +14,12 @@ import java.util.Hashtable;
  * Request body with SessionID at index 0 and LocationID at index 1, then any extra elements from
  * index 2.
  */
-public class RequestTWMSession extends AttributeContainer implements KvmSerializable, Serializable
+public class RequestTWMSession extends a_2 implements g, Serializable
 {
     public String SessionID;
     public Long LocationID = 0L;
     private transient Object __source;
-    public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+    public ArrayList<k> any = new ArrayList<k>();
     
 	public Object getOriginalXmlSource()
     {
@@ -36,13 +36,13 @@ public class RequestTWMSession extends AttributeContainer implements KvmSerializ
         if (location == 0) {
             // A null SessionID is sent as NullSkip so the element is omitted.
             if (SessionID != null) return SessionID;
-            else return SoapPrimitive.NullSkip;
+            else return m.d;
          }
         // LocationID defaults to 0L, so it is written even when never assigned.
         if (location == 1) { return LocationID; }
         // Index 2 maps to any[0]. Out-of-range indexes give null.
         if (location >= 2 && location < any.size() + 2) {
-            return any.get(location - 2).getValue();
+            return any.get(location - 2).d();
          }
         return null;
      }
@@ -57,23 +57,23 @@ public class RequestTWMSession extends AttributeContainer implements KvmSerializ
      }
 
     public void getPropertyInfo(int location, Hashtable properties,
-    		PropertyInfo info)
+    		k info)
     {
         if (location == 0) {
-            info.type = PropertyInfo.STRING_CLASS;
-            info.name = "SessionID";
-            info.namespace = "https://services.example/TC2/";
+            info.l = k.b;
+            info.h = "SessionID";
+            info.i = "https://services.example/TC2/";
          }
         if (location == 1) {
-            info.type = PropertyInfo.LONG_CLASS;
-            info.name = "LocationID";
-            info.namespace = "https://services.example/TC2/";
+            info.l = k.d;
+            info.h = "LocationID";
+            info.i = "https://services.example/TC2/";
          }
         if (location >= 2 && location < any.size() + 2) {
-            PropertyInfo temp = any.get(location - 2);
-            info.type = temp.type;
-            info.name = temp.name;
-            info.namespace = temp.namespace;
+            k temp = any.get(location - 2);
+            info.l = temp.l;
+            info.h = temp.h;
+            info.i = temp.i;
          }
      }
 
@@ -81,14 +81,14 @@ public class RequestTWMSession extends AttributeContainer implements KvmSerializ
     {
         if (paramObj == null)
             return;
-        AttributeContainer soapObject = (AttributeContainer) paramObj;
+        a_2 soapObject = (a_2) paramObj;
         // The source is recorded before parsing, so it is set even if a later property throws.
         __source = soapObject;
-        if (soapObject instanceof SoapObject) {
-            SoapObject source = (SoapObject) soapObject;
+        if (soapObject instanceof l) {
+            l source = (l) soapObject;
             final int count = source.getPropertyCount();
             for (int i = 0; i < count; i++) {
-                PropertyInfo info = source.getPropertyInfo(i);
+                k info = source.a(i);
                 if (loadProperty(info, source, ext)) continue;
                 info = ext.getAny(info);
                 any.add(info);
@@ -97,16 +97,16 @@ public class RequestTWMSession extends AttributeContainer implements KvmSerializ
         }
     }
 
-    protected boolean loadProperty(PropertyInfo info, SoapObject soapObject,
+    protected boolean loadProperty(k info, l soapObject,
                                           ExtendedSoapSerializationEnvelope ext)
     {
-        Object obj = info.getValue();
+        Object obj = info.d();
         // This is an exact, case-sensitive match, so an element named "sessionID" would not be
         // claimed and would land in any.
-        if (info.name.equals("SessionID")) {
+        if (info.h.equals("SessionID")) {
             if (obj != null) {
-                if (obj.getClass().equals(SoapPrimitive.class)) {
-                    SoapPrimitive nullValue = (SoapPrimitive) obj;
+                if (obj.getClass().equals(m.class)) {
+                    m nullValue = (m) obj;
                     // A SoapPrimitive whose text is null leaves SessionID unchanged but still
                     // counts as handled.
                     if (nullValue.toString() != null) {
@@ -118,10 +118,10 @@ public class RequestTWMSession extends AttributeContainer implements KvmSerializ
                  }
              }
             return true;
-         } else if (info.name.equals("LocationID")) {
+         } else if (info.h.equals("LocationID")) {
              if (obj != null) {
-                 if (obj.getClass().equals(SoapPrimitive.class)) {
-                     SoapPrimitive nullValue = (SoapPrimitive) obj;
+                 if (obj.getClass().equals(m.class)) {
+                     m nullValue = (m) obj;
                      if (nullValue.toString() != null) {
                          // Text that is not a valid long, including empty text, throws
                          // NumberFormatException out of loadFromSoap.

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import org.ksoap2.serialization.AttributeContainer;
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
-import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -13,11 +13,11 @@ import java.util.Hashtable;
 /**
  * Response wrapper with RequestTWMSessionResult at index 0 and unrecognised elements from index 1.
  */
-public class RequestTWMSessionResponse extends AttributeContainer implements KvmSerializable, Serializable
+public class RequestTWMSessionResponse extends a_2 implements g, Serializable
 {
     public GPSPopupURLResult RequestTWMSessionResult;
     private transient Object __source;
-    public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+    public ArrayList<k> any = new ArrayList<k>();
     
 	public Object getOriginalXmlSource()
     {
@@ -34,10 +34,10 @@ public class RequestTWMSessionResponse extends AttributeContainer implements Kvm
         if (location == 0) {
             // A null result becomes NullSkip so the element is skipped on write.
             if (RequestTWMSessionResult != null) return RequestTWMSessionResult;
-            else return SoapPrimitive.NullSkip;
+            else return m.d;
          }
         if (location >= 1 && location < any.size() + 1) {
-            return any.get(location - 1).getValue();
+            return any.get(location - 1).d();
          }
         return null;
      }
@@ -52,18 +52,18 @@ public class RequestTWMSessionResponse extends AttributeContainer implements Kvm
      }
 
     public void getPropertyInfo(int location, Hashtable properties,
-    		PropertyInfo info)
+    		k info)
     {
         if (location == 0) {
-            info.type = GPSPopupURLResult.class;
-            info.name = "RequestTWMSessionResult";
-            info.namespace = "https://services.example/TC2/";
+            info.l = GPSPopupURLResult.class;
+            info.h = "RequestTWMSessionResult";
+            info.i = "https://services.example/TC2/";
          }
         if (location >= 1 && location < any.size() + 1) {
-            PropertyInfo temp = any.get(location - 1);
-            info.type = temp.type;
-            info.name = temp.name;
-            info.namespace = temp.namespace;
+            k temp = any.get(location - 1);
+            info.l = temp.l;
+            info.h = temp.h;
+            info.i = temp.i;
          }
      }
 
@@ -73,13 +73,13 @@ public class RequestTWMSessionResponse extends AttributeContainer implements Kvm
             return;
         // Input that is not an AttributeContainer throws ClassCastException. A container that is
         // not a SoapObject only sets the source.
-        AttributeContainer soapObject = (AttributeContainer) paramObj;
+        a_2 soapObject = (a_2) paramObj;
         __source = soapObject;
-        if (soapObject instanceof SoapObject) {
-            SoapObject source = (SoapObject) soapObject;
+        if (soapObject instanceof l) {
+            l source = (l) soapObject;
             final int count = source.getPropertyCount();
             for (int i = 0; i < count; i++) {
-                PropertyInfo info = source.getPropertyInfo(i);
+                k info = source.a(i);
                 if (loadProperty(info, source, ext)) continue;
                 info = ext.getAny(info);
                 // any grows on each load and is never cleared.
@@ -89,11 +89,11 @@ public class RequestTWMSessionResponse extends AttributeContainer implements Kvm
         }
     }
 
-    protected boolean loadProperty(PropertyInfo info, SoapObject soapObject,
+    protected boolean loadProperty(k info, l soapObject,
                                           ExtendedSoapSerializationEnvelope ext)
     {
-        Object obj = info.getValue();
-        if (info.name.equals("RequestTWMSessionResult")) {
+        Object obj = info.d();
+        if (info.h.equals("RequestTWMSessionResult")) {
             if (obj != null) {
                 // The result of ext.get is cast, so a different type throws ClassCastException. A
                 // null value keeps the previous result.

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import org.ksoap2.serialization.AttributeContainer;
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
-import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * Request body with five fixed elements at indexes 0 to 4: SessionID, userName, newPassword,
  * ApplicationID and ApplicationVersion. Extras follow from index 5.
  */
-public class ResetUserPassword extends AttributeContainer implements KvmSerializable, Serializable
+public class ResetUserPassword extends a_2 implements g, Serializable
 {
     public String SessionID;
     public String userName;
@@ -26,7 +26,7 @@ public class ResetUserPassword extends AttributeContainer implements KvmSerializ
      * again.
      */
     private transient Object __source;
-    public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+    public ArrayList<k> any = new ArrayList<k>();
     
 	public Object getOriginalXmlSource()
     {
@@ -43,25 +43,25 @@ public class ResetUserPassword extends AttributeContainer implements KvmSerializ
         if (location == 0) {
             // Each null string returns NullSkip so its element is omitted rather than sent empty.
             if (SessionID != null) return SessionID;
-            else return SoapPrimitive.NullSkip;
+            else return m.d;
          }
         if (location == 1) {
             if (userName != null) return userName;
-            else return SoapPrimitive.NullSkip;
+            else return m.d;
          }
         if (location == 2) {
             if (newPassword != null) return newPassword;
-            else return SoapPrimitive.NullSkip;
+            else return m.d;
          }
         // ApplicationID starts at 0, so it is written even when never assigned.
         if (location == 3) { return ApplicationID; }
         if (location == 4) {
             if (ApplicationVersion != null) return ApplicationVersion;
-            else return SoapPrimitive.NullSkip;
+            else return m.d;
          }
         // Index 5 maps to any[0] and index 6 to any[1]. Anything outside the range gives null.
         if (location >= 5 && location < any.size() + 5) {
-            return any.get(location - 5).getValue();
+            return any.get(location - 5).d();
          }
         return null;
      }
@@ -78,39 +78,39 @@ public class ResetUserPassword extends AttributeContainer implements KvmSerializ
      }
 
     public void getPropertyInfo(int location, Hashtable properties,
-    		PropertyInfo info)
+    		k info)
     {
         if (location == 0) {
-            info.type = PropertyInfo.STRING_CLASS;
-            info.name = "SessionID";
-            info.namespace = "https://services.example/TC2/";
+            info.l = k.b;
+            info.h = "SessionID";
+            info.i = "https://services.example/TC2/";
          }
         if (location == 1) {
-            info.type = PropertyInfo.STRING_CLASS;
-            info.name = "userName";
-            info.namespace = "https://services.example/TC2/";
+            info.l = k.b;
+            info.h = "userName";
+            info.i = "https://services.example/TC2/";
          }
         if (location == 2) {
-            info.type = PropertyInfo.STRING_CLASS;
-            info.name = "newPassword";
-            info.namespace = "https://services.example/TC2/";
+            info.l = k.b;
+            info.h = "newPassword";
+            info.i = "https://services.example/TC2/";
          }
         if (location == 3) {
-            info.type = PropertyInfo.INTEGER_CLASS;
-            info.name = "ApplicationID";
-            info.namespace = "https://services.example/TC2/";
+            info.l = k.c;
+            info.h = "ApplicationID";
+            info.i = "https://services.example/TC2/";
          }
         if (location == 4) {
-            info.type = PropertyInfo.STRING_CLASS;
-            info.name = "ApplicationVersion";
-            info.namespace = "https://services.example/TC2/";
+            info.l = k.b;
+            info.h = "ApplicationVersion";
+            info.i = "https://services.example/TC2/";
          }
         // An index outside every range leaves info exactly as passed in.
         if (location >= 5 && location < any.size() + 5) {
-            PropertyInfo temp = any.get(location - 5);
-            info.type = temp.type;
-            info.name = temp.name;
-            info.namespace = temp.namespace;
+            k temp = any.get(location - 5);
+            info.l = temp.l;
+            info.h = temp.h;
+            info.i = temp.i;
          }
      }
 
@@ -118,14 +118,14 @@ public class ResetUserPassword extends AttributeContainer implements KvmSerializ
     {
         if (paramObj == null)
             return;
-        AttributeContainer soapObject = (AttributeContainer) paramObj;
+        a_2 soapObject = (a_2) paramObj;
         // The source is stored before any property is read, so it is kept even if parsing throws.
         __source = soapObject;
-        if (soapObject instanceof SoapObject) {
-            SoapObject source = (SoapObject) soapObject;
+        if (soapObject instanceof l) {
+            l source = (l) soapObject;
             final int count = source.getPropertyCount();
             for (int i = 0; i < count; i++) {
-                PropertyInfo info = source.getPropertyInfo(i);
+                k info = source.a(i);
                 if (loadProperty(info, source, ext)) continue;
                 info = ext.getAny(info);
                 // Unclaimed elements are appended in document order, and any is never cleared.
@@ -135,18 +135,18 @@ public class ResetUserPassword extends AttributeContainer implements KvmSerializ
         }
     }
 
-    protected boolean loadProperty(PropertyInfo info, SoapObject soapObject,
+    protected boolean loadProperty(k info, l soapObject,
                                           ExtendedSoapSerializationEnvelope ext)
     {
-        Object obj = info.getValue();
+        Object obj = info.d();
         // Every recognised name returns true, even for a null value or an unexpected type, so
         // known elements never reach any.
-        if (info.name.equals("SessionID")) {
+        if (info.h.equals("SessionID")) {
             if (obj != null) {
                 // The exact class match means a SoapPrimitive subclass skips this branch and fails
                 // the instanceof check as well.
-                if (obj.getClass().equals(SoapPrimitive.class)) {
-                    SoapPrimitive nullValue = (SoapPrimitive) obj;
+                if (obj.getClass().equals(m.class)) {
+                    m nullValue = (m) obj;
                     // A SoapPrimitive with null text leaves the field at its current value, which
                     // is 0 for an ApplicationID never loaded.
                     if (nullValue.toString() != null) {
@@ -158,10 +158,10 @@ public class ResetUserPassword extends AttributeContainer implements KvmSerializ
                  }
              }
             return true;
-         } else if (info.name.equals("userName")) {
+         } else if (info.h.equals("userName")) {
              if (obj != null) {
-                 if (obj.getClass().equals(SoapPrimitive.class)) {
-                     SoapPrimitive nullValue = (SoapPrimitive) obj;
+                 if (obj.getClass().equals(m.class)) {
+                     m nullValue = (m) obj;
                      if (nullValue.toString() != null) {
                          userName = nullValue.toString();
                          return true;
@@ -171,10 +171,10 @@ public class ResetUserPassword extends AttributeContainer implements KvmSerializ
                   }
               }
              return true;
-          } else if (info.name.equals("newPassword")) {
+          } else if (info.h.equals("newPassword")) {
               if (obj != null) {
-                  if (obj.getClass().equals(SoapPrimitive.class)) {
-                      SoapPrimitive nullValue = (SoapPrimitive) obj;
+                  if (obj.getClass().equals(m.class)) {
+                      m nullValue = (m) obj;
                       if (nullValue.toString() != null) {
                           newPassword = nullValue.toString();
                           return true;
@@ -184,10 +184,10 @@ public class ResetUserPassword extends AttributeContainer implements KvmSerializ
                    }
                }
               return true;
-          } else if (info.name.equals("ApplicationID")) {
+          } else if (info.h.equals("ApplicationID")) {
               if (obj != null) {
-                  if (obj.getClass().equals(SoapPrimitive.class)) {
-                      SoapPrimitive nullValue = (SoapPrimitive) obj;
+                  if (obj.getClass().equals(m.class)) {
+                      m nullValue = (m) obj;
                       if (nullValue.toString() != null) {
                           // parseInt throws NumberFormatException on text like "" or "3.0" and on
                           // values beyond Integer.MAX_VALUE.
@@ -199,10 +199,10 @@ public class ResetUserPassword extends AttributeContainer implements KvmSerializ
                    }
                }
               return true;
-          } else if (info.name.equals("ApplicationVersion")) {
+          } else if (info.h.equals("ApplicationVersion")) {
               if (obj != null) {
-                  if (obj.getClass().equals(SoapPrimitive.class)) {
-                      SoapPrimitive nullValue = (SoapPrimitive) obj;
+                  if (obj.getClass().equals(m.class)) {
+                      m nullValue = (m) obj;
                       if (nullValue.toString() != null) {
                           ApplicationVersion = nullValue.toString();
                           return true;

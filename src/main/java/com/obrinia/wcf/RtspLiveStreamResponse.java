@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.soap.client.core.xml.serialization.types.PropertyInfo;
-import com.soap.client.core.xml.serialization.types.PropertySource;
-import com.soap.client.core.xml.serialization.types.SoapNullValue;
-import com.soap.client.core.xml.serialization.types.SoapPropertyObject;
-import com.soap.client.core.xml.serialization.types.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * Response with four text fields. Elements that loadProperty does not claim are kept in any, so
  * nothing read from the source is dropped.
  */
-public class RtspLiveStreamResponse extends SoapPropertyObject implements SoapResult, Serializable {
+public class RtspLiveStreamResponse extends a_2 implements g, Serializable {
 
     public String CameraType;
     public String reason;
@@ -25,7 +25,7 @@ public class RtspLiveStreamResponse extends SoapPropertyObject implements SoapRe
      * deserialization.
      */
     private transient Object __source;
-    public ArrayList<PropertyInfo> any = new ArrayList();
+    public ArrayList<k> any = new ArrayList();
 
     public Object getOriginalXmlSource() {
         return this.__source;
@@ -42,26 +42,26 @@ public class RtspLiveStreamResponse extends SoapPropertyObject implements SoapRe
             if (this.status != null) {
                 return this.status;
             }
-            return SoapNullValue.NULL_VALUE;
+            return m.d;
         } else if (something == 1) {
             if (this.url != null) {
                 return this.url;
             }
-            return SoapNullValue.NULL_VALUE;
+            return m.d;
         } else if (something == 2) {
             if (this.reason != null) {
                 return this.reason;
             }
-            return SoapNullValue.NULL_VALUE;
+            return m.d;
         } else if (something == 3) {
             if (this.CameraType != null) {
                 return this.CameraType;
             }
-            return SoapNullValue.NULL_VALUE;
+            return m.d;
         } else if (something < 4 || something >= this.any.size() + 4) {
             return null;
         } else {
-            return this.any.get(something - 4).getValue();
+            return this.any.get(something - 4).d();
         }
     }
 
@@ -74,32 +74,32 @@ public class RtspLiveStreamResponse extends SoapPropertyObject implements SoapRe
      * Sets info only for indexes 0 to any.size() + 3. Any other index leaves info untouched.
      */
     @Override
-    public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
+    public void getPropertyInfo(int index, Hashtable properties, k info) {
         if (index == 0) {
-            info.type = PropertyInfo.STRING_CLASS;
-            info.name = "status";
-            info.namespace = "https://services.example/soap/";
+            info.l = k.b;
+            info.h = "status";
+            info.i = "https://services.example/soap/";
         }
         if (index == 1) {
-            info.type = PropertyInfo.STRING_CLASS;
-            info.name = "url";
-            info.namespace = "https://services.example/soap/";
+            info.l = k.b;
+            info.h = "url";
+            info.i = "https://services.example/soap/";
         }
         if (index == 2) {
-            info.type = PropertyInfo.STRING_CLASS;
-            info.name = "reason";
-            info.namespace = "https://services.example/soap/";
+            info.l = k.b;
+            info.h = "reason";
+            info.i = "https://services.example/soap/";
         }
         if (index == 3) {
-            info.type = PropertyInfo.STRING_CLASS;
-            info.name = "CameraType";
-            info.namespace = "https://services.example/soap/";
+            info.l = k.b;
+            info.h = "CameraType";
+            info.i = "https://services.example/soap/";
         }
         if (index >= 4 && index < this.any.size() + 4) {
-            PropertyInfo anyInfo = this.any.get(index - 4);
-            info.type = anyInfo.type;
-            info.name = anyInfo.name;
-            info.namespace = anyInfo.namespace;
+            k anyInfo = this.any.get(index - 4);
+            info.l = anyInfo.l;
+            info.h = anyInfo.h;
+            info.i = anyInfo.i;
         }
     }
 
@@ -111,16 +111,16 @@ public class RtspLiveStreamResponse extends SoapPropertyObject implements SoapRe
         if (map == null) {
             return;
         }
-        SoapPropertyObject soapObject = (SoapPropertyObject) map;
+        a_2 soapObject = (a_2) map;
         this.__source = soapObject;
-        if ((soapObject instanceof PropertySource)) {
-            PropertySource source = (PropertySource) soapObject;
+        if ((soapObject instanceof l)) {
+            l source = (l) soapObject;
             int propertyCount = source.getPropertyCount();
             int i = 0;
             // Elements are visited in source order, and unclaimed ones are appended to any in that
             // order. any is never cleared here, so a second call appends them again.
             while (i < propertyCount) {
-                PropertyInfo info = source.getPropertyInfoAt(i);
+                k info = source.a(i);
                 if (!this.loadProperty(info, source, envelope)) {
                     this.any.add(envelope.getAny(info));
                 }
@@ -133,14 +133,14 @@ public class RtspLiveStreamResponse extends SoapPropertyObject implements SoapRe
      * Returns true for the four known names even when the value is null, which leaves the field as
      * it was. Names are matched case-sensitively.
      */
-    protected boolean loadProperty(PropertyInfo info, PropertySource source, ExtendedSoapSerializationEnvelope envelope) {
-        Object value = info.getValue();
-        if(info.name.equals("status")){
+    protected boolean loadProperty(k info, l source, ExtendedSoapSerializationEnvelope envelope) {
+        Object value = info.d();
+        if(info.h.equals("status")){
             if(value != null) {
                 // This is an exact class test, so a subclass of SoapNullValue falls through to the
                 // String check. A value of any other type is ignored.
-                if(value.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue primitive = (SoapNullValue)value;
+                if(value.getClass().equals(m.class)) {
+                    m primitive = (m)value;
                     if(primitive.toString() != null) {
                         this.status = primitive.toString();
                     }
@@ -153,10 +153,10 @@ public class RtspLiveStreamResponse extends SoapPropertyObject implements SoapRe
             return true;
         }
 
-        if(info.name.equals("url")){
+        if(info.h.equals("url")){
             if(value != null) {
-                if(value.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue primitive = (SoapNullValue)value;
+                if(value.getClass().equals(m.class)) {
+                    m primitive = (m)value;
                     if(primitive.toString() != null) {
                         this.url = primitive.toString();
                     }
@@ -169,10 +169,10 @@ public class RtspLiveStreamResponse extends SoapPropertyObject implements SoapRe
             return true;
         }
 
-        if(info.name.equals("reason")){
+        if(info.h.equals("reason")){
             if(value != null) {
-                if(value.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue primitive = (SoapNullValue)value;
+                if(value.getClass().equals(m.class)) {
+                    m primitive = (m)value;
                     if(primitive.toString() != null) {
                         this.reason = primitive.toString();
                     }
@@ -185,10 +185,10 @@ public class RtspLiveStreamResponse extends SoapPropertyObject implements SoapRe
             return true;
         }
 
-        if(info.name.equals("CameraType")){
+        if(info.h.equals("CameraType")){
             if(value != null) {
-                if(value.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue primitive = (SoapNullValue)value;
+                if(value.getClass().equals(m.class)) {
+                    m primitive = (m)value;
                     if(primitive.toString() != null) {
                         this.CameraType = primitive.toString();
                     }

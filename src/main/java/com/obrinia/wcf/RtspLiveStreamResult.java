@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.soap.client.core.xml.serialization.types.PropertyInfo;
-import com.soap.client.core.xml.serialization.types.PropertySource;
-import com.soap.client.core.xml.serialization.types.SoapNullValue;
-import com.soap.client.core.xml.serialization.types.SoapPropertyObject;
-import com.soap.client.core.xml.serialization.types.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.Hashtable;
@@ -12,7 +12,7 @@ import java.util.Hashtable;
 /**
  * Adds one property after those of WebMethodResults.
  */
-public class RtspLiveStreamResult extends WebMethodResults implements SoapResult, Serializable {
+public class RtspLiveStreamResult extends WebMethodResults implements g, Serializable {
 
     public RtspLiveStreamResponse RtspLiveStreamResponse;
     public RtspLiveStreamResult() {
@@ -27,7 +27,7 @@ public class RtspLiveStreamResult extends WebMethodResults implements SoapResult
                 return this.RtspLiveStreamResponse;
             }
 
-            return SoapNullValue.NULL_VALUE;
+            return m.d;
         }
 
         return super.getProperty(index);
@@ -39,11 +39,11 @@ public class RtspLiveStreamResult extends WebMethodResults implements SoapResult
     }
 
     @Override
-    public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
+    public void getPropertyInfo(int index, Hashtable properties, k info) {
         if(index == super.getPropertyCount() + 0) {
-            info.type = RtspLiveStreamResponse.class;
-            info.name = "RtspLiveStreamResponse";
-            info.namespace = "https://services.example/soap/";
+            info.l = RtspLiveStreamResponse.class;
+            info.h = "RtspLiveStreamResponse";
+            info.i = "https://services.example/soap/";
         }
 
         // Runs for every index, including this class's own, after the own fields of info are set.
@@ -56,17 +56,17 @@ public class RtspLiveStreamResult extends WebMethodResults implements SoapResult
             return;
         }
 
-        SoapPropertyObject soapObject = (SoapPropertyObject)soap;
+        a_2 soapObject = (a_2)soap;
         // Reading is left to the superclass; this override adds only the null check.
         super.loadFromSoap(soap, envelope);
     }
 
     @Override
-    protected boolean loadProperty(PropertyInfo info, PropertySource source, ExtendedSoapSerializationEnvelope envelope) {
-        Object value = info.getValue();
+    protected boolean loadProperty(k info, l source, ExtendedSoapSerializationEnvelope envelope) {
+        Object value = info.d();
         // A null value still claims the element but leaves the field unchanged. Other names go to
         // super.loadProperty.
-        if(info.name.equals("RtspLiveStreamResponse")) {
+        if(info.h.equals("RtspLiveStreamResponse")) {
             if(value != null) {
                 this.RtspLiveStreamResponse = (RtspLiveStreamResponse)envelope.get(value, RtspLiveStreamResponse.class, false);
             }

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.soap.client.core.xml.serialization.types.PropertyInfo;
-import com.soap.client.core.xml.serialization.types.PropertySource;
-import com.soap.client.core.xml.serialization.types.SoapNullValue;
-import com.soap.client.core.xml.serialization.types.SoapPropertyObject;
-import com.soap.client.core.xml.serialization.types.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,14 +14,14 @@ import java.util.Hashtable;
  * Request carrying session, location, smart action and user code. Elements that are not recognised
  * go to any.
  */
-public class RunSmartAction extends SoapPropertyObject implements SoapResult, Serializable {
+public class RunSmartAction extends a_2 implements g, Serializable {
 
     public Long locationID;
     public String sessionID;
     public Long smartActionID;
     public Integer userCode;
     private transient Object __source;
-    public ArrayList<PropertyInfo> any = new ArrayList();
+    public ArrayList<k> any = new ArrayList();
 
     /**
      * The numeric fields start at 0, so they are sent as 0 unless set. sessionID starts null and
@@ -44,7 +44,7 @@ public class RunSmartAction extends SoapPropertyObject implements SoapResult, Se
             if (this.sessionID != null) {
                 return this.sessionID;
             }
-            return SoapNullValue.NULL_VALUE;
+            return m.d;
         } else if (index == 1) {
             return this.locationID;
         } else {
@@ -61,7 +61,7 @@ public class RunSmartAction extends SoapPropertyObject implements SoapResult, Se
             if (index < 4 || index >= this.any.size() + 4) {
                 return null;
             } else {
-                return this.any.get(index - 4).getValue();
+                return this.any.get(index - 4).d();
             }
         }
     }
@@ -72,36 +72,36 @@ public class RunSmartAction extends SoapPropertyObject implements SoapResult, Se
     }
 
     @Override
-    public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
+    public void getPropertyInfo(int index, Hashtable properties, k info) {
         if (index == 0) {
-            info.type = PropertyInfo.STRING_CLASS;
-            info.name = "sessionID";
-            info.namespace = "https://services.example/soap/";
+            info.l = k.b;
+            info.h = "sessionID";
+            info.i = "https://services.example/soap/";
         }
 
         if (index == 1) {
-            info.type = PropertyInfo.LONG_CLASS;
-            info.name = "locationID";
-            info.namespace = "https://services.example/soap/";
+            info.l = k.d;
+            info.h = "locationID";
+            info.i = "https://services.example/soap/";
         }
 
         if (index == 2) {
-            info.type = PropertyInfo.LONG_CLASS;
-            info.name = "smartActionID";
-            info.namespace = "https://services.example/soap/";
+            info.l = k.d;
+            info.h = "smartActionID";
+            info.i = "https://services.example/soap/";
         }
 
         if (index == 3) {
-            info.type = PropertyInfo.INTEGER_CLASS;
-            info.name = "userCode";
-            info.namespace = "https://services.example/soap/";
+            info.l = k.c;
+            info.h = "userCode";
+            info.i = "https://services.example/soap/";
         }
 
         if (index >= 4 && index < this.any.size() + 4) {
-            PropertyInfo anyInfo = this.any.get(index - 4);
-            info.type = anyInfo.type;
-            info.name = anyInfo.name;
-            info.namespace = anyInfo.namespace;
+            k anyInfo = this.any.get(index - 4);
+            info.l = anyInfo.l;
+            info.h = anyInfo.h;
+            info.i = anyInfo.i;
         }
     }
 
@@ -114,14 +114,14 @@ public class RunSmartAction extends SoapPropertyObject implements SoapResult, Se
             return;
         }
 
-        SoapPropertyObject soapObject = (SoapPropertyObject) map;
+        a_2 soapObject = (a_2) map;
         this.__source = soapObject;
-        if ((soapObject instanceof PropertySource)) {
-            PropertySource source = (PropertySource) soapObject;
+        if ((soapObject instanceof l)) {
+            l source = (l) soapObject;
             int propertyCount = source.getPropertyCount();
             int i = 0;
             while (i < propertyCount) {
-                PropertyInfo info = source.getPropertyInfoAt(i);
+                k info = source.a(i);
                 if (!this.loadProperty(info, source, envelope)) {
                     this.any.add(envelope.getAny(info));
                 }
@@ -130,12 +130,12 @@ public class RunSmartAction extends SoapPropertyObject implements SoapResult, Se
         }
     }
 
-    protected boolean loadProperty(PropertyInfo info, PropertySource source, ExtendedSoapSerializationEnvelope envelope) {
-        Object value = info.getValue();
-        if (info.name.equals("sessionID")) {
+    protected boolean loadProperty(k info, l source, ExtendedSoapSerializationEnvelope envelope) {
+        Object value = info.d();
+        if (info.h.equals("sessionID")) {
             if (value != null) {
-                if (value.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue primitive = (SoapNullValue) value;
+                if (value.getClass().equals(m.class)) {
+                    m primitive = (m) value;
                     if (primitive.toString() != null) {
                         this.sessionID = primitive.toString();
                     }
@@ -147,10 +147,10 @@ public class RunSmartAction extends SoapPropertyObject implements SoapResult, Se
             return true;
         }
 
-        if (info.name.equals("locationID")) {
+        if (info.h.equals("locationID")) {
             if (value != null) {
-                if (value.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue primitive = (SoapNullValue) value;
+                if (value.getClass().equals(m.class)) {
+                    m primitive = (m) value;
                     // new Long throws NumberFormatException for text that is not a decimal long,
                     // such as "12a" or "9223372036854775808". The exception leaves loadProperty
                     // and the field is not assigned.
@@ -165,10 +165,10 @@ public class RunSmartAction extends SoapPropertyObject implements SoapResult, Se
             return true;
         }
 
-        if (info.name.equals("smartActionID")) {
+        if (info.h.equals("smartActionID")) {
             if (value != null) {
-                if (value.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue primitive = (SoapNullValue) value;
+                if (value.getClass().equals(m.class)) {
+                    m primitive = (m) value;
                     if (primitive.toString() != null) {
                         this.smartActionID = new Long(primitive.toString());
                     }
@@ -180,10 +180,10 @@ public class RunSmartAction extends SoapPropertyObject implements SoapResult, Se
             return true;
         }
 
-        if (info.name.equals("userCode")) {
+        if (info.h.equals("userCode")) {
             if (value != null) {
-                if (value.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue primitive = (SoapNullValue) value;
+                if (value.getClass().equals(m.class)) {
+                    m primitive = (m) value;
                     // Integer.parseInt throws NumberFormatException past the int range, so
                     // "2147483647" parses but "2147483648" does not.
                     if (primitive.toString() != null) {

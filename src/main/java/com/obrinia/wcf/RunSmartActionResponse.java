@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.soap.client.core.xml.serialization.types.PropertyInfo;
-import com.soap.client.core.xml.serialization.types.PropertySource;
-import com.soap.client.core.xml.serialization.types.SoapNullValue;
-import com.soap.client.core.xml.serialization.types.SoapPropertyObject;
-import com.soap.client.core.xml.serialization.types.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,11 +14,11 @@ import java.util.Hashtable;
  * Response with a single WebMethodResults at index 0. Everything else read from the source lands
  * in any from index 1.
  */
-public class RunSmartActionResponse extends SoapPropertyObject implements SoapResult, Serializable {
+public class RunSmartActionResponse extends a_2 implements g, Serializable {
 
     public WebMethodResults RunSmartActionResult;
     private transient Object __source;
-    public ArrayList<PropertyInfo> any = new ArrayList();
+    public ArrayList<k> any = new ArrayList();
 
     public Object getOriginalXmlSource() {
         return this.__source;
@@ -30,11 +30,11 @@ public class RunSmartActionResponse extends SoapPropertyObject implements SoapRe
             if (this.RunSmartActionResult != null) {
                 return this.RunSmartActionResult;
             }
-            return SoapNullValue.NULL_VALUE;
+            return m.d;
         } else if (something < 1 || something >= this.any.size() + 1) {
             return null;
         } else {
-            return this.any.get(something - 1).getValue();
+            return this.any.get(something - 1).d();
         }
     }
 
@@ -44,17 +44,17 @@ public class RunSmartActionResponse extends SoapPropertyObject implements SoapRe
     }
 
     @Override
-    public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
+    public void getPropertyInfo(int index, Hashtable properties, k info) {
         if (index == 0) {
-            info.type = WebMethodResults.class;
-            info.name = "RunSmartActionResult";
-            info.namespace = "https://services.example/soap/";
+            info.l = WebMethodResults.class;
+            info.h = "RunSmartActionResult";
+            info.i = "https://services.example/soap/";
         }
         if (index >= 1 && index < this.any.size() + 1) {
-            PropertyInfo anyInfo = this.any.get(index - 1);
-            info.type = anyInfo.type;
-            info.name = anyInfo.name;
-            info.namespace = anyInfo.namespace;
+            k anyInfo = this.any.get(index - 1);
+            info.l = anyInfo.l;
+            info.h = anyInfo.h;
+            info.i = anyInfo.i;
         }
     }
 
@@ -66,14 +66,14 @@ public class RunSmartActionResponse extends SoapPropertyObject implements SoapRe
         if (map == null) {
             return;
         }
-        SoapPropertyObject soapObject = (SoapPropertyObject) map;
+        a_2 soapObject = (a_2) map;
         this.__source = soapObject;
-        if ((soapObject instanceof PropertySource)) {
-            PropertySource source = (PropertySource) soapObject;
+        if ((soapObject instanceof l)) {
+            l source = (l) soapObject;
             int propertyCount = source.getPropertyCount();
             int i = 0;
             while (i < propertyCount) {
-                PropertyInfo info = source.getPropertyInfoAt(i);
+                k info = source.a(i);
                 if (!this.loadProperty(info, source, envelope)) {
                     this.any.add(envelope.getAny(info));
                 }
@@ -82,11 +82,11 @@ public class RunSmartActionResponse extends SoapPropertyObject implements SoapRe
         }
     }
 
-    protected boolean loadProperty(PropertyInfo info, PropertySource source, ExtendedSoapSerializationEnvelope envelope) {
-        Object value = info.getValue();
+    protected boolean loadProperty(k info, l source, ExtendedSoapSerializationEnvelope envelope) {
+        Object value = info.d();
         // The value goes through envelope.get and is cast to WebMethodResults. A null value claims
         // the element but leaves the field unchanged.
-        if (info.name.equals("RunSmartActionResult")) {
+        if (info.h.equals("RunSmartActionResult")) {
             if (value != null) {
                 this.RunSmartActionResult = (WebMethodResults) envelope.get(value, WebMethodResults.class, false);
             }

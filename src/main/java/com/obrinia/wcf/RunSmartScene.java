@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.soap.client.core.xml.serialization.types.PropertyInfo;
-import com.soap.client.core.xml.serialization.types.PropertySource;
-import com.soap.client.core.xml.serialization.types.SoapNullValue;
-import com.soap.client.core.xml.serialization.types.SoapPropertyObject;
-import com.soap.client.core.xml.serialization.types.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,12 +14,12 @@ import java.util.Hashtable;
  * Request naming a session, a location and a smart scene. Elements that are not recognised go to
  * any.
  */
-public class RunSmartScene extends SoapPropertyObject implements SoapResult, Serializable {
+public class RunSmartScene extends a_2 implements g, Serializable {
 
     public String SessionID;
     public Long SmartSceneID;
     private transient Object __source;
-    public ArrayList<PropertyInfo> any = new ArrayList();
+    public ArrayList<k> any = new ArrayList();
 
     /**
      * LocationID gets 0 here and SmartSceneID gets 0 in the constructor. SessionID stays null and
@@ -42,7 +42,7 @@ public class RunSmartScene extends SoapPropertyObject implements SoapResult, Ser
             if (this.SessionID != null) {
                 return this.SessionID;
             }
-            return SoapNullValue.NULL_VALUE;
+            return m.d;
         } else if (something == 1) {
             return this.LocationID;
         } else {
@@ -55,7 +55,7 @@ public class RunSmartScene extends SoapPropertyObject implements SoapResult, Ser
             if (something < 3 || something >= this.any.size() + 3) {
                 return null;
             } else {
-                return this.any.get(something - 3).getValue();
+                return this.any.get(something - 3).d();
             }
         }
     }
@@ -66,30 +66,30 @@ public class RunSmartScene extends SoapPropertyObject implements SoapResult, Ser
     }
 
     @Override
-    public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
+    public void getPropertyInfo(int index, Hashtable properties, k info) {
         if (index == 0) {
-            info.type = PropertyInfo.STRING_CLASS;
-            info.name = "SessionID";
-            info.namespace = "https://services.example/soap/";
+            info.l = k.b;
+            info.h = "SessionID";
+            info.i = "https://services.example/soap/";
         }
 
         if (index == 1) {
-            info.type = PropertyInfo.LONG_CLASS;
-            info.name = "LocationID";
-            info.namespace = "https://services.example/soap/";
+            info.l = k.d;
+            info.h = "LocationID";
+            info.i = "https://services.example/soap/";
         }
 
         if (index == 2) {
-            info.type = PropertyInfo.LONG_CLASS;
-            info.name = "SmartSceneID";
-            info.namespace = "https://services.example/soap/";
+            info.l = k.d;
+            info.h = "SmartSceneID";
+            info.i = "https://services.example/soap/";
         }
 
         if (index >= 3 && index < this.any.size() + 3) {
-            PropertyInfo anyInfo = this.any.get(index - 3);
-            info.type = anyInfo.type;
-            info.name = anyInfo.name;
-            info.namespace = anyInfo.namespace;
+            k anyInfo = this.any.get(index - 3);
+            info.l = anyInfo.l;
+            info.h = anyInfo.h;
+            info.i = anyInfo.i;
         }
     }
 
@@ -102,14 +102,14 @@ public class RunSmartScene extends SoapPropertyObject implements SoapResult, Ser
             return;
         }
 
-        SoapPropertyObject soapObject = (SoapPropertyObject) map;
+        a_2 soapObject = (a_2) map;
         this.__source = soapObject;
-        if ((soapObject instanceof PropertySource)) {
-            PropertySource source = (PropertySource) soapObject;
+        if ((soapObject instanceof l)) {
+            l source = (l) soapObject;
             int propertyCount = source.getPropertyCount();
             int i = 0;
             while (i < propertyCount) {
-                PropertyInfo info = source.getPropertyInfoAt(i);
+                k info = source.a(i);
                 if (!this.loadProperty(info, source, envelope)) {
                     this.any.add(envelope.getAny(info));
                 }
@@ -118,12 +118,12 @@ public class RunSmartScene extends SoapPropertyObject implements SoapResult, Ser
         }
     }
 
-    protected boolean loadProperty(PropertyInfo info, PropertySource source, ExtendedSoapSerializationEnvelope envelope) {
-        Object value = info.getValue();
-        if (info.name.equals("SessionID")) {
+    protected boolean loadProperty(k info, l source, ExtendedSoapSerializationEnvelope envelope) {
+        Object value = info.d();
+        if (info.h.equals("SessionID")) {
             if (value != null) {
-                if (value.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue primitive = (SoapNullValue) value;
+                if (value.getClass().equals(m.class)) {
+                    m primitive = (m) value;
                     if (primitive.toString() != null) {
                         this.SessionID = primitive.toString();
                     }
@@ -135,10 +135,10 @@ public class RunSmartScene extends SoapPropertyObject implements SoapResult, Ser
             return true;
         }
 
-        if (info.name.equals("LocationID")) {
+        if (info.h.equals("LocationID")) {
             if (value != null) {
-                if (value.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue primitive = (SoapNullValue) value;
+                if (value.getClass().equals(m.class)) {
+                    m primitive = (m) value;
                     // new Long throws NumberFormatException on text such as "7x" or a value past
                     // the long range. The field is then not assigned.
                     if (primitive.toString() != null) {
@@ -152,10 +152,10 @@ public class RunSmartScene extends SoapPropertyObject implements SoapResult, Ser
             return true;
         }
 
-        if (info.name.equals("SmartSceneID")) {
+        if (info.h.equals("SmartSceneID")) {
             if (value != null) {
-                if (value.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue primitive = (SoapNullValue) value;
+                if (value.getClass().equals(m.class)) {
+                    m primitive = (m) value;
                     if (primitive.toString() != null) {
                         this.SmartSceneID = new Long(primitive.toString());
                     }

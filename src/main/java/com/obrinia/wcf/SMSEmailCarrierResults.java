@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.soap.client.core.xml.serialization.types.PropertyInfo;
-import com.soap.client.core.xml.serialization.types.PropertySource;
-import com.soap.client.core.xml.serialization.types.SoapNullValue;
-import com.soap.client.core.xml.serialization.types.SoapPropertyObject;
-import com.soap.client.core.xml.serialization.types.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.Hashtable;
@@ -12,7 +12,7 @@ import java.util.Hashtable;
 /**
  * Adds the MobileCarriers property after those of WebMethodResults.
  */
-public class SMSEmailCarrierResults extends WebMethodResults implements SoapResult, Serializable {
+public class SMSEmailCarrierResults extends WebMethodResults implements g, Serializable {
 
     public ArrayOfMobileCarrier MobileCarriers;
     public SMSEmailCarrierResults() {
@@ -27,7 +27,7 @@ public class SMSEmailCarrierResults extends WebMethodResults implements SoapResu
                 return this.MobileCarriers;
             }
 
-            return SoapNullValue.NULL_VALUE;
+            return m.d;
         }
 
         return super.getProperty(index);
@@ -39,13 +39,13 @@ public class SMSEmailCarrierResults extends WebMethodResults implements SoapResu
     }
 
     @Override
-    public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
+    public void getPropertyInfo(int index, Hashtable properties, k info) {
         if(index == super.getPropertyCount() + 0) {
             // Described as ARRAY_CLASS, while reading builds an ArrayOfMobileCarrier.
             // super.getPropertyInfo still runs for this index afterwards.
-            info.type = PropertyInfo.ARRAY_CLASS;
-            info.name = "MobileCarriers";
-            info.namespace = "https://services.example/soap/";
+            info.l = k.f;
+            info.h = "MobileCarriers";
+            info.i = "https://services.example/soap/";
         }
 
         super.getPropertyInfo(index, properties, info);
@@ -57,17 +57,17 @@ public class SMSEmailCarrierResults extends WebMethodResults implements SoapResu
             return;
         }
 
-        SoapPropertyObject soapObject = (SoapPropertyObject)soap;
+        a_2 soapObject = (a_2)soap;
         // Reading is left to the superclass; this override adds only the null check.
         super.loadFromSoap(soap, envelope);
     }
 
     @Override
-    protected boolean loadProperty(PropertyInfo info, PropertySource source, ExtendedSoapSerializationEnvelope envelope) {
-        Object value = info.getValue();
+    protected boolean loadProperty(k info, l source, ExtendedSoapSerializationEnvelope envelope) {
+        Object value = info.d();
         // A null value claims the element but leaves the field unchanged. Other names go to
         // super.loadProperty.
-        if(info.name.equals("MobileCarriers")) {
+        if(info.h.equals("MobileCarriers")) {
             if(value != null) {
                 this.MobileCarriers = (ArrayOfMobileCarrier)envelope.get(value, ArrayOfMobileCarrier.class, false);
             }

@@ -1,11 +1,11 @@
 package com.obrinia.wcf;
 
-import com.norvifen.attachment.MtomValueWrapper;
-import com.soap.lib.core.serialization.model.types.SoapPropertyObject;
-import com.soap.lib.core.serialization.model.types.SoapResult;
-import com.soap.lib.core.serialization.model.types.PropertyInfo;
-import com.soap.lib.core.serialization.model.types.PropertySource;
-import com.soap.lib.core.serialization.model.types.SoapNullValue;
+import com.norvifen.attachment.b_2;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -15,11 +15,11 @@ import java.util.Hashtable;
  * Request with six fixed properties at indices 0 to 5: SessionId, Locale, Image, dataChanged,
  * imageChanged, Alias. Extra elements follow from index 6.
  */
-public class SaveLocation extends SoapPropertyObject implements SoapResult,
+public class SaveLocation extends a_2 implements g,
 		Serializable {
 	public String SessionId;
 	public LocationInfo Locale;
-	public MtomValueWrapper Image;
+	public b_2 Image;
 	/**
 	 * The flags start at false, so getProperty, which returns them without a null check, reports
 	 * false when they were never set.
@@ -27,7 +27,7 @@ public class SaveLocation extends SoapPropertyObject implements SoapResult,
 	public Boolean dataChanged = Boolean.valueOf(false);
 	public Boolean imageChanged = Boolean.valueOf(false);
 	public String Alias;
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 
 	/**
 	 * Transient, so a copy restored by Java serialization returns null from getOriginalXmlSource.
@@ -46,20 +46,20 @@ public class SaveLocation extends SoapPropertyObject implements SoapResult,
 		// Null reference fields are reported as SoapNullValue.NULL_VALUE, because a plain null
 		// return here means the index is out of range.
 		if (index == 0)
-			return SessionId != null ? SessionId : SoapNullValue.NULL_VALUE;
+			return SessionId != null ? SessionId : m.d;
 		if (index == 1)
-			return Locale != null ? Locale : SoapNullValue.NULL_VALUE;
+			return Locale != null ? Locale : m.d;
 		if (index == 2)
-			return Image != null ? Image : SoapNullValue.NULL_VALUE;
+			return Image != null ? Image : m.d;
 		if (index == 3)
 			return dataChanged;
 		if (index == 4)
 			return imageChanged;
 		if (index == 5)
-			return Alias != null ? Alias : SoapNullValue.NULL_VALUE;
+			return Alias != null ? Alias : m.d;
 		// Index 6 maps to any[0]. Keep this offset equal in getPropertyInfo and getPropertyCount.
 		if (index >= 6 && index < this.any.size() + 6)
-			return ((PropertyInfo) this.any.get(index - 6)).getValue();
+			return ((k) this.any.get(index - 6)).d();
 		return null;
 	}
 
@@ -73,43 +73,43 @@ public class SaveLocation extends SoapPropertyObject implements SoapResult,
 	}
 
 	@Override
-	public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
+	public void getPropertyInfo(int index, Hashtable properties, k info) {
 		if (index == 0) {
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "SessionId";
-			info.namespace = "https://soap.example/ns/";
+			info.l = k.b;
+			info.h = "SessionId";
+			info.i = "https://soap.example/ns/";
 		}
 		if (index == 1) {
-			info.type = LocationInfo.class;
-			info.name = "Locale";
-			info.namespace = "https://soap.example/ns/";
+			info.l = LocationInfo.class;
+			info.h = "Locale";
+			info.i = "https://soap.example/ns/";
 		}
 		if (index == 2) {
-			info.type = MtomValueWrapper.class;
-			info.name = "Image";
-			info.namespace = "https://soap.example/ns/";
+			info.l = b_2.class;
+			info.h = "Image";
+			info.i = "https://soap.example/ns/";
 		}
 		if (index == 3) {
-			info.type = PropertyInfo.BOOLEAN_CLASS;
-			info.name = "dataChanged";
-			info.namespace = "https://soap.example/ns/";
+			info.l = k.e;
+			info.h = "dataChanged";
+			info.i = "https://soap.example/ns/";
 		}
 		if (index == 4) {
-			info.type = PropertyInfo.BOOLEAN_CLASS;
-			info.name = "imageChanged";
-			info.namespace = "https://soap.example/ns/";
+			info.l = k.e;
+			info.h = "imageChanged";
+			info.i = "https://soap.example/ns/";
 		}
 		if (index == 5) {
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "Alias";
-			info.namespace = "https://soap.example/ns/";
+			info.l = k.b;
+			info.h = "Alias";
+			info.i = "https://soap.example/ns/";
 		}
 		if (index >= 6 && index < this.any.size() + 6) {
-			PropertyInfo anyInfo = (PropertyInfo) this.any
+			k anyInfo = (k) this.any
 					.get(index - 6);
-			info.type = anyInfo.type;
-			info.name = anyInfo.name;
-			info.namespace = anyInfo.namespace;
+			info.l = anyInfo.l;
+			info.h = anyInfo.h;
+			info.i = anyInfo.i;
 		}
 	}
 
@@ -117,19 +117,19 @@ public class SaveLocation extends SoapPropertyObject implements SoapResult,
 			ExtendedSoapSerializationEnvelope envelope) {
 		if (source == null)
 			return;
-		SoapPropertyObject container = (SoapPropertyObject) source;
+		a_2 container = (a_2) source;
 		this.__source = container;
-		if ((container instanceof PropertySource)) {
-			PropertySource soapObject = (PropertySource) container;
+		if ((container instanceof l)) {
+			l soapObject = (l) container;
 			int count = soapObject.getPropertyCount();
 			for (int j = 0; j < count; j++) {
-				PropertyInfo info = soapObject
-						.getPropertyInfoAt(j);
+				k info = soapObject
+						.a(j);
 				// Unclaimed elements go to any in document order. Nothing here clears any, so a
 				// second load appends again.
 				if (!loadProperty(info, soapObject,
 						envelope)) {
-					info = (PropertyInfo) envelope
+					info = (k) envelope
 							.getAny(info);
 					this.any.add(info);
 				}
@@ -138,17 +138,17 @@ public class SaveLocation extends SoapPropertyObject implements SoapResult,
 	}
 
 	protected boolean loadProperty(
-			PropertyInfo info,
-			PropertySource soapObject,
+			k info,
+			l soapObject,
 			ExtendedSoapSerializationEnvelope envelope) {
-		Object value = info.getValue();
+		Object value = info.d();
 		// Names match exactly and case-sensitively, and the namespace is not checked. A claimed
 		// name returns true even when its value is null or of an unexpected type, and the field
 		// keeps its value.
-		if (info.name.equals("SessionId")) {
+		if (info.h.equals("SessionId")) {
 			if (value != null)
-				if ((value.getClass().equals(SoapNullValue.class))) {
-					SoapNullValue primitive = (SoapNullValue) value;
+				if ((value.getClass().equals(m.class))) {
+					m primitive = (m) value;
 					if (primitive.toString() != null)
 						this.SessionId = primitive.toString();
 					else
@@ -157,21 +157,21 @@ public class SaveLocation extends SoapPropertyObject implements SoapResult,
 					this.SessionId = ((String) value);
 			return true;
 		}
-		if (info.name.equals("Locale")) {
+		if (info.h.equals("Locale")) {
 			if (value != null)
 				this.Locale = ((LocationInfo) envelope
 						.get(value, LocationInfo.class, false));
 			return true;
 		}
-		if (info.name.equals("Image")) {
+		if (info.h.equals("Image")) {
 			if (value != null)
 				this.Image = Helper.getBinary(value, false);
 			return true;
 		}
-		if (info.name.equals("dataChanged")) {
+		if (info.h.equals("dataChanged")) {
 			if (value != null)
-				if ((value.getClass().equals(SoapNullValue.class))) {
-					SoapNullValue primitive = (SoapNullValue) value;
+				if ((value.getClass().equals(m.class))) {
+					m primitive = (m) value;
 					// Boolean.valueOf is true only for "true" in any letter case. For example,
 					// "TRUE" gives true, while "1" or "yes" gives false.
 					if (primitive.toString() != null)
@@ -183,10 +183,10 @@ public class SaveLocation extends SoapPropertyObject implements SoapResult,
 					this.dataChanged = (Boolean) value;
 			return true;
 		}
-		if (info.name.equals("imageChanged")) {
+		if (info.h.equals("imageChanged")) {
 			if (value != null)
-				if ((value.getClass().equals(SoapNullValue.class))) {
-					SoapNullValue primitive = (SoapNullValue) value;
+				if ((value.getClass().equals(m.class))) {
+					m primitive = (m) value;
 					if (primitive.toString() != null)
 						this.imageChanged = Boolean.valueOf(primitive
 								.toString());
@@ -196,10 +196,10 @@ public class SaveLocation extends SoapPropertyObject implements SoapResult,
 					this.imageChanged = (Boolean) value;
 			return true;
 		}
-		if (info.name.equals("Alias")) {
+		if (info.h.equals("Alias")) {
 			if (value != null)
-				if ((value.getClass().equals(SoapNullValue.class))) {
-					SoapNullValue primitive = (SoapNullValue) value;
+				if ((value.getClass().equals(m.class))) {
+					m primitive = (m) value;
 					if (primitive.toString() != null)
 						this.Alias = primitive.toString();
 					else

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.soap.lib.core.serialization.model.types.SoapPropertyObject;
-import com.soap.lib.core.serialization.model.types.SoapResult;
-import com.soap.lib.core.serialization.model.types.PropertyInfo;
-import com.soap.lib.core.serialization.model.types.PropertySource;
-import com.soap.lib.core.serialization.model.types.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,10 +14,10 @@ import java.util.Hashtable;
  * Response wrapper with one known element, SaveLocationSimpleResult; any other child element read
  * from the source is kept in any.
  */
-public class SaveLocationSimpleResponse extends SoapPropertyObject implements
-		SoapResult, Serializable {
+public class SaveLocationSimpleResponse extends a_2 implements
+		g, Serializable {
 	public LocationSimpleResult SaveLocationSimpleResult;
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 
 	/**
 	 * Transient, so a copy restored by Java serialization returns null from getOriginalXmlSource.
@@ -37,9 +37,9 @@ public class SaveLocationSimpleResponse extends SoapPropertyObject implements
 		// must match getPropertyInfo and getPropertyCount.
 		if (index == 0)
 			return SaveLocationSimpleResult != null ? SaveLocationSimpleResult
-					: SoapNullValue.NULL_VALUE;
+					: m.d;
 		if (index >= 1 && index < this.any.size() + 1)
-			return ((PropertyInfo) this.any.get(index - 1)).getValue();
+			return ((k) this.any.get(index - 1)).d();
 		return null;
 	}
 
@@ -53,18 +53,18 @@ public class SaveLocationSimpleResponse extends SoapPropertyObject implements
 	}
 
 	@Override
-	public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
+	public void getPropertyInfo(int index, Hashtable properties, k info) {
 		if (index == 0) {
-			info.type = LocationSimpleResult.class;
-			info.name = "SaveLocationSimpleResult";
-			info.namespace = "https://soap.example/ns/";
+			info.l = LocationSimpleResult.class;
+			info.h = "SaveLocationSimpleResult";
+			info.i = "https://soap.example/ns/";
 		}
 		if (index >= 1 && index < this.any.size() + 1) {
-			PropertyInfo anyInfo = (PropertyInfo) this.any
+			k anyInfo = (k) this.any
 					.get(index - 1);
-			info.type = anyInfo.type;
-			info.name = anyInfo.name;
-			info.namespace = anyInfo.namespace;
+			info.l = anyInfo.l;
+			info.h = anyInfo.h;
+			info.i = anyInfo.i;
 		}
 	}
 
@@ -73,19 +73,19 @@ public class SaveLocationSimpleResponse extends SoapPropertyObject implements
 		// A null source leaves the object unchanged.
 		if (source == null)
 			return;
-		SoapPropertyObject container = (SoapPropertyObject) source;
+		a_2 container = (a_2) source;
 		this.__source = container;
-		if ((container instanceof PropertySource)) {
-			PropertySource soapObject = (PropertySource) container;
+		if ((container instanceof l)) {
+			l soapObject = (l) container;
 			int count = soapObject.getPropertyCount();
 			for (int j = 0; j < count; j++) {
-				PropertyInfo info = soapObject
-						.getPropertyInfoAt(j);
+				k info = soapObject
+						.a(j);
 				// Unclaimed elements are appended to any in document order. Nothing here clears
 				// any, so loading twice appends them twice.
 				if (!loadProperty(info, soapObject,
 						envelope)) {
-					info = (PropertyInfo) envelope
+					info = (k) envelope
 							.getAny(info);
 					this.any.add(info);
 				}
@@ -94,11 +94,11 @@ public class SaveLocationSimpleResponse extends SoapPropertyObject implements
 	}
 
 	protected boolean loadProperty(
-			PropertyInfo info,
-			PropertySource soapObject,
+			k info,
+			l soapObject,
 			ExtendedSoapSerializationEnvelope envelope) {
-		Object value = info.getValue();
-		if (!info.name.equals("SaveLocationSimpleResult"))
+		Object value = info.d();
+		if (!info.h.equals("SaveLocationSimpleResult"))
 			return false;
 		// The element is claimed even with a null value, which keeps the previous result.
 		if (value != null)

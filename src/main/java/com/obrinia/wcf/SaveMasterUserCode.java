@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.soap.lib.core.serialization.model.types.SoapPropertyObject;
-import com.soap.lib.core.serialization.model.types.SoapResult;
-import com.soap.lib.core.serialization.model.types.PropertyInfo;
-import com.soap.lib.core.serialization.model.types.PropertySource;
-import com.soap.lib.core.serialization.model.types.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,8 +14,8 @@ import java.util.Hashtable;
  * Request with five fixed properties at indices 0 to 4: SessionID, ManageUserID, DeviceID,
  * PanelUserCode, AdditionalInput. Extra elements start at index 5.
  */
-public class SaveMasterUserCode extends SoapPropertyObject implements
-		SoapResult, Serializable {
+public class SaveMasterUserCode extends a_2 implements
+		g, Serializable {
 	public String SessionID;
 	/**
 	 * The IDs default to 0, so getProperty, which returns them without a null check, reports 0
@@ -25,7 +25,7 @@ public class SaveMasterUserCode extends SoapPropertyObject implements
 	public Long DeviceID = Long.valueOf(0L);
 	public String PanelUserCode;
 	public String AdditionalInput;
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 
 	/**
 	 * Transient, so a copy restored by Java serialization returns null from getOriginalXmlSource.
@@ -44,18 +44,18 @@ public class SaveMasterUserCode extends SoapPropertyObject implements
 		// Null String fields are reported as SoapNullValue.NULL_VALUE, because a plain null return
 		// means the index is out of range.
 		if (index == 0)
-			return SessionID != null ? SessionID : SoapNullValue.NULL_VALUE;
+			return SessionID != null ? SessionID : m.d;
 		if (index == 1)
 			return ManageUserID;
 		if (index == 2)
 			return DeviceID;
 		if (index == 3)
-			return PanelUserCode != null ? PanelUserCode : SoapNullValue.NULL_VALUE;
+			return PanelUserCode != null ? PanelUserCode : m.d;
 		if (index == 4)
-			return AdditionalInput != null ? AdditionalInput : SoapNullValue.NULL_VALUE;
+			return AdditionalInput != null ? AdditionalInput : m.d;
 		// Index 5 maps to any[0]. Keep this offset equal in getPropertyInfo and getPropertyCount.
 		if (index >= 5 && index < this.any.size() + 5)
-			return ((PropertyInfo) this.any.get(index - 5)).getValue();
+			return ((k) this.any.get(index - 5)).d();
 		return null;
 	}
 
@@ -69,38 +69,38 @@ public class SaveMasterUserCode extends SoapPropertyObject implements
 	}
 
 	@Override
-	public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
+	public void getPropertyInfo(int index, Hashtable properties, k info) {
 		if (index == 0) {
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "SessionID";
-			info.namespace = "https://soap.example/ns/";
+			info.l = k.b;
+			info.h = "SessionID";
+			info.i = "https://soap.example/ns/";
 		}
 		if (index == 1) {
-			info.type = PropertyInfo.LONG_CLASS;
-			info.name = "ManageUserID";
-			info.namespace = "https://soap.example/ns/";
+			info.l = k.d;
+			info.h = "ManageUserID";
+			info.i = "https://soap.example/ns/";
 		}
 		if (index == 2) {
-			info.type = PropertyInfo.LONG_CLASS;
-			info.name = "DeviceID";
-			info.namespace = "https://soap.example/ns/";
+			info.l = k.d;
+			info.h = "DeviceID";
+			info.i = "https://soap.example/ns/";
 		}
 		if (index == 3) {
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "PanelUserCode";
-			info.namespace = "https://soap.example/ns/";
+			info.l = k.b;
+			info.h = "PanelUserCode";
+			info.i = "https://soap.example/ns/";
 		}
 		if (index == 4) {
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "AdditionalInput";
-			info.namespace = "https://soap.example/ns/";
+			info.l = k.b;
+			info.h = "AdditionalInput";
+			info.i = "https://soap.example/ns/";
 		}
 		if (index >= 5 && index < this.any.size() + 5) {
-			PropertyInfo anyInfo = (PropertyInfo) this.any
+			k anyInfo = (k) this.any
 					.get(index - 5);
-			info.type = anyInfo.type;
-			info.name = anyInfo.name;
-			info.namespace = anyInfo.namespace;
+			info.l = anyInfo.l;
+			info.h = anyInfo.h;
+			info.i = anyInfo.i;
 		}
 	}
 
@@ -108,19 +108,19 @@ public class SaveMasterUserCode extends SoapPropertyObject implements
 			ExtendedSoapSerializationEnvelope envelope) {
 		if (source == null)
 			return;
-		SoapPropertyObject container = (SoapPropertyObject) source;
+		a_2 container = (a_2) source;
 		this.__source = container;
-		if ((container instanceof PropertySource)) {
-			PropertySource soapObject = (PropertySource) container;
+		if ((container instanceof l)) {
+			l soapObject = (l) container;
 			int count = soapObject.getPropertyCount();
 			for (int j = 0; j < count; j++) {
-				PropertyInfo info = soapObject
-						.getPropertyInfoAt(j);
+				k info = soapObject
+						.a(j);
 				// Unclaimed elements go to any in document order. Nothing here clears any, so a
 				// second load appends again.
 				if (!loadProperty(info, soapObject,
 						envelope)) {
-					info = (PropertyInfo) envelope
+					info = (k) envelope
 							.getAny(info);
 					this.any.add(info);
 				}
@@ -129,16 +129,16 @@ public class SaveMasterUserCode extends SoapPropertyObject implements
 	}
 
 	protected boolean loadProperty(
-			PropertyInfo info,
-			PropertySource soapObject,
+			k info,
+			l soapObject,
 			ExtendedSoapSerializationEnvelope envelope) {
-		Object value = info.getValue();
+		Object value = info.d();
 		// Names match exactly and case-sensitively, and the namespace is not checked. A claimed
 		// name returns true even when its value is null, leaving the field as it was.
-		if (info.name.equals("SessionID")) {
+		if (info.h.equals("SessionID")) {
 			if (value != null)
-				if ((value.getClass().equals(SoapNullValue.class))) {
-					SoapNullValue primitive = (SoapNullValue) value;
+				if ((value.getClass().equals(m.class))) {
+					m primitive = (m) value;
 					if (primitive.toString() != null)
 						this.SessionID = primitive.toString();
 					else
@@ -147,10 +147,10 @@ public class SaveMasterUserCode extends SoapPropertyObject implements
 					this.SessionID = ((String) value);
 			return true;
 		}
-		if (info.name.equals("ManageUserID")) {
+		if (info.h.equals("ManageUserID")) {
 			if (value != null)
-				if ((value.getClass().equals(SoapNullValue.class))) {
-					SoapNullValue primitive = (SoapNullValue) value;
+				if ((value.getClass().equals(m.class))) {
+					m primitive = (m) value;
 					// new Long parses decimal text. For example, "42" gives 42, while "abc" or a
 					// number beyond the long range throws NumberFormatException out of
 					// loadFromSoap.
@@ -163,10 +163,10 @@ public class SaveMasterUserCode extends SoapPropertyObject implements
 					this.ManageUserID = ((Long) value);
 			return true;
 		}
-		if (info.name.equals("DeviceID")) {
+		if (info.h.equals("DeviceID")) {
 			if (value != null)
-				if ((value.getClass().equals(SoapNullValue.class))) {
-					SoapNullValue primitive = (SoapNullValue) value;
+				if ((value.getClass().equals(m.class))) {
+					m primitive = (m) value;
 					if (primitive.toString() != null)
 						this.DeviceID = new Long(primitive.toString());
 					else
@@ -175,10 +175,10 @@ public class SaveMasterUserCode extends SoapPropertyObject implements
 					this.DeviceID = ((Long) value);
 			return true;
 		}
-		if (info.name.equals("PanelUserCode")) {
+		if (info.h.equals("PanelUserCode")) {
 			if (value != null)
-				if ((value.getClass().equals(SoapNullValue.class))) {
-					SoapNullValue primitive = (SoapNullValue) value;
+				if ((value.getClass().equals(m.class))) {
+					m primitive = (m) value;
 					if (primitive.toString() != null)
 						this.PanelUserCode = primitive.toString();
 					else
@@ -187,10 +187,10 @@ public class SaveMasterUserCode extends SoapPropertyObject implements
 					this.PanelUserCode = ((String) value);
 			return true;
 		}
-		if (info.name.equals("AdditionalInput")) {
+		if (info.h.equals("AdditionalInput")) {
 			if (value != null)
-				if ((value.getClass().equals(SoapNullValue.class))) {
-					SoapNullValue primitive = (SoapNullValue) value;
+				if ((value.getClass().equals(m.class))) {
+					m primitive = (m) value;
 					if (primitive.toString() != null)
 						this.AdditionalInput = primitive.toString();
 					else

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.thirdparty.soap.client.xml.core.serialization.PropertyInfo;
-import com.thirdparty.soap.client.xml.core.serialization.PropertySource;
-import com.thirdparty.soap.client.xml.core.serialization.SoapNullValue;
-import com.thirdparty.soap.client.xml.core.serialization.SoapPropertyObject;
-import com.thirdparty.soap.client.xml.core.serialization.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * Covers the deprecated Boolean and Long constructors used in loadProperty.
  */
 @SuppressWarnings("deprecation")
-public class SceneInfo extends SoapPropertyObject implements SoapResult, Serializable
+public class SceneInfo extends a_2 implements g, Serializable
 {
 	/**
 	 * Fields are serialized in declaration order as indexes 0 to 4, and elements held in any
@@ -36,7 +36,7 @@ public class SceneInfo extends SoapPropertyObject implements SoapResult, Seriali
 	 * Elements read by loadFromSoap that match no known name, kept in arrival order so they
 	 * serialize after the fixed fields.
 	 */
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 	/**
 	 * Transient, so after Java deserialization getOriginalXmlSource returns null.
 	 */
@@ -54,7 +54,7 @@ public class SceneInfo extends SoapPropertyObject implements SoapResult, Seriali
             if(this.SceneName != null)
             return this.SceneName;
 			else
-            return SoapNullValue.NULL_VALUE; //  - the field set to null
+            return m.d; //  - the field set to null
         
 		}
 		if (paramIndex == 1)
@@ -85,8 +85,8 @@ public class SceneInfo extends SoapPropertyObject implements SoapResult, Seriali
 		// index outside 0 to 4 + any.size() yields null.
 		if (paramIndex >= 5 && paramIndex < this.any.size() + 5)
 		{
-			PropertyInfo p = this.any.get(paramIndex - 5);
-			return p.getValue();
+			k p = this.any.get(paramIndex - 5);
+			return p.d();
 		}
 		 return null;
 	}
@@ -102,51 +102,51 @@ public class SceneInfo extends SoapPropertyObject implements SoapResult, Seriali
 	}
 	@SuppressWarnings("rawtypes")
 	@Override
-	public void getPropertyInfo(int paramIndex, Hashtable paramHash, PropertyInfo propertyInfo) 
+	public void getPropertyInfo(int paramIndex, Hashtable paramHash, k propertyInfo) 
 	{
 		// The indexes do not overlap, so at most one branch fills propertyInfo; an out-of-range
 		// index leaves it untouched.
 		if (paramIndex == 0)
 		{
-			propertyInfo.type = PropertyInfo.STRING_TYPE;
-			propertyInfo.name = "SceneName";
-			propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+			propertyInfo.l = k.b;
+			propertyInfo.h = "SceneName";
+			propertyInfo.i = "https://services.caldeto.com/TC2/";
 
 		}
 		if (paramIndex == 1)
 		{
-			propertyInfo.type = PropertyInfo.BOOLEAN_TYPE;
-			propertyInfo.name = "IsSceneEnabled";
-			propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+			propertyInfo.l = k.e;
+			propertyInfo.h = "IsSceneEnabled";
+			propertyInfo.i = "https://services.caldeto.com/TC2/";
 
 		}
 		if (paramIndex == 2)
 		{
-			propertyInfo.type = PropertyInfo.INTEGER_TYPE;
-			propertyInfo.name = "SceneIconID";
-			propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+			propertyInfo.l = k.c;
+			propertyInfo.h = "SceneIconID";
+			propertyInfo.i = "https://services.caldeto.com/TC2/";
 
 		}
 		if (paramIndex == 3)
 		{
-			propertyInfo.type = PropertyInfo.LONG_TYPE;
-			propertyInfo.name = "SceneID";
-			propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+			propertyInfo.l = k.d;
+			propertyInfo.h = "SceneID";
+			propertyInfo.i = "https://services.caldeto.com/TC2/";
 
 		}
 		if (paramIndex == 4)
 		{
-			propertyInfo.type = PropertyInfo.BOOLEAN_TYPE;
-			propertyInfo.name = "InUse";
-			propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+			propertyInfo.l = k.e;
+			propertyInfo.h = "InUse";
+			propertyInfo.i = "https://services.caldeto.com/TC2/";
 
 		}
 		if (paramIndex >= 5 && paramIndex < this.any.size() + 5)
 		{
-			PropertyInfo element = this.any.get(paramIndex - 5);
-			propertyInfo.type = element.type;
-			propertyInfo.name = element.name;
-			propertyInfo.namespace = element.namespace;
+			k element = this.any.get(paramIndex - 5);
+			propertyInfo.l = element.l;
+			propertyInfo.h = element.h;
+			propertyInfo.i = element.i;
 		}
 	}
 	@SuppressWarnings("rawtypes")
@@ -156,22 +156,22 @@ public class SceneInfo extends SoapPropertyObject implements SoapResult, Seriali
 			return;
 		// Any other type throws ClassCastException. The source is stored before the PropertySource
 		// check, so it is kept even when no field is read.
-		SoapPropertyObject input = (SoapPropertyObject)paramObj;
+		a_2 input = (a_2)paramObj;
 		this.originalSource = input; // keep the source element for getOriginalXmlSource()
-		if (!(input instanceof PropertySource))
+		if (!(input instanceof l))
 			return;
-		PropertySource inputAsPropertySource = (PropertySource)input;
+		l inputAsPropertySource = (l)input;
 		int count = inputAsPropertySource.getPropertyCount();
 		// any is never cleared here, so loading a second time appends the unmatched elements
 		// again.
 		for (int i = 0; i < count; i++)
 		{
-			PropertyInfo propertyInfo = inputAsPropertySource.getPropertyAt(i);
+			k propertyInfo = inputAsPropertySource.a(i);
 			if (loadProperty(propertyInfo, inputAsPropertySource, paramSerializationEnvelope))
 				continue;
 			// Elements that loadProperty does not claim are converted by the envelope and kept for
 			// re-serialization.
-			PropertyInfo pi = paramSerializationEnvelope.getAny(propertyInfo);
+			k pi = paramSerializationEnvelope.getAny(propertyInfo);
 			this.any.add(pi);
 		}
 			
@@ -181,19 +181,19 @@ public class SceneInfo extends SoapPropertyObject implements SoapResult, Seriali
 	 * elements never reach any, and the field keeps its previous value.
 	 */
 	@SuppressWarnings("rawtypes")
-	protected boolean loadProperty(PropertyInfo paramPropertyInfo,  PropertySource paramPropertySource, ExtendedSoapSerializationEnvelope paramSerializationEnvelope)
+	protected boolean loadProperty(k paramPropertyInfo,  l paramPropertySource, ExtendedSoapSerializationEnvelope paramSerializationEnvelope)
 	{
-		Object member = paramPropertyInfo.getValue();
-		if (paramPropertyInfo.name.equals("SceneName"))
+		Object member = paramPropertyInfo.d();
+		if (paramPropertyInfo.h.equals("SceneName"))
 		{
 			if(member != null)
 			{
 				// This is an exact class match, so subclasses of SoapNullValue go to the
 				// instanceof branch. A SoapNullValue with non-null text supplies the value as
 				// text.
-				if(member.getClass().equals(SoapNullValue.class))
+				if(member.getClass().equals(m.class))
 				{
-	                SoapNullValue nullValue = (SoapNullValue)member;
+	                m nullValue = (m)member;
 	                if(nullValue.toString() != null){
 	                	this.SceneName = nullValue.toString();
 	                	return true;
@@ -205,13 +205,13 @@ public class SceneInfo extends SoapPropertyObject implements SoapResult, Seriali
 			}
 			return true;
 		}
-		if (paramPropertyInfo.name.equals("IsSceneEnabled"))
+		if (paramPropertyInfo.h.equals("IsSceneEnabled"))
 		{
 			if(member != null)
 			{
-				if(member.getClass().equals(SoapNullValue.class))
+				if(member.getClass().equals(m.class))
 				{
-	                SoapNullValue nullValue = (SoapNullValue)member;
+	                m nullValue = (m)member;
 	                if(nullValue.toString() != null){
 	                	// new Boolean gives true only for "true" in any letter case; any other
 	                	// text gives false.
@@ -225,13 +225,13 @@ public class SceneInfo extends SoapPropertyObject implements SoapResult, Seriali
 			}
 			return true;
 		}
-		if (paramPropertyInfo.name.equals("SceneIconID"))
+		if (paramPropertyInfo.h.equals("SceneIconID"))
 		{
 			if(member != null)
 			{
-				if(member.getClass().equals(SoapNullValue.class))
+				if(member.getClass().equals(m.class))
 				{
-	                SoapNullValue nullValue = (SoapNullValue)member;
+	                m nullValue = (m)member;
 	                if(nullValue.toString() != null){
 	                	// Non-numeric text throws NumberFormatException, which propagates out of
 	                	// loadFromSoap.
@@ -245,13 +245,13 @@ public class SceneInfo extends SoapPropertyObject implements SoapResult, Seriali
 			}
 			return true;
 		}
-		if (paramPropertyInfo.name.equals("SceneID"))
+		if (paramPropertyInfo.h.equals("SceneID"))
 		{
 			if(member != null)
 			{
-				if(member.getClass().equals(SoapNullValue.class))
+				if(member.getClass().equals(m.class))
 				{
-	                SoapNullValue nullValue = (SoapNullValue)member;
+	                m nullValue = (m)member;
 	                if(nullValue.toString() != null){
 	                	this.SceneID = new Long(nullValue.toString());
 	                	return true;
@@ -263,13 +263,13 @@ public class SceneInfo extends SoapPropertyObject implements SoapResult, Seriali
 			}
 			return true;
 		}
-		if (paramPropertyInfo.name.equals("InUse"))
+		if (paramPropertyInfo.h.equals("InUse"))
 		{
 			if(member != null)
 			{
-				if(member.getClass().equals(SoapNullValue.class))
+				if(member.getClass().equals(m.class))
 				{
-	                SoapNullValue nullValue = (SoapNullValue)member;
+	                m nullValue = (m)member;
 	                if(nullValue.toString() != null){
 	                	this.InUse = new Boolean(nullValue.toString());
 	                	return true;

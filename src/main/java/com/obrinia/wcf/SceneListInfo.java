@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.thirdparty.soap.client.xml.core.serialization.PropertyInfo;
-import com.thirdparty.soap.client.xml.core.serialization.PropertySource;
-import com.thirdparty.soap.client.xml.core.serialization.SoapNullValue;
-import com.thirdparty.soap.client.xml.core.serialization.SoapPropertyObject;
-import com.thirdparty.soap.client.xml.core.serialization.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.Hashtable;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * base of 3, SceneData is index 3 and the count is 4.
  */
 @SuppressWarnings("deprecation")
-public class SceneListInfo extends WebMethodResults implements SoapResult, Serializable
+public class SceneListInfo extends WebMethodResults implements g, Serializable
 {
 	public ArrayOfSceneInfo SceneData;
 	public SceneListInfo()
@@ -32,7 +32,7 @@ public class SceneListInfo extends WebMethodResults implements SoapResult, Seria
             if(this.SceneData != null)
             return this.SceneData;
 			else
-            return SoapNullValue.NULL_VALUE; //  - the field set to null
+            return m.d; //  - the field set to null
         
 		}
 		// Every other index, including those past the end, is answered by the base class.
@@ -50,14 +50,14 @@ public class SceneListInfo extends WebMethodResults implements SoapResult, Seria
 	}
 	@SuppressWarnings("rawtypes")
 	@Override
-	public void getPropertyInfo(int paramIndex, Hashtable paramHash, PropertyInfo propertyInfo) 
+	public void getPropertyInfo(int paramIndex, Hashtable paramHash, k propertyInfo) 
 	{
 		int baseCount = super.getPropertyCount();
 		if (paramIndex == baseCount + 0)
 		{
-			propertyInfo.type = PropertyInfo.COMPLEX_TYPE;
-			propertyInfo.name = "SceneData";
-			propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+			propertyInfo.l = k.a;
+			propertyInfo.h = "SceneData";
+			propertyInfo.i = "https://services.caldeto.com/TC2/";
 
 		}
 		// Runs for every index, including baseCount.
@@ -71,15 +71,15 @@ public class SceneListInfo extends WebMethodResults implements SoapResult, Seria
 		// loadProperty override.
 		if (paramObj == null)
 			return;
-		SoapPropertyObject input = (SoapPropertyObject)paramObj;
+		a_2 input = (a_2)paramObj;
 		super.loadFromSoap(paramObj, paramSerializationEnvelope);
 	}
 	@SuppressWarnings("rawtypes")
 	@Override
-	protected boolean loadProperty(PropertyInfo paramPropertyInfo,  PropertySource paramPropertySource, ExtendedSoapSerializationEnvelope paramSerializationEnvelope)
+	protected boolean loadProperty(k paramPropertyInfo,  l paramPropertySource, ExtendedSoapSerializationEnvelope paramSerializationEnvelope)
 	{
-		Object member = paramPropertyInfo.getValue();
-		if (paramPropertyInfo.name.equals("SceneData"))
+		Object member = paramPropertyInfo.d();
+		if (paramPropertyInfo.h.equals("SceneData"))
 		{
 			if(member != null)
 			{

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.thirdparty.soap.client.xml.core.serialization.PropertyInfo;
-import com.thirdparty.soap.client.xml.core.serialization.PropertySource;
-import com.thirdparty.soap.client.xml.core.serialization.SoapNullValue;
-import com.thirdparty.soap.client.xml.core.serialization.SoapPropertyObject;
-import com.thirdparty.soap.client.xml.core.serialization.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * Covers the deprecated Boolean and Long constructors used in loadProperty.
  */
 @SuppressWarnings("deprecation")
-public class SceneLock extends SoapPropertyObject implements SoapResult, Serializable
+public class SceneLock extends a_2 implements g, Serializable
 {
 	/**
 	 * Serialized as indexes 0 to 2 in this order, and elements held in any follow from index 3. A
@@ -32,7 +32,7 @@ public class SceneLock extends SoapPropertyObject implements SoapResult, Seriali
 	/**
 	 * Unmatched elements from loadFromSoap, in arrival order.
 	 */
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 	/**
 	 * Transient, so after Java deserialization getOriginalXmlSource returns null.
 	 */
@@ -62,15 +62,15 @@ public class SceneLock extends SoapPropertyObject implements SoapResult, Seriali
             if(this.SceneAuthorizationCode != null)
             return this.SceneAuthorizationCode;
 			else
-            return SoapNullValue.NULL_VALUE; //  - the field set to null
+            return m.d; //  - the field set to null
         
 		}
 		// With one extra element the count is 4, and index 3 reads any.get(0). Other indexes yield
 		// null.
 		if (paramIndex >= 3 && paramIndex < this.any.size() + 3)
 		{
-			PropertyInfo p = this.any.get(paramIndex - 3);
-			return p.getValue();
+			k p = this.any.get(paramIndex - 3);
+			return p.d();
 		}
 		 return null;
 	}
@@ -85,36 +85,36 @@ public class SceneLock extends SoapPropertyObject implements SoapResult, Seriali
 	}
 	@SuppressWarnings("rawtypes")
 	@Override
-	public void getPropertyInfo(int paramIndex, Hashtable paramHash, PropertyInfo propertyInfo) 
+	public void getPropertyInfo(int paramIndex, Hashtable paramHash, k propertyInfo) 
 	{
 		// The indexes do not overlap; an out-of-range index leaves propertyInfo untouched.
 		if (paramIndex == 0)
 		{
-			propertyInfo.type = PropertyInfo.LONG_TYPE;
-			propertyInfo.name = "LockID";
-			propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+			propertyInfo.l = k.d;
+			propertyInfo.h = "LockID";
+			propertyInfo.i = "https://services.caldeto.com/TC2/";
 
 		}
 		if (paramIndex == 1)
 		{
-			propertyInfo.type = PropertyInfo.BOOLEAN_TYPE;
-			propertyInfo.name = "SceneLockState";
-			propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+			propertyInfo.l = k.e;
+			propertyInfo.h = "SceneLockState";
+			propertyInfo.i = "https://services.caldeto.com/TC2/";
 
 		}
 		if (paramIndex == 2)
 		{
-			propertyInfo.type = PropertyInfo.STRING_TYPE;
-			propertyInfo.name = "SceneAuthorizationCode";
-			propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+			propertyInfo.l = k.b;
+			propertyInfo.h = "SceneAuthorizationCode";
+			propertyInfo.i = "https://services.caldeto.com/TC2/";
 
 		}
 		if (paramIndex >= 3 && paramIndex < this.any.size() + 3)
 		{
-			PropertyInfo element = this.any.get(paramIndex - 3);
-			propertyInfo.type = element.type;
-			propertyInfo.name = element.name;
-			propertyInfo.namespace = element.namespace;
+			k element = this.any.get(paramIndex - 3);
+			propertyInfo.l = element.l;
+			propertyInfo.h = element.h;
+			propertyInfo.i = element.i;
 		}
 	}
 	@SuppressWarnings("rawtypes")
@@ -124,19 +124,19 @@ public class SceneLock extends SoapPropertyObject implements SoapResult, Seriali
 			return;
 		// Any other type throws ClassCastException. The source is kept even if the input is not a
 		// PropertySource.
-		SoapPropertyObject input = (SoapPropertyObject)paramObj;
+		a_2 input = (a_2)paramObj;
 		this.originalSource = input; // keep the source element for getOriginalXmlSource()
-		if (!(input instanceof PropertySource))
+		if (!(input instanceof l))
 			return;
-		PropertySource inputAsPropertySource = (PropertySource)input;
+		l inputAsPropertySource = (l)input;
 		int count = inputAsPropertySource.getPropertyCount();
 		// any is not cleared, so repeated loads append duplicates.
 		for (int i = 0; i < count; i++)
 		{
-			PropertyInfo propertyInfo = inputAsPropertySource.getPropertyAt(i);
+			k propertyInfo = inputAsPropertySource.a(i);
 			if (loadProperty(propertyInfo, inputAsPropertySource, paramSerializationEnvelope))
 				continue;
-			PropertyInfo pi = paramSerializationEnvelope.getAny(propertyInfo);
+			k pi = paramSerializationEnvelope.getAny(propertyInfo);
 			this.any.add(pi);
 		}
 			
@@ -146,17 +146,17 @@ public class SceneLock extends SoapPropertyObject implements SoapResult, Seriali
 	 * never reach any.
 	 */
 	@SuppressWarnings("rawtypes")
-	protected boolean loadProperty(PropertyInfo paramPropertyInfo,  PropertySource paramPropertySource, ExtendedSoapSerializationEnvelope paramSerializationEnvelope)
+	protected boolean loadProperty(k paramPropertyInfo,  l paramPropertySource, ExtendedSoapSerializationEnvelope paramSerializationEnvelope)
 	{
-		Object member = paramPropertyInfo.getValue();
-		if (paramPropertyInfo.name.equals("LockID"))
+		Object member = paramPropertyInfo.d();
+		if (paramPropertyInfo.h.equals("LockID"))
 		{
 			if(member != null)
 			{
 				// Exact class match; a SoapNullValue with non-null text is parsed as the value.
-				if(member.getClass().equals(SoapNullValue.class))
+				if(member.getClass().equals(m.class))
 				{
-	                SoapNullValue nullValue = (SoapNullValue)member;
+	                m nullValue = (m)member;
 	                if(nullValue.toString() != null){
 	                	// Non-numeric text throws NumberFormatException.
 	                	this.LockID = new Long(nullValue.toString());
@@ -169,13 +169,13 @@ public class SceneLock extends SoapPropertyObject implements SoapResult, Seriali
 			}
 			return true;
 		}
-		if (paramPropertyInfo.name.equals("SceneLockState"))
+		if (paramPropertyInfo.h.equals("SceneLockState"))
 		{
 			if(member != null)
 			{
-				if(member.getClass().equals(SoapNullValue.class))
+				if(member.getClass().equals(m.class))
 				{
-	                SoapNullValue nullValue = (SoapNullValue)member;
+	                m nullValue = (m)member;
 	                if(nullValue.toString() != null){
 	                	// Only "true", in any letter case, gives true.
 	                	this.SceneLockState = new Boolean(nullValue.toString());
@@ -188,13 +188,13 @@ public class SceneLock extends SoapPropertyObject implements SoapResult, Seriali
 			}
 			return true;
 		}
-		if (paramPropertyInfo.name.equals("SceneAuthorizationCode"))
+		if (paramPropertyInfo.h.equals("SceneAuthorizationCode"))
 		{
 			if(member != null)
 			{
-				if(member.getClass().equals(SoapNullValue.class))
+				if(member.getClass().equals(m.class))
 				{
-	                SoapNullValue nullValue = (SoapNullValue)member;
+	                m nullValue = (m)member;
 	                if(nullValue.toString() != null){
 	                	this.SceneAuthorizationCode = nullValue.toString();
 	                	return true;

@@ -1,17 +1,17 @@
 package com.obrinia.wcf;
 
-import com.thirdparty.soap.client.xml.core.serialization.PropertyInfo;
-import com.thirdparty.soap.client.xml.core.serialization.PropertySource;
-import com.thirdparty.soap.client.xml.core.serialization.SoapNullValue;
-import com.thirdparty.soap.client.xml.core.serialization.SoapPropertyObject;
-import com.thirdparty.soap.client.xml.core.serialization.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Hashtable;
 
 @SuppressWarnings("deprecation")
-public class SceneStatusLock extends SoapPropertyObject implements SoapResult, Serializable
+public class SceneStatusLock extends a_2 implements g, Serializable
 {
 	/**
 	 * Serialized as index 0 and index 1, then any from index 2. A null field is sent as
@@ -28,7 +28,7 @@ public class SceneStatusLock extends SoapPropertyObject implements SoapResult, S
 	/**
 	 * Unclaimed elements, in arrival order.
 	 */
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 	/**
 	 * Transient, so getOriginalXmlSource returns null after Java deserialization.
 	 */
@@ -46,7 +46,7 @@ public class SceneStatusLock extends SoapPropertyObject implements SoapResult, S
             if(this.SceneLockInfo != null)
             return this.SceneLockInfo;
 			else
-            return SoapNullValue.NULL_VALUE; //  - the field set to null
+            return m.d; //  - the field set to null
         
 		}
 		if (paramIndex == 1)
@@ -55,15 +55,15 @@ public class SceneStatusLock extends SoapPropertyObject implements SoapResult, S
             if(this.SceneLock != null)
             return this.SceneLock;
 			else
-            return SoapNullValue.NULL_VALUE; //  - the field set to null
+            return m.d; //  - the field set to null
         
 		}
 		// With three extras the count is 5, and index 4 reads any.get(2). Other indexes yield
 		// null.
 		if (paramIndex >= 2 && paramIndex < this.any.size() + 2)
 		{
-			PropertyInfo p = this.any.get(paramIndex - 2);
-			return p.getValue();
+			k p = this.any.get(paramIndex - 2);
+			return p.d();
 		}
 		 return null;
 	}
@@ -78,29 +78,29 @@ public class SceneStatusLock extends SoapPropertyObject implements SoapResult, S
 	}
 	@SuppressWarnings("rawtypes")
 	@Override
-	public void getPropertyInfo(int paramIndex, Hashtable paramHash, PropertyInfo propertyInfo) 
+	public void getPropertyInfo(int paramIndex, Hashtable paramHash, k propertyInfo) 
 	{
 		if (paramIndex == 0)
 		{
 			// The type is the nested class itself rather than a primitive type constant.
-			propertyInfo.type = LockInfo.class;
-			propertyInfo.name = "SceneLockInfo";
-			propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+			propertyInfo.l = LockInfo.class;
+			propertyInfo.h = "SceneLockInfo";
+			propertyInfo.i = "https://services.caldeto.com/TC2/";
 
 		}
 		if (paramIndex == 1)
 		{
-			propertyInfo.type = SceneLock.class;
-			propertyInfo.name = "SceneLock";
-			propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+			propertyInfo.l = SceneLock.class;
+			propertyInfo.h = "SceneLock";
+			propertyInfo.i = "https://services.caldeto.com/TC2/";
 
 		}
 		if (paramIndex >= 2 && paramIndex < this.any.size() + 2)
 		{
-			PropertyInfo element = this.any.get(paramIndex - 2);
-			propertyInfo.type = element.type;
-			propertyInfo.name = element.name;
-			propertyInfo.namespace = element.namespace;
+			k element = this.any.get(paramIndex - 2);
+			propertyInfo.l = element.l;
+			propertyInfo.h = element.h;
+			propertyInfo.i = element.i;
 		}
 	}
 	@SuppressWarnings("rawtypes")
@@ -110,28 +110,28 @@ public class SceneStatusLock extends SoapPropertyObject implements SoapResult, S
 			return;
 		// Throws ClassCastException for other types. The source is stored even if no property is
 		// read.
-		SoapPropertyObject input = (SoapPropertyObject)paramObj;
+		a_2 input = (a_2)paramObj;
 		this.originalSource = input; // keep the source element for getOriginalXmlSource()
-		if (!(input instanceof PropertySource))
+		if (!(input instanceof l))
 			return;
-		PropertySource inputAsPropertySource = (PropertySource)input;
+		l inputAsPropertySource = (l)input;
 		int count = inputAsPropertySource.getPropertyCount();
 		// any is not cleared beforehand, so a repeated load appends again.
 		for (int i = 0; i < count; i++)
 		{
-			PropertyInfo propertyInfo = inputAsPropertySource.getPropertyAt(i);
+			k propertyInfo = inputAsPropertySource.a(i);
 			if (loadProperty(propertyInfo, inputAsPropertySource, paramSerializationEnvelope))
 				continue;
-			PropertyInfo pi = paramSerializationEnvelope.getAny(propertyInfo);
+			k pi = paramSerializationEnvelope.getAny(propertyInfo);
 			this.any.add(pi);
 		}
 			
 	}
 	@SuppressWarnings("rawtypes")
-	protected boolean loadProperty(PropertyInfo paramPropertyInfo,  PropertySource paramPropertySource, ExtendedSoapSerializationEnvelope paramSerializationEnvelope)
+	protected boolean loadProperty(k paramPropertyInfo,  l paramPropertySource, ExtendedSoapSerializationEnvelope paramSerializationEnvelope)
 	{
-		Object member = paramPropertyInfo.getValue();
-		if (paramPropertyInfo.name.equals("SceneLockInfo"))
+		Object member = paramPropertyInfo.d();
+		if (paramPropertyInfo.h.equals("SceneLockInfo"))
 		{
 			if(member != null)
 			{
@@ -141,7 +141,7 @@ public class SceneStatusLock extends SoapPropertyObject implements SoapResult, S
 			}
 			return true;
 		}
-		if (paramPropertyInfo.name.equals("SceneLock"))
+		if (paramPropertyInfo.h.equals("SceneLock"))
 		{
 			if(member != null)
 			{

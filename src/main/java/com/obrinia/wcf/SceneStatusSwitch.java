@@ -1,17 +1,17 @@
 package com.obrinia.wcf;
 
-import com.thirdparty.soap.client.xml.core.serialization.PropertyInfo;
-import com.thirdparty.soap.client.xml.core.serialization.PropertySource;
-import com.thirdparty.soap.client.xml.core.serialization.SoapNullValue;
-import com.thirdparty.soap.client.xml.core.serialization.SoapPropertyObject;
-import com.thirdparty.soap.client.xml.core.serialization.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Hashtable;
 
 @SuppressWarnings("deprecation")
-public class SceneStatusSwitch extends SoapPropertyObject implements SoapResult, Serializable
+public class SceneStatusSwitch extends a_2 implements g, Serializable
 {
 	/**
 	 * Index 0 and index 1 in this order, then any from index 2. A null field is sent as
@@ -28,7 +28,7 @@ public class SceneStatusSwitch extends SoapPropertyObject implements SoapResult,
 	/**
 	 * Elements no name matched, in arrival order.
 	 */
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 	/**
 	 * Transient, so getOriginalXmlSource returns null after Java deserialization.
 	 */
@@ -46,7 +46,7 @@ public class SceneStatusSwitch extends SoapPropertyObject implements SoapResult,
             if(this.SceneSwitchInfo != null)
             return this.SceneSwitchInfo;
 			else
-            return SoapNullValue.NULL_VALUE; //  - the field set to null
+            return m.d; //  - the field set to null
         
 		}
 		if (paramIndex == 1)
@@ -55,15 +55,15 @@ public class SceneStatusSwitch extends SoapPropertyObject implements SoapResult,
             if(this.SceneSwitch != null)
             return this.SceneSwitch;
 			else
-            return SoapNullValue.NULL_VALUE; //  - the field set to null
+            return m.d; //  - the field set to null
         
 		}
 		// With one extra the count is 3, and index 2 reads any.get(0). Indexes out of range yield
 		// null.
 		if (paramIndex >= 2 && paramIndex < this.any.size() + 2)
 		{
-			PropertyInfo p = this.any.get(paramIndex - 2);
-			return p.getValue();
+			k p = this.any.get(paramIndex - 2);
+			return p.d();
 		}
 		 return null;
 	}
@@ -78,29 +78,29 @@ public class SceneStatusSwitch extends SoapPropertyObject implements SoapResult,
 	}
 	@SuppressWarnings("rawtypes")
 	@Override
-	public void getPropertyInfo(int paramIndex, Hashtable paramHash, PropertyInfo propertyInfo) 
+	public void getPropertyInfo(int paramIndex, Hashtable paramHash, k propertyInfo) 
 	{
 		if (paramIndex == 0)
 		{
 			// The type is set to the nested class, not a primitive type constant.
-			propertyInfo.type = SwitchInfo.class;
-			propertyInfo.name = "SceneSwitchInfo";
-			propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+			propertyInfo.l = SwitchInfo.class;
+			propertyInfo.h = "SceneSwitchInfo";
+			propertyInfo.i = "https://services.caldeto.com/TC2/";
 
 		}
 		if (paramIndex == 1)
 		{
-			propertyInfo.type = SceneSwitch.class;
-			propertyInfo.name = "SceneSwitch";
-			propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+			propertyInfo.l = SceneSwitch.class;
+			propertyInfo.h = "SceneSwitch";
+			propertyInfo.i = "https://services.caldeto.com/TC2/";
 
 		}
 		if (paramIndex >= 2 && paramIndex < this.any.size() + 2)
 		{
-			PropertyInfo element = this.any.get(paramIndex - 2);
-			propertyInfo.type = element.type;
-			propertyInfo.name = element.name;
-			propertyInfo.namespace = element.namespace;
+			k element = this.any.get(paramIndex - 2);
+			propertyInfo.l = element.l;
+			propertyInfo.h = element.h;
+			propertyInfo.i = element.i;
 		}
 	}
 	@SuppressWarnings("rawtypes")
@@ -110,28 +110,28 @@ public class SceneStatusSwitch extends SoapPropertyObject implements SoapResult,
 			return;
 		// Any other type throws ClassCastException. The source is kept before the PropertySource
 		// check.
-		SoapPropertyObject input = (SoapPropertyObject)paramObj;
+		a_2 input = (a_2)paramObj;
 		this.originalSource = input; // keep the source element for getOriginalXmlSource()
-		if (!(input instanceof PropertySource))
+		if (!(input instanceof l))
 			return;
-		PropertySource inputAsPropertySource = (PropertySource)input;
+		l inputAsPropertySource = (l)input;
 		int count = inputAsPropertySource.getPropertyCount();
 		// Repeated loads append to any, because it is not cleared.
 		for (int i = 0; i < count; i++)
 		{
-			PropertyInfo propertyInfo = inputAsPropertySource.getPropertyAt(i);
+			k propertyInfo = inputAsPropertySource.a(i);
 			if (loadProperty(propertyInfo, inputAsPropertySource, paramSerializationEnvelope))
 				continue;
-			PropertyInfo pi = paramSerializationEnvelope.getAny(propertyInfo);
+			k pi = paramSerializationEnvelope.getAny(propertyInfo);
 			this.any.add(pi);
 		}
 			
 	}
 	@SuppressWarnings("rawtypes")
-	protected boolean loadProperty(PropertyInfo paramPropertyInfo,  PropertySource paramPropertySource, ExtendedSoapSerializationEnvelope paramSerializationEnvelope)
+	protected boolean loadProperty(k paramPropertyInfo,  l paramPropertySource, ExtendedSoapSerializationEnvelope paramSerializationEnvelope)
 	{
-		Object member = paramPropertyInfo.getValue();
-		if (paramPropertyInfo.name.equals("SceneSwitchInfo"))
+		Object member = paramPropertyInfo.d();
+		if (paramPropertyInfo.h.equals("SceneSwitchInfo"))
 		{
 			if(member != null)
 			{
@@ -141,7 +141,7 @@ public class SceneStatusSwitch extends SoapPropertyObject implements SoapResult,
 			}
 			return true;
 		}
-		if (paramPropertyInfo.name.equals("SceneSwitch"))
+		if (paramPropertyInfo.h.equals("SceneSwitch"))
 		{
 			if(member != null)
 			{

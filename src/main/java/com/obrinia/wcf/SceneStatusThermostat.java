@@ -1,17 +1,17 @@
 package com.obrinia.wcf;
 
-import com.thirdparty.soap.client.xml.core.serialization.PropertyInfo;
-import com.thirdparty.soap.client.xml.core.serialization.PropertySource;
-import com.thirdparty.soap.client.xml.core.serialization.SoapNullValue;
-import com.thirdparty.soap.client.xml.core.serialization.SoapPropertyObject;
-import com.thirdparty.soap.client.xml.core.serialization.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Hashtable;
 
 @SuppressWarnings("deprecation")
-public class SceneStatusThermostat extends SoapPropertyObject implements SoapResult, Serializable
+public class SceneStatusThermostat extends a_2 implements g, Serializable
 {
 	/**
 	 * Serialized as index 0 and index 1, followed by any from index 2. A null field is sent as
@@ -28,7 +28,7 @@ public class SceneStatusThermostat extends SoapPropertyObject implements SoapRes
 	/**
 	 * Elements no known name matched, kept in arrival order.
 	 */
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 	/**
 	 * Transient, so getOriginalXmlSource returns null after Java deserialization.
 	 */
@@ -46,7 +46,7 @@ public class SceneStatusThermostat extends SoapPropertyObject implements SoapRes
             if(this.SceneThermostatInfo != null)
             return this.SceneThermostatInfo;
 			else
-            return SoapNullValue.NULL_VALUE; //  - the field set to null
+            return m.d; //  - the field set to null
         
 		}
 		if (paramIndex == 1)
@@ -55,14 +55,14 @@ public class SceneStatusThermostat extends SoapPropertyObject implements SoapRes
             if(this.SceneThermostat != null)
             return this.SceneThermostat;
 			else
-            return SoapNullValue.NULL_VALUE; //  - the field set to null
+            return m.d; //  - the field set to null
         
 		}
 		// With two extras the count is 4, and index 3 reads any.get(1). Other indexes yield null.
 		if (paramIndex >= 2 && paramIndex < this.any.size() + 2)
 		{
-			PropertyInfo p = this.any.get(paramIndex - 2);
-			return p.getValue();
+			k p = this.any.get(paramIndex - 2);
+			return p.d();
 		}
 		 return null;
 	}
@@ -77,29 +77,29 @@ public class SceneStatusThermostat extends SoapPropertyObject implements SoapRes
 	}
 	@SuppressWarnings("rawtypes")
 	@Override
-	public void getPropertyInfo(int paramIndex, Hashtable paramHash, PropertyInfo propertyInfo) 
+	public void getPropertyInfo(int paramIndex, Hashtable paramHash, k propertyInfo) 
 	{
 		if (paramIndex == 0)
 		{
 			// The nested class serves as the type in place of a primitive type constant.
-			propertyInfo.type = ThermostatInfo.class;
-			propertyInfo.name = "SceneThermostatInfo";
-			propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+			propertyInfo.l = ThermostatInfo.class;
+			propertyInfo.h = "SceneThermostatInfo";
+			propertyInfo.i = "https://services.caldeto.com/TC2/";
 
 		}
 		if (paramIndex == 1)
 		{
-			propertyInfo.type = SceneThermostat.class;
-			propertyInfo.name = "SceneThermostat";
-			propertyInfo.namespace = "https://services.caldeto.com/TC2/";
+			propertyInfo.l = SceneThermostat.class;
+			propertyInfo.h = "SceneThermostat";
+			propertyInfo.i = "https://services.caldeto.com/TC2/";
 
 		}
 		if (paramIndex >= 2 && paramIndex < this.any.size() + 2)
 		{
-			PropertyInfo element = this.any.get(paramIndex - 2);
-			propertyInfo.type = element.type;
-			propertyInfo.name = element.name;
-			propertyInfo.namespace = element.namespace;
+			k element = this.any.get(paramIndex - 2);
+			propertyInfo.l = element.l;
+			propertyInfo.h = element.h;
+			propertyInfo.i = element.i;
 		}
 	}
 	@SuppressWarnings("rawtypes")
@@ -109,28 +109,28 @@ public class SceneStatusThermostat extends SoapPropertyObject implements SoapRes
 			return;
 		// Throws ClassCastException for other types. The source is stored even when the input is
 		// not a PropertySource.
-		SoapPropertyObject input = (SoapPropertyObject)paramObj;
+		a_2 input = (a_2)paramObj;
 		this.originalSource = input; // keep the source element for getOriginalXmlSource()
-		if (!(input instanceof PropertySource))
+		if (!(input instanceof l))
 			return;
-		PropertySource inputAsPropertySource = (PropertySource)input;
+		l inputAsPropertySource = (l)input;
 		int count = inputAsPropertySource.getPropertyCount();
 		// any is not reset, so loading twice appends the unmatched elements again.
 		for (int i = 0; i < count; i++)
 		{
-			PropertyInfo propertyInfo = inputAsPropertySource.getPropertyAt(i);
+			k propertyInfo = inputAsPropertySource.a(i);
 			if (loadProperty(propertyInfo, inputAsPropertySource, paramSerializationEnvelope))
 				continue;
-			PropertyInfo pi = paramSerializationEnvelope.getAny(propertyInfo);
+			k pi = paramSerializationEnvelope.getAny(propertyInfo);
 			this.any.add(pi);
 		}
 			
 	}
 	@SuppressWarnings("rawtypes")
-	protected boolean loadProperty(PropertyInfo paramPropertyInfo,  PropertySource paramPropertySource, ExtendedSoapSerializationEnvelope paramSerializationEnvelope)
+	protected boolean loadProperty(k paramPropertyInfo,  l paramPropertySource, ExtendedSoapSerializationEnvelope paramSerializationEnvelope)
 	{
-		Object member = paramPropertyInfo.getValue();
-		if (paramPropertyInfo.name.equals("SceneThermostatInfo"))
+		Object member = paramPropertyInfo.d();
+		if (paramPropertyInfo.h.equals("SceneThermostatInfo"))
 		{
 			if(member != null)
 			{
@@ -140,7 +140,7 @@ public class SceneStatusThermostat extends SoapPropertyObject implements SoapRes
 			}
 			return true;
 		}
-		if (paramPropertyInfo.name.equals("SceneThermostat"))
+		if (paramPropertyInfo.h.equals("SceneThermostat"))
 		{
 			if(member != null)
 			{

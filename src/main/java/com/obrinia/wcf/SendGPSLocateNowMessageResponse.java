@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.soap.library.core.xml.serialization.types.SoapNullValue;
-import com.soap.library.core.xml.serialization.types.PropertyInfo;
-import com.soap.library.core.xml.serialization.types.PropertySource;
-import com.soap.library.core.xml.serialization.types.SoapPropertyObject;
-import com.soap.library.core.xml.serialization.types.SoapResult;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,9 +14,9 @@ import java.util.Hashtable;
  * Response wrapper: slot 0 holds the result, and further slots replay unrecognised elements kept
  * in any, in arrival order.
  */
-public class SendGPSLocateNowMessageResponse extends SoapPropertyObject implements SoapResult,Serializable {
+public class SendGPSLocateNowMessageResponse extends a_2 implements g,Serializable {
     public WebMethodResults SendGPSLocateNowMessageResult;
-    public ArrayList<PropertyInfo> any= new ArrayList<PropertyInfo>();
+    public ArrayList<k> any= new ArrayList<k>();
     private transient Object __source;
 
     public Object getOriginalXmlSource() {
@@ -34,46 +34,46 @@ public class SendGPSLocateNowMessageResponse extends SoapPropertyObject implemen
                 return SendGPSLocateNowMessageResult;
             }
             else
-                return SoapNullValue.NULL_VALUE;
+                return m.d;
         }
         // Here index is 1. With two extras, i=2 reads any.get(1), while i=3 or a negative i
         // returns null.
         if (i<index || i>=index+any.size()) return null;
-        return any.get(i-index).getValue();
+        return any.get(i-index).d();
     }
 
     public int getPropertyCount() {
         return 1 + any.size();
     }
 
-    public void getPropertyInfo(int i, Hashtable hashtable, PropertyInfo propertyInfo) {
+    public void getPropertyInfo(int i, Hashtable hashtable, k propertyInfo) {
         int __index=0;
         if (i==__index++) {
-            propertyInfo.type = WebMethodResults.class;
-            propertyInfo.name = "SendGPSLocateNowMessageResult";
-            propertyInfo.namespace = "https://services.vendor.example/TC2/";
+            propertyInfo.l = WebMethodResults.class;
+            propertyInfo.h = "SendGPSLocateNowMessageResult";
+            propertyInfo.i = "https://services.vendor.example/TC2/";
         }
         if (i<__index || i>=__index+any.size()) return;
-        PropertyInfo anyInfo=any.get(i-__index);
-        propertyInfo.type = anyInfo.type;
-        propertyInfo.name = anyInfo.name;
-        propertyInfo.namespace = anyInfo.namespace;
+        k anyInfo=any.get(i-__index);
+        propertyInfo.l = anyInfo.l;
+        propertyInfo.h = anyInfo.h;
+        propertyInfo.i = anyInfo.i;
     }
 
     public void loadFromSoap(Object wsoSource, ExtendedSoapSerializationEnvelope envelope) {
         // A null source leaves the object untouched.
         if (wsoSource==null) return;
-        SoapPropertyObject propertyObj=(SoapPropertyObject)wsoSource;
+        a_2 propertyObj=(a_2)wsoSource;
         __source = wsoSource;
-        if (wsoSource instanceof PropertySource) {
-            PropertySource ps=(PropertySource) wsoSource;
+        if (wsoSource instanceof l) {
+            l ps=(l) wsoSource;
             int __count = ps.getPropertyCount();
             for(int i=0;i<__count;i++) {
-                PropertyInfo propertyInfo= ps.getPropertyInfo(i);
+                k propertyInfo= ps.a(i);
                 // Names that loadProperty does not claim go to any, which is never cleared, so a
                 // second load appends again.
                 if(!loadProperty(propertyInfo,ps,envelope)) {
-                    PropertyInfo anyInfo=envelope.getAny(propertyInfo);
+                    k anyInfo=envelope.getAny(propertyInfo);
                     any.add(anyInfo);
                 }
             }
@@ -81,9 +81,9 @@ public class SendGPSLocateNowMessageResponse extends SoapPropertyObject implemen
         }
     }
 
-    protected boolean loadProperty(PropertyInfo propertyInfo,PropertySource ps,ExtendedSoapSerializationEnvelope envelope) {
-        Object obj = propertyInfo.getValue();
-        if (propertyInfo.name.equals("SendGPSLocateNowMessageResult")) {
+    protected boolean loadProperty(k propertyInfo,l ps,ExtendedSoapSerializationEnvelope envelope) {
+        Object obj = propertyInfo.d();
+        if (propertyInfo.h.equals("SendGPSLocateNowMessageResult")) {
             if (obj!=null) {
                 SendGPSLocateNowMessageResult = (WebMethodResults) envelope.get(obj, WebMethodResults.class,false);
             }

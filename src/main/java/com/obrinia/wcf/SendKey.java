@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.soap.library.core.xml.serialization.types.SoapNullValue;
-import com.soap.library.core.xml.serialization.types.PropertyInfo;
-import com.soap.library.core.xml.serialization.types.PropertySource;
-import com.soap.library.core.xml.serialization.types.SoapPropertyObject;
-import com.soap.library.core.xml.serialization.types.SoapResult;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.Hashtable;
  * followed by the extras in any. getProperty, getPropertyInfo and getPropertyCount must keep this
  * order.
  */
-public class SendKey extends SoapPropertyObject implements SoapResult,Serializable {
+public class SendKey extends a_2 implements g,Serializable {
     public String SessionID;
     /**
      * The ids start at 0 and stay there when the element is missing, empty or not a Long.
@@ -23,7 +23,7 @@ public class SendKey extends SoapPropertyObject implements SoapResult,Serializab
     public Long LocationID = 0L;
     public Long DeviceID = 0L;
     public String KeyChar;
-    public ArrayList<PropertyInfo> any= new ArrayList<PropertyInfo>();
+    public ArrayList<k> any= new ArrayList<k>();
     private transient Object __source;
 
     public Object getOriginalXmlSource() {
@@ -40,7 +40,7 @@ public class SendKey extends SoapPropertyObject implements SoapResult,Serializab
                 return SessionID;
             }
             else
-                return SoapNullValue.NULL_VALUE;
+                return m.d;
         }
         
         // Unlike the strings, the Longs are returned as they are, with no NULL_VALUE substitution.
@@ -57,63 +57,63 @@ public class SendKey extends SoapPropertyObject implements SoapResult,Serializab
                 return KeyChar;
             }
             else
-                return SoapNullValue.NULL_VALUE;
+                return m.d;
         }
         
         // After the four fixed checks index is 4, so i=5 maps to any.get(1). An i at or past 4 +
         // any.size(), or a negative i, yields null.
         if (i<index || i>=index+any.size()) return null;
-        return any.get(i-index).getValue();
+        return any.get(i-index).d();
     }
 
     public int getPropertyCount() {
         return 4 + any.size();
     }
 
-    public void getPropertyInfo(int i, Hashtable hashtable, PropertyInfo propertyInfo) {
+    public void getPropertyInfo(int i, Hashtable hashtable, k propertyInfo) {
         int __index=0;
         if (i==__index++) {
-            propertyInfo.type = PropertyInfo.STRING_CLASS;
-            propertyInfo.name = "SessionID";
-            propertyInfo.namespace = "https://services.vendor.example/TC2/";
+            propertyInfo.l = k.b;
+            propertyInfo.h = "SessionID";
+            propertyInfo.i = "https://services.vendor.example/TC2/";
         }
         if (i==__index++) {
-            propertyInfo.type = PropertyInfo.LONG_CLASS;
-            propertyInfo.name = "LocationID";
-            propertyInfo.namespace = "https://services.vendor.example/TC2/";
+            propertyInfo.l = k.d;
+            propertyInfo.h = "LocationID";
+            propertyInfo.i = "https://services.vendor.example/TC2/";
         }
         if (i==__index++) {
-            propertyInfo.type = PropertyInfo.LONG_CLASS;
-            propertyInfo.name = "DeviceID";
-            propertyInfo.namespace = "https://services.vendor.example/TC2/";
+            propertyInfo.l = k.d;
+            propertyInfo.h = "DeviceID";
+            propertyInfo.i = "https://services.vendor.example/TC2/";
         }
         if (i==__index++) {
-            propertyInfo.type = PropertyInfo.STRING_CLASS;
-            propertyInfo.name = "KeyChar";
-            propertyInfo.namespace = "https://services.vendor.example/TC2/";
+            propertyInfo.l = k.b;
+            propertyInfo.h = "KeyChar";
+            propertyInfo.i = "https://services.vendor.example/TC2/";
         }
         // This check also ends the call after a fixed slot is filled, since i is then below
         // __index.
         if (i<__index || i>=__index+any.size()) return;
-        PropertyInfo anyInfo=any.get(i-__index);
-        propertyInfo.type = anyInfo.type;
-        propertyInfo.name = anyInfo.name;
-        propertyInfo.namespace = anyInfo.namespace;
+        k anyInfo=any.get(i-__index);
+        propertyInfo.l = anyInfo.l;
+        propertyInfo.h = anyInfo.h;
+        propertyInfo.i = anyInfo.i;
     }
 
     public void loadFromSoap(Object wsoSource, ExtendedSoapSerializationEnvelope envelope) {
         if (wsoSource==null) return;
-        SoapPropertyObject propertyObj=(SoapPropertyObject)wsoSource;
+        a_2 propertyObj=(a_2)wsoSource;
         __source = wsoSource;
-        if (wsoSource instanceof PropertySource) {
-            PropertySource ps=(PropertySource) wsoSource;
+        if (wsoSource instanceof l) {
+            l ps=(l) wsoSource;
             int __count = ps.getPropertyCount();
             for(int i=0;i<__count;i++) {
-                PropertyInfo propertyInfo= ps.getPropertyInfo(i);
+                k propertyInfo= ps.a(i);
                 // Unknown element names go to any in arrival order, and any is not cleared between
                 // loads.
                 if(!loadProperty(propertyInfo,ps,envelope)) {
-                    PropertyInfo anyInfo=envelope.getAny(propertyInfo);
+                    k anyInfo=envelope.getAny(propertyInfo);
                     any.add(anyInfo);
                 }
             }
@@ -121,13 +121,13 @@ public class SendKey extends SoapPropertyObject implements SoapResult,Serializab
         }
     }
 
-    protected boolean loadProperty(PropertyInfo propertyInfo,PropertySource ps,ExtendedSoapSerializationEnvelope envelope) {
-        Object obj = propertyInfo.getValue();
-        if (propertyInfo.name.equals("SessionID")) {
+    protected boolean loadProperty(k propertyInfo,l ps,ExtendedSoapSerializationEnvelope envelope) {
+        Object obj = propertyInfo.d();
+        if (propertyInfo.h.equals("SessionID")) {
             if (obj!=null) {
                 // A SoapNullValue placeholder still sets the field, from its toString() text.
-                if(obj.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue np=(SoapNullValue)obj;
+                if(obj.getClass().equals(m.class)) {
+                    m np=(m)obj;
                     if(np.toString()!=null)
                         SessionID =np.toString();
                 }
@@ -136,12 +136,12 @@ public class SendKey extends SoapPropertyObject implements SoapResult,Serializab
             }
             return true;
         }
-        if (propertyInfo.name.equals("LocationID")) {
+        if (propertyInfo.h.equals("LocationID")) {
             // A value that is neither SoapNullValue nor Long is ignored, yet the name still counts
             // as handled.
             if (obj!=null) {
-                if(obj.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue np=(SoapNullValue)obj;
+                if(obj.getClass().equals(m.class)) {
+                    m np=(m)obj;
                     // new Long throws NumberFormatException if that text is not a whole number.
                     if(np.toString()!=null)
                         LocationID =new Long(np.toString());
@@ -151,10 +151,10 @@ public class SendKey extends SoapPropertyObject implements SoapResult,Serializab
             }
             return true;
         }
-        if (propertyInfo.name.equals("DeviceID")) {
+        if (propertyInfo.h.equals("DeviceID")) {
             if (obj!=null) {
-                if(obj.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue np=(SoapNullValue)obj;
+                if(obj.getClass().equals(m.class)) {
+                    m np=(m)obj;
                     if(np.toString()!=null)
                         DeviceID =new Long(np.toString());
                 }
@@ -163,10 +163,10 @@ public class SendKey extends SoapPropertyObject implements SoapResult,Serializab
             }
             return true;
         }
-        if (propertyInfo.name.equals("KeyChar")) {
+        if (propertyInfo.h.equals("KeyChar")) {
             if (obj!=null) {
-                if(obj.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue np=(SoapNullValue)obj;
+                if(obj.getClass().equals(m.class)) {
+                    m np=(m)obj;
                     if(np.toString()!=null)
                         KeyChar =np.toString();
                 }

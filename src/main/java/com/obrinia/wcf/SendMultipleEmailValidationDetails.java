@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.soap.library.core.xml.serialization.types.SoapNullValue;
-import com.soap.library.core.xml.serialization.types.PropertyInfo;
-import com.soap.library.core.xml.serialization.types.PropertySource;
-import com.soap.library.core.xml.serialization.types.SoapPropertyObject;
-import com.soap.library.core.xml.serialization.types.SoapResult;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,10 +14,10 @@ import java.util.Hashtable;
  * Message with two string slots, SessionId then userIdList, followed by extras from any. The three
  * slot methods must agree on this order.
  */
-public class SendMultipleEmailValidationDetails extends SoapPropertyObject implements SoapResult,Serializable {
+public class SendMultipleEmailValidationDetails extends a_2 implements g,Serializable {
     public String SessionId;
     public String userIdList;
-    public ArrayList<PropertyInfo> any= new ArrayList<PropertyInfo>();
+    public ArrayList<k> any= new ArrayList<k>();
     private transient Object __source;
 
     public Object getOriginalXmlSource() {
@@ -35,58 +35,58 @@ public class SendMultipleEmailValidationDetails extends SoapPropertyObject imple
                 return SessionId;
             }
             else
-                return SoapNullValue.NULL_VALUE;
+                return m.d;
         }
         if (i==index++) {
             if (userIdList!=null) {
                 return userIdList;
             }
             else
-                return SoapNullValue.NULL_VALUE;
+                return m.d;
         }
         // index is 2 here. i=2 returns any.get(0), and an i at or past 2 + any.size(), or a
         // negative i, returns null.
         if (i<index || i>=index+any.size()) return null;
-        return any.get(i-index).getValue();
+        return any.get(i-index).d();
     }
 
     public int getPropertyCount() {
         return 2 + any.size();
     }
 
-    public void getPropertyInfo(int i, Hashtable hashtable, PropertyInfo propertyInfo) {
+    public void getPropertyInfo(int i, Hashtable hashtable, k propertyInfo) {
         int __index=0;
         if (i==__index++) {
-            propertyInfo.type = PropertyInfo.STRING_CLASS;
-            propertyInfo.name = "SessionId";
-            propertyInfo.namespace = "https://services.vendor.example/TC2/";
+            propertyInfo.l = k.b;
+            propertyInfo.h = "SessionId";
+            propertyInfo.i = "https://services.vendor.example/TC2/";
         }
         if (i==__index++) {
-            propertyInfo.type = PropertyInfo.STRING_CLASS;
-            propertyInfo.name = "userIdList";
-            propertyInfo.namespace = "https://services.vendor.example/TC2/";
+            propertyInfo.l = k.b;
+            propertyInfo.h = "userIdList";
+            propertyInfo.i = "https://services.vendor.example/TC2/";
         }
         // Reached after a fixed slot too. i is then below __index, so the call ends without
         // touching propertyInfo again.
         if (i<__index || i>=__index+any.size()) return;
-        PropertyInfo anyInfo=any.get(i-__index);
-        propertyInfo.type = anyInfo.type;
-        propertyInfo.name = anyInfo.name;
-        propertyInfo.namespace = anyInfo.namespace;
+        k anyInfo=any.get(i-__index);
+        propertyInfo.l = anyInfo.l;
+        propertyInfo.h = anyInfo.h;
+        propertyInfo.i = anyInfo.i;
     }
 
     public void loadFromSoap(Object wsoSource, ExtendedSoapSerializationEnvelope envelope) {
         if (wsoSource==null) return;
-        SoapPropertyObject propertyObj=(SoapPropertyObject)wsoSource;
+        a_2 propertyObj=(a_2)wsoSource;
         // Kept only in memory: the field is transient and is lost on Java serialization.
         __source = wsoSource;
-        if (wsoSource instanceof PropertySource) {
-            PropertySource ps=(PropertySource) wsoSource;
+        if (wsoSource instanceof l) {
+            l ps=(l) wsoSource;
             int __count = ps.getPropertyCount();
             for(int i=0;i<__count;i++) {
-                PropertyInfo propertyInfo= ps.getPropertyInfo(i);
+                k propertyInfo= ps.a(i);
                 if(!loadProperty(propertyInfo,ps,envelope)) {
-                    PropertyInfo anyInfo=envelope.getAny(propertyInfo);
+                    k anyInfo=envelope.getAny(propertyInfo);
                     any.add(anyInfo);
                 }
             }
@@ -94,15 +94,15 @@ public class SendMultipleEmailValidationDetails extends SoapPropertyObject imple
         }
     }
 
-    protected boolean loadProperty(PropertyInfo propertyInfo,PropertySource ps,ExtendedSoapSerializationEnvelope envelope) {
-        Object obj = propertyInfo.getValue();
-        if (propertyInfo.name.equals("SessionId")) {
+    protected boolean loadProperty(k propertyInfo,l ps,ExtendedSoapSerializationEnvelope envelope) {
+        Object obj = propertyInfo.d();
+        if (propertyInfo.h.equals("SessionId")) {
             // Values of any other type leave the field as it was but still count as handled, so
             // they never reach any.
             if (obj!=null) {
                 // A SoapNullValue still sets the field, using its toString() text.
-                if(obj.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue np=(SoapNullValue)obj;
+                if(obj.getClass().equals(m.class)) {
+                    m np=(m)obj;
                     if(np.toString()!=null)
                         SessionId =np.toString();
                 }
@@ -111,10 +111,10 @@ public class SendMultipleEmailValidationDetails extends SoapPropertyObject imple
             }
             return true;
         }
-        if (propertyInfo.name.equals("userIdList")) {
+        if (propertyInfo.h.equals("userIdList")) {
             if (obj!=null) {
-                if(obj.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue np=(SoapNullValue)obj;
+                if(obj.getClass().equals(m.class)) {
+                    m np=(m)obj;
                     if(np.toString()!=null)
                         userIdList =np.toString();
                 }

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.soap.library.core.xml.serialization.types.SoapNullValue;
-import com.soap.library.core.xml.serialization.types.PropertyInfo;
-import com.soap.library.core.xml.serialization.types.PropertySource;
-import com.soap.library.core.xml.serialization.types.SoapPropertyObject;
-import com.soap.library.core.xml.serialization.types.SoapResult;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -13,9 +13,9 @@ import java.util.Hashtable;
 /**
  * Response whose slot 0 is the array of results, followed by unrecognised elements kept in any.
  */
-public class SendMultipleEmailValidationDetailsResponse extends SoapPropertyObject implements SoapResult,Serializable {
+public class SendMultipleEmailValidationDetailsResponse extends a_2 implements g,Serializable {
     public ArrayOfMultiEmailValidationResult SendMultipleEmailValidationDetailsResult;
-    public ArrayList<PropertyInfo> any= new ArrayList<PropertyInfo>();
+    public ArrayList<k> any= new ArrayList<k>();
     private transient Object __source;
 
     public Object getOriginalXmlSource() {
@@ -33,45 +33,45 @@ public class SendMultipleEmailValidationDetailsResponse extends SoapPropertyObje
                 return SendMultipleEmailValidationDetailsResult;
             }
             else
-                return SoapNullValue.NULL_VALUE;
+                return m.d;
         }
         // With index at 1, i from 1 to any.size() maps to any.get(i-1). Other values return null.
         if (i<index || i>=index+any.size()) return null;
-        return any.get(i-index).getValue();
+        return any.get(i-index).d();
     }
 
     public int getPropertyCount() {
         return 1 + any.size();
     }
 
-    public void getPropertyInfo(int i, Hashtable hashtable, PropertyInfo propertyInfo) {
+    public void getPropertyInfo(int i, Hashtable hashtable, k propertyInfo) {
         int __index=0;
         if (i==__index++) {
-            propertyInfo.type = PropertyInfo.ARRAY_CLASS;
-            propertyInfo.name = "SendMultipleEmailValidationDetailsResult";
-            propertyInfo.namespace = "https://services.vendor.example/TC2/";
+            propertyInfo.l = k.f;
+            propertyInfo.h = "SendMultipleEmailValidationDetailsResult";
+            propertyInfo.i = "https://services.vendor.example/TC2/";
         }
         // This is also the exit after slot 0 is described, since i is then below __index.
         if (i<__index || i>=__index+any.size()) return;
-        PropertyInfo anyInfo=any.get(i-__index);
-        propertyInfo.type = anyInfo.type;
-        propertyInfo.name = anyInfo.name;
-        propertyInfo.namespace = anyInfo.namespace;
+        k anyInfo=any.get(i-__index);
+        propertyInfo.l = anyInfo.l;
+        propertyInfo.h = anyInfo.h;
+        propertyInfo.i = anyInfo.i;
     }
 
     public void loadFromSoap(Object wsoSource, ExtendedSoapSerializationEnvelope envelope) {
         if (wsoSource==null) return;
-        SoapPropertyObject propertyObj=(SoapPropertyObject)wsoSource;
+        a_2 propertyObj=(a_2)wsoSource;
         __source = wsoSource;
-        if (wsoSource instanceof PropertySource) {
-            PropertySource ps=(PropertySource) wsoSource;
+        if (wsoSource instanceof l) {
+            l ps=(l) wsoSource;
             int __count = ps.getPropertyCount();
             for(int i=0;i<__count;i++) {
-                PropertyInfo propertyInfo= ps.getPropertyInfo(i);
+                k propertyInfo= ps.a(i);
                 // Elements that loadProperty declines are appended to any, and the list is never
                 // cleared.
                 if(!loadProperty(propertyInfo,ps,envelope)) {
-                    PropertyInfo anyInfo=envelope.getAny(propertyInfo);
+                    k anyInfo=envelope.getAny(propertyInfo);
                     any.add(anyInfo);
                 }
             }
@@ -79,9 +79,9 @@ public class SendMultipleEmailValidationDetailsResponse extends SoapPropertyObje
         }
     }
 
-    protected boolean loadProperty(PropertyInfo propertyInfo,PropertySource ps,ExtendedSoapSerializationEnvelope envelope) {
-        Object obj = propertyInfo.getValue();
-        if (propertyInfo.name.equals("SendMultipleEmailValidationDetailsResult")) {
+    protected boolean loadProperty(k propertyInfo,l ps,ExtendedSoapSerializationEnvelope envelope) {
+        Object obj = propertyInfo.d();
+        if (propertyInfo.h.equals("SendMultipleEmailValidationDetailsResult")) {
             if (obj!=null) {
                 // The envelope converts the raw value to ArrayOfMultiEmailValidationResult. A null
                 // value leaves the field unchanged but is still handled.

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.soap.library.core.xml.serialization.types.SoapNullValue;
-import com.soap.library.core.xml.serialization.types.PropertyInfo;
-import com.soap.library.core.xml.serialization.types.PropertySource;
-import com.soap.library.core.xml.serialization.types.SoapPropertyObject;
-import com.soap.library.core.xml.serialization.types.SoapResult;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -13,9 +13,9 @@ import java.util.Hashtable;
 /**
  * Response with SendTestNotificationResult at slot 0 and unrecognised elements after it.
  */
-public class SendTestNotificationResponse extends SoapPropertyObject implements SoapResult,Serializable {
+public class SendTestNotificationResponse extends a_2 implements g,Serializable {
     public WebMethodResults SendTestNotificationResult;
-    public ArrayList<PropertyInfo> any= new ArrayList<PropertyInfo>();
+    public ArrayList<k> any= new ArrayList<k>();
     private transient Object __source;
 
     public Object getOriginalXmlSource() {
@@ -34,47 +34,47 @@ public class SendTestNotificationResponse extends SoapPropertyObject implements 
                 return SendTestNotificationResult;
             }
             else
-                return SoapNullValue.NULL_VALUE;
+                return m.d;
         }
         // index is 1 now. An i from 1 to any.size() reads any.get(i-1), and anything else yields
         // null.
         if (i<index || i>=index+any.size()) return null;
-        return any.get(i-index).getValue();
+        return any.get(i-index).d();
     }
 
     public int getPropertyCount() {
         return 1 + any.size();
     }
 
-    public void getPropertyInfo(int i, Hashtable hashtable, PropertyInfo propertyInfo) {
+    public void getPropertyInfo(int i, Hashtable hashtable, k propertyInfo) {
         int __index=0;
         if (i==__index++) {
-            propertyInfo.type = WebMethodResults.class;
-            propertyInfo.name = "SendTestNotificationResult";
-            propertyInfo.namespace = "https://services.vendor.example/TC2/";
+            propertyInfo.l = WebMethodResults.class;
+            propertyInfo.h = "SendTestNotificationResult";
+            propertyInfo.i = "https://services.vendor.example/TC2/";
         }
         // Reached after slot 0 as well. i is then below __index, so propertyInfo keeps the
         // result's data.
         if (i<__index || i>=__index+any.size()) return;
-        PropertyInfo anyInfo=any.get(i-__index);
-        propertyInfo.type = anyInfo.type;
-        propertyInfo.name = anyInfo.name;
-        propertyInfo.namespace = anyInfo.namespace;
+        k anyInfo=any.get(i-__index);
+        propertyInfo.l = anyInfo.l;
+        propertyInfo.h = anyInfo.h;
+        propertyInfo.i = anyInfo.i;
     }
 
     public void loadFromSoap(Object wsoSource, ExtendedSoapSerializationEnvelope envelope) {
         if (wsoSource==null) return;
-        SoapPropertyObject propertyObj=(SoapPropertyObject)wsoSource;
+        a_2 propertyObj=(a_2)wsoSource;
         __source = wsoSource;
-        if (wsoSource instanceof PropertySource) {
-            PropertySource ps=(PropertySource) wsoSource;
+        if (wsoSource instanceof l) {
+            l ps=(l) wsoSource;
             int __count = ps.getPropertyCount();
             for(int i=0;i<__count;i++) {
-                PropertyInfo propertyInfo= ps.getPropertyInfo(i);
+                k propertyInfo= ps.a(i);
                 // Declined elements are kept in any in the order read, and a later load appends to
                 // them.
                 if(!loadProperty(propertyInfo,ps,envelope)) {
-                    PropertyInfo anyInfo=envelope.getAny(propertyInfo);
+                    k anyInfo=envelope.getAny(propertyInfo);
                     any.add(anyInfo);
                 }
             }
@@ -82,9 +82,9 @@ public class SendTestNotificationResponse extends SoapPropertyObject implements 
         }
     }
 
-    protected boolean loadProperty(PropertyInfo propertyInfo,PropertySource ps,ExtendedSoapSerializationEnvelope envelope) {
-        Object obj = propertyInfo.getValue();
-        if (propertyInfo.name.equals("SendTestNotificationResult")) {
+    protected boolean loadProperty(k propertyInfo,l ps,ExtendedSoapSerializationEnvelope envelope) {
+        Object obj = propertyInfo.d();
+        if (propertyInfo.h.equals("SendTestNotificationResult")) {
             if (obj!=null) {
                 SendTestNotificationResult = (WebMethodResults) envelope.get(obj, WebMethodResults.class,false);
             }

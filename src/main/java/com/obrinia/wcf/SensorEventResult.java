@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.soap.library.core.xml.serialization.types.SoapNullValue;
-import com.soap.library.core.xml.serialization.types.PropertyInfo;
-import com.soap.library.core.xml.serialization.types.PropertySource;
-import com.soap.library.core.xml.serialization.types.SoapPropertyObject;
-import com.soap.library.core.xml.serialization.types.SoapResult;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.Hashtable;
@@ -13,7 +13,7 @@ import java.util.Hashtable;
  * Extends WebMethodResults: the parent's slots come first, then SensorMaskStatus and
  * LocationLimitations.
  */
-public class SensorEventResult extends WebMethodResults implements SoapResult,Serializable {
+public class SensorEventResult extends WebMethodResults implements g,Serializable {
     public ArrayOfSensorMaskStatus SensorMaskStatus;
     public String LocationLimitations;
 
@@ -28,14 +28,14 @@ public class SensorEventResult extends WebMethodResults implements SoapResult,Se
                 return SensorMaskStatus;
             }
             else
-                return SoapNullValue.NULL_VALUE;
+                return m.d;
         }
         if (i==index++) {
             if (LocationLimitations!=null) {
                 return LocationLimitations;
             }
             else
-                return SoapNullValue.NULL_VALUE;
+                return m.d;
         }
         // Every other index, including those below the parent's count, is answered by the parent.
         return super.getProperty(i);
@@ -45,17 +45,17 @@ public class SensorEventResult extends WebMethodResults implements SoapResult,Se
         return 2 + super.getPropertyCount();
     }
 
-    public void getPropertyInfo(int i, Hashtable hashtable, PropertyInfo propertyInfo) {
+    public void getPropertyInfo(int i, Hashtable hashtable, k propertyInfo) {
         int __index=super.getPropertyCount();
         if (i==__index++) {
-            propertyInfo.type = PropertyInfo.ARRAY_CLASS;
-            propertyInfo.name = "SensorMaskStatus";
-            propertyInfo.namespace = "https://services.vendor.example/TC2/";
+            propertyInfo.l = k.f;
+            propertyInfo.h = "SensorMaskStatus";
+            propertyInfo.i = "https://services.vendor.example/TC2/";
         }
         if (i==__index++) {
-            propertyInfo.type = PropertyInfo.STRING_CLASS;
-            propertyInfo.name = "LocationLimitations";
-            propertyInfo.namespace = "https://services.vendor.example/TC2/";
+            propertyInfo.l = k.b;
+            propertyInfo.h = "LocationLimitations";
+            propertyInfo.i = "https://services.vendor.example/TC2/";
         }
         // Called for every index, including the two own slots filled just above.
         super.getPropertyInfo(i, hashtable, propertyInfo);
@@ -63,16 +63,16 @@ public class SensorEventResult extends WebMethodResults implements SoapResult,Se
 
     public void loadFromSoap(Object wsoSource, ExtendedSoapSerializationEnvelope envelope) {
         if (wsoSource==null) return;
-        SoapPropertyObject propertyObj=(SoapPropertyObject)wsoSource;
+        a_2 propertyObj=(a_2)wsoSource;
         super.loadFromSoap(wsoSource,envelope);
     }
 
     /**
      * Claims the two own element names and hands every other name to the parent's loadProperty.
      */
-    protected boolean loadProperty(PropertyInfo propertyInfo,PropertySource ps,ExtendedSoapSerializationEnvelope envelope) {
-        Object obj = propertyInfo.getValue();
-        if (propertyInfo.name.equals("SensorMaskStatus")) {
+    protected boolean loadProperty(k propertyInfo,l ps,ExtendedSoapSerializationEnvelope envelope) {
+        Object obj = propertyInfo.d();
+        if (propertyInfo.h.equals("SensorMaskStatus")) {
             if (obj!=null) {
                 // The envelope converts the raw value to ArrayOfSensorMaskStatus. A null value
                 // leaves the field as it was.
@@ -80,10 +80,10 @@ public class SensorEventResult extends WebMethodResults implements SoapResult,Se
             }
             return true;
         }
-        if (propertyInfo.name.equals("LocationLimitations")) {
+        if (propertyInfo.h.equals("LocationLimitations")) {
             if (obj!=null) {
-                if(obj.getClass().equals(SoapNullValue.class)) {
-                    SoapNullValue np=(SoapNullValue)obj;
+                if(obj.getClass().equals(m.class)) {
+                    m np=(m)obj;
                     if(np.toString()!=null)
                         LocationLimitations =np.toString();
                 }

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.shared.soap.client.runtime.xml.serialization.SoapPropertyObject;
-import com.shared.soap.client.runtime.xml.serialization.SoapResult;
-import com.shared.soap.client.runtime.xml.serialization.PropertyInfo;
-import com.shared.soap.client.runtime.xml.serialization.PropertySource;
-import com.shared.soap.client.runtime.xml.serialization.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -16,7 +16,7 @@ import java.util.Hashtable;
  * elements kept in any from index 8. getProperty, getPropertyInfo and loadProperty must keep the
  * same order and names.
  */
-public class SmartAwayValues extends SoapPropertyObject implements SoapResult, Serializable
+public class SmartAwayValues extends a_2 implements g, Serializable
 {
 
 	private transient Object __source;
@@ -36,15 +36,15 @@ public class SmartAwayValues extends SoapPropertyObject implements SoapResult, S
 		if (arg0 == 3) return DurationInDays;
 		// The enum goes out as its toString text. A null value is sent as SoapNullValue.NULL
 		// rather than left out.
-		if (arg0 == 4) return ((LastUsedFormat != null)?LastUsedFormat.toString():SoapNullValue.NULL);
+		if (arg0 == 4) return ((LastUsedFormat != null)?LastUsedFormat.toString():m.d);
 		if (arg0 == 5) return EndsIn;
 		// Set points go out as strings, which is why getPropertyInfo declares them STRING_CLASS. A
 		// null set point becomes NULL_DECIMAL.
-		if (arg0 == 6) return ((EndCoolSetPoint != null)?EndCoolSetPoint.toString():SoapNullValue.NULL_DECIMAL);
-		if (arg0 == 7) return ((EndHeatSetPoint != null)?EndHeatSetPoint.toString():SoapNullValue.NULL_DECIMAL);
+		if (arg0 == 6) return ((EndCoolSetPoint != null)?EndCoolSetPoint.toString():m.e);
+		if (arg0 == 7) return ((EndHeatSetPoint != null)?EndHeatSetPoint.toString():m.e);
 		int shift = 8;
 		// With two any entries, getPropertyCount is 10 and index 9 reads any.get(1).
-		if (arg0 >= shift && arg0 < any.size() + shift ) return any.get(arg0 - shift).getValue();
+		if (arg0 >= shift && arg0 < any.size() + shift ) return any.get(arg0 - shift).d();
 		return null;
 	}
 
@@ -56,71 +56,71 @@ public class SmartAwayValues extends SoapPropertyObject implements SoapResult, S
 	/**
 	 * Fills arg2 in place and does not read arg1. An index out of range leaves arg2 as it was.
 	 */
-	public void getPropertyInfo(int arg0, @SuppressWarnings("rawtypes") Hashtable arg1, PropertyInfo arg2)
+	public void getPropertyInfo(int arg0, @SuppressWarnings("rawtypes") Hashtable arg1, k arg2)
 	{
 		if (arg0 == 0)
 		{
-			arg2.type = PropertyInfo.BOOLEAN_CLASS;
-			arg2.name = "Active";
-			arg2.namespace = "https://services.caldeto.com/TC2/";
+			arg2.l = k.e;
+			arg2.h = "Active";
+			arg2.i = "https://services.caldeto.com/TC2/";
 		}
 		
 		if (arg0 == 1)
 		{
-			arg2.type = TimeSpan.class;
-			arg2.name = "TimeOfDay";
-			arg2.namespace = "https://services.caldeto.com/TC2/";
+			arg2.l = TimeSpan.class;
+			arg2.h = "TimeOfDay";
+			arg2.i = "https://services.caldeto.com/TC2/";
 		}
 		
 		if (arg0 == 2)
 		{
-			arg2.type = Double.class;
-			arg2.name = "DurationInHours";
-			arg2.namespace = "https://services.caldeto.com/TC2/";
+			arg2.l = Double.class;
+			arg2.h = "DurationInHours";
+			arg2.i = "https://services.caldeto.com/TC2/";
 		}
 		
 		if (arg0 == 3)
 		{
-			arg2.type = PropertyInfo.INTEGER_CLASS;
-			arg2.name = "DurationInDays";
-			arg2.namespace = "https://services.caldeto.com/TC2/";
+			arg2.l = k.c;
+			arg2.h = "DurationInDays";
+			arg2.i = "https://services.caldeto.com/TC2/";
 		}
 		
 		if (arg0 == 4)
 		{
-			arg2.type = PropertyInfo.STRING_CLASS;
-			arg2.name = "LastUsedFormat";
-			arg2.namespace = "https://services.caldeto.com/TC2/";
+			arg2.l = k.b;
+			arg2.h = "LastUsedFormat";
+			arg2.i = "https://services.caldeto.com/TC2/";
 		}
 		
 		if (arg0 == 5)
 		{
-			arg2.type = DateTimeOffset.class;
-			arg2.name = "EndsIn";
-			arg2.namespace = "https://services.caldeto.com/TC2/";
+			arg2.l = DateTimeOffset.class;
+			arg2.h = "EndsIn";
+			arg2.i = "https://services.caldeto.com/TC2/";
 		}
 		
 		if (arg0 == 6)
 		{
-			arg2.type = PropertyInfo.STRING_CLASS;
-			arg2.name = "EndCoolSetPoint";
-			arg2.namespace = "https://services.caldeto.com/TC2/";
+			arg2.l = k.b;
+			arg2.h = "EndCoolSetPoint";
+			arg2.i = "https://services.caldeto.com/TC2/";
 		}
 		
 		if (arg0 == 7)
 		{
-			arg2.type = PropertyInfo.STRING_CLASS;
-			arg2.name = "EndHeatSetPoint";
-			arg2.namespace = "https://services.caldeto.com/TC2/";
+			arg2.l = k.b;
+			arg2.h = "EndHeatSetPoint";
+			arg2.i = "https://services.caldeto.com/TC2/";
 		}
 		
 		int shift = 8;
 		if (arg0 >=shift && arg0 < any.size() + shift )
 		{
-			PropertyInfo info = any.get(arg0 - shift);
-			arg2.type = info.type;
-			arg2.name = info.name;
-			arg2.namespace= info.namespace;
+			k info = any.get(arg0 - shift);
+			arg2.l = info.l;
+			arg2.h = info.h;
+			arg2.i= info.i;
 		}
 
 	}
@@ -140,18 +140,18 @@ public class SmartAwayValues extends SoapPropertyObject implements SoapResult, S
 	public void loadFromSoap(Object obj, ExtendedSoapSerializationEnvelope envelope)
 	{
 		if (obj == null) return;
-		SoapPropertyObject rsb = (SoapPropertyObject)obj;
+		a_2 rsb = (a_2)obj;
 		__source = rsb;
-		if (rsb instanceof PropertySource)
+		if (rsb instanceof l)
 		{
-			PropertySource ps = (PropertySource)rsb;
+			l ps = (l)rsb;
 			int count = ps.getPropertyCount();
 			for (int i = 0; i < count; i++)
 			{
-				PropertyInfo pi = ps.getPropertyInfoAt(i);
+				k pi = ps.a(i);
 				if ( !loadProperty(pi, ps, envelope))
 				{
-					PropertyInfo anyPi = envelope.getAny(pi);
+					k anyPi = envelope.getAny(pi);
 					any.add(anyPi);
 				}
 			}
@@ -166,18 +166,18 @@ public class SmartAwayValues extends SoapPropertyObject implements SoapResult, S
 	 * Returns true for every known name, even when the value is null or of another type, and then
 	 * the field keeps its default. Only unknown names return false and end up in any.
 	 */
-	protected boolean loadProperty(PropertyInfo pi, PropertySource ps, ExtendedSoapSerializationEnvelope envelope)
+	protected boolean loadProperty(k pi, l ps, ExtendedSoapSerializationEnvelope envelope)
 	{
-		Object obj = pi.getValue();
+		Object obj = pi.d();
 
-		if (pi.name.equals("Active"))
+		if (pi.h.equals("Active"))
 		{
 			if (obj != null)
 			{
 				// A SoapNullValue carries the element's text, which is parsed here.
-				if (obj.getClass().equals(SoapNullValue.class))
+				if (obj.getClass().equals(m.class))
 				{
-					SoapNullValue nv = (SoapNullValue)obj;
+					m nv = (m)obj;
 					if( nv.toString() != null )
 					{
 						// Boolean(String) gives true only for "true", ignoring case. Any other
@@ -194,7 +194,7 @@ public class SmartAwayValues extends SoapPropertyObject implements SoapResult, S
 			return true;
 		}
 
-		if (pi.name.equals("TimeOfDay"))
+		if (pi.h.equals("TimeOfDay"))
 		{
 			if (obj != null)
 			{
@@ -203,13 +203,13 @@ public class SmartAwayValues extends SoapPropertyObject implements SoapResult, S
 			return true;
 		}
 
-		if (pi.name.equals("DurationInHours"))
+		if (pi.h.equals("DurationInHours"))
 		{
 			if (obj != null)
 			{
-				if (obj.getClass().equals(SoapNullValue.class))
+				if (obj.getClass().equals(m.class))
 				{
-					SoapNullValue nv = (SoapNullValue)obj;
+					m nv = (m)obj;
 					if( nv.toString() != null )
 					{
 						// Text that is not a number throws NumberFormatException out of
@@ -227,13 +227,13 @@ public class SmartAwayValues extends SoapPropertyObject implements SoapResult, S
 			return true;
 		}
 
-		if (pi.name.equals("DurationInDays"))
+		if (pi.h.equals("DurationInDays"))
 		{
 			if (obj != null)
 			{
-				if (obj.getClass().equals(SoapNullValue.class))
+				if (obj.getClass().equals(m.class))
 				{
-					SoapNullValue nv = (SoapNullValue)obj;
+					m nv = (m)obj;
 					if( nv.toString() != null )
 					{
 						DurationInDays = Integer.parseInt(nv.toString());
@@ -248,13 +248,13 @@ public class SmartAwayValues extends SoapPropertyObject implements SoapResult, S
 			return true;
 		}
 
-		if (pi.name.equals("LastUsedFormat"))
+		if (pi.h.equals("LastUsedFormat"))
 		{
 			if (obj != null)
 			{
-				if (obj.getClass().equals(SoapNullValue.class))
+				if (obj.getClass().equals(m.class))
 				{
-					SoapNullValue nv = (SoapNullValue)obj;
+					m nv = (m)obj;
 					if( nv.toString() != null )
 					{
 						LastUsedFormat = Enums.AwayEndDateFormat.fromString(nv.toString());
@@ -269,7 +269,7 @@ public class SmartAwayValues extends SoapPropertyObject implements SoapResult, S
 			return true;
 		}
 
-		if (pi.name.equals("EndsIn"))
+		if (pi.h.equals("EndsIn"))
 		{
 			if (obj != null)
 			{
@@ -278,13 +278,13 @@ public class SmartAwayValues extends SoapPropertyObject implements SoapResult, S
 			return true;
 		}
 
-		if (pi.name.equals("EndCoolSetPoint"))
+		if (pi.h.equals("EndCoolSetPoint"))
 		{
 			if (obj != null)
 			{
-				if (obj.getClass().equals(SoapNullValue.class))
+				if (obj.getClass().equals(m.class))
 				{
-					SoapNullValue nv = (SoapNullValue)obj;
+					m nv = (m)obj;
 					if( nv.toString() != null )
 					{
 						EndCoolSetPoint = new BigDecimal(nv.toString());
@@ -299,13 +299,13 @@ public class SmartAwayValues extends SoapPropertyObject implements SoapResult, S
 			return true;
 		}
 
-		if (pi.name.equals("EndHeatSetPoint"))
+		if (pi.h.equals("EndHeatSetPoint"))
 		{
 			if (obj != null)
 			{
-				if (obj.getClass().equals(SoapNullValue.class))
+				if (obj.getClass().equals(m.class))
 				{
-					SoapNullValue nv = (SoapNullValue)obj;
+					m nv = (m)obj;
 					if( nv.toString() != null )
 					{
 						EndHeatSetPoint = new BigDecimal(nv.toString());
@@ -337,5 +337,5 @@ public class SmartAwayValues extends SoapPropertyObject implements SoapResult, S
 	public BigDecimal EndHeatSetPoint;
 	
 	// Store "any" elements here
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 }

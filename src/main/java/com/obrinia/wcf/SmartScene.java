@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.shared.soap.client.runtime.xml.serialization.SoapPropertyObject;
-import com.shared.soap.client.runtime.xml.serialization.SoapResult;
-import com.shared.soap.client.runtime.xml.serialization.PropertyInfo;
-import com.shared.soap.client.runtime.xml.serialization.PropertySource;
-import com.shared.soap.client.runtime.xml.serialization.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.Hashtable;
@@ -13,7 +13,7 @@ import java.util.Hashtable;
  * Adds seven scene properties after all of SmartSceneSubAction's, including its any entries, so
  * their indices move as any grows.
  */
-public class SmartScene extends SmartSceneSubAction implements SoapResult, Serializable
+public class SmartScene extends SmartSceneSubAction implements g, Serializable
 {
 
 	public Object getProperty(int arg0)
@@ -25,7 +25,7 @@ public class SmartScene extends SmartSceneSubAction implements SoapResult, Seria
 		if (arg0 == shift + 1) return SmartSceneIndex;
 		if (arg0 == shift + 2) return LocationID;
 		// A null Name is sent as SoapNullValue.NULL.
-		if (arg0 == shift + 3) return ((Name != null)?Name:SoapNullValue.NULL);
+		if (arg0 == shift + 3) return ((Name != null)?Name:m.d);
 		if (arg0 == shift + 4) return TriggerType;
 		if (arg0 == shift + 5) return IsSmartSceneEnabled;
 		if (arg0 == shift + 6) return SmartSceneIconID;
@@ -39,57 +39,57 @@ public class SmartScene extends SmartSceneSubAction implements SoapResult, Seria
 	}
 
 	@SuppressWarnings("rawtypes")
-	public void getPropertyInfo(int arg0,  Hashtable arg1, PropertyInfo arg2)
+	public void getPropertyInfo(int arg0,  Hashtable arg1, k arg2)
 	{
 		int shift = super.getPropertyCount();
 
 		if (arg0 == shift + 0)
 		{
-			arg2.type = PropertyInfo.LONG_CLASS;
-			arg2.name = "SmartSceneID";
-			arg2.namespace = "https://services.caldeto.com/TC2/";
+			arg2.l = k.d;
+			arg2.h = "SmartSceneID";
+			arg2.i = "https://services.caldeto.com/TC2/";
 		}
 		
 		if (arg0 == shift + 1)
 		{
-			arg2.type = PropertyInfo.INTEGER_CLASS;
-			arg2.name = "SmartSceneIndex";
-			arg2.namespace = "https://services.caldeto.com/TC2/";
+			arg2.l = k.c;
+			arg2.h = "SmartSceneIndex";
+			arg2.i = "https://services.caldeto.com/TC2/";
 		}
 		
 		if (arg0 == shift + 2)
 		{
-			arg2.type = PropertyInfo.LONG_CLASS;
-			arg2.name = "LocationID";
-			arg2.namespace = "https://services.caldeto.com/TC2/";
+			arg2.l = k.d;
+			arg2.h = "LocationID";
+			arg2.i = "https://services.caldeto.com/TC2/";
 		}
 		
 		if (arg0 == shift + 3)
 		{
-			arg2.type = PropertyInfo.STRING_CLASS;
-			arg2.name = "Name";
-			arg2.namespace = "https://services.caldeto.com/TC2/";
+			arg2.l = k.b;
+			arg2.h = "Name";
+			arg2.i = "https://services.caldeto.com/TC2/";
 		}
 		
 		if (arg0 == shift + 4)
 		{
-			arg2.type = PropertyInfo.INTEGER_CLASS;
-			arg2.name = "TriggerType";
-			arg2.namespace = "https://services.caldeto.com/TC2/";
+			arg2.l = k.c;
+			arg2.h = "TriggerType";
+			arg2.i = "https://services.caldeto.com/TC2/";
 		}
 		
 		if (arg0 == shift + 5)
 		{
-			arg2.type = PropertyInfo.BOOLEAN_CLASS;
-			arg2.name = "IsSmartSceneEnabled";
-			arg2.namespace = "https://services.caldeto.com/TC2/";
+			arg2.l = k.e;
+			arg2.h = "IsSmartSceneEnabled";
+			arg2.i = "https://services.caldeto.com/TC2/";
 		}
 		
 		if (arg0 == shift + 6)
 		{
-			arg2.type = PropertyInfo.INTEGER_CLASS;
-			arg2.name = "SmartSceneIconID";
-			arg2.namespace = "https://services.caldeto.com/TC2/";
+			arg2.l = k.c;
+			arg2.h = "SmartSceneIconID";
+			arg2.i = "https://services.caldeto.com/TC2/";
 		}
 		// Always called. For this class's indices, neither the parent's fixed branches nor its any
 		// range match, so arg2 keeps the values set above.
@@ -108,7 +108,7 @@ public class SmartScene extends SmartSceneSubAction implements SoapResult, Seria
 	public void loadFromSoap(Object obj, ExtendedSoapSerializationEnvelope envelope)
 	{
 		if (obj == null) return;
-		SoapPropertyObject rsb = (SoapPropertyObject)obj;
+		a_2 rsb = (a_2)obj;
 		super.loadFromSoap(rsb, envelope);
 
 	}
@@ -117,17 +117,17 @@ public class SmartScene extends SmartSceneSubAction implements SoapResult, Seria
 	 * This class's names are checked first and anything else goes to the parent. A false return
 	 * from the parent puts the element in any.
 	 */
-	protected boolean loadProperty(PropertyInfo pi, PropertySource ps, ExtendedSoapSerializationEnvelope envelope)
+	protected boolean loadProperty(k pi, l ps, ExtendedSoapSerializationEnvelope envelope)
 	{
-		Object obj = pi.getValue();
+		Object obj = pi.d();
 
-		if (pi.name.equals("SmartSceneID"))
+		if (pi.h.equals("SmartSceneID"))
 		{
 			if (obj != null)
 			{
-				if (obj.getClass().equals(SoapNullValue.class))
+				if (obj.getClass().equals(m.class))
 				{
-					SoapNullValue nv = (SoapNullValue)obj;
+					m nv = (m)obj;
 					if( nv.toString() != null )
 					{
 						// Text that is not a valid long throws NumberFormatException.
@@ -143,13 +143,13 @@ public class SmartScene extends SmartSceneSubAction implements SoapResult, Seria
 			return true;
 		}
 
-		if (pi.name.equals("SmartSceneIndex"))
+		if (pi.h.equals("SmartSceneIndex"))
 		{
 			if (obj != null)
 			{
-				if (obj.getClass().equals(SoapNullValue.class))
+				if (obj.getClass().equals(m.class))
 				{
-					SoapNullValue nv = (SoapNullValue)obj;
+					m nv = (m)obj;
 					if( nv.toString() != null )
 					{
 						SmartSceneIndex = Integer.parseInt(nv.toString());
@@ -164,13 +164,13 @@ public class SmartScene extends SmartSceneSubAction implements SoapResult, Seria
 			return true;
 		}
 
-		if (pi.name.equals("LocationID"))
+		if (pi.h.equals("LocationID"))
 		{
 			if (obj != null)
 			{
-				if (obj.getClass().equals(SoapNullValue.class))
+				if (obj.getClass().equals(m.class))
 				{
-					SoapNullValue nv = (SoapNullValue)obj;
+					m nv = (m)obj;
 					if( nv.toString() != null )
 					{
 						LocationID = new Long(nv.toString());
@@ -185,13 +185,13 @@ public class SmartScene extends SmartSceneSubAction implements SoapResult, Seria
 			return true;
 		}
 
-		if (pi.name.equals("Name"))
+		if (pi.h.equals("Name"))
 		{
 			if (obj != null)
 			{
-				if (obj.getClass().equals(SoapNullValue.class))
+				if (obj.getClass().equals(m.class))
 				{
-					SoapNullValue nv = (SoapNullValue)obj;
+					m nv = (m)obj;
 					if( nv.toString() != null )
 					{
 						// For Name, the SoapNullValue text is used as is, without parsing.
@@ -207,13 +207,13 @@ public class SmartScene extends SmartSceneSubAction implements SoapResult, Seria
 			return true;
 		}
 
-		if (pi.name.equals("TriggerType"))
+		if (pi.h.equals("TriggerType"))
 		{
 			if (obj != null)
 			{
-				if (obj.getClass().equals(SoapNullValue.class))
+				if (obj.getClass().equals(m.class))
 				{
-					SoapNullValue nv = (SoapNullValue)obj;
+					m nv = (m)obj;
 					if( nv.toString() != null )
 					{
 						TriggerType = Integer.parseInt(nv.toString());
@@ -228,13 +228,13 @@ public class SmartScene extends SmartSceneSubAction implements SoapResult, Seria
 			return true;
 		}
 
-		if (pi.name.equals("IsSmartSceneEnabled"))
+		if (pi.h.equals("IsSmartSceneEnabled"))
 		{
 			if (obj != null)
 			{
-				if (obj.getClass().equals(SoapNullValue.class))
+				if (obj.getClass().equals(m.class))
 				{
-					SoapNullValue nv = (SoapNullValue)obj;
+					m nv = (m)obj;
 					if( nv.toString() != null )
 					{
 						IsSmartSceneEnabled = new Boolean(nv.toString());
@@ -249,13 +249,13 @@ public class SmartScene extends SmartSceneSubAction implements SoapResult, Seria
 			return true;
 		}
 
-		if (pi.name.equals("SmartSceneIconID"))
+		if (pi.h.equals("SmartSceneIconID"))
 		{
 			if (obj != null)
 			{
-				if (obj.getClass().equals(SoapNullValue.class))
+				if (obj.getClass().equals(m.class))
 				{
-					SoapNullValue nv = (SoapNullValue)obj;
+					m nv = (m)obj;
 					if( nv.toString() != null )
 					{
 						SmartSceneIconID = Integer.parseInt(nv.toString());

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.shared.soap.client.runtime.xml.serialization.SoapPropertyObject;
-import com.shared.soap.client.runtime.xml.serialization.SoapResult;
-import com.shared.soap.client.runtime.xml.serialization.PropertyInfo;
-import com.shared.soap.client.runtime.xml.serialization.PropertySource;
-import com.shared.soap.client.runtime.xml.serialization.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * Three integer limits sit at indices 0 to 2, with unrecognised child elements in any from index
  * 3. The order must match across getProperty, getPropertyInfo and loadProperty.
  */
-public class SmartSceneConfiguration extends SoapPropertyObject implements SoapResult, Serializable
+public class SmartSceneConfiguration extends a_2 implements g, Serializable
 {
 
 	private transient Object __source;
@@ -31,7 +31,7 @@ public class SmartSceneConfiguration extends SoapPropertyObject implements SoapR
 		int shift = 3;
 		// With one any entry, getPropertyCount is 4 and index 3 reads any.get(0). Out-of-range
 		// indices give null.
-		if (arg0 >= shift && arg0 < any.size() + shift ) return any.get(arg0 - shift).getValue();
+		if (arg0 >= shift && arg0 < any.size() + shift ) return any.get(arg0 - shift).d();
 		return null;
 	}
 
@@ -44,36 +44,36 @@ public class SmartSceneConfiguration extends SoapPropertyObject implements SoapR
 	 * Fills arg2 in place and does not read arg1. An index out of range leaves arg2 unchanged.
 	 */
 	@SuppressWarnings("rawtypes")
-	public void getPropertyInfo(int arg0, Hashtable arg1, PropertyInfo arg2)
+	public void getPropertyInfo(int arg0, Hashtable arg1, k arg2)
 	{
 		if (arg0 == 0)
 		{
-			arg2.type = PropertyInfo.INTEGER_CLASS;
-			arg2.name = "MaximumSmartScenes";
-			arg2.namespace = "https://services.caldeto.com/TC2/";
+			arg2.l = k.c;
+			arg2.h = "MaximumSmartScenes";
+			arg2.i = "https://services.caldeto.com/TC2/";
 		}
 		
 		if (arg0 == 1)
 		{
-			arg2.type = PropertyInfo.INTEGER_CLASS;
-			arg2.name = "MaximumDevicesPerScene";
-			arg2.namespace = "https://services.caldeto.com/TC2/";
+			arg2.l = k.c;
+			arg2.h = "MaximumDevicesPerScene";
+			arg2.i = "https://services.caldeto.com/TC2/";
 		}
 		
 		if (arg0 == 2)
 		{
-			arg2.type = PropertyInfo.INTEGER_CLASS;
-			arg2.name = "CurrentSmartSceneCount";
-			arg2.namespace = "https://services.caldeto.com/TC2/";
+			arg2.l = k.c;
+			arg2.h = "CurrentSmartSceneCount";
+			arg2.i = "https://services.caldeto.com/TC2/";
 		}
 		
 		int shift = 3;
 		if (arg0 >=shift && arg0 < any.size() + shift )
 		{
-			PropertyInfo info = any.get(arg0 - shift);
-			arg2.type = info.type;
-			arg2.name = info.name;
-			arg2.namespace= info.namespace;
+			k info = any.get(arg0 - shift);
+			arg2.l = info.l;
+			arg2.h = info.h;
+			arg2.i= info.i;
 		}
 
 	}
@@ -89,18 +89,18 @@ public class SmartSceneConfiguration extends SoapPropertyObject implements SoapR
 	public void loadFromSoap(Object obj, ExtendedSoapSerializationEnvelope envelope)
 	{
 		if (obj == null) return;
-		SoapPropertyObject rsb = (SoapPropertyObject)obj;
+		a_2 rsb = (a_2)obj;
 		__source = rsb;
-		if (rsb instanceof PropertySource)
+		if (rsb instanceof l)
 		{
-			PropertySource ps = (PropertySource)rsb;
+			l ps = (l)rsb;
 			int count = ps.getPropertyCount();
 			for (int i = 0; i < count; i++)
 			{
-				PropertyInfo pi = ps.getPropertyInfoAt(i);
+				k pi = ps.a(i);
 				if ( !loadProperty(pi, ps, envelope))
 				{
-					PropertyInfo anyPi = envelope.getAny(pi);
+					k anyPi = envelope.getAny(pi);
 					any.add(anyPi);
 				}
 			}
@@ -115,17 +115,17 @@ public class SmartSceneConfiguration extends SoapPropertyObject implements SoapR
 	 * Returns true for all three names even when the value is null or not an Integer, and the
 	 * field then keeps 0. Returns false only for unknown names.
 	 */
-	protected boolean loadProperty(PropertyInfo pi, PropertySource ps, ExtendedSoapSerializationEnvelope envelope)
+	protected boolean loadProperty(k pi, l ps, ExtendedSoapSerializationEnvelope envelope)
 	{
-		Object obj = pi.getValue();
+		Object obj = pi.d();
 
-		if (pi.name.equals("MaximumSmartScenes"))
+		if (pi.h.equals("MaximumSmartScenes"))
 		{
 			if (obj != null)
 			{
-				if (obj.getClass().equals(SoapNullValue.class))
+				if (obj.getClass().equals(m.class))
 				{
-					SoapNullValue nv = (SoapNullValue)obj;
+					m nv = (m)obj;
 					if( nv.toString() != null )
 					{
 						// Non-numeric text throws NumberFormatException.
@@ -141,13 +141,13 @@ public class SmartSceneConfiguration extends SoapPropertyObject implements SoapR
 			return true;
 		}
 
-		if (pi.name.equals("MaximumDevicesPerScene"))
+		if (pi.h.equals("MaximumDevicesPerScene"))
 		{
 			if (obj != null)
 			{
-				if (obj.getClass().equals(SoapNullValue.class))
+				if (obj.getClass().equals(m.class))
 				{
-					SoapNullValue nv = (SoapNullValue)obj;
+					m nv = (m)obj;
 					if( nv.toString() != null )
 					{
 						MaximumDevicesPerScene = Integer.parseInt(nv.toString());
@@ -162,13 +162,13 @@ public class SmartSceneConfiguration extends SoapPropertyObject implements SoapR
 			return true;
 		}
 
-		if (pi.name.equals("CurrentSmartSceneCount"))
+		if (pi.h.equals("CurrentSmartSceneCount"))
 		{
 			if (obj != null)
 			{
-				if (obj.getClass().equals(SoapNullValue.class))
+				if (obj.getClass().equals(m.class))
 				{
-					SoapNullValue nv = (SoapNullValue)obj;
+					m nv = (m)obj;
 					if( nv.toString() != null )
 					{
 						CurrentSmartSceneCount = Integer.parseInt(nv.toString());
@@ -191,5 +191,5 @@ public class SmartSceneConfiguration extends SoapPropertyObject implements SoapR
 	public Integer CurrentSmartSceneCount = 0;
 	
 	// Store "any" elements here
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 }

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.shared.soap.client.runtime.xml.serialization.SoapPropertyObject;
-import com.shared.soap.client.runtime.xml.serialization.SoapResult;
-import com.shared.soap.client.runtime.xml.serialization.PropertyInfo;
-import com.shared.soap.client.runtime.xml.serialization.PropertySource;
-import com.shared.soap.client.runtime.xml.serialization.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.Hashtable;
  * from index 5. SmartScene places its own properties after getPropertyCount(), so changing the
  * count here moves all of them.
  */
-public class SmartSceneSubAction extends SoapPropertyObject implements SoapResult, Serializable
+public class SmartSceneSubAction extends a_2 implements g, Serializable
 {
 
 	private transient Object __source;
@@ -27,14 +27,14 @@ public class SmartSceneSubAction extends SoapPropertyObject implements SoapResul
 	public Object getProperty(int arg0)
 	{
 		// A missing child is sent as SoapNullValue.NULL rather than skipped.
-		if (arg0 == 0) return ((SceneSwitchSubActions != null)?SceneSwitchSubActions:SoapNullValue.NULL);
-		if (arg0 == 1) return ((SceneLockSubActions != null)?SceneLockSubActions:SoapNullValue.NULL);
-		if (arg0 == 2) return ((SceneThermostatSubActions != null)?SceneThermostatSubActions:SoapNullValue.NULL);
-		if (arg0 == 3) return ((TimeTriggeredAction != null)?TimeTriggeredAction:SoapNullValue.NULL);
-		if (arg0 == 4) return ((TriggerEvent != null)?TriggerEvent:SoapNullValue.NULL);
+		if (arg0 == 0) return ((SceneSwitchSubActions != null)?SceneSwitchSubActions:m.d);
+		if (arg0 == 1) return ((SceneLockSubActions != null)?SceneLockSubActions:m.d);
+		if (arg0 == 2) return ((SceneThermostatSubActions != null)?SceneThermostatSubActions:m.d);
+		if (arg0 == 3) return ((TimeTriggeredAction != null)?TimeTriggeredAction:m.d);
+		if (arg0 == 4) return ((TriggerEvent != null)?TriggerEvent:m.d);
 		int shift = 5;
 		// With three any entries, the count is 8 and index 7 reads any.get(2).
-		if (arg0 >= shift && arg0 < any.size() + shift ) return any.get(arg0 - shift).getValue();
+		if (arg0 >= shift && arg0 < any.size() + shift ) return any.get(arg0 - shift).d();
 		return null;
 	}
 
@@ -44,52 +44,52 @@ public class SmartSceneSubAction extends SoapPropertyObject implements SoapResul
 	}
 
 	@SuppressWarnings("rawtypes")
-	public void getPropertyInfo(int arg0, Hashtable arg1, PropertyInfo arg2)
+	public void getPropertyInfo(int arg0, Hashtable arg1, k arg2)
 	{
 		if (arg0 == 0)
 		{
 			// The collections are declared ARRAY_CLASS, and their concrete array types are named
 			// only in loadProperty.
-			arg2.type = PropertyInfo.ARRAY_CLASS;
-			arg2.name = "SceneSwitchSubActions";
-			arg2.namespace = "https://services.caldeto.com/TC2/";
+			arg2.l = k.f;
+			arg2.h = "SceneSwitchSubActions";
+			arg2.i = "https://services.caldeto.com/TC2/";
 		}
 		
 		if (arg0 == 1)
 		{
-			arg2.type = PropertyInfo.ARRAY_CLASS;
-			arg2.name = "SceneLockSubActions";
-			arg2.namespace = "https://services.caldeto.com/TC2/";
+			arg2.l = k.f;
+			arg2.h = "SceneLockSubActions";
+			arg2.i = "https://services.caldeto.com/TC2/";
 		}
 		
 		if (arg0 == 2)
 		{
-			arg2.type = PropertyInfo.ARRAY_CLASS;
-			arg2.name = "SceneThermostatSubActions";
-			arg2.namespace = "https://services.caldeto.com/TC2/";
+			arg2.l = k.f;
+			arg2.h = "SceneThermostatSubActions";
+			arg2.i = "https://services.caldeto.com/TC2/";
 		}
 		
 		if (arg0 == 3)
 		{
-			arg2.type = ScenesTimeTriggeredAction.class;
-			arg2.name = "TimeTriggeredAction";
-			arg2.namespace = "https://services.caldeto.com/TC2/";
+			arg2.l = ScenesTimeTriggeredAction.class;
+			arg2.h = "TimeTriggeredAction";
+			arg2.i = "https://services.caldeto.com/TC2/";
 		}
 		
 		if (arg0 == 4)
 		{
-			arg2.type = ScenesTriggerEvent.class;
-			arg2.name = "TriggerEvent";
-			arg2.namespace = "https://services.caldeto.com/TC2/";
+			arg2.l = ScenesTriggerEvent.class;
+			arg2.h = "TriggerEvent";
+			arg2.i = "https://services.caldeto.com/TC2/";
 		}
 		
 		int shift = 5;
 		if (arg0 >=shift && arg0 < any.size() + shift )
 		{
-			PropertyInfo info = any.get(arg0 - shift);
-			arg2.type = info.type;
-			arg2.name = info.name;
-			arg2.namespace= info.namespace;
+			k info = any.get(arg0 - shift);
+			arg2.l = info.l;
+			arg2.h = info.h;
+			arg2.i= info.i;
 		}
 
 	}
@@ -101,19 +101,19 @@ public class SmartSceneSubAction extends SoapPropertyObject implements SoapResul
 	public void loadFromSoap(Object obj, ExtendedSoapSerializationEnvelope envelope)
 	{
 		if (obj == null) return;
-		SoapPropertyObject rsb = (SoapPropertyObject)obj;
+		a_2 rsb = (a_2)obj;
 		__source = rsb;
-		if (rsb instanceof PropertySource)
+		if (rsb instanceof l)
 		{
-			PropertySource ps = (PropertySource)rsb;
+			l ps = (l)rsb;
 			int count = ps.getPropertyCount();
 			for (int i = 0; i < count; i++)
 			{
-				PropertyInfo pi = ps.getPropertyInfoAt(i);
+				k pi = ps.a(i);
 				// loadProperty is virtual, so for a SmartScene this calls its override first.
 				if ( !loadProperty(pi, ps, envelope))
 				{
-					PropertyInfo anyPi = envelope.getAny(pi);
+					k anyPi = envelope.getAny(pi);
 					any.add(anyPi);
 				}
 			}
@@ -128,11 +128,11 @@ public class SmartSceneSubAction extends SoapPropertyObject implements SoapResul
 	 * envelope.get converts each known element to its declared type, and a null value leaves the
 	 * field null. Returns false only for unknown names.
 	 */
-	protected boolean loadProperty(PropertyInfo pi, PropertySource ps, ExtendedSoapSerializationEnvelope envelope)
+	protected boolean loadProperty(k pi, l ps, ExtendedSoapSerializationEnvelope envelope)
 	{
-		Object obj = pi.getValue();
+		Object obj = pi.d();
 
-		if (pi.name.equals("SceneSwitchSubActions"))
+		if (pi.h.equals("SceneSwitchSubActions"))
 		{
 			if (obj != null)
 			{
@@ -141,7 +141,7 @@ public class SmartSceneSubAction extends SoapPropertyObject implements SoapResul
 			return true;
 		}
 
-		if (pi.name.equals("SceneLockSubActions"))
+		if (pi.h.equals("SceneLockSubActions"))
 		{
 			if (obj != null)
 			{
@@ -150,7 +150,7 @@ public class SmartSceneSubAction extends SoapPropertyObject implements SoapResul
 			return true;
 		}
 
-		if (pi.name.equals("SceneThermostatSubActions"))
+		if (pi.h.equals("SceneThermostatSubActions"))
 		{
 			if (obj != null)
 			{
@@ -159,7 +159,7 @@ public class SmartSceneSubAction extends SoapPropertyObject implements SoapResul
 			return true;
 		}
 
-		if (pi.name.equals("TimeTriggeredAction"))
+		if (pi.h.equals("TimeTriggeredAction"))
 		{
 			if (obj != null)
 			{
@@ -168,7 +168,7 @@ public class SmartSceneSubAction extends SoapPropertyObject implements SoapResul
 			return true;
 		}
 
-		if (pi.name.equals("TriggerEvent"))
+		if (pi.h.equals("TriggerEvent"))
 		{
 			if (obj != null)
 			{
@@ -190,5 +190,5 @@ public class SmartSceneSubAction extends SoapPropertyObject implements SoapResul
 	public ScenesTriggerEvent TriggerEvent;
 	
 	// Store "any" elements here
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 }

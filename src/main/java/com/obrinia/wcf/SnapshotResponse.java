@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.shaded.soap.client.lib.core.serialization.SoapPropertyObject;
-import com.shaded.soap.client.lib.core.serialization.SoapResult;
-import com.shaded.soap.client.lib.core.serialization.PropertyInfo;
-import com.shaded.soap.client.lib.core.serialization.PropertySource;
-import com.shaded.soap.client.lib.core.serialization.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,12 +14,12 @@ import java.util.Hashtable;
  * Holds a SnapshotResponse element. Slot 0 is status and slot 1 is reason. Any further child
  * elements follow in the order they arrived.
  */
-public class SnapshotResponse extends SoapPropertyObject implements SoapResult, Serializable {
+public class SnapshotResponse extends a_2 implements g, Serializable {
 
 
     public String status;
     public String reason;
-    public ArrayList<PropertyInfo>   any = new ArrayList<PropertyInfo>();
+    public ArrayList<k>   any = new ArrayList<k>();
 
     public SnapshotResponse(){
 
@@ -43,7 +43,7 @@ public class SnapshotResponse extends SoapPropertyObject implements SoapResult, 
             if(status != null) {
                 return status;
             }else{
-                return SoapNullValue.NULL;
+                return m.d;
             }
         }
 
@@ -52,12 +52,12 @@ public class SnapshotResponse extends SoapPropertyObject implements SoapResult, 
             if(reason != null) {
                 return reason;
             }else{
-                return SoapNullValue.NULL;
+                return m.d;
             }
         }
 
         if(propertyIndex>=2 && propertyIndex<2+any.size()) {
-            return any.get(propertyIndex - 2).getValue();
+            return any.get(propertyIndex - 2).d();
         }
 
         return null;
@@ -77,27 +77,27 @@ public class SnapshotResponse extends SoapPropertyObject implements SoapResult, 
     /**
      * An index outside 0 to 1 + any.size() leaves info as it was.
      */
-    public void getPropertyInfo(int propertyIndex, Hashtable arg1, PropertyInfo info) {
+    public void getPropertyInfo(int propertyIndex, Hashtable arg1, k info) {
 
 
         if(propertyIndex == 0){
-            info.type = PropertyInfo.STRING_CLASS;
-            info.name = "status";
-            info.namespace= "https://services.vendor.example/TC2/";
+            info.l = k.b;
+            info.h = "status";
+            info.i= "https://services.vendor.example/TC2/";
         }
 
 
         if(propertyIndex == 1){
-            info.type = PropertyInfo.STRING_CLASS;
-            info.name = "reason";
-            info.namespace= "https://services.vendor.example/TC2/";
+            info.l = k.b;
+            info.h = "reason";
+            info.i= "https://services.vendor.example/TC2/";
         }
 
         if(propertyIndex>=2 && propertyIndex<2 + any.size()){
-            PropertyInfo pi = any.get(propertyIndex - 2);
-            info.type = pi.type;
-            info.name = pi.name;
-            info.namespace = pi.namespace;
+            k pi = any.get(propertyIndex - 2);
+            info.l = pi.l;
+            info.h = pi.h;
+            info.i = pi.i;
         }
 
     }
@@ -113,20 +113,20 @@ public class SnapshotResponse extends SoapPropertyObject implements SoapResult, 
             return;
         }
 
-        SoapPropertyObject soapObject = (SoapPropertyObject)paramObj;
+        a_2 soapObject = (a_2)paramObj;
         // This field is transient, so the source is not written when this object is serialized.
         originalXmlSource = soapObject;
-        if (soapObject instanceof PropertySource)
+        if (soapObject instanceof l)
         {
-            PropertySource source = (PropertySource) soapObject;
+            l source = (l) soapObject;
             int total = source.getPropertyCount();
             for (int i=0;i<total;i++)
             {
-                PropertyInfo inf = source.getPropertyInfo(i);
+                k inf = source.a(i);
                 boolean found =loadProperty(inf, source,__envelope);
                 if(!found)
                 {
-                    PropertyInfo anyInfo = __envelope.getAny(inf);
+                    k anyInfo = __envelope.getAny(inf);
                     any.add(anyInfo);
                 }
             }
@@ -138,17 +138,17 @@ public class SnapshotResponse extends SoapPropertyObject implements SoapResult, 
      * Returns true for a known name even when the value is null or of another type. In that case
      * the field keeps its previous value.
      */
-    protected boolean loadProperty(PropertyInfo info, PropertySource source, ExtendedSoapSerializationEnvelope __envelope){
+    protected boolean loadProperty(k info, l source, ExtendedSoapSerializationEnvelope __envelope){
 
-        Object obj = info.getValue();
+        Object obj = info.d();
 
-        if(info.name.equals("status")){
+        if(info.h.equals("status")){
 
             if(obj!=null){
 // The class must match exactly. The text of a SoapNullValue is used as the field value when it is
 // not null.
-if (obj.getClass().equals(SoapNullValue.class)){
-                    	SoapNullValue nullValue = (SoapNullValue)obj;
+if (obj.getClass().equals(m.class)){
+                    	m nullValue = (m)obj;
                     	if(nullValue.toString()!=null){
                         	status = nullValue.toString();
                     	}
@@ -161,11 +161,11 @@ if (obj.getClass().equals(SoapNullValue.class)){
 
         }
 
-        if(info.name.equals("reason")){
+        if(info.h.equals("reason")){
 
             if(obj!=null){
-if (obj.getClass().equals(SoapNullValue.class)){
-                    	SoapNullValue nullValue = (SoapNullValue)obj;
+if (obj.getClass().equals(m.class)){
+                    	m nullValue = (m)obj;
                     	if(nullValue.toString()!=null){
                         	reason = nullValue.toString();
                     	}

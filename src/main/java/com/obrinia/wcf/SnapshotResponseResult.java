@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.shaded.soap.client.lib.core.serialization.SoapPropertyObject;
-import com.shaded.soap.client.lib.core.serialization.SoapResult;
-import com.shaded.soap.client.lib.core.serialization.PropertyInfo;
-import com.shaded.soap.client.lib.core.serialization.PropertySource;
-import com.shaded.soap.client.lib.core.serialization.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.Hashtable;
@@ -12,7 +12,7 @@ import java.util.Hashtable;
 /**
  * Adds one slot, SnapshotResponse, after all the properties of WebMethodResults.
  */
-public class SnapshotResponseResult extends WebMethodResults implements SoapResult, Serializable {
+public class SnapshotResponseResult extends WebMethodResults implements g, Serializable {
 
 
     public SnapshotResponse SnapshotResponse;
@@ -31,7 +31,7 @@ public class SnapshotResponseResult extends WebMethodResults implements SoapResu
             if(SnapshotResponse != null) {
                 return SnapshotResponse;
             }else{
-                return SoapNullValue.NULL;
+                return m.d;
             }
         }
 
@@ -45,13 +45,13 @@ public class SnapshotResponseResult extends WebMethodResults implements SoapResu
         return total;
     }
 
-    public void getPropertyInfo(int propertyIndex, Hashtable arg1, PropertyInfo info) {
+    public void getPropertyInfo(int propertyIndex, Hashtable arg1, k info) {
 
 
         if(propertyIndex == super.getPropertyCount() + 0){
-            info.type = SnapshotResponse.class;
-            info.name = "SnapshotResponse";
-            info.namespace= "https://services.vendor.example/TC2/";
+            info.l = SnapshotResponse.class;
+            info.h = "SnapshotResponse";
+            info.i= "https://services.vendor.example/TC2/";
         }
 
         // The parent is called for every index, including the slot filled just above.
@@ -65,18 +65,18 @@ public class SnapshotResponseResult extends WebMethodResults implements SoapResu
         }
 
         // The cast throws ClassCastException for any input that is not a SoapPropertyObject.
-        SoapPropertyObject soapObject = (SoapPropertyObject)paramObj;
+        a_2 soapObject = (a_2)paramObj;
         super.loadFromSoap(paramObj, __envelope);
 
     }
 
-    protected boolean loadProperty(PropertyInfo info, PropertySource source, ExtendedSoapSerializationEnvelope __envelope){
+    protected boolean loadProperty(k info, l source, ExtendedSoapSerializationEnvelope __envelope){
 
-        Object obj = info.getValue();
+        Object obj = info.d();
 
         // The nested element is converted by the envelope into a SnapshotResponse. Names not
         // matched here fall through to the parent's loadProperty.
-        if(info.name.equals("SnapshotResponse")){
+        if(info.h.equals("SnapshotResponse")){
 
             if(obj!=null){
 				SnapshotResponse = (SnapshotResponse)__envelope.get(obj, SnapshotResponse.class, false);

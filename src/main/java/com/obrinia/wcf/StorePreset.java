@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.shaded.soap.client.lib.core.serialization.SoapPropertyObject;
-import com.shaded.soap.client.lib.core.serialization.SoapResult;
-import com.shaded.soap.client.lib.core.serialization.PropertyInfo;
-import com.shaded.soap.client.lib.core.serialization.PropertySource;
-import com.shaded.soap.client.lib.core.serialization.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * Request object with MAC, SessionID and PresetSlot in slots 0 to 2, followed by any extra
  * elements.
  */
-public class StorePreset extends SoapPropertyObject implements SoapResult, Serializable {
+public class StorePreset extends a_2 implements g, Serializable {
 
 
     public String MAC;
@@ -24,7 +24,7 @@ public class StorePreset extends SoapPropertyObject implements SoapResult, Seria
      * with SoapNullValue.NULL.
      */
     public Integer PresetSlot = 0;
-    public ArrayList<PropertyInfo>   any = new ArrayList<PropertyInfo>();
+    public ArrayList<k>   any = new ArrayList<k>();
 
     public StorePreset(){
 
@@ -47,7 +47,7 @@ public class StorePreset extends SoapPropertyObject implements SoapResult, Seria
             if(MAC != null) {
                 return MAC;
             }else{
-                return SoapNullValue.NULL;
+                return m.d;
             }
         }
 
@@ -56,7 +56,7 @@ public class StorePreset extends SoapPropertyObject implements SoapResult, Seria
             if(SessionID != null) {
                 return SessionID;
             }else{
-                return SoapNullValue.NULL;
+                return m.d;
             }
         }
 
@@ -66,7 +66,7 @@ public class StorePreset extends SoapPropertyObject implements SoapResult, Seria
         }
 
         if(propertyIndex>=3 && propertyIndex<3+any.size()) {
-            return any.get(propertyIndex - 3).getValue();
+            return any.get(propertyIndex - 3).d();
         }
 
         return null;
@@ -83,34 +83,34 @@ public class StorePreset extends SoapPropertyObject implements SoapResult, Seria
         return total;
     }
 
-    public void getPropertyInfo(int propertyIndex, Hashtable arg1, PropertyInfo info) {
+    public void getPropertyInfo(int propertyIndex, Hashtable arg1, k info) {
 
 
         if(propertyIndex == 0){
-            info.type = PropertyInfo.STRING_CLASS;
-            info.name = "MAC";
-            info.namespace= "https://services.vendor.example/TC2/";
+            info.l = k.b;
+            info.h = "MAC";
+            info.i= "https://services.vendor.example/TC2/";
         }
 
 
         if(propertyIndex == 1){
-            info.type = PropertyInfo.STRING_CLASS;
-            info.name = "SessionID";
-            info.namespace= "https://services.vendor.example/TC2/";
+            info.l = k.b;
+            info.h = "SessionID";
+            info.i= "https://services.vendor.example/TC2/";
         }
 
 
         if(propertyIndex == 2){
-            info.type = PropertyInfo.INTEGER_CLASS;
-            info.name = "PresetSlot";
-            info.namespace= "https://services.vendor.example/TC2/";
+            info.l = k.c;
+            info.h = "PresetSlot";
+            info.i= "https://services.vendor.example/TC2/";
         }
 
         if(propertyIndex>=3 && propertyIndex<3 + any.size()){
-            PropertyInfo pi = any.get(propertyIndex - 3);
-            info.type = pi.type;
-            info.name = pi.name;
-            info.namespace = pi.namespace;
+            k pi = any.get(propertyIndex - 3);
+            info.l = pi.l;
+            info.h = pi.h;
+            info.i = pi.i;
         }
 
     }
@@ -125,19 +125,19 @@ public class StorePreset extends SoapPropertyObject implements SoapResult, Seria
             return;
         }
 
-        SoapPropertyObject soapObject = (SoapPropertyObject)paramObj;
+        a_2 soapObject = (a_2)paramObj;
         originalXmlSource = soapObject;
-        if (soapObject instanceof PropertySource)
+        if (soapObject instanceof l)
         {
-            PropertySource source = (PropertySource) soapObject;
+            l source = (l) soapObject;
             int total = source.getPropertyCount();
             for (int i=0;i<total;i++)
             {
-                PropertyInfo inf = source.getPropertyInfo(i);
+                k inf = source.a(i);
                 boolean found =loadProperty(inf, source,__envelope);
                 if(!found)
                 {
-                    PropertyInfo anyInfo = __envelope.getAny(inf);
+                    k anyInfo = __envelope.getAny(inf);
                     any.add(anyInfo);
                 }
             }
@@ -149,15 +149,15 @@ public class StorePreset extends SoapPropertyObject implements SoapResult, Seria
      * Returns true for MAC, SessionID and PresetSlot even if no value was assigned. Names are
      * compared with equals, so case matters.
      */
-    protected boolean loadProperty(PropertyInfo info, PropertySource source, ExtendedSoapSerializationEnvelope __envelope){
+    protected boolean loadProperty(k info, l source, ExtendedSoapSerializationEnvelope __envelope){
 
-        Object obj = info.getValue();
+        Object obj = info.d();
 
-        if(info.name.equals("MAC")){
+        if(info.h.equals("MAC")){
 
             if(obj!=null){
-if (obj.getClass().equals(SoapNullValue.class)){
-                    	SoapNullValue nullValue = (SoapNullValue)obj;
+if (obj.getClass().equals(m.class)){
+                    	m nullValue = (m)obj;
                     	if(nullValue.toString()!=null){
                         	MAC = nullValue.toString();
                     	}
@@ -170,11 +170,11 @@ if (obj.getClass().equals(SoapNullValue.class)){
 
         }
 
-        if(info.name.equals("SessionID")){
+        if(info.h.equals("SessionID")){
 
             if(obj!=null){
-if (obj.getClass().equals(SoapNullValue.class)){
-                    	SoapNullValue nullValue = (SoapNullValue)obj;
+if (obj.getClass().equals(m.class)){
+                    	m nullValue = (m)obj;
                     	if(nullValue.toString()!=null){
                         	SessionID = nullValue.toString();
                     	}
@@ -187,12 +187,12 @@ if (obj.getClass().equals(SoapNullValue.class)){
 
         }
 
-        if(info.name.equals("PresetSlot")){
+        if(info.h.equals("PresetSlot")){
 
             if(obj!=null){
 
-                if (obj.getClass().equals(SoapNullValue.class)){
-                    	SoapNullValue nullValue = (SoapNullValue)obj;
+                if (obj.getClass().equals(m.class)){
+                    	m nullValue = (m)obj;
                     	if(nullValue.toString()!=null){
                         	// Integer.parseInt throws NumberFormatException when the text is not a
                         	// decimal integer.

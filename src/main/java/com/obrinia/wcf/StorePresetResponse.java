@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.shaded.soap.client.lib.core.serialization.SoapPropertyObject;
-import com.shaded.soap.client.lib.core.serialization.SoapResult;
-import com.shaded.soap.client.lib.core.serialization.PropertyInfo;
-import com.shaded.soap.client.lib.core.serialization.PropertySource;
-import com.shaded.soap.client.lib.core.serialization.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -13,11 +13,11 @@ import java.util.Hashtable;
 /**
  * Response wrapper with a single slot, StorePresetResult, followed by any extra elements.
  */
-public class StorePresetResponse extends SoapPropertyObject implements SoapResult, Serializable {
+public class StorePresetResponse extends a_2 implements g, Serializable {
 
 
     public WebMethodResults StorePresetResult;
-    public ArrayList<PropertyInfo>   any = new ArrayList<PropertyInfo>();
+    public ArrayList<k>   any = new ArrayList<k>();
 
     public StorePresetResponse(){
 
@@ -40,12 +40,12 @@ public class StorePresetResponse extends SoapPropertyObject implements SoapResul
             if(StorePresetResult != null) {
                 return StorePresetResult;
             }else{
-                return SoapNullValue.NULL;
+                return m.d;
             }
         }
 
         if(propertyIndex>=1 && propertyIndex<1+any.size()) {
-            return any.get(propertyIndex - 1).getValue();
+            return any.get(propertyIndex - 1).d();
         }
 
         return null;
@@ -61,20 +61,20 @@ public class StorePresetResponse extends SoapPropertyObject implements SoapResul
         return total;
     }
 
-    public void getPropertyInfo(int propertyIndex, Hashtable arg1, PropertyInfo info) {
+    public void getPropertyInfo(int propertyIndex, Hashtable arg1, k info) {
 
 
         if(propertyIndex == 0){
-            info.type = WebMethodResults.class;
-            info.name = "StorePresetResult";
-            info.namespace= "https://services.vendor.example/TC2/";
+            info.l = WebMethodResults.class;
+            info.h = "StorePresetResult";
+            info.i= "https://services.vendor.example/TC2/";
         }
 
         if(propertyIndex>=1 && propertyIndex<1 + any.size()){
-            PropertyInfo pi = any.get(propertyIndex - 1);
-            info.type = pi.type;
-            info.name = pi.name;
-            info.namespace = pi.namespace;
+            k pi = any.get(propertyIndex - 1);
+            info.l = pi.l;
+            info.h = pi.h;
+            info.i = pi.i;
         }
 
     }
@@ -89,19 +89,19 @@ public class StorePresetResponse extends SoapPropertyObject implements SoapResul
             return;
         }
 
-        SoapPropertyObject soapObject = (SoapPropertyObject)paramObj;
+        a_2 soapObject = (a_2)paramObj;
         originalXmlSource = soapObject;
-        if (soapObject instanceof PropertySource)
+        if (soapObject instanceof l)
         {
-            PropertySource source = (PropertySource) soapObject;
+            l source = (l) soapObject;
             int total = source.getPropertyCount();
             for (int i=0;i<total;i++)
             {
-                PropertyInfo inf = source.getPropertyInfo(i);
+                k inf = source.a(i);
                 boolean found =loadProperty(inf, source,__envelope);
                 if(!found)
                 {
-                    PropertyInfo anyInfo = __envelope.getAny(inf);
+                    k anyInfo = __envelope.getAny(inf);
                     any.add(anyInfo);
                 }
             }
@@ -109,13 +109,13 @@ public class StorePresetResponse extends SoapPropertyObject implements SoapResul
 
     }
 
-    protected boolean loadProperty(PropertyInfo info, PropertySource source, ExtendedSoapSerializationEnvelope __envelope){
+    protected boolean loadProperty(k info, l source, ExtendedSoapSerializationEnvelope __envelope){
 
-        Object obj = info.getValue();
+        Object obj = info.d();
 
         // A null value still counts as recognised and leaves the field unchanged. Otherwise the
         // envelope converts it to WebMethodResults.
-        if(info.name.equals("StorePresetResult")){
+        if(info.h.equals("StorePresetResult")){
 
             if(obj!=null){
 				StorePresetResult = (WebMethodResults)__envelope.get(obj, WebMethodResults.class, false);

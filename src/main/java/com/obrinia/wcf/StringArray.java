@@ -1,9 +1,9 @@
 package com.obrinia.wcf;
 
-import com.shaded.soap.client.lib.core.serialization.SoapPropertyObject;
-import com.shaded.soap.client.lib.core.serialization.SoapResult;
-import com.shaded.soap.client.lib.core.serialization.PropertyInfo;
-import com.shaded.soap.client.lib.core.serialization.PropertySource;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -12,10 +12,10 @@ import java.util.Hashtable;
 /**
  * Has no named slots. Every child element is kept in any, in the order it was read.
  */
-public class StringArray extends SoapPropertyObject implements SoapResult, Serializable {
+public class StringArray extends a_2 implements g, Serializable {
 
 
-    public ArrayList<PropertyInfo>   any = new ArrayList<PropertyInfo>();
+    public ArrayList<k>   any = new ArrayList<k>();
 
     public StringArray(){
 
@@ -34,7 +34,7 @@ public class StringArray extends SoapPropertyObject implements SoapResult, Seria
     public Object getProperty(int propertyIndex) {
 
         if(propertyIndex>=0 && propertyIndex<0+any.size()) {
-            return any.get(propertyIndex - 0).getValue();
+            return any.get(propertyIndex - 0).d();
         }
 
         return null;
@@ -49,14 +49,14 @@ public class StringArray extends SoapPropertyObject implements SoapResult, Seria
         return total;
     }
 
-    public void getPropertyInfo(int propertyIndex, Hashtable arg1, PropertyInfo info) {
+    public void getPropertyInfo(int propertyIndex, Hashtable arg1, k info) {
 
 
         if(propertyIndex>=0 && propertyIndex<0 + any.size()){
-            PropertyInfo pi = any.get(propertyIndex - 0);
-            info.type = pi.type;
-            info.name = pi.name;
-            info.namespace = pi.namespace;
+            k pi = any.get(propertyIndex - 0);
+            info.l = pi.l;
+            info.h = pi.h;
+            info.i = pi.i;
         }
 
     }
@@ -71,19 +71,19 @@ public class StringArray extends SoapPropertyObject implements SoapResult, Seria
             return;
         }
 
-        SoapPropertyObject soapObject = (SoapPropertyObject)paramObj;
+        a_2 soapObject = (a_2)paramObj;
         originalXmlSource = soapObject;
-        if (soapObject instanceof PropertySource)
+        if (soapObject instanceof l)
         {
-            PropertySource source = (PropertySource) soapObject;
+            l source = (l) soapObject;
             int total = source.getPropertyCount();
             for (int i=0;i<total;i++)
             {
-                PropertyInfo inf = source.getPropertyInfo(i);
+                k inf = source.a(i);
                 boolean found =loadProperty(inf, source,__envelope);
                 if(!found)
                 {
-                    PropertyInfo anyInfo = __envelope.getAny(inf);
+                    k anyInfo = __envelope.getAny(inf);
                     any.add(anyInfo);
                 }
             }
@@ -94,9 +94,9 @@ public class StringArray extends SoapPropertyObject implements SoapResult, Seria
     /**
      * Always returns false, so no child is ever stored outside any.
      */
-    protected boolean loadProperty(PropertyInfo info, PropertySource source, ExtendedSoapSerializationEnvelope __envelope){
+    protected boolean loadProperty(k info, l source, ExtendedSoapSerializationEnvelope __envelope){
 
-        Object obj = info.getValue();
+        Object obj = info.d();
 
         return false;
     }

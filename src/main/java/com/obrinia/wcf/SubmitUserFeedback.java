@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.shaded.soap.client.lib.core.serialization.SoapPropertyObject;
-import com.shaded.soap.client.lib.core.serialization.SoapResult;
-import com.shaded.soap.client.lib.core.serialization.PropertyInfo;
-import com.shaded.soap.client.lib.core.serialization.PropertySource;
-import com.shaded.soap.client.lib.core.serialization.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * Request object. Slots are 0 UserName, 1 AppID, 2 AppVersion, 3 ClientName, 4 ClientOS and 5
  * UserMessage. Any extra elements start at 6.
  */
-public class SubmitUserFeedback extends SoapPropertyObject implements SoapResult, Serializable {
+public class SubmitUserFeedback extends a_2 implements g, Serializable {
 
 
     public String UserName;
@@ -27,7 +27,7 @@ public class SubmitUserFeedback extends SoapPropertyObject implements SoapResult
     public String ClientName;
     public String ClientOS;
     public String UserMessage;
-    public ArrayList<PropertyInfo>   any = new ArrayList<PropertyInfo>();
+    public ArrayList<k>   any = new ArrayList<k>();
 
     public SubmitUserFeedback(){
 
@@ -50,7 +50,7 @@ public class SubmitUserFeedback extends SoapPropertyObject implements SoapResult
             if(UserName != null) {
                 return UserName;
             }else{
-                return SoapNullValue.NULL;
+                return m.d;
             }
         }
 
@@ -64,7 +64,7 @@ public class SubmitUserFeedback extends SoapPropertyObject implements SoapResult
             if(AppVersion != null) {
                 return AppVersion;
             }else{
-                return SoapNullValue.NULL;
+                return m.d;
             }
         }
 
@@ -73,7 +73,7 @@ public class SubmitUserFeedback extends SoapPropertyObject implements SoapResult
             if(ClientName != null) {
                 return ClientName;
             }else{
-                return SoapNullValue.NULL;
+                return m.d;
             }
         }
 
@@ -82,7 +82,7 @@ public class SubmitUserFeedback extends SoapPropertyObject implements SoapResult
             if(ClientOS != null) {
                 return ClientOS;
             }else{
-                return SoapNullValue.NULL;
+                return m.d;
             }
         }
 
@@ -91,12 +91,12 @@ public class SubmitUserFeedback extends SoapPropertyObject implements SoapResult
             if(UserMessage != null) {
                 return UserMessage;
             }else{
-                return SoapNullValue.NULL;
+                return m.d;
             }
         }
 
         if(propertyIndex>=6 && propertyIndex<6+any.size()) {
-            return any.get(propertyIndex - 6).getValue();
+            return any.get(propertyIndex - 6).d();
         }
 
         return null;
@@ -117,55 +117,55 @@ public class SubmitUserFeedback extends SoapPropertyObject implements SoapResult
      * AppID is typed as a long and every other named slot as a string. An index outside the layout
      * leaves info as it was.
      */
-    public void getPropertyInfo(int propertyIndex, Hashtable arg1, PropertyInfo info) {
+    public void getPropertyInfo(int propertyIndex, Hashtable arg1, k info) {
 
 
         if(propertyIndex == 0){
-            info.type = PropertyInfo.STRING_CLASS;
-            info.name = "UserName";
-            info.namespace= "https://services.vendor.example/TC2/";
+            info.l = k.b;
+            info.h = "UserName";
+            info.i= "https://services.vendor.example/TC2/";
         }
 
 
         if(propertyIndex == 1){
-            info.type = PropertyInfo.LONG_CLASS;
-            info.name = "AppID";
-            info.namespace= "https://services.vendor.example/TC2/";
+            info.l = k.d;
+            info.h = "AppID";
+            info.i= "https://services.vendor.example/TC2/";
         }
 
 
         if(propertyIndex == 2){
-            info.type = PropertyInfo.STRING_CLASS;
-            info.name = "AppVersion";
-            info.namespace= "https://services.vendor.example/TC2/";
+            info.l = k.b;
+            info.h = "AppVersion";
+            info.i= "https://services.vendor.example/TC2/";
         }
 
 
         if(propertyIndex == 3){
-            info.type = PropertyInfo.STRING_CLASS;
-            info.name = "ClientName";
-            info.namespace= "https://services.vendor.example/TC2/";
+            info.l = k.b;
+            info.h = "ClientName";
+            info.i= "https://services.vendor.example/TC2/";
         }
 
 
         if(propertyIndex == 4){
-            info.type = PropertyInfo.STRING_CLASS;
-            info.name = "ClientOS";
-            info.namespace= "https://services.vendor.example/TC2/";
+            info.l = k.b;
+            info.h = "ClientOS";
+            info.i= "https://services.vendor.example/TC2/";
         }
 
 
         if(propertyIndex == 5){
-            info.type = PropertyInfo.STRING_CLASS;
-            info.name = "UserMessage";
-            info.namespace= "https://services.vendor.example/TC2/";
+            info.l = k.b;
+            info.h = "UserMessage";
+            info.i= "https://services.vendor.example/TC2/";
         }
 
         if(propertyIndex>=6 && propertyIndex<6 + any.size()){
-            PropertyInfo pi = any.get(propertyIndex - 6);
-            info.type = pi.type;
-            info.name = pi.name;
-            info.namespace = pi.namespace;
+            k pi = any.get(propertyIndex - 6);
+            info.l = pi.l;
+            info.h = pi.h;
+            info.i = pi.i;
         }
 
     }
@@ -180,19 +180,19 @@ public class SubmitUserFeedback extends SoapPropertyObject implements SoapResult
             return;
         }
 
-        SoapPropertyObject soapObject = (SoapPropertyObject)paramObj;
+        a_2 soapObject = (a_2)paramObj;
         originalXmlSource = soapObject;
-        if (soapObject instanceof PropertySource)
+        if (soapObject instanceof l)
         {
-            PropertySource source = (PropertySource) soapObject;
+            l source = (l) soapObject;
             int total = source.getPropertyCount();
             for (int i=0;i<total;i++)
             {
-                PropertyInfo inf = source.getPropertyInfo(i);
+                k inf = source.a(i);
                 boolean found =loadProperty(inf, source,__envelope);
                 if(!found)
                 {
-                    PropertyInfo anyInfo = __envelope.getAny(inf);
+                    k anyInfo = __envelope.getAny(inf);
                     any.add(anyInfo);
                 }
             }
@@ -204,15 +204,15 @@ public class SubmitUserFeedback extends SoapPropertyObject implements SoapResult
      * Each known name returns true even when the value is null or of an unexpected type; the field
      * then keeps its earlier value. Names are matched with equals, so case matters.
      */
-    protected boolean loadProperty(PropertyInfo info, PropertySource source, ExtendedSoapSerializationEnvelope __envelope){
+    protected boolean loadProperty(k info, l source, ExtendedSoapSerializationEnvelope __envelope){
 
-        Object obj = info.getValue();
+        Object obj = info.d();
 
-        if(info.name.equals("UserName")){
+        if(info.h.equals("UserName")){
 
             if(obj!=null){
-if (obj.getClass().equals(SoapNullValue.class)){
-                    	SoapNullValue nullValue = (SoapNullValue)obj;
+if (obj.getClass().equals(m.class)){
+                    	m nullValue = (m)obj;
                     	if(nullValue.toString()!=null){
                         	UserName = nullValue.toString();
                     	}
@@ -225,12 +225,12 @@ if (obj.getClass().equals(SoapNullValue.class)){
 
         }
 
-        if(info.name.equals("AppID")){
+        if(info.h.equals("AppID")){
 
             if(obj!=null){
 
-                if (obj.getClass().equals(SoapNullValue.class)){
-                    	SoapNullValue nullValue = (SoapNullValue)obj;
+                if (obj.getClass().equals(m.class)){
+                    	m nullValue = (m)obj;
                     	if(nullValue.toString()!=null){
                         	// new Long(String) throws NumberFormatException when the text is not a
                         	// decimal integer.
@@ -245,11 +245,11 @@ if (obj.getClass().equals(SoapNullValue.class)){
 
         }
 
-        if(info.name.equals("AppVersion")){
+        if(info.h.equals("AppVersion")){
 
             if(obj!=null){
-if (obj.getClass().equals(SoapNullValue.class)){
-                    	SoapNullValue nullValue = (SoapNullValue)obj;
+if (obj.getClass().equals(m.class)){
+                    	m nullValue = (m)obj;
                     	if(nullValue.toString()!=null){
                         	AppVersion = nullValue.toString();
                     	}
@@ -262,11 +262,11 @@ if (obj.getClass().equals(SoapNullValue.class)){
 
         }
 
-        if(info.name.equals("ClientName")){
+        if(info.h.equals("ClientName")){
 
             if(obj!=null){
-if (obj.getClass().equals(SoapNullValue.class)){
-                    	SoapNullValue nullValue = (SoapNullValue)obj;
+if (obj.getClass().equals(m.class)){
+                    	m nullValue = (m)obj;
                     	if(nullValue.toString()!=null){
                         	ClientName = nullValue.toString();
                     	}
@@ -279,11 +279,11 @@ if (obj.getClass().equals(SoapNullValue.class)){
 
         }
 
-        if(info.name.equals("ClientOS")){
+        if(info.h.equals("ClientOS")){
 
             if(obj!=null){
-if (obj.getClass().equals(SoapNullValue.class)){
-                    	SoapNullValue nullValue = (SoapNullValue)obj;
+if (obj.getClass().equals(m.class)){
+                    	m nullValue = (m)obj;
                     	if(nullValue.toString()!=null){
                         	ClientOS = nullValue.toString();
                     	}
@@ -296,11 +296,11 @@ if (obj.getClass().equals(SoapNullValue.class)){
 
         }
 
-        if(info.name.equals("UserMessage")){
+        if(info.h.equals("UserMessage")){
 
             if(obj!=null){
-if (obj.getClass().equals(SoapNullValue.class)){
-                    	SoapNullValue nullValue = (SoapNullValue)obj;
+if (obj.getClass().equals(m.class)){
+                    	m nullValue = (m)obj;
                     	if(nullValue.toString()!=null){
                         	UserMessage = nullValue.toString();
                     	}

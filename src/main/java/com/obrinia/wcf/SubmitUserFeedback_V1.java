@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.d.a.a.b.c.a.AttributeContainer;
-import com.d.a.a.b.c.a.KvmSerializable;
-import com.d.a.a.b.c.a.PropertyInfo;
-import com.d.a.a.b.c.a.SoapObject;
-import com.d.a.a.b.c.a.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.Hashtable;
  * elements. The index order, not the field declaration order, decides the element order when
  * written.
  */
-public class SubmitUserFeedback_V1 extends AttributeContainer implements KvmSerializable, Serializable {
+public class SubmitUserFeedback_V1 extends a_2 implements g, Serializable {
     /**
      * Transient, so Java serialization drops it, and getOriginalXmlSource returns null on a
      * deserialized copy.
@@ -48,7 +48,7 @@ public class SubmitUserFeedback_V1 extends AttributeContainer implements KvmSeri
      * Elements that loadFromSoap could not match by name. They are written back from index 9 up,
      * in the order they arrived.
      */
-    public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+    public ArrayList<k> any = new ArrayList<k>();
     
     public SubmitUserFeedback_V1(){
         super();
@@ -61,25 +61,25 @@ public class SubmitUserFeedback_V1 extends AttributeContainer implements KvmSeri
     @Override
     public Object getProperty(int propertyIndex) {
         if (propertyIndex == 0){ if(UserName != null){return UserName;}
-            else{ return SoapPrimitive.NullSkip; }}
+            else{ return m.d; }}
         if (propertyIndex == 1){ return AppID;}
         if (propertyIndex == 2){ if(AppVersion != null){return AppVersion;}
-            else{ return SoapPrimitive.NullSkip; }}
+            else{ return m.d; }}
         if (propertyIndex == 3){ if(ClientName != null){return ClientName;}
-            else{ return SoapPrimitive.NullSkip; }}
+            else{ return m.d; }}
         if (propertyIndex == 4){ if(ClientOS != null){return ClientOS;}
-            else{ return SoapPrimitive.NullSkip; }}
+            else{ return m.d; }}
         if (propertyIndex == 5){ if(UserMessage != null){return UserMessage;}
-            else{ return SoapPrimitive.NullSkip; }}
+            else{ return m.d; }}
         if (propertyIndex == 6){ if(EmailID != null){return EmailID;}
-            else{ return SoapPrimitive.NullSkip; }}
+            else{ return m.d; }}
         if (propertyIndex == 7){ return Rating;}
         if (propertyIndex == 8){ if(Category != null){return Category;}
-            else{ return SoapPrimitive.NullSkip; }}
+            else{ return m.d; }}
         // Extra elements follow the fixed ones. With two entries in any, index 10 maps to
         // any.get(1).
         if(propertyIndex>= 9 && propertyIndex < (any.size() + 9)){
-            return any.get(propertyIndex-9).getValue();
+            return any.get(propertyIndex-9).d();
         }
         return null;
     }
@@ -95,66 +95,66 @@ public class SubmitUserFeedback_V1 extends AttributeContainer implements KvmSeri
     public void setProperty(int index, Object arg1) { }
     
     @Override
-    public void getPropertyInfo(int propertyIndex, Hashtable arg1, PropertyInfo info) {
+    public void getPropertyInfo(int propertyIndex, Hashtable arg1, k info) {
         if (propertyIndex == 0)
         {
-            info.type = PropertyInfo.STRING_CLASS;
-            info.name = "UserName";
-            info.namespace= "https://services.monitoring.example/TC2/";
+            info.l = k.b;
+            info.h = "UserName";
+            info.i= "https://services.monitoring.example/TC2/";
         }
         if (propertyIndex == 1)
         {
-            info.type = PropertyInfo.LONG_CLASS;
-            info.name = "AppID";
-            info.namespace= "https://services.monitoring.example/TC2/";
+            info.l = k.d;
+            info.h = "AppID";
+            info.i= "https://services.monitoring.example/TC2/";
         }
         if (propertyIndex == 2)
         {
-            info.type = PropertyInfo.STRING_CLASS;
-            info.name = "AppVersion";
-            info.namespace= "https://services.monitoring.example/TC2/";
+            info.l = k.b;
+            info.h = "AppVersion";
+            info.i= "https://services.monitoring.example/TC2/";
         }
         if (propertyIndex == 3)
         {
-            info.type = PropertyInfo.STRING_CLASS;
-            info.name = "ClientName";
-            info.namespace= "https://services.monitoring.example/TC2/";
+            info.l = k.b;
+            info.h = "ClientName";
+            info.i= "https://services.monitoring.example/TC2/";
         }
         if (propertyIndex == 4)
         {
-            info.type = PropertyInfo.STRING_CLASS;
-            info.name = "ClientOS";
-            info.namespace= "https://services.monitoring.example/TC2/";
+            info.l = k.b;
+            info.h = "ClientOS";
+            info.i= "https://services.monitoring.example/TC2/";
         }
         if (propertyIndex == 5)
         {
-            info.type = PropertyInfo.STRING_CLASS;
-            info.name = "UserMessage";
-            info.namespace= "https://services.monitoring.example/TC2/";
+            info.l = k.b;
+            info.h = "UserMessage";
+            info.i= "https://services.monitoring.example/TC2/";
         }
         if (propertyIndex == 6)
         {
-            info.type = PropertyInfo.STRING_CLASS;
-            info.name = "EmailID";
-            info.namespace= "https://services.monitoring.example/TC2/";
+            info.l = k.b;
+            info.h = "EmailID";
+            info.i= "https://services.monitoring.example/TC2/";
         }
         if (propertyIndex == 7)
         {
-            info.type = PropertyInfo.INTEGER_CLASS;
-            info.name = "Rating";
-            info.namespace= "https://services.monitoring.example/TC2/";
+            info.l = k.c;
+            info.h = "Rating";
+            info.i= "https://services.monitoring.example/TC2/";
         }
         if (propertyIndex == 8)
         {
-            info.type = PropertyInfo.STRING_CLASS;
-            info.name = "Category";
-            info.namespace= "https://services.monitoring.example/TC2/";
+            info.l = k.b;
+            info.h = "Category";
+            info.i= "https://services.monitoring.example/TC2/";
         }
         if(propertyIndex>= 9 && propertyIndex < (any.size() + 9)){
-            PropertyInfo i = any.get(propertyIndex-9);
-            info.type=i.type;
-            info.name=i.name;
-            info.namespace=i.namespace;
+            k i = any.get(propertyIndex-9);
+            info.l=i.l;
+            info.h=i.h;
+            info.i=i.i;
         }
     }
     
@@ -163,18 +163,18 @@ public class SubmitUserFeedback_V1 extends AttributeContainer implements KvmSeri
      * unhandled type, so such elements never land in any. A null value keeps the field's current
      * value.
      */
-    protected boolean loadProperty(PropertyInfo valueInfo,SoapObject obj,ExtendedSoapSerializationEnvelope env){
-        Object inst2 = valueInfo.getValue();
+    protected boolean loadProperty(k valueInfo,l obj,ExtendedSoapSerializationEnvelope env){
+        Object inst2 = valueInfo.d();
         boolean found = false;
-        if (valueInfo.name.equals("UserName"))
+        if (valueInfo.h.equals("UserName"))
         {
             found = true;
             if(inst2==null){ }
-            else if(inst2.getClass().equals(SoapPrimitive.class))
+            else if(inst2.getClass().equals(m.class))
             {
                 // This branch is reached only when the value's class is exactly SoapPrimitive. A
                 // subclass falls through to the instanceof check.
-                Object innerObjectResult = ((SoapPrimitive)inst2).toString();
+                Object innerObjectResult = ((m)inst2).toString();
                 if(innerObjectResult!=null){
                     UserName = (String)innerObjectResult;
                 }
@@ -184,13 +184,13 @@ public class SubmitUserFeedback_V1 extends AttributeContainer implements KvmSeri
                 UserName = (String) inst2;
             }
         }
-        if (valueInfo.name.equals("AppID"))
+        if (valueInfo.h.equals("AppID"))
         {
             found = true;
             if(inst2==null){ }
-            else if(inst2.getClass().equals(SoapPrimitive.class))
+            else if(inst2.getClass().equals(m.class))
             {
-                Object innerObjectResult = ((SoapPrimitive)inst2).toString();
+                Object innerObjectResult = ((m)inst2).toString();
                 if(innerObjectResult!=null){
                     // Text that is not a whole number in long range, such as "12.5" or "", throws
                     // NumberFormatException. That aborts loadFromSoap with the earlier fields
@@ -203,13 +203,13 @@ public class SubmitUserFeedback_V1 extends AttributeContainer implements KvmSeri
                 AppID = (long)(Long) inst2;
             }
         }
-        if (valueInfo.name.equals("AppVersion"))
+        if (valueInfo.h.equals("AppVersion"))
         {
             found = true;
             if(inst2==null){ }
-            else if(inst2.getClass().equals(SoapPrimitive.class))
+            else if(inst2.getClass().equals(m.class))
             {
-                Object innerObjectResult = ((SoapPrimitive)inst2).toString();
+                Object innerObjectResult = ((m)inst2).toString();
                 if(innerObjectResult!=null){
                     AppVersion = (String)innerObjectResult;
                 }
@@ -219,13 +219,13 @@ public class SubmitUserFeedback_V1 extends AttributeContainer implements KvmSeri
                 AppVersion = (String) inst2;
             }
         }
-        if (valueInfo.name.equals("ClientName"))
+        if (valueInfo.h.equals("ClientName"))
         {
             found = true;
             if(inst2==null){ }
-            else if(inst2.getClass().equals(SoapPrimitive.class))
+            else if(inst2.getClass().equals(m.class))
             {
-                Object innerObjectResult = ((SoapPrimitive)inst2).toString();
+                Object innerObjectResult = ((m)inst2).toString();
                 if(innerObjectResult!=null){
                     ClientName = (String)innerObjectResult;
                 }
@@ -235,13 +235,13 @@ public class SubmitUserFeedback_V1 extends AttributeContainer implements KvmSeri
                 ClientName = (String) inst2;
             }
         }
-        if (valueInfo.name.equals("ClientOS"))
+        if (valueInfo.h.equals("ClientOS"))
         {
             found = true;
             if(inst2==null){ }
-            else if(inst2.getClass().equals(SoapPrimitive.class))
+            else if(inst2.getClass().equals(m.class))
             {
-                Object innerObjectResult = ((SoapPrimitive)inst2).toString();
+                Object innerObjectResult = ((m)inst2).toString();
                 if(innerObjectResult!=null){
                     ClientOS = (String)innerObjectResult;
                 }
@@ -251,13 +251,13 @@ public class SubmitUserFeedback_V1 extends AttributeContainer implements KvmSeri
                 ClientOS = (String) inst2;
             }
         }
-        if (valueInfo.name.equals("UserMessage"))
+        if (valueInfo.h.equals("UserMessage"))
         {
             found = true;
             if(inst2==null){ }
-            else if(inst2.getClass().equals(SoapPrimitive.class))
+            else if(inst2.getClass().equals(m.class))
             {
-                Object innerObjectResult = ((SoapPrimitive)inst2).toString();
+                Object innerObjectResult = ((m)inst2).toString();
                 if(innerObjectResult!=null){
                     UserMessage = (String)innerObjectResult;
                 }
@@ -267,13 +267,13 @@ public class SubmitUserFeedback_V1 extends AttributeContainer implements KvmSeri
                 UserMessage = (String) inst2;
             }
         }
-        if (valueInfo.name.equals("EmailID"))
+        if (valueInfo.h.equals("EmailID"))
         {
             found = true;
             if(inst2==null){ }
-            else if(inst2.getClass().equals(SoapPrimitive.class))
+            else if(inst2.getClass().equals(m.class))
             {
-                Object innerObjectResult = ((SoapPrimitive)inst2).toString();
+                Object innerObjectResult = ((m)inst2).toString();
                 if(innerObjectResult!=null){
                     EmailID = (String)innerObjectResult;
                 }
@@ -283,13 +283,13 @@ public class SubmitUserFeedback_V1 extends AttributeContainer implements KvmSeri
                 EmailID = (String) inst2;
             }
         }
-        if (valueInfo.name.equals("Rating"))
+        if (valueInfo.h.equals("Rating"))
         {
             found = true;
             if(inst2==null){ }
-            else if(inst2.getClass().equals(SoapPrimitive.class))
+            else if(inst2.getClass().equals(m.class))
             {
-                Object innerObjectResult = ((SoapPrimitive)inst2).toString();
+                Object innerObjectResult = ((m)inst2).toString();
                 if(innerObjectResult!=null){
                     // Same rule in int range, so "3000000000" overflows and throws.
                     Rating = Integer.parseInt(((String)innerObjectResult));
@@ -300,13 +300,13 @@ public class SubmitUserFeedback_V1 extends AttributeContainer implements KvmSeri
                 Rating = (int)(Integer) inst2;
             }
         }
-        if (valueInfo.name.equals("Category"))
+        if (valueInfo.h.equals("Category"))
         {
             found = true;
             if(inst2==null){ }
-            else if(inst2.getClass().equals(SoapPrimitive.class))
+            else if(inst2.getClass().equals(m.class))
             {
-                Object innerObjectResult = ((SoapPrimitive)inst2).toString();
+                Object innerObjectResult = ((m)inst2).toString();
                 if(innerObjectResult!=null){
                     Category = (String)innerObjectResult;
                 }
@@ -327,20 +327,20 @@ public class SubmitUserFeedback_V1 extends AttributeContainer implements KvmSeri
         if(soap==null){
             return;
         }
-        AttributeContainer obj = (AttributeContainer)soap;
+        a_2 obj = (a_2)soap;
         // Stored before the SoapObject check, so a source that is not a SoapObject is still kept
         // even though no fields are read from it.
         originalSource = obj;
-        if(obj instanceof SoapObject){
-            SoapObject source = (SoapObject)obj;
+        if(obj instanceof l){
+            l source = (l)obj;
             int count = source.getPropertyCount();
             for(int i=0;i<count;i++){
-                PropertyInfo valueInfo = source.getPropertyInfo(i);
+                k valueInfo = source.a(i);
                 // Elements are handled in source order. A repeated known name overwrites the
                 // field, so the last one wins.
                 boolean found = loadProperty(valueInfo, source, env);
                 if(!found){
-                    PropertyInfo inf=env.getAny(valueInfo);
+                    k inf=env.getAny(valueInfo);
                     // any is never cleared, so loading twice appends the unmatched elements again.
                     any.add(inf);
                 }

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.d.a.a.b.c.a.AttributeContainer;
-import com.d.a.a.b.c.a.KvmSerializable;
-import com.d.a.a.b.c.a.PropertyInfo;
-import com.d.a.a.b.c.a.SoapObject;
-import com.d.a.a.b.c.a.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.Hashtable;
 /**
  * Response wrapper whose result sits at index 0, with unmatched elements following from index 1.
  */
-public class SubmitUserFeedback_V1Response extends AttributeContainer implements KvmSerializable, Serializable {
+public class SubmitUserFeedback_V1Response extends a_2 implements g, Serializable {
     /**
      * Transient, so it does not survive Java serialization.
      */
@@ -21,7 +21,7 @@ public class SubmitUserFeedback_V1Response extends AttributeContainer implements
     
     public WebMethodResults SubmitUserFeedback_V1Result;
     
-    public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+    public ArrayList<k> any = new ArrayList<k>();
     
     public SubmitUserFeedback_V1Response(){
         super();
@@ -34,10 +34,10 @@ public class SubmitUserFeedback_V1Response extends AttributeContainer implements
     @Override
     public Object getProperty(int propertyIndex) {
         if (propertyIndex == 0){ if(SubmitUserFeedback_V1Result != null){return SubmitUserFeedback_V1Result;}
-            else{ return SoapPrimitive.NullSkip; }}
+            else{ return m.d; }}
         // With three entries in any, the count is 4 and index 3 maps to any.get(2).
         if(propertyIndex>= 1 && propertyIndex < (any.size() + 1)){
-            return any.get(propertyIndex-1).getValue();
+            return any.get(propertyIndex-1).d();
         }
         return null;
     }
@@ -51,18 +51,18 @@ public class SubmitUserFeedback_V1Response extends AttributeContainer implements
     public void setProperty(int index, Object arg1) { }
     
     @Override
-    public void getPropertyInfo(int propertyIndex, Hashtable arg1, PropertyInfo info) {
+    public void getPropertyInfo(int propertyIndex, Hashtable arg1, k info) {
         if (propertyIndex == 0)
         {
-            info.type = WebMethodResults.class;
-            info.name = "SubmitUserFeedback_V1Result";
-            info.namespace= "https://services.monitoring.example/TC2/";
+            info.l = WebMethodResults.class;
+            info.h = "SubmitUserFeedback_V1Result";
+            info.i= "https://services.monitoring.example/TC2/";
         }
         if(propertyIndex>= 1 && propertyIndex < (any.size() + 1)){
-            PropertyInfo i = any.get(propertyIndex-1);
-            info.type=i.type;
-            info.name=i.name;
-            info.namespace=i.namespace;
+            k i = any.get(propertyIndex-1);
+            info.l=i.l;
+            info.h=i.h;
+            info.i=i.i;
         }
     }
     
@@ -70,10 +70,10 @@ public class SubmitUserFeedback_V1Response extends AttributeContainer implements
      * A matching name counts as found even with a null value. The result then stays null and
      * getProperty returns NullSkip for it.
      */
-    protected boolean loadProperty(PropertyInfo valueInfo,SoapObject obj,ExtendedSoapSerializationEnvelope env){
-        Object inst2 = valueInfo.getValue();
+    protected boolean loadProperty(k valueInfo,l obj,ExtendedSoapSerializationEnvelope env){
+        Object inst2 = valueInfo.d();
         boolean found = false;
-        if (valueInfo.name.equals("SubmitUserFeedback_V1Result"))
+        if (valueInfo.h.equals("SubmitUserFeedback_V1Result"))
         {
             found = true;
             if(inst2==null){ }
@@ -91,16 +91,16 @@ public class SubmitUserFeedback_V1Response extends AttributeContainer implements
         if(soap==null){
             return;
         }
-        AttributeContainer obj = (AttributeContainer)soap;
+        a_2 obj = (a_2)soap;
         originalSource = obj;
-        if(obj instanceof SoapObject){
-            SoapObject source = (SoapObject)obj;
+        if(obj instanceof l){
+            l source = (l)obj;
             int count = source.getPropertyCount();
             for(int i=0;i<count;i++){
-                PropertyInfo valueInfo = source.getPropertyInfo(i);
+                k valueInfo = source.a(i);
                 boolean found = loadProperty(valueInfo, source, env);
                 if(!found){
-                    PropertyInfo inf=env.getAny(valueInfo);
+                    k inf=env.getAny(valueInfo);
                     // any is never cleared, so a second load appends duplicates.
                     any.add(inf);
                 }

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.d.a.a.b.c.a.AttributeContainer;
-import com.d.a.a.b.c.a.KvmSerializable;
-import com.d.a.a.b.c.a.PropertyInfo;
-import com.d.a.a.b.c.a.SoapObject;
-import com.d.a.a.b.c.a.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.Hashtable;
 /**
  * Request with five fixed properties at indexes 0 to 4 and unmatched elements from index 5.
  */
-public class SubscribeUnsubscrbeCHILAccount extends AttributeContainer implements KvmSerializable, Serializable {
+public class SubscribeUnsubscrbeCHILAccount extends a_2 implements g, Serializable {
     /**
      * Transient, so Java serialization drops it and getOriginalXmlSource returns null on a copy.
      */
@@ -33,7 +33,7 @@ public class SubscribeUnsubscrbeCHILAccount extends AttributeContainer implement
     
     public Boolean IsEnable = ((boolean)false);
     
-    public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+    public ArrayList<k> any = new ArrayList<k>();
     
     public SubscribeUnsubscrbeCHILAccount(){
         super();
@@ -46,15 +46,15 @@ public class SubscribeUnsubscrbeCHILAccount extends AttributeContainer implement
     @Override
     public Object getProperty(int propertyIndex) {
         if (propertyIndex == 0){ if(sessionID != null){return sessionID;}
-            else{ return SoapPrimitive.NullSkip; }}
+            else{ return m.d; }}
         if (propertyIndex == 1){ return appID;}
         if (propertyIndex == 2){ return locationID;}
         if (propertyIndex == 3){ if(connectionID != null){return connectionID;}
-            else{ return SoapPrimitive.NullSkip; }}
+            else{ return m.d; }}
         if (propertyIndex == 4){ return IsEnable;}
         // With one entry in any, the count is 6 and index 5 maps to any.get(0).
         if(propertyIndex>= 5 && propertyIndex < (any.size() + 5)){
-            return any.get(propertyIndex-5).getValue();
+            return any.get(propertyIndex-5).d();
         }
         return null;
     }
@@ -70,42 +70,42 @@ public class SubscribeUnsubscrbeCHILAccount extends AttributeContainer implement
     public void setProperty(int index, Object arg1) { }
     
     @Override
-    public void getPropertyInfo(int propertyIndex, Hashtable arg1, PropertyInfo info) {
+    public void getPropertyInfo(int propertyIndex, Hashtable arg1, k info) {
         if (propertyIndex == 0)
         {
-            info.type = PropertyInfo.STRING_CLASS;
-            info.name = "sessionID";
-            info.namespace= "https://services.monitoring.example/TC2/";
+            info.l = k.b;
+            info.h = "sessionID";
+            info.i= "https://services.monitoring.example/TC2/";
         }
         if (propertyIndex == 1)
         {
-            info.type = PropertyInfo.LONG_CLASS;
-            info.name = "appID";
-            info.namespace= "https://services.monitoring.example/TC2/";
+            info.l = k.d;
+            info.h = "appID";
+            info.i= "https://services.monitoring.example/TC2/";
         }
         if (propertyIndex == 2)
         {
-            info.type = PropertyInfo.LONG_CLASS;
-            info.name = "locationID";
-            info.namespace= "https://services.monitoring.example/TC2/";
+            info.l = k.d;
+            info.h = "locationID";
+            info.i= "https://services.monitoring.example/TC2/";
         }
         if (propertyIndex == 3)
         {
-            info.type = PropertyInfo.STRING_CLASS;
-            info.name = "connectionID";
-            info.namespace= "https://services.monitoring.example/TC2/";
+            info.l = k.b;
+            info.h = "connectionID";
+            info.i= "https://services.monitoring.example/TC2/";
         }
         if (propertyIndex == 4)
         {
-            info.type = PropertyInfo.BOOLEAN_CLASS;
-            info.name = "IsEnable";
-            info.namespace= "https://services.monitoring.example/TC2/";
+            info.l = k.e;
+            info.h = "IsEnable";
+            info.i= "https://services.monitoring.example/TC2/";
         }
         if(propertyIndex>= 5 && propertyIndex < (any.size() + 5)){
-            PropertyInfo i = any.get(propertyIndex-5);
-            info.type=i.type;
-            info.name=i.name;
-            info.namespace=i.namespace;
+            k i = any.get(propertyIndex-5);
+            info.l=i.l;
+            info.h=i.h;
+            info.i=i.i;
         }
     }
     
@@ -113,16 +113,16 @@ public class SubscribeUnsubscrbeCHILAccount extends AttributeContainer implement
      * Known names count as found even when the value is null or of another type, so they never
      * reach any. A null value keeps the current value.
      */
-    protected boolean loadProperty(PropertyInfo valueInfo,SoapObject obj,ExtendedSoapSerializationEnvelope env){
-        Object inst2 = valueInfo.getValue();
+    protected boolean loadProperty(k valueInfo,l obj,ExtendedSoapSerializationEnvelope env){
+        Object inst2 = valueInfo.d();
         boolean found = false;
-        if (valueInfo.name.equals("sessionID"))
+        if (valueInfo.h.equals("sessionID"))
         {
             found = true;
             if(inst2==null){ }
-            else if(inst2.getClass().equals(SoapPrimitive.class))
+            else if(inst2.getClass().equals(m.class))
             {
-                Object innerObjectResult = ((SoapPrimitive)inst2).toString();
+                Object innerObjectResult = ((m)inst2).toString();
                 if(innerObjectResult!=null){
                     sessionID = (String)innerObjectResult;
                 }
@@ -132,13 +132,13 @@ public class SubscribeUnsubscrbeCHILAccount extends AttributeContainer implement
                 sessionID = (String) inst2;
             }
         }
-        if (valueInfo.name.equals("appID"))
+        if (valueInfo.h.equals("appID"))
         {
             found = true;
             if(inst2==null){ }
-            else if(inst2.getClass().equals(SoapPrimitive.class))
+            else if(inst2.getClass().equals(m.class))
             {
-                Object innerObjectResult = ((SoapPrimitive)inst2).toString();
+                Object innerObjectResult = ((m)inst2).toString();
                 if(innerObjectResult!=null){
                     // Non-numeric or out-of-range text throws NumberFormatException out of
                     // loadFromSoap.
@@ -150,13 +150,13 @@ public class SubscribeUnsubscrbeCHILAccount extends AttributeContainer implement
                 appID = (long)(Long) inst2;
             }
         }
-        if (valueInfo.name.equals("locationID"))
+        if (valueInfo.h.equals("locationID"))
         {
             found = true;
             if(inst2==null){ }
-            else if(inst2.getClass().equals(SoapPrimitive.class))
+            else if(inst2.getClass().equals(m.class))
             {
-                Object innerObjectResult = ((SoapPrimitive)inst2).toString();
+                Object innerObjectResult = ((m)inst2).toString();
                 if(innerObjectResult!=null){
                     locationID = Long.parseLong(((String)innerObjectResult));
                 }
@@ -166,13 +166,13 @@ public class SubscribeUnsubscrbeCHILAccount extends AttributeContainer implement
                 locationID = (long)(Long) inst2;
             }
         }
-        if (valueInfo.name.equals("connectionID"))
+        if (valueInfo.h.equals("connectionID"))
         {
             found = true;
             if(inst2==null){ }
-            else if(inst2.getClass().equals(SoapPrimitive.class))
+            else if(inst2.getClass().equals(m.class))
             {
-                Object innerObjectResult = ((SoapPrimitive)inst2).toString();
+                Object innerObjectResult = ((m)inst2).toString();
                 if(innerObjectResult!=null){
                     connectionID = (String)innerObjectResult;
                 }
@@ -182,13 +182,13 @@ public class SubscribeUnsubscrbeCHILAccount extends AttributeContainer implement
                 connectionID = (String) inst2;
             }
         }
-        if (valueInfo.name.equals("IsEnable"))
+        if (valueInfo.h.equals("IsEnable"))
         {
             found = true;
             if(inst2==null){ }
-            else if(inst2.getClass().equals(SoapPrimitive.class))
+            else if(inst2.getClass().equals(m.class))
             {
-                Object innerObjectResult = ((SoapPrimitive)inst2).toString();
+                Object innerObjectResult = ((m)inst2).toString();
                 if(innerObjectResult!=null){
                     // Any text other than "true", in any letter case, gives false, so "1" and
                     // "yes" load as false.
@@ -209,19 +209,19 @@ public class SubscribeUnsubscrbeCHILAccount extends AttributeContainer implement
         if(soap==null){
             return;
         }
-        AttributeContainer obj = (AttributeContainer)soap;
+        a_2 obj = (a_2)soap;
         // Stored before the SoapObject check, so a source that is not a SoapObject is kept even
         // though nothing is read from it.
         originalSource = obj;
-        if(obj instanceof SoapObject){
-            SoapObject source = (SoapObject)obj;
+        if(obj instanceof l){
+            l source = (l)obj;
             int count = source.getPropertyCount();
             for(int i=0;i<count;i++){
                 // A repeated known element overwrites the field, so the last one wins.
-                PropertyInfo valueInfo = source.getPropertyInfo(i);
+                k valueInfo = source.a(i);
                 boolean found = loadProperty(valueInfo, source, env);
                 if(!found){
-                    PropertyInfo inf=env.getAny(valueInfo);
+                    k inf=env.getAny(valueInfo);
                     // any is never cleared, so a second load appends the unmatched elements again.
                     any.add(inf);
                 }

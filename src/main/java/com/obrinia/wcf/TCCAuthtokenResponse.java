@@ -1,8 +1,8 @@
 package com.obrinia.wcf;
 
-import com.library.soap.client.core.serialization.PropertyInfo;
-import com.library.soap.client.core.serialization.PropertySource;
-import com.library.soap.client.core.serialization.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.g;
 
 import java.util.Hashtable;
 
@@ -10,7 +10,7 @@ import java.util.Hashtable;
  * SOAP result holding six string elements at fixed indexes 0 to 5, in field order. Any element not
  * recognised by name is kept in any and exposed from index 6 on.
  */
-public class TCCAuthtokenResponse extends com.library.soap.client.core.serialization.SoapPropertyObject implements SoapResult, java.io.Serializable
+public class TCCAuthtokenResponse extends com.d.a.a.b.c.a.a_2 implements g, java.io.Serializable
 {
 /**
  * Transient, so Java serialization drops it and getOriginalXmlSource returns null on a
@@ -31,7 +31,7 @@ public Object getOriginalXmlSource() { return this.xmlSource; }
  * Unrecognised elements in arrival order; entry k is property index 6 + k. Nothing clears it, so
  * loading twice appends the same elements again.
  */
-public java.util.ArrayList<com.library.soap.client.core.serialization.PropertyInfo> any= new java.util.ArrayList<PropertyInfo>();
+public java.util.ArrayList<com.d.a.a.b.c.a.k> any= new java.util.ArrayList<k>();
 
 public TCCAuthtokenResponse ()
 {
@@ -46,23 +46,23 @@ public TCCAuthtokenResponse ()
 public Object getProperty(int __index)
 {if (__index == 0)
 {if (this.access_token != null) return this.access_token;
-return com.library.soap.client.core.serialization.SoapNullValue.NULL_VALUE;
+return com.d.a.a.b.c.a.m.d;
 }if (__index == 1)
 {if (this.token_type != null) return this.token_type;
-return com.library.soap.client.core.serialization.SoapNullValue.NULL_VALUE;
+return com.d.a.a.b.c.a.m.d;
 }if (__index == 2)
 {if (this.expiry != null) return this.expiry;
-return com.library.soap.client.core.serialization.SoapNullValue.NULL_VALUE;
+return com.d.a.a.b.c.a.m.d;
 }if (__index == 3)
 {if (this.refresh_token != null) return this.refresh_token;
-return com.library.soap.client.core.serialization.SoapNullValue.NULL_VALUE;
+return com.d.a.a.b.c.a.m.d;
 }if (__index == 4)
 {if (this.scope != null) return this.scope;
-return com.library.soap.client.core.serialization.SoapNullValue.NULL_VALUE;
+return com.d.a.a.b.c.a.m.d;
 }if (__index == 5)
 {if (this.additionalinfo != null) return this.additionalinfo;
-return com.library.soap.client.core.serialization.SoapNullValue.NULL_VALUE;
-}if (__index >= 6 && __index < this.any.size() + 6) return this.any.get(__index - 6).getValue();
+return com.d.a.a.b.c.a.m.d;
+}if (__index >= 6 && __index < this.any.size() + 6) return this.any.get(__index - 6).d();
 return null;
 }
 
@@ -78,36 +78,36 @@ public void setProperty(int __index, Object __obj) {
 /**
  * Fills __info in place and ignores __table. An index out of range leaves __info as it was.
  */
-public void getPropertyInfo(int __index, @SuppressWarnings("rawtypes") Hashtable __table, com.library.soap.client.core.serialization.PropertyInfo __info) {
+public void getPropertyInfo(int __index, @SuppressWarnings("rawtypes") Hashtable __table, com.d.a.a.b.c.a.k __info) {
 if (__index == 0)
-{__info.type = com.library.soap.client.core.serialization.PropertyInfo.STRING_CLASS;
-__info.name = "access_token";
-__info.namespace = "https://services.caldeto.com/TC2/";
+{__info.l = com.d.a.a.b.c.a.k.b;
+__info.h = "access_token";
+__info.i = "https://services.caldeto.com/TC2/";
 }if (__index == 1)
-{__info.type = com.library.soap.client.core.serialization.PropertyInfo.STRING_CLASS;
-__info.name = "token_type";
-__info.namespace = "https://services.caldeto.com/TC2/";
+{__info.l = com.d.a.a.b.c.a.k.b;
+__info.h = "token_type";
+__info.i = "https://services.caldeto.com/TC2/";
 }if (__index == 2)
-{__info.type = com.library.soap.client.core.serialization.PropertyInfo.STRING_CLASS;
-__info.name = "expiry";
-__info.namespace = "https://services.caldeto.com/TC2/";
+{__info.l = com.d.a.a.b.c.a.k.b;
+__info.h = "expiry";
+__info.i = "https://services.caldeto.com/TC2/";
 }if (__index == 3)
-{__info.type = com.library.soap.client.core.serialization.PropertyInfo.STRING_CLASS;
-__info.name = "refresh_token";
-__info.namespace = "https://services.caldeto.com/TC2/";
+{__info.l = com.d.a.a.b.c.a.k.b;
+__info.h = "refresh_token";
+__info.i = "https://services.caldeto.com/TC2/";
 }if (__index == 4)
-{__info.type = com.library.soap.client.core.serialization.PropertyInfo.STRING_CLASS;
-__info.name = "scope";
-__info.namespace = "https://services.caldeto.com/TC2/";
+{__info.l = com.d.a.a.b.c.a.k.b;
+__info.h = "scope";
+__info.i = "https://services.caldeto.com/TC2/";
 }if (__index == 5)
-{__info.type = com.library.soap.client.core.serialization.PropertyInfo.STRING_CLASS;
-__info.name = "additionalinfo";
-__info.namespace = "https://services.caldeto.com/TC2/";
+{__info.l = com.d.a.a.b.c.a.k.b;
+__info.h = "additionalinfo";
+__info.i = "https://services.caldeto.com/TC2/";
 }if (__index >= 6 && __index < this.any.size() + 6)
-{PropertyInfo any_clone = (PropertyInfo) this.any.get(__index - 6);
-__info.type = any_clone.type;
-__info.name = any_clone.name;
-__info.namespace = any_clone.namespace;
+{k any_clone = (k) this.any.get(__index - 6);
+__info.l = any_clone.l;
+__info.h = any_clone.h;
+__info.i = any_clone.i;
 }}
 
 /**
@@ -116,20 +116,20 @@ __info.namespace = any_clone.namespace;
  */
 public void loadFromSoap(Object __src, ExtendedSoapSerializationEnvelope __envelope) {
 		if (__src == null) { return; }
-		com.library.soap.client.core.serialization.SoapPropertyObject __pi = (com.library.soap.client.core.serialization.SoapPropertyObject) __src;
+		com.d.a.a.b.c.a.a_2 __pi = (com.d.a.a.b.c.a.a_2) __src;
 		// Stored before the PropertySource check, so the source is kept even when no element is
 		// read from it.
 		this.xmlSource = __src;
-		 if (!(__pi instanceof PropertySource)) {  return;  }
-		  com.library.soap.client.core.serialization.PropertySource __ps = (com.library.soap.client.core.serialization.PropertySource) __pi;
+		 if (!(__pi instanceof l)) {  return;  }
+		  com.d.a.a.b.c.a.l __ps = (com.d.a.a.b.c.a.l) __pi;
 		int __len = __ps.getPropertyCount();
 		int __i = 0;
 		while (__i < __len) {
-		PropertyInfo __info = __ps.getPropertyInfo(__i);
+		k __info = __ps.a(__i);
 		 // Known names fill a field; every other element goes to any through the envelope.
 		 boolean exist = loadProperty(__info, __ps, __envelope);				 
 		 if(!exist ) {//record does not have such attribute
-		       PropertyInfo any = __envelope.getAny(__info);
+		       k any = __envelope.getAny(__info);
 			this.any.add(any);
 		 }
        __i = __i + 1;
@@ -142,15 +142,15 @@ public void loadFromSoap(Object __src, ExtendedSoapSerializationEnvelope __envel
  * known name returns true, even when the value is null or of another type. In that case the field
  * keeps its previous value and nothing is added to any.
  */
-protected boolean loadProperty(PropertyInfo __info, PropertySource __ps, ExtendedSoapSerializationEnvelope __envelope) {
-		java.lang.Object __obj = __info.getValue();
+protected boolean loadProperty(k __info, l __ps, ExtendedSoapSerializationEnvelope __envelope) {
+		java.lang.Object __obj = __info.d();
 		
-		if (__info.name .equals( "access_token" ))
+		if (__info.h .equals( "access_token" ))
 		{
 		     if(__obj != null){
                       // A SoapNullValue that carries text is taken as that text.
-                      if (__obj.getClass().equals(com.library.soap.client.core.serialization.SoapNullValue.class)){
-                          com.library.soap.client.core.serialization.SoapNullValue __nullValue = (com.library.soap.client.core.serialization.SoapNullValue)__obj;
+                      if (__obj.getClass().equals(com.d.a.a.b.c.a.m.class)){
+                          com.d.a.a.b.c.a.m __nullValue = (com.d.a.a.b.c.a.m)__obj;
                             if(__nullValue.toString() != null){
                                this.access_token = __nullValue.toString();
                                 return true;
@@ -160,11 +160,11 @@ protected boolean loadProperty(PropertyInfo __info, PropertySource __ps, Extende
                       }
                  }
                 return true;
-		} else if (__info.name .equals( "token_type" ))
+		} else if (__info.h .equals( "token_type" ))
 		{
 		     if(__obj != null){
-                      if (__obj.getClass().equals(com.library.soap.client.core.serialization.SoapNullValue.class)){
-                          com.library.soap.client.core.serialization.SoapNullValue __nullValue = (com.library.soap.client.core.serialization.SoapNullValue)__obj;
+                      if (__obj.getClass().equals(com.d.a.a.b.c.a.m.class)){
+                          com.d.a.a.b.c.a.m __nullValue = (com.d.a.a.b.c.a.m)__obj;
                             if(__nullValue.toString() != null){
                                this.token_type = __nullValue.toString();
                                 return true;
@@ -174,11 +174,11 @@ protected boolean loadProperty(PropertyInfo __info, PropertySource __ps, Extende
                       }
                  }
                 return true;
-		} else if (__info.name .equals( "expiry" ))
+		} else if (__info.h .equals( "expiry" ))
 		{
 		     if(__obj != null){
-                      if (__obj.getClass().equals(com.library.soap.client.core.serialization.SoapNullValue.class)){
-                          com.library.soap.client.core.serialization.SoapNullValue __nullValue = (com.library.soap.client.core.serialization.SoapNullValue)__obj;
+                      if (__obj.getClass().equals(com.d.a.a.b.c.a.m.class)){
+                          com.d.a.a.b.c.a.m __nullValue = (com.d.a.a.b.c.a.m)__obj;
                             if(__nullValue.toString() != null){
                                this.expiry = __nullValue.toString();
                                 return true;
@@ -188,11 +188,11 @@ protected boolean loadProperty(PropertyInfo __info, PropertySource __ps, Extende
                       }
                  }
                 return true;
-		} else if (__info.name .equals( "refresh_token" ))
+		} else if (__info.h .equals( "refresh_token" ))
 		{
 		     if(__obj != null){
-                      if (__obj.getClass().equals(com.library.soap.client.core.serialization.SoapNullValue.class)){
-                          com.library.soap.client.core.serialization.SoapNullValue __nullValue = (com.library.soap.client.core.serialization.SoapNullValue)__obj;
+                      if (__obj.getClass().equals(com.d.a.a.b.c.a.m.class)){
+                          com.d.a.a.b.c.a.m __nullValue = (com.d.a.a.b.c.a.m)__obj;
                             if(__nullValue.toString() != null){
                                this.refresh_token = __nullValue.toString();
                                 return true;
@@ -202,11 +202,11 @@ protected boolean loadProperty(PropertyInfo __info, PropertySource __ps, Extende
                       }
                  }
                 return true;
-		} else if (__info.name .equals( "scope" ))
+		} else if (__info.h .equals( "scope" ))
 		{
 		     if(__obj != null){
-                      if (__obj.getClass().equals(com.library.soap.client.core.serialization.SoapNullValue.class)){
-                          com.library.soap.client.core.serialization.SoapNullValue __nullValue = (com.library.soap.client.core.serialization.SoapNullValue)__obj;
+                      if (__obj.getClass().equals(com.d.a.a.b.c.a.m.class)){
+                          com.d.a.a.b.c.a.m __nullValue = (com.d.a.a.b.c.a.m)__obj;
                             if(__nullValue.toString() != null){
                                this.scope = __nullValue.toString();
                                 return true;
@@ -216,11 +216,11 @@ protected boolean loadProperty(PropertyInfo __info, PropertySource __ps, Extende
                       }
                  }
                 return true;
-		} else if (__info.name .equals( "additionalinfo" ))
+		} else if (__info.h .equals( "additionalinfo" ))
 		{
 		     if(__obj != null){
-                      if (__obj.getClass().equals(com.library.soap.client.core.serialization.SoapNullValue.class)){
-                          com.library.soap.client.core.serialization.SoapNullValue __nullValue = (com.library.soap.client.core.serialization.SoapNullValue)__obj;
+                      if (__obj.getClass().equals(com.d.a.a.b.c.a.m.class)){
+                          com.d.a.a.b.c.a.m __nullValue = (com.d.a.a.b.c.a.m)__obj;
                             if(__nullValue.toString() != null){
                                this.additionalinfo = __nullValue.toString();
                                 return true;

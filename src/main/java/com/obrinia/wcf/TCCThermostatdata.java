@@ -1,9 +1,9 @@
 package com.obrinia.wcf;
 
-import com.library.soap.client.core.serialization.PropertyInfo;
-import com.library.soap.client.core.serialization.PropertySource;
-import com.library.soap.client.core.serialization.SoapPropertyObject;
-import com.library.soap.client.core.serialization.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.util.ArrayList;
 import java.util.Hashtable;
@@ -12,7 +12,7 @@ import java.util.Hashtable;
  * SOAP result with sixteen elements at fixed indexes 0 to 15, in the field order below.
  * Unrecognised elements go to any and are exposed from index 16 on.
  */
-public class TCCThermostatdata extends SoapPropertyObject implements SoapResult, java.io.Serializable {
+public class TCCThermostatdata extends a_2 implements g, java.io.Serializable {
 	/**
 	 * Transient, so Java serialization drops it and a deserialized copy returns null from
 	 * getOriginalXmlSource.
@@ -51,7 +51,7 @@ public class TCCThermostatdata extends SoapPropertyObject implements SoapResult,
 	 * Unrecognised elements in arrival order; entry k is index 16 + k. Nothing clears it between
 	 * loads.
 	 */
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 
 	public TCCThermostatdata() {
 		super();
@@ -81,7 +81,7 @@ public class TCCThermostatdata extends SoapPropertyObject implements SoapResult,
 		if (__index == 3) {
 			if (this.TempHoldTime != null)
 				return this.TempHoldTime;
-			return com.library.soap.client.core.serialization.SoapNullValue.NULL_VALUE;
+			return com.d.a.a.b.c.a.m.d;
 		}
 		if (__index == 4) {
 
@@ -111,12 +111,12 @@ public class TCCThermostatdata extends SoapPropertyObject implements SoapResult,
 		if (__index == 9) {
 			if (this.DeadbandforF != null)
 				return this.DeadbandforF;
-			return com.library.soap.client.core.serialization.SoapNullValue.NULL_VALUE;
+			return com.d.a.a.b.c.a.m.d;
 		}
 		if (__index == 10) {
 			if (this.DeadbandforC != null)
 				return this.DeadbandforC;
-			return com.library.soap.client.core.serialization.SoapNullValue.NULL_VALUE;
+			return com.d.a.a.b.c.a.m.d;
 		}
 		if (__index == 11) {
 
@@ -131,22 +131,22 @@ public class TCCThermostatdata extends SoapPropertyObject implements SoapResult,
 		if (__index == 13) {
 			if (this.ThermostatMAC != null)
 				return this.ThermostatMAC;
-			return com.library.soap.client.core.serialization.SoapNullValue.NULL_VALUE;
+			return com.d.a.a.b.c.a.m.d;
 		}
 		if (__index == 14) {
 			if (this.PartnerLocationID != null)
 				return this.PartnerLocationID;
-			return com.library.soap.client.core.serialization.SoapNullValue.NULL_VALUE;
+			return com.d.a.a.b.c.a.m.d;
 		}
 		if (__index == 15) {
 			if (this.PartnerDeviceID != null)
 				return this.PartnerDeviceID;
-			return com.library.soap.client.core.serialization.SoapNullValue.NULL_VALUE;
+			return com.d.a.a.b.c.a.m.d;
 		}
 		// Extras start after the sixteen fixed slots. With three entries, indexes 16 to 18 are
 		// valid and 19 returns null.
 		if (__index >= 16 && __index < this.any.size() + 16)
-			return this.any.get(__index - 16).getValue();
+			return this.any.get(__index - 16).d();
 		return null;
 	}
 
@@ -162,93 +162,93 @@ public class TCCThermostatdata extends SoapPropertyObject implements SoapResult,
 	 * Writes into __info and ignores __table. The type given for each index must match that
 	 * field's Java type. An unmatched index leaves __info unchanged.
 	 */
-	public void getPropertyInfo(int __index, @SuppressWarnings("rawtypes") Hashtable __table, PropertyInfo __info) {
+	public void getPropertyInfo(int __index, @SuppressWarnings("rawtypes") Hashtable __table, k __info) {
 		if (__index == 0) {
-			__info.type = com.library.soap.client.core.serialization.PropertyInfo.INTEGER_CLASS;
-			__info.name = "IndoorHumidity";
-			__info.namespace = "https://services.caldeto.com/TC2/";
+			__info.l = com.d.a.a.b.c.a.k.c;
+			__info.h = "IndoorHumidity";
+			__info.i = "https://services.caldeto.com/TC2/";
 		}
 		if (__index == 1) {
-			__info.type = com.library.soap.client.core.serialization.PropertyInfo.INTEGER_CLASS;
-			__info.name = "OutdoorHumidity";
-			__info.namespace = "https://services.caldeto.com/TC2/";
+			__info.l = com.d.a.a.b.c.a.k.c;
+			__info.h = "OutdoorHumidity";
+			__info.i = "https://services.caldeto.com/TC2/";
 		}
 		if (__index == 2) {
-			__info.type = com.library.soap.client.core.serialization.PropertyInfo.INTEGER_CLASS;
-			__info.name = "OutdoorTemperature";
-			__info.namespace = "https://services.caldeto.com/TC2/";
+			__info.l = com.d.a.a.b.c.a.k.c;
+			__info.h = "OutdoorTemperature";
+			__info.i = "https://services.caldeto.com/TC2/";
 		}
 		if (__index == 3) {
-			__info.type = com.library.soap.client.core.serialization.PropertyInfo.STRING_CLASS;
-			__info.name = "TempHoldTime";
-			__info.namespace = "https://services.caldeto.com/TC2/";
+			__info.l = com.d.a.a.b.c.a.k.b;
+			__info.h = "TempHoldTime";
+			__info.i = "https://services.caldeto.com/TC2/";
 		}
 		if (__index == 4) {
-			__info.type = com.library.soap.client.core.serialization.PropertyInfo.BOOLEAN_CLASS;
-			__info.name = "IsScheduleCapable";
-			__info.namespace = "https://services.caldeto.com/TC2/";
+			__info.l = com.d.a.a.b.c.a.k.e;
+			__info.h = "IsScheduleCapable";
+			__info.i = "https://services.caldeto.com/TC2/";
 		}
 		if (__index == 5) {
-			__info.type = com.library.soap.client.core.serialization.PropertyInfo.INTEGER_CLASS;
-			__info.name = "MinHeatSetPoint";
-			__info.namespace = "https://services.caldeto.com/TC2/";
+			__info.l = com.d.a.a.b.c.a.k.c;
+			__info.h = "MinHeatSetPoint";
+			__info.i = "https://services.caldeto.com/TC2/";
 		}
 		if (__index == 6) {
-			__info.type = com.library.soap.client.core.serialization.PropertyInfo.INTEGER_CLASS;
-			__info.name = "MaxHeatSetPoint";
-			__info.namespace = "https://services.caldeto.com/TC2/";
+			__info.l = com.d.a.a.b.c.a.k.c;
+			__info.h = "MaxHeatSetPoint";
+			__info.i = "https://services.caldeto.com/TC2/";
 		}
 		if (__index == 7) {
-			__info.type = com.library.soap.client.core.serialization.PropertyInfo.INTEGER_CLASS;
-			__info.name = "MinCoolSetPoint";
-			__info.namespace = "https://services.caldeto.com/TC2/";
+			__info.l = com.d.a.a.b.c.a.k.c;
+			__info.h = "MinCoolSetPoint";
+			__info.i = "https://services.caldeto.com/TC2/";
 		}
 		if (__index == 8) {
-			__info.type = com.library.soap.client.core.serialization.PropertyInfo.INTEGER_CLASS;
-			__info.name = "MaxCoolSetPoint";
-			__info.namespace = "https://services.caldeto.com/TC2/";
+			__info.l = com.d.a.a.b.c.a.k.c;
+			__info.h = "MaxCoolSetPoint";
+			__info.i = "https://services.caldeto.com/TC2/";
 		}
 		if (__index == 9) {
-			__info.type = com.library.soap.client.core.serialization.PropertyInfo.STRING_CLASS;
-			__info.name = "DeadbandforF";
-			__info.namespace = "https://services.caldeto.com/TC2/";
+			__info.l = com.d.a.a.b.c.a.k.b;
+			__info.h = "DeadbandforF";
+			__info.i = "https://services.caldeto.com/TC2/";
 		}
 		if (__index == 10) {
-			__info.type = com.library.soap.client.core.serialization.PropertyInfo.STRING_CLASS;
-			__info.name = "DeadbandforC";
-			__info.namespace = "https://services.caldeto.com/TC2/";
+			__info.l = com.d.a.a.b.c.a.k.b;
+			__info.h = "DeadbandforC";
+			__info.i = "https://services.caldeto.com/TC2/";
 		}
 		if (__index == 11) {
-			__info.type = com.library.soap.client.core.serialization.PropertyInfo.INTEGER_CLASS;
-			__info.name = "TCCScheduleHeatSetPoint";
-			__info.namespace = "https://services.caldeto.com/TC2/";
+			__info.l = com.d.a.a.b.c.a.k.c;
+			__info.h = "TCCScheduleHeatSetPoint";
+			__info.i = "https://services.caldeto.com/TC2/";
 		}
 		if (__index == 12) {
-			__info.type = com.library.soap.client.core.serialization.PropertyInfo.INTEGER_CLASS;
-			__info.name = "TCCScheduleCoolSetPoint";
-			__info.namespace = "https://services.caldeto.com/TC2/";
+			__info.l = com.d.a.a.b.c.a.k.c;
+			__info.h = "TCCScheduleCoolSetPoint";
+			__info.i = "https://services.caldeto.com/TC2/";
 		}
 		if (__index == 13) {
-			__info.type = com.library.soap.client.core.serialization.PropertyInfo.STRING_CLASS;
-			__info.name = "ThermostatMAC";
-			__info.namespace = "https://services.caldeto.com/TC2/";
+			__info.l = com.d.a.a.b.c.a.k.b;
+			__info.h = "ThermostatMAC";
+			__info.i = "https://services.caldeto.com/TC2/";
 		}
 		if (__index == 14) {
-			__info.type = com.library.soap.client.core.serialization.PropertyInfo.STRING_CLASS;
-			__info.name = "PartnerLocationID";
-			__info.namespace = "https://services.caldeto.com/TC2/";
+			__info.l = com.d.a.a.b.c.a.k.b;
+			__info.h = "PartnerLocationID";
+			__info.i = "https://services.caldeto.com/TC2/";
 		}
 		if (__index == 15) {
-			__info.type = com.library.soap.client.core.serialization.PropertyInfo.STRING_CLASS;
-			__info.name = "PartnerDeviceID";
-			__info.namespace = "https://services.caldeto.com/TC2/";
+			__info.l = com.d.a.a.b.c.a.k.b;
+			__info.h = "PartnerDeviceID";
+			__info.i = "https://services.caldeto.com/TC2/";
 		}
 		if (__index >= 16 && __index < this.any.size() + 16) {
 			// Copies only type, name and namespace; getProperty supplies the value.
-			PropertyInfo any_clone = (PropertyInfo) this.any.get(__index - 16);
-			__info.type = any_clone.type;
-			__info.name = any_clone.name;
-			__info.namespace = any_clone.namespace;
+			k any_clone = (k) this.any.get(__index - 16);
+			__info.l = any_clone.l;
+			__info.h = any_clone.h;
+			__info.i = any_clone.i;
 		}
 	}
 
@@ -261,21 +261,21 @@ public class TCCThermostatdata extends SoapPropertyObject implements SoapResult,
 		if (__src == null) {
 			return;
 		}
-		com.library.soap.client.core.serialization.SoapPropertyObject __pi = (com.library.soap.client.core.serialization.SoapPropertyObject) __src;
+		com.d.a.a.b.c.a.a_2 __pi = (com.d.a.a.b.c.a.a_2) __src;
 		this.xmlSource = __src;
-		if (!(__pi instanceof PropertySource)) {
+		if (!(__pi instanceof l)) {
 			return;
 		}
-		com.library.soap.client.core.serialization.PropertySource __ps = (com.library.soap.client.core.serialization.PropertySource) __pi;
+		com.d.a.a.b.c.a.l __ps = (com.d.a.a.b.c.a.l) __pi;
 		int __len = __ps.getPropertyCount();
 		int __i = 0;
 		while (__i < __len) {
-			PropertyInfo __info = __ps.getPropertyInfo(__i);
+			k __info = __ps.a(__i);
 			// Fields are filled in element order. If a later element throws, the earlier ones stay
 			// loaded.
 			boolean exist = loadProperty(__info, __ps, __envelope);
 			if (!exist) {// record does not have such attribute
-				PropertyInfo any = __envelope.getAny(__info);
+				k any = __envelope.getAny(__info);
 				this.any.add(any);
 			}
 			__i = __i + 1;
@@ -289,16 +289,16 @@ public class TCCThermostatdata extends SoapPropertyObject implements SoapResult,
 	 * the field keeps its prior value (0, false or null after construction) and nothing is added
 	 * to any.
 	 */
-	protected boolean loadProperty(PropertyInfo __info, PropertySource __ps,
+	protected boolean loadProperty(k __info, l __ps,
 			ExtendedSoapSerializationEnvelope __envelope) {
-		java.lang.Object __obj = __info.getValue();
+		java.lang.Object __obj = __info.d();
 
-		if (__info.name.equals("IndoorHumidity")) {
+		if (__info.h.equals("IndoorHumidity")) {
 			if (__obj != null) {
 				// A SoapNullValue with text carries the value as a string, so number fields are
 				// parsed from that text.
-				if (__obj.getClass().equals(com.library.soap.client.core.serialization.SoapNullValue.class)) {
-					com.library.soap.client.core.serialization.SoapNullValue __nullValue = (com.library.soap.client.core.serialization.SoapNullValue) __obj;
+				if (__obj.getClass().equals(com.d.a.a.b.c.a.m.class)) {
+					com.d.a.a.b.c.a.m __nullValue = (com.d.a.a.b.c.a.m) __obj;
 					if (__nullValue.toString() != null) {
 						// Integer.parseInt accepts an optional sign and decimal digits only: "72"
 						// gives 72 and "-5" gives -5. "72.5", "" or surrounding spaces throw
@@ -312,10 +312,10 @@ public class TCCThermostatdata extends SoapPropertyObject implements SoapResult,
 				}
 			}
 			return true;
-		} else if (__info.name.equals("OutdoorHumidity")) {
+		} else if (__info.h.equals("OutdoorHumidity")) {
 			if (__obj != null) {
-				if (__obj.getClass().equals(com.library.soap.client.core.serialization.SoapNullValue.class)) {
-					com.library.soap.client.core.serialization.SoapNullValue __nullValue = (com.library.soap.client.core.serialization.SoapNullValue) __obj;
+				if (__obj.getClass().equals(com.d.a.a.b.c.a.m.class)) {
+					com.d.a.a.b.c.a.m __nullValue = (com.d.a.a.b.c.a.m) __obj;
 					if (__nullValue.toString() != null) {
 						this.OutdoorHumidity = Integer.parseInt(__nullValue.toString());
 						return true;
@@ -325,10 +325,10 @@ public class TCCThermostatdata extends SoapPropertyObject implements SoapResult,
 				}
 			}
 			return true;
-		} else if (__info.name.equals("OutdoorTemperature")) {
+		} else if (__info.h.equals("OutdoorTemperature")) {
 			if (__obj != null) {
-				if (__obj.getClass().equals(com.library.soap.client.core.serialization.SoapNullValue.class)) {
-					com.library.soap.client.core.serialization.SoapNullValue __nullValue = (com.library.soap.client.core.serialization.SoapNullValue) __obj;
+				if (__obj.getClass().equals(com.d.a.a.b.c.a.m.class)) {
+					com.d.a.a.b.c.a.m __nullValue = (com.d.a.a.b.c.a.m) __obj;
 					if (__nullValue.toString() != null) {
 						this.OutdoorTemperature = Integer.parseInt(__nullValue.toString());
 						return true;
@@ -338,10 +338,10 @@ public class TCCThermostatdata extends SoapPropertyObject implements SoapResult,
 				}
 			}
 			return true;
-		} else if (__info.name.equals("TempHoldTime")) {
+		} else if (__info.h.equals("TempHoldTime")) {
 			if (__obj != null) {
-				if (__obj.getClass().equals(com.library.soap.client.core.serialization.SoapNullValue.class)) {
-					com.library.soap.client.core.serialization.SoapNullValue __nullValue = (com.library.soap.client.core.serialization.SoapNullValue) __obj;
+				if (__obj.getClass().equals(com.d.a.a.b.c.a.m.class)) {
+					com.d.a.a.b.c.a.m __nullValue = (com.d.a.a.b.c.a.m) __obj;
 					if (__nullValue.toString() != null) {
 						// Text from a SoapNullValue is used as it is, without trimming.
 						this.TempHoldTime = __nullValue.toString();
@@ -352,10 +352,10 @@ public class TCCThermostatdata extends SoapPropertyObject implements SoapResult,
 				}
 			}
 			return true;
-		} else if (__info.name.equals("IsScheduleCapable")) {
+		} else if (__info.h.equals("IsScheduleCapable")) {
 			if (__obj != null) {
-				if (__obj.getClass().equals(com.library.soap.client.core.serialization.SoapNullValue.class)) {
-					com.library.soap.client.core.serialization.SoapNullValue __nullValue = (com.library.soap.client.core.serialization.SoapNullValue) __obj;
+				if (__obj.getClass().equals(com.d.a.a.b.c.a.m.class)) {
+					com.d.a.a.b.c.a.m __nullValue = (com.d.a.a.b.c.a.m) __obj;
 					if (__nullValue.toString() != null) {
 						// Boolean(String) is true only for "true" in any letter case; "1", "yes"
 						// and "" all give false.
@@ -367,10 +367,10 @@ public class TCCThermostatdata extends SoapPropertyObject implements SoapResult,
 				}
 			}
 			return true;
-		} else if (__info.name.equals("MinHeatSetPoint")) {
+		} else if (__info.h.equals("MinHeatSetPoint")) {
 			if (__obj != null) {
-				if (__obj.getClass().equals(com.library.soap.client.core.serialization.SoapNullValue.class)) {
-					com.library.soap.client.core.serialization.SoapNullValue __nullValue = (com.library.soap.client.core.serialization.SoapNullValue) __obj;
+				if (__obj.getClass().equals(com.d.a.a.b.c.a.m.class)) {
+					com.d.a.a.b.c.a.m __nullValue = (com.d.a.a.b.c.a.m) __obj;
 					if (__nullValue.toString() != null) {
 						this.MinHeatSetPoint = Integer.parseInt(__nullValue.toString());
 						return true;
@@ -380,10 +380,10 @@ public class TCCThermostatdata extends SoapPropertyObject implements SoapResult,
 				}
 			}
 			return true;
-		} else if (__info.name.equals("MaxHeatSetPoint")) {
+		} else if (__info.h.equals("MaxHeatSetPoint")) {
 			if (__obj != null) {
-				if (__obj.getClass().equals(com.library.soap.client.core.serialization.SoapNullValue.class)) {
-					com.library.soap.client.core.serialization.SoapNullValue __nullValue = (com.library.soap.client.core.serialization.SoapNullValue) __obj;
+				if (__obj.getClass().equals(com.d.a.a.b.c.a.m.class)) {
+					com.d.a.a.b.c.a.m __nullValue = (com.d.a.a.b.c.a.m) __obj;
 					if (__nullValue.toString() != null) {
 						this.MaxHeatSetPoint = Integer.parseInt(__nullValue.toString());
 						return true;
@@ -393,10 +393,10 @@ public class TCCThermostatdata extends SoapPropertyObject implements SoapResult,
 				}
 			}
 			return true;
-		} else if (__info.name.equals("MinCoolSetPoint")) {
+		} else if (__info.h.equals("MinCoolSetPoint")) {
 			if (__obj != null) {
-				if (__obj.getClass().equals(com.library.soap.client.core.serialization.SoapNullValue.class)) {
-					com.library.soap.client.core.serialization.SoapNullValue __nullValue = (com.library.soap.client.core.serialization.SoapNullValue) __obj;
+				if (__obj.getClass().equals(com.d.a.a.b.c.a.m.class)) {
+					com.d.a.a.b.c.a.m __nullValue = (com.d.a.a.b.c.a.m) __obj;
 					if (__nullValue.toString() != null) {
 						this.MinCoolSetPoint = Integer.parseInt(__nullValue.toString());
 						return true;
@@ -406,10 +406,10 @@ public class TCCThermostatdata extends SoapPropertyObject implements SoapResult,
 				}
 			}
 			return true;
-		} else if (__info.name.equals("MaxCoolSetPoint")) {
+		} else if (__info.h.equals("MaxCoolSetPoint")) {
 			if (__obj != null) {
-				if (__obj.getClass().equals(com.library.soap.client.core.serialization.SoapNullValue.class)) {
-					com.library.soap.client.core.serialization.SoapNullValue __nullValue = (com.library.soap.client.core.serialization.SoapNullValue) __obj;
+				if (__obj.getClass().equals(com.d.a.a.b.c.a.m.class)) {
+					com.d.a.a.b.c.a.m __nullValue = (com.d.a.a.b.c.a.m) __obj;
 					if (__nullValue.toString() != null) {
 						this.MaxCoolSetPoint = Integer.parseInt(__nullValue.toString());
 						return true;
@@ -419,10 +419,10 @@ public class TCCThermostatdata extends SoapPropertyObject implements SoapResult,
 				}
 			}
 			return true;
-		} else if (__info.name.equals("DeadbandforF")) {
+		} else if (__info.h.equals("DeadbandforF")) {
 			if (__obj != null) {
-				if (__obj.getClass().equals(com.library.soap.client.core.serialization.SoapNullValue.class)) {
-					com.library.soap.client.core.serialization.SoapNullValue __nullValue = (com.library.soap.client.core.serialization.SoapNullValue) __obj;
+				if (__obj.getClass().equals(com.d.a.a.b.c.a.m.class)) {
+					com.d.a.a.b.c.a.m __nullValue = (com.d.a.a.b.c.a.m) __obj;
 					if (__nullValue.toString() != null) {
 						this.DeadbandforF = __nullValue.toString();
 						return true;
@@ -432,10 +432,10 @@ public class TCCThermostatdata extends SoapPropertyObject implements SoapResult,
 				}
 			}
 			return true;
-		} else if (__info.name.equals("DeadbandforC")) {
+		} else if (__info.h.equals("DeadbandforC")) {
 			if (__obj != null) {
-				if (__obj.getClass().equals(com.library.soap.client.core.serialization.SoapNullValue.class)) {
-					com.library.soap.client.core.serialization.SoapNullValue __nullValue = (com.library.soap.client.core.serialization.SoapNullValue) __obj;
+				if (__obj.getClass().equals(com.d.a.a.b.c.a.m.class)) {
+					com.d.a.a.b.c.a.m __nullValue = (com.d.a.a.b.c.a.m) __obj;
 					if (__nullValue.toString() != null) {
 						this.DeadbandforC = __nullValue.toString();
 						return true;
@@ -445,10 +445,10 @@ public class TCCThermostatdata extends SoapPropertyObject implements SoapResult,
 				}
 			}
 			return true;
-		} else if (__info.name.equals("TCCScheduleHeatSetPoint")) {
+		} else if (__info.h.equals("TCCScheduleHeatSetPoint")) {
 			if (__obj != null) {
-				if (__obj.getClass().equals(com.library.soap.client.core.serialization.SoapNullValue.class)) {
-					com.library.soap.client.core.serialization.SoapNullValue __nullValue = (com.library.soap.client.core.serialization.SoapNullValue) __obj;
+				if (__obj.getClass().equals(com.d.a.a.b.c.a.m.class)) {
+					com.d.a.a.b.c.a.m __nullValue = (com.d.a.a.b.c.a.m) __obj;
 					if (__nullValue.toString() != null) {
 						this.TCCScheduleHeatSetPoint = Integer.parseInt(__nullValue.toString());
 						return true;
@@ -458,10 +458,10 @@ public class TCCThermostatdata extends SoapPropertyObject implements SoapResult,
 				}
 			}
 			return true;
-		} else if (__info.name.equals("TCCScheduleCoolSetPoint")) {
+		} else if (__info.h.equals("TCCScheduleCoolSetPoint")) {
 			if (__obj != null) {
-				if (__obj.getClass().equals(com.library.soap.client.core.serialization.SoapNullValue.class)) {
-					com.library.soap.client.core.serialization.SoapNullValue __nullValue = (com.library.soap.client.core.serialization.SoapNullValue) __obj;
+				if (__obj.getClass().equals(com.d.a.a.b.c.a.m.class)) {
+					com.d.a.a.b.c.a.m __nullValue = (com.d.a.a.b.c.a.m) __obj;
 					if (__nullValue.toString() != null) {
 						this.TCCScheduleCoolSetPoint = Integer.parseInt(__nullValue.toString());
 						return true;
@@ -471,10 +471,10 @@ public class TCCThermostatdata extends SoapPropertyObject implements SoapResult,
 				}
 			}
 			return true;
-		} else if (__info.name.equals("ThermostatMAC")) {
+		} else if (__info.h.equals("ThermostatMAC")) {
 			if (__obj != null) {
-				if (__obj.getClass().equals(com.library.soap.client.core.serialization.SoapNullValue.class)) {
-					com.library.soap.client.core.serialization.SoapNullValue __nullValue = (com.library.soap.client.core.serialization.SoapNullValue) __obj;
+				if (__obj.getClass().equals(com.d.a.a.b.c.a.m.class)) {
+					com.d.a.a.b.c.a.m __nullValue = (com.d.a.a.b.c.a.m) __obj;
 					if (__nullValue.toString() != null) {
 						this.ThermostatMAC = __nullValue.toString();
 						return true;
@@ -484,10 +484,10 @@ public class TCCThermostatdata extends SoapPropertyObject implements SoapResult,
 				}
 			}
 			return true;
-		} else if (__info.name.equals("PartnerLocationID")) {
+		} else if (__info.h.equals("PartnerLocationID")) {
 			if (__obj != null) {
-				if (__obj.getClass().equals(com.library.soap.client.core.serialization.SoapNullValue.class)) {
-					com.library.soap.client.core.serialization.SoapNullValue __nullValue = (com.library.soap.client.core.serialization.SoapNullValue) __obj;
+				if (__obj.getClass().equals(com.d.a.a.b.c.a.m.class)) {
+					com.d.a.a.b.c.a.m __nullValue = (com.d.a.a.b.c.a.m) __obj;
 					if (__nullValue.toString() != null) {
 						this.PartnerLocationID = __nullValue.toString();
 						return true;
@@ -497,10 +497,10 @@ public class TCCThermostatdata extends SoapPropertyObject implements SoapResult,
 				}
 			}
 			return true;
-		} else if (__info.name.equals("PartnerDeviceID")) {
+		} else if (__info.h.equals("PartnerDeviceID")) {
 			if (__obj != null) {
-				if (__obj.getClass().equals(com.library.soap.client.core.serialization.SoapNullValue.class)) {
-					com.library.soap.client.core.serialization.SoapNullValue __nullValue = (com.library.soap.client.core.serialization.SoapNullValue) __obj;
+				if (__obj.getClass().equals(com.d.a.a.b.c.a.m.class)) {
+					com.d.a.a.b.c.a.m __nullValue = (com.d.a.a.b.c.a.m) __obj;
 					if (__nullValue.toString() != null) {
 						this.PartnerDeviceID = __nullValue.toString();
 						return true;

@@ -1,9 +1,9 @@
 package com.obrinia.wcf;
 
-import com.library.soap.client.core.serialization.PropertyInfo;
-import com.library.soap.client.core.serialization.PropertySource;
-import com.library.soap.client.core.serialization.SoapPropertyObject;
-import com.library.soap.client.core.serialization.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.util.ArrayList;
 import java.util.Hashtable;
@@ -12,7 +12,7 @@ import java.util.Hashtable;
  * SOAP result with three elements at indexes 0 to 2. Unrecognised ones go to any from index 3 on,
  * so two extras make indexes 3 and 4 valid and a count of 5.
  */
-public class TCCWiFiDeviceInfo extends SoapPropertyObject implements SoapResult, java.io.Serializable {
+public class TCCWiFiDeviceInfo extends a_2 implements g, java.io.Serializable {
 	private transient Object xmlSource;
 
 	public Object getOriginalXmlSource() {
@@ -27,7 +27,7 @@ public class TCCWiFiDeviceInfo extends SoapPropertyObject implements SoapResult,
 	public String DeviceName;
 	public WiFiThermostatConfigInfo ThermostatConfiguration;
 
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 
 	public TCCWiFiDeviceInfo() {
 		super();
@@ -42,15 +42,15 @@ public class TCCWiFiDeviceInfo extends SoapPropertyObject implements SoapResult,
 		if (__index == 1) {
 			if (this.DeviceName != null)
 				return this.DeviceName;
-			return com.library.soap.client.core.serialization.SoapNullValue.NULL_VALUE;
+			return com.d.a.a.b.c.a.m.d;
 		}
 		if (__index == 2) {
 			if (this.ThermostatConfiguration != null)
 				return this.ThermostatConfiguration;
-			return com.library.soap.client.core.serialization.SoapNullValue.NULL_VALUE;
+			return com.d.a.a.b.c.a.m.d;
 		}
 		if (__index >= 3 && __index < this.any.size() + 3)
-			return this.any.get(__index - 3).getValue();
+			return this.any.get(__index - 3).d();
 		return null;
 	}
 
@@ -61,28 +61,28 @@ public class TCCWiFiDeviceInfo extends SoapPropertyObject implements SoapResult,
 	public void setProperty(int __index, Object __obj) {
 	}
 
-	public void getPropertyInfo(int __index, @SuppressWarnings("rawtypes") Hashtable __table, PropertyInfo __info) {
+	public void getPropertyInfo(int __index, @SuppressWarnings("rawtypes") Hashtable __table, k __info) {
 		if (__index == 0) {
-			__info.type = com.library.soap.client.core.serialization.PropertyInfo.INTEGER_CLASS;
-			__info.name = "TCCDeviceID";
-			__info.namespace = "https://services.caldeto.com/TC2/";
+			__info.l = com.d.a.a.b.c.a.k.c;
+			__info.h = "TCCDeviceID";
+			__info.i = "https://services.caldeto.com/TC2/";
 		}
 		if (__index == 1) {
-			__info.type = com.library.soap.client.core.serialization.PropertyInfo.STRING_CLASS;
-			__info.name = "DeviceName";
-			__info.namespace = "https://services.caldeto.com/TC2/";
+			__info.l = com.d.a.a.b.c.a.k.b;
+			__info.h = "DeviceName";
+			__info.i = "https://services.caldeto.com/TC2/";
 		}
 		if (__index == 2) {
 			// Typed as the nested class, unlike the integer and string slots.
-			__info.type = WiFiThermostatConfigInfo.class;
-			__info.name = "ThermostatConfiguration";
-			__info.namespace = "https://services.caldeto.com/TC2/";
+			__info.l = WiFiThermostatConfigInfo.class;
+			__info.h = "ThermostatConfiguration";
+			__info.i = "https://services.caldeto.com/TC2/";
 		}
 		if (__index >= 3 && __index < this.any.size() + 3) {
-			PropertyInfo any_clone = (PropertyInfo) this.any.get(__index - 3);
-			__info.type = any_clone.type;
-			__info.name = any_clone.name;
-			__info.namespace = any_clone.namespace;
+			k any_clone = (k) this.any.get(__index - 3);
+			__info.l = any_clone.l;
+			__info.h = any_clone.h;
+			__info.i = any_clone.i;
 		}
 	}
 
@@ -94,19 +94,19 @@ public class TCCWiFiDeviceInfo extends SoapPropertyObject implements SoapResult,
 		if (__src == null) {
 			return;
 		}
-		com.library.soap.client.core.serialization.SoapPropertyObject __pi = (com.library.soap.client.core.serialization.SoapPropertyObject) __src;
+		com.d.a.a.b.c.a.a_2 __pi = (com.d.a.a.b.c.a.a_2) __src;
 		this.xmlSource = __src;
-		if (!(__pi instanceof PropertySource)) {
+		if (!(__pi instanceof l)) {
 			return;
 		}
-		com.library.soap.client.core.serialization.PropertySource __ps = (com.library.soap.client.core.serialization.PropertySource) __pi;
+		com.d.a.a.b.c.a.l __ps = (com.d.a.a.b.c.a.l) __pi;
 		int __len = __ps.getPropertyCount();
 		int __i = 0;
 		while (__i < __len) {
-			PropertyInfo __info = __ps.getPropertyInfo(__i);
+			k __info = __ps.a(__i);
 			boolean exist = loadProperty(__info, __ps, __envelope);
 			if (!exist) {// record does not have such attribute
-				PropertyInfo any = __envelope.getAny(__info);
+				k any = __envelope.getAny(__info);
 				this.any.add(any);
 			}
 			__i = __i + 1;
@@ -114,14 +114,14 @@ public class TCCWiFiDeviceInfo extends SoapPropertyObject implements SoapResult,
 		return;
 	}
 
-	protected boolean loadProperty(PropertyInfo __info, PropertySource __ps,
+	protected boolean loadProperty(k __info, l __ps,
 			ExtendedSoapSerializationEnvelope __envelope) {
-		java.lang.Object __obj = __info.getValue();
+		java.lang.Object __obj = __info.d();
 
-		if (__info.name.equals("TCCDeviceID")) {
+		if (__info.h.equals("TCCDeviceID")) {
 			if (__obj != null) {
-				if (__obj.getClass().equals(com.library.soap.client.core.serialization.SoapNullValue.class)) {
-					com.library.soap.client.core.serialization.SoapNullValue __nullValue = (com.library.soap.client.core.serialization.SoapNullValue) __obj;
+				if (__obj.getClass().equals(com.d.a.a.b.c.a.m.class)) {
+					com.d.a.a.b.c.a.m __nullValue = (com.d.a.a.b.c.a.m) __obj;
 					if (__nullValue.toString() != null) {
 						// parseInt throws NumberFormatException for text such as "" or "12a",
 						// ending loadFromSoap with earlier elements already set.
@@ -133,10 +133,10 @@ public class TCCWiFiDeviceInfo extends SoapPropertyObject implements SoapResult,
 				}
 			}
 			return true;
-		} else if (__info.name.equals("DeviceName")) {
+		} else if (__info.h.equals("DeviceName")) {
 			if (__obj != null) {
-				if (__obj.getClass().equals(com.library.soap.client.core.serialization.SoapNullValue.class)) {
-					com.library.soap.client.core.serialization.SoapNullValue __nullValue = (com.library.soap.client.core.serialization.SoapNullValue) __obj;
+				if (__obj.getClass().equals(com.d.a.a.b.c.a.m.class)) {
+					com.d.a.a.b.c.a.m __nullValue = (com.d.a.a.b.c.a.m) __obj;
 					if (__nullValue.toString() != null) {
 						this.DeviceName = __nullValue.toString();
 						return true;
@@ -146,7 +146,7 @@ public class TCCWiFiDeviceInfo extends SoapPropertyObject implements SoapResult,
 				}
 			}
 			return true;
-		} else if (__info.name.equals("ThermostatConfiguration")) {
+		} else if (__info.h.equals("ThermostatConfiguration")) {
 			// The envelope builds the nested object from the raw value. A null value leaves any
 			// earlier configuration in place.
 			if (__obj != null) {

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.vendor.soap.client.library.core.serialization.AttributeContainer;
-import com.vendor.soap.client.library.core.serialization.KvmSerializable;
-import com.vendor.soap.client.library.core.serialization.PropertyInfo;
-import com.vendor.soap.client.library.core.serialization.SoapObject;
-import com.vendor.soap.client.library.core.serialization.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * Maps the six schedule fields to property indices 0 to 5. Child elements that no field claims are
  * kept in any and follow at index 6 and up.
  */
-public class ThermostatSchedule extends AttributeContainer implements KvmSerializable, Serializable
+public class ThermostatSchedule extends a_2 implements g, Serializable
 {
     public Long ThermostatID = new Long(0L);
     public ArrayOfScheduleInfo SetPoints;
@@ -26,7 +26,7 @@ public class ThermostatSchedule extends AttributeContainer implements KvmSeriali
      * Only loadFromSoap fills this, in the order the unclaimed elements arrive. It is never
      * cleared, so loading twice into one instance keeps the extras from both loads.
      */
-    public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+    public ArrayList<k> any = new ArrayList<k>();
     /**
      * Transient, so the source node is dropped when the object is Java-serialized, and
      * getOriginalXmlSource then returns null.
@@ -52,7 +52,7 @@ public class ThermostatSchedule extends AttributeContainer implements KvmSeriali
             if (this.SetPoints != null)
                 return this.SetPoints;
             else
-                return SoapPrimitive.NullSkip;
+                return m.d;
         }
         else if (propertyIndex == 2)
         {
@@ -72,7 +72,7 @@ public class ThermostatSchedule extends AttributeContainer implements KvmSeriali
         }
         else if (propertyIndex >= 6 && propertyIndex < 6 + this.any.size())
         {
-            return this.any.get(propertyIndex - 6).getValue();
+            return this.any.get(propertyIndex - 6).d();
         }
 
         // Reached for indices below 0 or past the last extra.
@@ -92,52 +92,52 @@ public class ThermostatSchedule extends AttributeContainer implements KvmSeriali
     }
 
     @Override
-	public void getPropertyInfo(int propertyIndex, Hashtable properties, PropertyInfo info)
+	public void getPropertyInfo(int propertyIndex, Hashtable properties, k info)
     {
         // Indices and names here must line up with getProperty. An index outside 0 to 5+any.size()
         // leaves info untouched.
         if (propertyIndex == 0)
         {
-            info.type = PropertyInfo.LONG_CLASS;
-            info.name = "ThermostatID";
-            info.namespace = "https://services.vendor.example/TC2/";
+            info.l = k.d;
+            info.h = "ThermostatID";
+            info.i = "https://services.vendor.example/TC2/";
         }
         if (propertyIndex == 1)
         {
-            info.type = PropertyInfo.VECTOR_CLASS;
-            info.name = "SetPoints";
-            info.namespace = "https://services.vendor.example/TC2/";
+            info.l = k.f;
+            info.h = "SetPoints";
+            info.i = "https://services.vendor.example/TC2/";
         }
         if (propertyIndex == 2)
         {
-            info.type = PropertyInfo.INTEGER_CLASS;
-            info.name = "HighThresholdValue";
-            info.namespace = "https://services.vendor.example/TC2/";
+            info.l = k.c;
+            info.h = "HighThresholdValue";
+            info.i = "https://services.vendor.example/TC2/";
         }
         if (propertyIndex == 3)
         {
-            info.type = PropertyInfo.INTEGER_CLASS;
-            info.name = "LowThresholdValue";
-            info.namespace = "https://services.vendor.example/TC2/";
+            info.l = k.c;
+            info.h = "LowThresholdValue";
+            info.i = "https://services.vendor.example/TC2/";
         }
         if (propertyIndex == 4)
         {
-            info.type = PropertyInfo.INTEGER_CLASS;
-            info.name = "HighThresholdStatus";
-            info.namespace = "https://services.vendor.example/TC2/";
+            info.l = k.c;
+            info.h = "HighThresholdStatus";
+            info.i = "https://services.vendor.example/TC2/";
         }
         if (propertyIndex == 5)
         {
-            info.type = PropertyInfo.INTEGER_CLASS;
-            info.name = "LowThresholdStatus";
-            info.namespace = "https://services.vendor.example/TC2/";
+            info.l = k.c;
+            info.h = "LowThresholdStatus";
+            info.i = "https://services.vendor.example/TC2/";
         }
         if (propertyIndex >= 6 && propertyIndex < 6 + this.any.size())
         {
-            PropertyInfo any = this.any.get(propertyIndex - 6);
-            info.type = any.type;
-            info.name = any.name;
-            info.namespace = any.namespace;
+            k any = this.any.get(propertyIndex - 6);
+            info.l = any.l;
+            info.h = any.h;
+            info.i = any.i;
         }
     }
 
@@ -149,22 +149,22 @@ public class ThermostatSchedule extends AttributeContainer implements KvmSeriali
         }
 
         // An object that is not an AttributeContainer fails this cast with ClassCastException.
-        AttributeContainer source = (AttributeContainer)propertyObject;
+        a_2 source = (a_2)propertyObject;
         // Recorded before the children are read, so it stays set even when parsing a later child
         // throws.
         this.__source = source;
-        if (source instanceof SoapObject)
+        if (source instanceof l)
         {
-            SoapObject source2 = (SoapObject)source;
+            l source2 = (l)source;
             int count = source2.getPropertyCount();
             for(int i = 0; i < count; i++)
             {
-                PropertyInfo info = source2.getPropertyInfo(i);
+                k info = source2.a(i);
                 // Children are handled in document order, and a name loadProperty does not
                 // recognise goes to any.
                 if (!this.loadProperty(info, source2, soapEnvelope))
                 {
-                    PropertyInfo anyinfo = soapEnvelope.getAny(info);
+                    k anyinfo = soapEnvelope.getAny(info);
                     this.any.add(anyinfo);
                 }
             }
@@ -175,18 +175,18 @@ public class ThermostatSchedule extends AttributeContainer implements KvmSeriali
      * Returns true for every known name, even when the value is null or of another type. Such an
      * element is consumed and the field keeps its previous value (0 by default).
      */
-    protected boolean loadProperty(PropertyInfo info, SoapObject source, ExtendedSoapSerializationEnvelope soapEnvelope)
+    protected boolean loadProperty(k info, l source, ExtendedSoapSerializationEnvelope soapEnvelope)
     {
-    	Object value = info.getValue();
-    	if (info.name.equals("ThermostatID"))
+    	Object value = info.d();
+    	if (info.h.equals("ThermostatID"))
         {
             if (value != null)
             {
             	// Exact class match, so a SoapPrimitive subclass skips this branch and is used
             	// only if it is a Long.
-            	if (value.getClass().equals(SoapPrimitive.class))
+            	if (value.getClass().equals(m.class))
                 {
-					SoapPrimitive SoapNull = (SoapPrimitive)value;
+					m SoapNull = (m)value;
                     if (SoapNull.toString() != null)
                     {
                         // Text that is not a decimal long throws NumberFormatException, which ends
@@ -201,7 +201,7 @@ public class ThermostatSchedule extends AttributeContainer implements KvmSeriali
             }
             return true;
         }
-        else if (info.name.equals("SetPoints"))
+        else if (info.h.equals("SetPoints"))
         {
             if (value != null)
             {
@@ -210,13 +210,13 @@ public class ThermostatSchedule extends AttributeContainer implements KvmSeriali
             }
             return true;
         }
-        else if (info.name.equals("HighThresholdValue"))
+        else if (info.h.equals("HighThresholdValue"))
         {
             if (value != null)
             {
-            	if (value.getClass().equals(SoapPrimitive.class))
+            	if (value.getClass().equals(m.class))
                 {
-					SoapPrimitive SoapNull = (SoapPrimitive)value;
+					m SoapNull = (m)value;
                     if (SoapNull.toString() != null)
                     {
                         // Same parsing rule as ThermostatID but with int range, so "2147483648"
@@ -231,13 +231,13 @@ public class ThermostatSchedule extends AttributeContainer implements KvmSeriali
             }
             return true;
         }
-        else if (info.name.equals("LowThresholdValue"))
+        else if (info.h.equals("LowThresholdValue"))
         {
             if (value != null)
             {
-            	if (value.getClass().equals(SoapPrimitive.class))
+            	if (value.getClass().equals(m.class))
                 {
-					SoapPrimitive SoapNull = (SoapPrimitive)value;
+					m SoapNull = (m)value;
                     if (SoapNull.toString() != null)
                     {
                         this.LowThresholdValue = Integer.parseInt(SoapNull.toString());
@@ -250,13 +250,13 @@ public class ThermostatSchedule extends AttributeContainer implements KvmSeriali
             }
             return true;
         }
-        else if (info.name.equals("HighThresholdStatus"))
+        else if (info.h.equals("HighThresholdStatus"))
         {
             if (value != null)
             {
-            	if (value.getClass().equals(SoapPrimitive.class))
+            	if (value.getClass().equals(m.class))
                 {
-					SoapPrimitive SoapNull = (SoapPrimitive)value;
+					m SoapNull = (m)value;
                     if (SoapNull.toString() != null)
                     {
                         this.HighThresholdStatus = Integer.parseInt(SoapNull.toString());
@@ -269,13 +269,13 @@ public class ThermostatSchedule extends AttributeContainer implements KvmSeriali
             }
             return true;
         }
-        else if (info.name.equals("LowThresholdStatus"))
+        else if (info.h.equals("LowThresholdStatus"))
         {
             if (value != null)
             {
-            	if (value.getClass().equals(SoapPrimitive.class))
+            	if (value.getClass().equals(m.class))
                 {
-					SoapPrimitive SoapNull = (SoapPrimitive)value;
+					m SoapNull = (m)value;
                     if (SoapNull.toString() != null)
                     {
                         this.LowThresholdStatus = Integer.parseInt(SoapNull.toString());

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.vendor.soap.client.library.core.serialization.AttributeContainer;
-import com.vendor.soap.client.library.core.serialization.KvmSerializable;
-import com.vendor.soap.client.library.core.serialization.PropertyInfo;
-import com.vendor.soap.client.library.core.serialization.SoapObject;
-import com.vendor.soap.client.library.core.serialization.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.Hashtable;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * class count. If the base reports 3 properties, ThermostatSchedule sits at index 3 and the count
  * is 4.
  */
-public class ThermostatScheduleResults extends WebMethodResults implements KvmSerializable, Serializable
+public class ThermostatScheduleResults extends WebMethodResults implements g, Serializable
 {
     public ThermostatSchedule ThermostatSchedule;
 
@@ -27,7 +27,7 @@ public class ThermostatScheduleResults extends WebMethodResults implements KvmSe
             if (this.ThermostatSchedule != null)
                 return this.ThermostatSchedule;
             else
-                return SoapPrimitive.NullSkip;
+                return m.d;
         }
 
         return super.getProperty(propertyIndex);
@@ -46,13 +46,13 @@ public class ThermostatScheduleResults extends WebMethodResults implements KvmSe
     }
 
     @Override
-	public void getPropertyInfo(int propertyIndex, Hashtable properties, PropertyInfo info)
+	public void getPropertyInfo(int propertyIndex, Hashtable properties, k info)
     {
         if (propertyIndex == super.getPropertyCount() + 0)
         {
-            info.type = ThermostatSchedule.class;
-            info.name = "ThermostatSchedule";
-            info.namespace = "https://services.vendor.example/TC2/";
+            info.l = ThermostatSchedule.class;
+            info.h = "ThermostatSchedule";
+            info.i = "https://services.vendor.example/TC2/";
         }
 
         // The base is called for every index, including the one filled above.
@@ -67,17 +67,17 @@ public class ThermostatScheduleResults extends WebMethodResults implements KvmSe
             return;
         }
 
-        AttributeContainer source = (AttributeContainer)propertyObject;
+        a_2 source = (a_2)propertyObject;
         // Null input returns early above. Anything else is handed to the base class unchanged.
         super.loadFromSoap(propertyObject, soapEnvelope);
     }
 
     @Override
-    protected boolean loadProperty(PropertyInfo info, SoapObject source, ExtendedSoapSerializationEnvelope soapEnvelope)
+    protected boolean loadProperty(k info, l source, ExtendedSoapSerializationEnvelope soapEnvelope)
     {
-    	Object value = info.getValue();
+    	Object value = info.d();
     	// This name is claimed here before other names reach the base class.
-    	if (info.name.equals("ThermostatSchedule"))
+    	if (info.h.equals("ThermostatSchedule"))
         {
             if (value != null)
             {

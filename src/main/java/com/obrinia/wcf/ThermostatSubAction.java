@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.vendor.soap.client.library.core.serialization.AttributeContainer;
-import com.vendor.soap.client.library.core.serialization.KvmSerializable;
-import com.vendor.soap.client.library.core.serialization.PropertyInfo;
-import com.vendor.soap.client.library.core.serialization.SoapObject;
-import com.vendor.soap.client.library.core.serialization.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * Six numeric fields sit at property indices 0 to 5, and unclaimed child elements sit in any from
  * index 6 on.
  */
-public class ThermostatSubAction extends AttributeContainer implements KvmSerializable, Serializable
+public class ThermostatSubAction extends a_2 implements g, Serializable
 {
     public Long SubActionID = new Long(0L);
     public Long ThermostatID = new Long(0L);
@@ -26,7 +26,7 @@ public class ThermostatSubAction extends AttributeContainer implements KvmSerial
      * Only loadFromSoap appends to this, in arrival order, and it is never cleared. A second load
      * into the same instance adds its extras after the first.
      */
-    public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+    public ArrayList<k> any = new ArrayList<k>();
     /**
      * Transient, so it is lost on Java serialization, after which getOriginalXmlSource returns
      * null.
@@ -71,7 +71,7 @@ public class ThermostatSubAction extends AttributeContainer implements KvmSerial
         }
         else if (propertyIndex >= 6 && propertyIndex < 6 + this.any.size())
         {
-            return this.any.get(propertyIndex - 6).getValue();
+            return this.any.get(propertyIndex - 6).d();
         }
 
         return null;
@@ -90,52 +90,52 @@ public class ThermostatSubAction extends AttributeContainer implements KvmSerial
     }
 
     @Override
-	public void getPropertyInfo(int propertyIndex, Hashtable properties, PropertyInfo info)
+	public void getPropertyInfo(int propertyIndex, Hashtable properties, k info)
     {
         // Must stay in step with getProperty. Indices outside 0 to 5+any.size() leave info
         // unchanged.
         if (propertyIndex == 0)
         {
-            info.type = PropertyInfo.LONG_CLASS;
-            info.name = "SubActionID";
-            info.namespace = "https://services.vendor.example/TC2/";
+            info.l = k.d;
+            info.h = "SubActionID";
+            info.i = "https://services.vendor.example/TC2/";
         }
         if (propertyIndex == 1)
         {
-            info.type = PropertyInfo.LONG_CLASS;
-            info.name = "ThermostatID";
-            info.namespace = "https://services.vendor.example/TC2/";
+            info.l = k.d;
+            info.h = "ThermostatID";
+            info.i = "https://services.vendor.example/TC2/";
         }
         if (propertyIndex == 2)
         {
-            info.type = PropertyInfo.INTEGER_CLASS;
-            info.name = "Mode";
-            info.namespace = "https://services.vendor.example/TC2/";
+            info.l = k.c;
+            info.h = "Mode";
+            info.i = "https://services.vendor.example/TC2/";
         }
         if (propertyIndex == 3)
         {
-            info.type = PropertyInfo.INTEGER_CLASS;
-            info.name = "FanMode";
-            info.namespace = "https://services.vendor.example/TC2/";
+            info.l = k.c;
+            info.h = "FanMode";
+            info.i = "https://services.vendor.example/TC2/";
         }
         if (propertyIndex == 4)
         {
-            info.type = PropertyInfo.INTEGER_CLASS;
-            info.name = "HeatSetPoint";
-            info.namespace = "https://services.vendor.example/TC2/";
+            info.l = k.c;
+            info.h = "HeatSetPoint";
+            info.i = "https://services.vendor.example/TC2/";
         }
         if (propertyIndex == 5)
         {
-            info.type = PropertyInfo.INTEGER_CLASS;
-            info.name = "CoolSetPoint";
-            info.namespace = "https://services.vendor.example/TC2/";
+            info.l = k.c;
+            info.h = "CoolSetPoint";
+            info.i = "https://services.vendor.example/TC2/";
         }
         if (propertyIndex >= 6 && propertyIndex < 6 + this.any.size())
         {
-            PropertyInfo any = this.any.get(propertyIndex - 6);
-            info.type = any.type;
-            info.name = any.name;
-            info.namespace = any.namespace;
+            k any = this.any.get(propertyIndex - 6);
+            info.l = any.l;
+            info.h = any.h;
+            info.i = any.i;
         }
     }
 
@@ -147,21 +147,21 @@ public class ThermostatSubAction extends AttributeContainer implements KvmSerial
         }
 
         // Throws ClassCastException for input that is not an AttributeContainer.
-        AttributeContainer source = (AttributeContainer)propertyObject;
+        a_2 source = (a_2)propertyObject;
         // Stored before any child is parsed, so it is kept even if a later parse fails.
         this.__source = source;
-        if (source instanceof SoapObject)
+        if (source instanceof l)
         {
-            SoapObject source2 = (SoapObject)source;
+            l source2 = (l)source;
             int count = source2.getPropertyCount();
             for(int i = 0; i < count; i++)
             {
-                PropertyInfo info = source2.getPropertyInfo(i);
+                k info = source2.a(i);
                 // Processes children in document order and keeps any unrecognised name as an
                 // extra.
                 if (!this.loadProperty(info, source2, soapEnvelope))
                 {
-                    PropertyInfo anyinfo = soapEnvelope.getAny(info);
+                    k anyinfo = soapEnvelope.getAny(info);
                     this.any.add(anyinfo);
                 }
             }
@@ -172,18 +172,18 @@ public class ThermostatSubAction extends AttributeContainer implements KvmSerial
      * A recognised name always returns true, so a null or wrongly typed value is swallowed and the
      * field keeps its previous value.
      */
-    protected boolean loadProperty(PropertyInfo info, SoapObject source, ExtendedSoapSerializationEnvelope soapEnvelope)
+    protected boolean loadProperty(k info, l source, ExtendedSoapSerializationEnvelope soapEnvelope)
     {
-    	Object value = info.getValue();
-    	if (info.name.equals("SubActionID"))
+    	Object value = info.d();
+    	if (info.h.equals("SubActionID"))
         {
             if (value != null)
             {
             	// Compares the exact class, so subclasses of SoapPrimitive fall through to the
             	// instanceof check.
-            	if (value.getClass().equals(SoapPrimitive.class))
+            	if (value.getClass().equals(m.class))
                 {
-					SoapPrimitive SoapNull = (SoapPrimitive)value;
+					m SoapNull = (m)value;
                     if (SoapNull.toString() != null)
                     {
                         // Non-numeric text throws NumberFormatException and aborts the rest of the
@@ -198,13 +198,13 @@ public class ThermostatSubAction extends AttributeContainer implements KvmSerial
             }
             return true;
         }
-        else if (info.name.equals("ThermostatID"))
+        else if (info.h.equals("ThermostatID"))
         {
             if (value != null)
             {
-            	if (value.getClass().equals(SoapPrimitive.class))
+            	if (value.getClass().equals(m.class))
                 {
-					SoapPrimitive SoapNull = (SoapPrimitive)value;
+					m SoapNull = (m)value;
                     if (SoapNull.toString() != null)
                     {
                         this.ThermostatID = new Long(SoapNull.toString());
@@ -217,13 +217,13 @@ public class ThermostatSubAction extends AttributeContainer implements KvmSerial
             }
             return true;
         }
-        else if (info.name.equals("Mode"))
+        else if (info.h.equals("Mode"))
         {
             if (value != null)
             {
-            	if (value.getClass().equals(SoapPrimitive.class))
+            	if (value.getClass().equals(m.class))
                 {
-					SoapPrimitive SoapNull = (SoapPrimitive)value;
+					m SoapNull = (m)value;
                     if (SoapNull.toString() != null)
                     {
                         // Only int range is accepted, so a value such as "2147483648" throws
@@ -238,13 +238,13 @@ public class ThermostatSubAction extends AttributeContainer implements KvmSerial
             }
             return true;
         }
-        else if (info.name.equals("FanMode"))
+        else if (info.h.equals("FanMode"))
         {
             if (value != null)
             {
-            	if (value.getClass().equals(SoapPrimitive.class))
+            	if (value.getClass().equals(m.class))
                 {
-					SoapPrimitive SoapNull = (SoapPrimitive)value;
+					m SoapNull = (m)value;
                     if (SoapNull.toString() != null)
                     {
                         this.FanMode = Integer.parseInt(SoapNull.toString());
@@ -257,13 +257,13 @@ public class ThermostatSubAction extends AttributeContainer implements KvmSerial
             }
             return true;
         }
-        else if (info.name.equals("HeatSetPoint"))
+        else if (info.h.equals("HeatSetPoint"))
         {
             if (value != null)
             {
-            	if (value.getClass().equals(SoapPrimitive.class))
+            	if (value.getClass().equals(m.class))
                 {
-					SoapPrimitive SoapNull = (SoapPrimitive)value;
+					m SoapNull = (m)value;
                     if (SoapNull.toString() != null)
                     {
                         this.HeatSetPoint = Integer.parseInt(SoapNull.toString());
@@ -276,13 +276,13 @@ public class ThermostatSubAction extends AttributeContainer implements KvmSerial
             }
             return true;
         }
-        else if (info.name.equals("CoolSetPoint"))
+        else if (info.h.equals("CoolSetPoint"))
         {
             if (value != null)
             {
-            	if (value.getClass().equals(SoapPrimitive.class))
+            	if (value.getClass().equals(m.class))
                 {
-					SoapPrimitive SoapNull = (SoapPrimitive)value;
+					m SoapNull = (m)value;
                     if (SoapNull.toString() != null)
                     {
                         this.CoolSetPoint = Integer.parseInt(SoapNull.toString());

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.vendor.soap.client.library.core.serialization.AttributeContainer;
-import com.vendor.soap.client.library.core.serialization.AttributeInfo;
-import com.vendor.soap.client.library.core.serialization.KvmSerializable;
-import com.vendor.soap.client.library.core.serialization.PropertyInfo;
-import com.vendor.soap.client.library.core.serialization.SoapObject;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.b_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,14 +14,14 @@ import java.util.Hashtable;
  * All five fields travel as XML attributes, not child elements. The property indices expose only
  * the extras in any, starting at 0.
  */
-public class TimePeriodInfo extends AttributeContainer implements KvmSerializable, Serializable
+public class TimePeriodInfo extends a_2 implements g, Serializable
 {
     public Integer Index = new Integer(0);
     public Boolean Enabled = new Boolean(false);
     public Integer TempHeat = new Integer(0);
     public Integer TempCool = new Integer(0);
     public String Time;
-    public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+    public ArrayList<k> any = new ArrayList<k>();
     private transient Object __source;
 
     public Object getOriginalXmlSource()
@@ -35,7 +35,7 @@ public class TimePeriodInfo extends AttributeContainer implements KvmSerializabl
         // With no extras the count is 0 and every index returns null.
         if (propertyIndex >= 0 && propertyIndex < 0 + this.any.size())
         {
-            return this.any.get(propertyIndex - 0).getValue();
+            return this.any.get(propertyIndex - 0).d();
         }
 
         return null;
@@ -54,14 +54,14 @@ public class TimePeriodInfo extends AttributeContainer implements KvmSerializabl
     }
 
     @Override
-	public void getPropertyInfo(int propertyIndex, Hashtable properties, PropertyInfo info)
+	public void getPropertyInfo(int propertyIndex, Hashtable properties, k info)
     {
         if (propertyIndex >= 0 && propertyIndex < 0 + this.any.size())
         {
-            PropertyInfo any = this.any.get(propertyIndex - 0);
-            info.type = any.type;
-            info.name = any.name;
-            info.namespace = any.namespace;
+            k any = this.any.get(propertyIndex - 0);
+            info.l = any.l;
+            info.h = any.h;
+            info.i = any.i;
         }
     }
 
@@ -73,65 +73,65 @@ public class TimePeriodInfo extends AttributeContainer implements KvmSerializabl
     }
 
     @Override
-	public void getAttributeInfo(int attributeIndex, AttributeInfo info)
+	public void getAttributeInfo(int attributeIndex, b_2 info)
     {
         if (attributeIndex == 0)
         {
-            info.name = "Index";
-            info.namespace = "";
+            info.h = "Index";
+            info.i = "";
             // A null field still gets its name and namespace; only the value is left unset.
             if (this.Index != null)
             {
-                info.setValue(this.Index);
+                info.b(this.Index);
             }
         }
         if (attributeIndex == 1)
         {
-            info.name = "Enabled";
-            info.namespace = "";
+            info.h = "Enabled";
+            info.i = "";
             if (this.Enabled != null)
             {
-                info.setValue(this.Enabled);
+                info.b(this.Enabled);
             }
         }
         if (attributeIndex == 2)
         {
-            info.name = "TempHeat";
-            info.namespace = "";
+            info.h = "TempHeat";
+            info.i = "";
             if (this.TempHeat != null)
             {
-                info.setValue(this.TempHeat);
+                info.b(this.TempHeat);
             }
         }
         if (attributeIndex == 3)
         {
-            info.name = "TempCool";
-            info.namespace = "";
+            info.h = "TempCool";
+            info.i = "";
             if (this.TempCool != null)
             {
-                info.setValue(this.TempCool);
+                info.b(this.TempCool);
             }
         }
         if (attributeIndex == 4)
         {
-            info.name = "Time";
-            info.namespace = "";
+            info.h = "Time";
+            info.i = "";
             if (this.Time != null)
             {
-                info.setValue((Object)this.Time);
+                info.b((Object)this.Time);
             }
         }
     }
 
     @Override
-	public void getAttribute(int attributeIndex, AttributeInfo info)
+	public void getAttribute(int attributeIndex, b_2 info)
     {
 
 
     }
 
     @Override
-	public void setAttribute(AttributeInfo info)
+	public void setAttribute(b_2 info)
     {
 
     }
@@ -143,18 +143,18 @@ public class TimePeriodInfo extends AttributeContainer implements KvmSerializabl
             return;
         }
 
-        AttributeContainer source = (AttributeContainer)propertyObject;
+        a_2 source = (a_2)propertyObject;
         this.__source = source;
-        if (source instanceof SoapObject)
+        if (source instanceof l)
         {
-            SoapObject source2 = (SoapObject)source;
+            l source2 = (l)source;
             int count = source2.getPropertyCount();
             for(int i = 0; i < count; i++)
             {
-                PropertyInfo info = source2.getPropertyInfo(i);
+                k info = source2.a(i);
                 if (!this.loadProperty(info, source2, soapEnvelope))
                 {
-                    PropertyInfo anyinfo = soapEnvelope.getAny(info);
+                    k anyinfo = soapEnvelope.getAny(info);
                     this.any.add(anyinfo);
                 }
             }
@@ -208,10 +208,10 @@ public class TimePeriodInfo extends AttributeContainer implements KvmSerializabl
         }
     }
 
-    protected boolean loadProperty(PropertyInfo info, SoapObject source, ExtendedSoapSerializationEnvelope soapEnvelope)
+    protected boolean loadProperty(k info, l source, ExtendedSoapSerializationEnvelope soapEnvelope)
     {
     	// Always false because this type claims no child elements, so each one is stored in any.
-    	Object value = info.getValue();
+    	Object value = info.d();
 
 
         return false;

@@ -1,9 +1,9 @@
 package com.obrinia.wcf;
 
-import com.vendor.soap.client.library.core.serialization.AttributeContainer;
-import com.vendor.soap.client.library.core.serialization.KvmSerializable;
-import com.vendor.soap.client.library.core.serialization.PropertyInfo;
-import com.vendor.soap.client.library.core.serialization.SoapObject;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -13,9 +13,9 @@ import java.util.Hashtable;
  * Declares no fields of its own. All content is held in any, and property indices 0 to
  * any.size()-1 map straight onto it.
  */
-public class TimeSpan extends AttributeContainer implements KvmSerializable, Serializable
+public class TimeSpan extends a_2 implements g, Serializable
 {
-    public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+    public ArrayList<k> any = new ArrayList<k>();
     private transient Object __source;
 
     public Object getOriginalXmlSource()
@@ -29,7 +29,7 @@ public class TimeSpan extends AttributeContainer implements KvmSerializable, Ser
         // Out-of-range indices return null, and with an empty any every index does.
         if (propertyIndex >= 0 && propertyIndex < 0 + this.any.size())
         {
-            return this.any.get(propertyIndex - 0).getValue();
+            return this.any.get(propertyIndex - 0).d();
         }
 
         return null;
@@ -48,14 +48,14 @@ public class TimeSpan extends AttributeContainer implements KvmSerializable, Ser
     }
 
     @Override
-	public void getPropertyInfo(int propertyIndex, Hashtable properties, PropertyInfo info)
+	public void getPropertyInfo(int propertyIndex, Hashtable properties, k info)
     {
         if (propertyIndex >= 0 && propertyIndex < 0 + this.any.size())
         {
-            PropertyInfo any = this.any.get(propertyIndex - 0);
-            info.type = any.type;
-            info.name = any.name;
-            info.namespace = any.namespace;
+            k any = this.any.get(propertyIndex - 0);
+            info.l = any.l;
+            info.h = any.h;
+            info.i = any.i;
         }
     }
 
@@ -66,20 +66,20 @@ public class TimeSpan extends AttributeContainer implements KvmSerializable, Ser
             return;
         }
 
-        AttributeContainer source = (AttributeContainer)propertyObject;
+        a_2 source = (a_2)propertyObject;
         this.__source = source;
-        if (source instanceof SoapObject)
+        if (source instanceof l)
         {
-            SoapObject source2 = (SoapObject)source;
+            l source2 = (l)source;
             int count = source2.getPropertyCount();
             for(int i = 0; i < count; i++)
             {
-                PropertyInfo info = source2.getPropertyInfo(i);
+                k info = source2.a(i);
                 // loadProperty never claims a child, so each one goes through getAny into any, in
                 // document order.
                 if (!this.loadProperty(info, source2, soapEnvelope))
                 {
-                    PropertyInfo anyinfo = soapEnvelope.getAny(info);
+                    k anyinfo = soapEnvelope.getAny(info);
                     this.any.add(anyinfo);
                 }
             }
@@ -89,9 +89,9 @@ public class TimeSpan extends AttributeContainer implements KvmSerializable, Ser
     /**
      * Always false, which routes every element to any.
      */
-    protected boolean loadProperty(PropertyInfo info, SoapObject source, ExtendedSoapSerializationEnvelope soapEnvelope)
+    protected boolean loadProperty(k info, l source, ExtendedSoapSerializationEnvelope soapEnvelope)
     {
-    	Object value = info.getValue();
+    	Object value = info.d();
 
 
         return false;

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.vendor.soap.client.library.core.serialization.AttributeContainer;
-import com.vendor.soap.client.library.core.serialization.AttributeInfo;
-import com.vendor.soap.client.library.core.serialization.KvmSerializable;
-import com.vendor.soap.client.library.core.serialization.PropertyInfo;
-import com.vendor.soap.client.library.core.serialization.SoapObject;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.b_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * Seven fields are sent as XML attributes. As a property container this type exposes only the
  * extras in any, from index 0.
  */
-public class TimeTriggeredAction extends AttributeContainer implements KvmSerializable, Serializable
+public class TimeTriggeredAction extends a_2 implements g, Serializable
 {
     public Long DeviceID = new Long(0L);
     public Long SceneID = new Long(0L);
@@ -27,7 +27,7 @@ public class TimeTriggeredAction extends AttributeContainer implements KvmSerial
      * Receives every child element because loadProperty claims none. It is never cleared, so
      * repeated loads accumulate.
      */
-    public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+    public ArrayList<k> any = new ArrayList<k>();
     private transient Object __source;
 
     public Object getOriginalXmlSource()
@@ -40,7 +40,7 @@ public class TimeTriggeredAction extends AttributeContainer implements KvmSerial
     {
         if (propertyIndex >= 0 && propertyIndex < 0 + this.any.size())
         {
-            return this.any.get(propertyIndex - 0).getValue();
+            return this.any.get(propertyIndex - 0).d();
         }
 
         return null;
@@ -59,14 +59,14 @@ public class TimeTriggeredAction extends AttributeContainer implements KvmSerial
     }
 
     @Override
-	public void getPropertyInfo(int propertyIndex, Hashtable properties, PropertyInfo info)
+	public void getPropertyInfo(int propertyIndex, Hashtable properties, k info)
     {
         if (propertyIndex >= 0 && propertyIndex < 0 + this.any.size())
         {
-            PropertyInfo any = this.any.get(propertyIndex - 0);
-            info.type = any.type;
-            info.name = any.name;
-            info.namespace = any.namespace;
+            k any = this.any.get(propertyIndex - 0);
+            info.l = any.l;
+            info.h = any.h;
+            info.i = any.i;
         }
     }
 
@@ -79,83 +79,83 @@ public class TimeTriggeredAction extends AttributeContainer implements KvmSerial
     }
 
     @Override
-	public void getAttributeInfo(int attributeIndex, AttributeInfo info)
+	public void getAttributeInfo(int attributeIndex, b_2 info)
     {
         if (attributeIndex == 0)
         {
-            info.name = "DeviceID";
-            info.namespace = "";
+            info.h = "DeviceID";
+            info.i = "";
             // A null field still gets its name and empty namespace; only its value is left unset.
             if (this.DeviceID != null)
             {
-                info.setValue(this.DeviceID);
+                info.b(this.DeviceID);
             }
         }
         if (attributeIndex == 1)
         {
-            info.name = "SceneID";
-            info.namespace = "";
+            info.h = "SceneID";
+            info.i = "";
             if (this.SceneID != null)
             {
-                info.setValue(this.SceneID);
+                info.b(this.SceneID);
             }
         }
         if (attributeIndex == 2)
         {
-            info.name = "EventItemID";
-            info.namespace = "";
+            info.h = "EventItemID";
+            info.i = "";
             if (this.EventItemID != null)
             {
-                info.setValue(this.EventItemID);
+                info.b(this.EventItemID);
             }
         }
         if (attributeIndex == 3)
         {
-            info.name = "TriggerTime";
-            info.namespace = "";
+            info.h = "TriggerTime";
+            info.i = "";
             if (this.TriggerTime != null)
             {
-                info.setValue((Object)this.TriggerTime);
+                info.b((Object)this.TriggerTime);
             }
         }
         if (attributeIndex == 4)
         {
-            info.name = "SelectedDayID";
-            info.namespace = "";
+            info.h = "SelectedDayID";
+            info.i = "";
             if (this.SelectedDayID != null)
             {
-                info.setValue(this.SelectedDayID);
+                info.b(this.SelectedDayID);
             }
         }
         if (attributeIndex == 5)
         {
-            info.name = "IsEnabled";
-            info.namespace = "";
+            info.h = "IsEnabled";
+            info.i = "";
             if (this.IsEnabled != null)
             {
-                info.setValue(this.IsEnabled);
+                info.b(this.IsEnabled);
             }
         }
         if (attributeIndex == 6)
         {
-            info.name = "FlashEventCardType";
-            info.namespace = "";
+            info.h = "FlashEventCardType";
+            info.i = "";
             if (this.FlashEventCardType != null)
             {
-                info.setValue(this.FlashEventCardType);
+                info.b(this.FlashEventCardType);
             }
         }
     }
 
     @Override
-	public void getAttribute(int attributeIndex, AttributeInfo info)
+	public void getAttribute(int attributeIndex, b_2 info)
     {
 
 
     }
 
     @Override
-	public void setAttribute(AttributeInfo info)
+	public void setAttribute(b_2 info)
     {
 
     }
@@ -167,18 +167,18 @@ public class TimeTriggeredAction extends AttributeContainer implements KvmSerial
             return;
         }
 
-        AttributeContainer source = (AttributeContainer)propertyObject;
+        a_2 source = (a_2)propertyObject;
         this.__source = source;
-        if (source instanceof SoapObject)
+        if (source instanceof l)
         {
-            SoapObject source2 = (SoapObject)source;
+            l source2 = (l)source;
             int count = source2.getPropertyCount();
             for(int i = 0; i < count; i++)
             {
-                PropertyInfo info = source2.getPropertyInfo(i);
+                k info = source2.a(i);
                 if (!this.loadProperty(info, source2, soapEnvelope))
                 {
-                    PropertyInfo anyinfo = soapEnvelope.getAny(info);
+                    k anyinfo = soapEnvelope.getAny(info);
                     this.any.add(anyinfo);
                 }
             }
@@ -249,9 +249,9 @@ public class TimeTriggeredAction extends AttributeContainer implements KvmSerial
         }
     }
 
-    protected boolean loadProperty(PropertyInfo info, SoapObject source, ExtendedSoapSerializationEnvelope soapEnvelope)
+    protected boolean loadProperty(k info, l source, ExtendedSoapSerializationEnvelope soapEnvelope)
     {
-    	Object value = info.getValue();
+    	Object value = info.d();
 
 
         // Always false, so no child element sets a field directly.

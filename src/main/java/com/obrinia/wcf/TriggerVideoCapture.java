@@ -1,9 +1,9 @@
 package com.obrinia.wcf;
 
-import com.lib.soap.client.core.xml.serialization.SoapPropertyObject;
-import com.lib.soap.client.core.xml.serialization.SoapResult;
-import com.lib.soap.client.core.xml.serialization.PropertyInfo;
-import com.lib.soap.client.core.xml.serialization.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -13,8 +13,8 @@ import java.util.Hashtable;
  * Request body carrying MAC and SessionID at fixed property indexes 0 and 1. Elements the loader
  * does not recognise are kept in any and exposed after them.
  */
-public class TriggerVideoCapture extends SoapPropertyObject implements
-		SoapResult, Serializable {
+public class TriggerVideoCapture extends a_2 implements
+		g, Serializable {
 
 	/**
 	 * Transient, so a copy restored by Java deserialization returns null from
@@ -38,7 +38,7 @@ public class TriggerVideoCapture extends SoapPropertyObject implements
 	/**
 	 * Unrecognised elements in arrival order. Entry k is property index k + 2.
 	 */
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 
 	@Override
 	public Object getProperty(int propertyIndex) {
@@ -48,14 +48,14 @@ public class TriggerVideoCapture extends SoapPropertyObject implements
 			if (this.MAC != null) {
 				return this.MAC;
 			} else {
-				return SoapNullValue.NULL_VALUE;
+				return m.d;
 			}
 		}
 		if (propertyIndex == 1) {
 			if (this.SessionID != null) {
 				return this.SessionID;
 			} else {
-				return SoapNullValue.NULL_VALUE;
+				return m.d;
 			}
 		}
 
@@ -65,7 +65,7 @@ public class TriggerVideoCapture extends SoapPropertyObject implements
 		// index falls through to null.
 		if (propertyIndex >= 2
 				&& propertyIndex < this.any.size() + 2) {
-			return any.get(propertyIndex - 2).getValue();
+			return any.get(propertyIndex - 2).d();
 		}
 		return null;
 	}
@@ -80,27 +80,27 @@ public class TriggerVideoCapture extends SoapPropertyObject implements
 
 	@Override
 	public void getPropertyInfo(int propertyIndex, Hashtable properties,
-			PropertyInfo propertyInfo) {
+			k propertyInfo) {
 		if (propertyIndex == 0) {
-			propertyInfo.type = PropertyInfo.STRING_CLASS;
-			propertyInfo.name = "MAC";
-			propertyInfo.namespace = "https://api.example/ns/";
+			propertyInfo.l = k.b;
+			propertyInfo.h = "MAC";
+			propertyInfo.i = "https://api.example/ns/";
 		}
 
 		if (propertyIndex == 1) {
-			propertyInfo.type = PropertyInfo.STRING_CLASS;
-			propertyInfo.name = "SessionID";
-			propertyInfo.namespace = "https://api.example/ns/";
+			propertyInfo.l = k.b;
+			propertyInfo.h = "SessionID";
+			propertyInfo.i = "https://api.example/ns/";
 		}
 
 
 
 		if (propertyIndex >= 2
 				&& propertyIndex < this.any.size() + 2) {
-		PropertyInfo any1 = any.get(propertyIndex - 2);
-		propertyInfo.type = any1.type;
-		propertyInfo.name = any1.name;
-		propertyInfo.namespace = any1.namespace;
+		k any1 = any.get(propertyIndex - 2);
+		propertyInfo.l = any1.l;
+		propertyInfo.h = any1.h;
+		propertyInfo.i = any1.i;
 		}
 	}
 
@@ -119,20 +119,20 @@ public class TriggerVideoCapture extends SoapPropertyObject implements
 	public void loadFromSoap(Object o, ExtendedSoapSerializationEnvelope __envelope) {
 		if (o == null)
 			return;
-		com.lib.soap.client.core.xml.serialization.SoapPropertyObject j = (com.lib.soap.client.core.xml.serialization.SoapPropertyObject) o;
+		com.d.a.a.b.c.a.a_2 j = (com.d.a.a.b.c.a.a_2) o;
 		// Recorded even when the input is not a PropertySource and no field is read.
 		source = j;
 		
-		if (j instanceof com.lib.soap.client.core.xml.serialization.PropertySource) 
+		if (j instanceof com.d.a.a.b.c.a.l) 
 		{
-			com.lib.soap.client.core.xml.serialization.PropertySource ps = (com.lib.soap.client.core.xml.serialization.PropertySource) j;
+			com.d.a.a.b.c.a.l ps = (com.d.a.a.b.c.a.l) j;
 			int propertyCount = ps.getPropertyCount();
 			for (int i = 0; i < propertyCount; i++) 
 			{
-				com.lib.soap.client.core.xml.serialization.PropertyInfo propertyInfo = ps.getPropertyInfo(i);
+				com.d.a.a.b.c.a.k propertyInfo = ps.a(i);
 				if (loadProperty(propertyInfo, ps,__envelope) == false)
 				{
-					PropertyInfo any1 = __envelope.getAny(propertyInfo);
+					k any1 = __envelope.getAny(propertyInfo);
 					this.any.add(any1);
 				}
 			}
@@ -143,16 +143,16 @@ public class TriggerVideoCapture extends SoapPropertyObject implements
      * A recognised name returns true even when the value is null or of another type. The field
      * then keeps its value and the element stays out of any.
      */
-    protected boolean loadProperty(com.lib.soap.client.core.xml.serialization.PropertyInfo propertyInfo, com.lib.soap.client.core.xml.serialization.PropertySource ps, ExtendedSoapSerializationEnvelope __envelope) {
-          Object obj = propertyInfo.getValue();
-    	  if (propertyInfo.name.equals("MAC")) {
+    protected boolean loadProperty(com.d.a.a.b.c.a.k propertyInfo, com.d.a.a.b.c.a.l ps, ExtendedSoapSerializationEnvelope __envelope) {
+          Object obj = propertyInfo.d();
+    	  if (propertyInfo.h.equals("MAC")) {
     		  if (obj != null)
               {
                   // This is an exact class match. A subclass of SoapNullValue is not a String
                   // either, so it is dropped.
-                  if (obj.getClass().equals(com.lib.soap.client.core.xml.serialization.SoapNullValue.class))
+                  if (obj.getClass().equals(com.d.a.a.b.c.a.m.class))
                   {
-                	  com.lib.soap.client.core.xml.serialization.SoapNullValue nullValue = (com.lib.soap.client.core.xml.serialization.SoapNullValue)obj;
+                	  com.d.a.a.b.c.a.m nullValue = (com.d.a.a.b.c.a.m)obj;
                       if (nullValue.toString() != null)
                       {
                           	this.MAC = (String)nullValue.toString();
@@ -167,12 +167,12 @@ public class TriggerVideoCapture extends SoapPropertyObject implements
               }
             return true;
     	  }
-    	  if (propertyInfo.name.equals("SessionID")) {
+    	  if (propertyInfo.h.equals("SessionID")) {
     		  if (obj != null)
               {
-                  if (obj.getClass().equals(com.lib.soap.client.core.xml.serialization.SoapNullValue.class))
+                  if (obj.getClass().equals(com.d.a.a.b.c.a.m.class))
                   {
-                	  com.lib.soap.client.core.xml.serialization.SoapNullValue nullValue = (com.lib.soap.client.core.xml.serialization.SoapNullValue)obj;
+                	  com.d.a.a.b.c.a.m nullValue = (com.d.a.a.b.c.a.m)obj;
                       if (nullValue.toString() != null)
                       {
                           	this.SessionID = (String)nullValue.toString();

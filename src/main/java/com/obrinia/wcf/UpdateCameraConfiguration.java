@@ -1,9 +1,9 @@
 package com.obrinia.wcf;
 
-import com.lib.soap.client.core.xml.serialization.SoapPropertyObject;
-import com.lib.soap.client.core.xml.serialization.SoapResult;
-import com.lib.soap.client.core.xml.serialization.PropertyInfo;
-import com.lib.soap.client.core.xml.serialization.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -13,8 +13,8 @@ import java.util.Hashtable;
  * Request carrying nine string fields at fixed indexes 0 to 8, in declaration order. Unrecognised
  * elements follow in any from index 9.
  */
-public class UpdateCameraConfiguration extends SoapPropertyObject implements
-		SoapResult, Serializable {
+public class UpdateCameraConfiguration extends a_2 implements
+		g, Serializable {
 
 	/**
 	 * Transient, so a Java-deserialized copy has no original source.
@@ -51,7 +51,7 @@ public class UpdateCameraConfiguration extends SoapPropertyObject implements
 	/**
 	 * Entry k of this list is property index k + 9.
 	 */
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 
 	@Override
 	public Object getProperty(int propertyIndex) {
@@ -61,63 +61,63 @@ public class UpdateCameraConfiguration extends SoapPropertyObject implements
 			if (this.MAC != null) {
 				return this.MAC;
 			} else {
-				return SoapNullValue.NULL_VALUE;
+				return m.d;
 			}
 		}
 		if (propertyIndex == 1) {
 			if (this.SessionID != null) {
 				return this.SessionID;
 			} else {
-				return SoapNullValue.NULL_VALUE;
+				return m.d;
 			}
 		}
 		if (propertyIndex == 2) {
 			if (this.CameraName != null) {
 				return this.CameraName;
 			} else {
-				return SoapNullValue.NULL_VALUE;
+				return m.d;
 			}
 		}
 		if (propertyIndex == 3) {
 			if (this.SYSTEM_Data != null) {
 				return this.SYSTEM_Data;
 			} else {
-				return SoapNullValue.NULL_VALUE;
+				return m.d;
 			}
 		}
 		if (propertyIndex == 4) {
 			if (this.VIDEO_Data != null) {
 				return this.VIDEO_Data;
 			} else {
-				return SoapNullValue.NULL_VALUE;
+				return m.d;
 			}
 		}
 		if (propertyIndex == 5) {
 			if (this.MOTION_Data != null) {
 				return this.MOTION_Data;
 			} else {
-				return SoapNullValue.NULL_VALUE;
+				return m.d;
 			}
 		}
 		if (propertyIndex == 6) {
 			if (this.IO_Data != null) {
 				return this.IO_Data;
 			} else {
-				return SoapNullValue.NULL_VALUE;
+				return m.d;
 			}
 		}
 		if (propertyIndex == 7) {
 			if (this.EVENT_Data != null) {
 				return this.EVENT_Data;
 			} else {
-				return SoapNullValue.NULL_VALUE;
+				return m.d;
 			}
 		}
 		if (propertyIndex == 8) {
 			if (this.PTZ_Data != null) {
 				return this.PTZ_Data;
 			} else {
-				return SoapNullValue.NULL_VALUE;
+				return m.d;
 			}
 		}
 
@@ -126,7 +126,7 @@ public class UpdateCameraConfiguration extends SoapPropertyObject implements
 		// With two extras the count is 11, and index 10 maps to any entry 1.
 		if (propertyIndex >= 9
 				&& propertyIndex < this.any.size() + 9) {
-			return any.get(propertyIndex - 9).getValue();
+			return any.get(propertyIndex - 9).d();
 		}
 		return null;
 	}
@@ -142,61 +142,61 @@ public class UpdateCameraConfiguration extends SoapPropertyObject implements
 
 	@Override
 	public void getPropertyInfo(int propertyIndex, Hashtable properties,
-			PropertyInfo propertyInfo) {
+			k propertyInfo) {
 		// Index order and names must match getProperty. A mismatch would pair a value with another
 		// element's name.
 		if (propertyIndex == 0) {
-			propertyInfo.type = PropertyInfo.STRING_CLASS;
-			propertyInfo.name = "MAC";
-			propertyInfo.namespace = "https://api.example/ns/";
+			propertyInfo.l = k.b;
+			propertyInfo.h = "MAC";
+			propertyInfo.i = "https://api.example/ns/";
 		}
 
 		if (propertyIndex == 1) {
-			propertyInfo.type = PropertyInfo.STRING_CLASS;
-			propertyInfo.name = "SessionID";
-			propertyInfo.namespace = "https://api.example/ns/";
+			propertyInfo.l = k.b;
+			propertyInfo.h = "SessionID";
+			propertyInfo.i = "https://api.example/ns/";
 		}
 
 		if (propertyIndex == 2) {
-			propertyInfo.type = PropertyInfo.STRING_CLASS;
-			propertyInfo.name = "CameraName";
-			propertyInfo.namespace = "https://api.example/ns/";
+			propertyInfo.l = k.b;
+			propertyInfo.h = "CameraName";
+			propertyInfo.i = "https://api.example/ns/";
 		}
 
 		if (propertyIndex == 3) {
-			propertyInfo.type = PropertyInfo.STRING_CLASS;
-			propertyInfo.name = "SYSTEM_Data";
-			propertyInfo.namespace = "https://api.example/ns/";
+			propertyInfo.l = k.b;
+			propertyInfo.h = "SYSTEM_Data";
+			propertyInfo.i = "https://api.example/ns/";
 		}
 
 		if (propertyIndex == 4) {
-			propertyInfo.type = PropertyInfo.STRING_CLASS;
-			propertyInfo.name = "VIDEO_Data";
-			propertyInfo.namespace = "https://api.example/ns/";
+			propertyInfo.l = k.b;
+			propertyInfo.h = "VIDEO_Data";
+			propertyInfo.i = "https://api.example/ns/";
 		}
 
 		if (propertyIndex == 5) {
-			propertyInfo.type = PropertyInfo.STRING_CLASS;
-			propertyInfo.name = "MOTION_Data";
-			propertyInfo.namespace = "https://api.example/ns/";
+			propertyInfo.l = k.b;
+			propertyInfo.h = "MOTION_Data";
+			propertyInfo.i = "https://api.example/ns/";
 		}
 
 		if (propertyIndex == 6) {
-			propertyInfo.type = PropertyInfo.STRING_CLASS;
-			propertyInfo.name = "IO_Data";
-			propertyInfo.namespace = "https://api.example/ns/";
+			propertyInfo.l = k.b;
+			propertyInfo.h = "IO_Data";
+			propertyInfo.i = "https://api.example/ns/";
 		}
 
 		if (propertyIndex == 7) {
-			propertyInfo.type = PropertyInfo.STRING_CLASS;
-			propertyInfo.name = "EVENT_Data";
-			propertyInfo.namespace = "https://api.example/ns/";
+			propertyInfo.l = k.b;
+			propertyInfo.h = "EVENT_Data";
+			propertyInfo.i = "https://api.example/ns/";
 		}
 
 		if (propertyIndex == 8) {
-			propertyInfo.type = PropertyInfo.STRING_CLASS;
-			propertyInfo.name = "PTZ_Data";
-			propertyInfo.namespace = "https://api.example/ns/";
+			propertyInfo.l = k.b;
+			propertyInfo.h = "PTZ_Data";
+			propertyInfo.i = "https://api.example/ns/";
 		}
 
 
@@ -204,10 +204,10 @@ public class UpdateCameraConfiguration extends SoapPropertyObject implements
 		// For an index outside 0 to count minus 1, propertyInfo is left as the caller passed it.
 		if (propertyIndex >= 9
 				&& propertyIndex < this.any.size() + 9) {
-		PropertyInfo any1 = any.get(propertyIndex - 9);
-		propertyInfo.type = any1.type;
-		propertyInfo.name = any1.name;
-		propertyInfo.namespace = any1.namespace;
+		k any1 = any.get(propertyIndex - 9);
+		propertyInfo.l = any1.l;
+		propertyInfo.h = any1.h;
+		propertyInfo.i = any1.i;
 		}
 	}
 
@@ -226,22 +226,22 @@ public class UpdateCameraConfiguration extends SoapPropertyObject implements
 	public void loadFromSoap(Object o, ExtendedSoapSerializationEnvelope __envelope) {
 		if (o == null)
 			return;
-		com.lib.soap.client.core.xml.serialization.SoapPropertyObject j = (com.lib.soap.client.core.xml.serialization.SoapPropertyObject) o;
+		com.d.a.a.b.c.a.a_2 j = (com.d.a.a.b.c.a.a_2) o;
 		// Stored before the PropertySource check, so it is kept even when nothing is read.
 		source = j;
 		
-		if (j instanceof com.lib.soap.client.core.xml.serialization.PropertySource) 
+		if (j instanceof com.d.a.a.b.c.a.l) 
 		{
-			com.lib.soap.client.core.xml.serialization.PropertySource ps = (com.lib.soap.client.core.xml.serialization.PropertySource) j;
+			com.d.a.a.b.c.a.l ps = (com.d.a.a.b.c.a.l) j;
 			int propertyCount = ps.getPropertyCount();
 			for (int i = 0; i < propertyCount; i++) 
 			{
-				com.lib.soap.client.core.xml.serialization.PropertyInfo propertyInfo = ps.getPropertyInfo(i);
+				com.d.a.a.b.c.a.k propertyInfo = ps.a(i);
 				// False comes back only for names not matched in loadProperty. Those elements go
 				// through the envelope into any.
 				if (loadProperty(propertyInfo, ps,__envelope) == false)
 				{
-					PropertyInfo any1 = __envelope.getAny(propertyInfo);
+					k any1 = __envelope.getAny(propertyInfo);
 					this.any.add(any1);
 				}
 			}
@@ -252,16 +252,16 @@ public class UpdateCameraConfiguration extends SoapPropertyObject implements
      * Names are matched exactly and case-sensitively, regardless of element position. A null name
      * throws NullPointerException.
      */
-    protected boolean loadProperty(com.lib.soap.client.core.xml.serialization.PropertyInfo propertyInfo, com.lib.soap.client.core.xml.serialization.PropertySource ps, ExtendedSoapSerializationEnvelope __envelope) {
-          Object obj = propertyInfo.getValue();
-    	  if (propertyInfo.name.equals("MAC")) {
+    protected boolean loadProperty(com.d.a.a.b.c.a.k propertyInfo, com.d.a.a.b.c.a.l ps, ExtendedSoapSerializationEnvelope __envelope) {
+          Object obj = propertyInfo.d();
+    	  if (propertyInfo.h.equals("MAC")) {
     		  if (obj != null)
               {
                   // Exact class comparison. A SoapNullValue subclass falls to the String test and
                   // is dropped.
-                  if (obj.getClass().equals(com.lib.soap.client.core.xml.serialization.SoapNullValue.class))
+                  if (obj.getClass().equals(com.d.a.a.b.c.a.m.class))
                   {
-                	  com.lib.soap.client.core.xml.serialization.SoapNullValue nullValue = (com.lib.soap.client.core.xml.serialization.SoapNullValue)obj;
+                	  com.d.a.a.b.c.a.m nullValue = (com.d.a.a.b.c.a.m)obj;
                       // Only a non-null toString result is stored. Otherwise the field is
                       // unchanged but the element still counts as consumed.
                       if (nullValue.toString() != null)
@@ -280,12 +280,12 @@ public class UpdateCameraConfiguration extends SoapPropertyObject implements
             // field keeps its previous value either way.
             return true;
     	  }
-    	  if (propertyInfo.name.equals("SessionID")) {
+    	  if (propertyInfo.h.equals("SessionID")) {
     		  if (obj != null)
               {
-                  if (obj.getClass().equals(com.lib.soap.client.core.xml.serialization.SoapNullValue.class))
+                  if (obj.getClass().equals(com.d.a.a.b.c.a.m.class))
                   {
-                	  com.lib.soap.client.core.xml.serialization.SoapNullValue nullValue = (com.lib.soap.client.core.xml.serialization.SoapNullValue)obj;
+                	  com.d.a.a.b.c.a.m nullValue = (com.d.a.a.b.c.a.m)obj;
                       if (nullValue.toString() != null)
                       {
                           	this.SessionID = (String)nullValue.toString();
@@ -300,12 +300,12 @@ public class UpdateCameraConfiguration extends SoapPropertyObject implements
               }
             return true;
     	  }
-    	  if (propertyInfo.name.equals("CameraName")) {
+    	  if (propertyInfo.h.equals("CameraName")) {
     		  if (obj != null)
               {
-                  if (obj.getClass().equals(com.lib.soap.client.core.xml.serialization.SoapNullValue.class))
+                  if (obj.getClass().equals(com.d.a.a.b.c.a.m.class))
                   {
-                	  com.lib.soap.client.core.xml.serialization.SoapNullValue nullValue = (com.lib.soap.client.core.xml.serialization.SoapNullValue)obj;
+                	  com.d.a.a.b.c.a.m nullValue = (com.d.a.a.b.c.a.m)obj;
                       if (nullValue.toString() != null)
                       {
                           	this.CameraName = (String)nullValue.toString();
@@ -320,12 +320,12 @@ public class UpdateCameraConfiguration extends SoapPropertyObject implements
               }
             return true;
     	  }
-    	  if (propertyInfo.name.equals("SYSTEM_Data")) {
+    	  if (propertyInfo.h.equals("SYSTEM_Data")) {
     		  if (obj != null)
               {
-                  if (obj.getClass().equals(com.lib.soap.client.core.xml.serialization.SoapNullValue.class))
+                  if (obj.getClass().equals(com.d.a.a.b.c.a.m.class))
                   {
-                	  com.lib.soap.client.core.xml.serialization.SoapNullValue nullValue = (com.lib.soap.client.core.xml.serialization.SoapNullValue)obj;
+                	  com.d.a.a.b.c.a.m nullValue = (com.d.a.a.b.c.a.m)obj;
                       if (nullValue.toString() != null)
                       {
                           	this.SYSTEM_Data = (String)nullValue.toString();
@@ -340,12 +340,12 @@ public class UpdateCameraConfiguration extends SoapPropertyObject implements
               }
             return true;
     	  }
-    	  if (propertyInfo.name.equals("VIDEO_Data")) {
+    	  if (propertyInfo.h.equals("VIDEO_Data")) {
     		  if (obj != null)
               {
-                  if (obj.getClass().equals(com.lib.soap.client.core.xml.serialization.SoapNullValue.class))
+                  if (obj.getClass().equals(com.d.a.a.b.c.a.m.class))
                   {
-                	  com.lib.soap.client.core.xml.serialization.SoapNullValue nullValue = (com.lib.soap.client.core.xml.serialization.SoapNullValue)obj;
+                	  com.d.a.a.b.c.a.m nullValue = (com.d.a.a.b.c.a.m)obj;
                       if (nullValue.toString() != null)
                       {
                           	this.VIDEO_Data = (String)nullValue.toString();
@@ -360,12 +360,12 @@ public class UpdateCameraConfiguration extends SoapPropertyObject implements
               }
             return true;
     	  }
-    	  if (propertyInfo.name.equals("MOTION_Data")) {
+    	  if (propertyInfo.h.equals("MOTION_Data")) {
     		  if (obj != null)
               {
-                  if (obj.getClass().equals(com.lib.soap.client.core.xml.serialization.SoapNullValue.class))
+                  if (obj.getClass().equals(com.d.a.a.b.c.a.m.class))
                   {
-                	  com.lib.soap.client.core.xml.serialization.SoapNullValue nullValue = (com.lib.soap.client.core.xml.serialization.SoapNullValue)obj;
+                	  com.d.a.a.b.c.a.m nullValue = (com.d.a.a.b.c.a.m)obj;
                       if (nullValue.toString() != null)
                       {
                           	this.MOTION_Data = (String)nullValue.toString();
@@ -380,12 +380,12 @@ public class UpdateCameraConfiguration extends SoapPropertyObject implements
               }
             return true;
     	  }
-    	  if (propertyInfo.name.equals("IO_Data")) {
+    	  if (propertyInfo.h.equals("IO_Data")) {
     		  if (obj != null)
               {
-                  if (obj.getClass().equals(com.lib.soap.client.core.xml.serialization.SoapNullValue.class))
+                  if (obj.getClass().equals(com.d.a.a.b.c.a.m.class))
                   {
-                	  com.lib.soap.client.core.xml.serialization.SoapNullValue nullValue = (com.lib.soap.client.core.xml.serialization.SoapNullValue)obj;
+                	  com.d.a.a.b.c.a.m nullValue = (com.d.a.a.b.c.a.m)obj;
                       if (nullValue.toString() != null)
                       {
                           	this.IO_Data = (String)nullValue.toString();
@@ -400,12 +400,12 @@ public class UpdateCameraConfiguration extends SoapPropertyObject implements
               }
             return true;
     	  }
-    	  if (propertyInfo.name.equals("EVENT_Data")) {
+    	  if (propertyInfo.h.equals("EVENT_Data")) {
     		  if (obj != null)
               {
-                  if (obj.getClass().equals(com.lib.soap.client.core.xml.serialization.SoapNullValue.class))
+                  if (obj.getClass().equals(com.d.a.a.b.c.a.m.class))
                   {
-                	  com.lib.soap.client.core.xml.serialization.SoapNullValue nullValue = (com.lib.soap.client.core.xml.serialization.SoapNullValue)obj;
+                	  com.d.a.a.b.c.a.m nullValue = (com.d.a.a.b.c.a.m)obj;
                       if (nullValue.toString() != null)
                       {
                           	this.EVENT_Data = (String)nullValue.toString();
@@ -420,12 +420,12 @@ public class UpdateCameraConfiguration extends SoapPropertyObject implements
               }
             return true;
     	  }
-    	  if (propertyInfo.name.equals("PTZ_Data")) {
+    	  if (propertyInfo.h.equals("PTZ_Data")) {
     		  if (obj != null)
               {
-                  if (obj.getClass().equals(com.lib.soap.client.core.xml.serialization.SoapNullValue.class))
+                  if (obj.getClass().equals(com.d.a.a.b.c.a.m.class))
                   {
-                	  com.lib.soap.client.core.xml.serialization.SoapNullValue nullValue = (com.lib.soap.client.core.xml.serialization.SoapNullValue)obj;
+                	  com.d.a.a.b.c.a.m nullValue = (com.d.a.a.b.c.a.m)obj;
                       if (nullValue.toString() != null)
                       {
                           	this.PTZ_Data = (String)nullValue.toString();

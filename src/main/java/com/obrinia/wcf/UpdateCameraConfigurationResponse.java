@@ -1,9 +1,9 @@
 package com.obrinia.wcf;
 
-import com.lib.soap.client.core.xml.serialization.SoapPropertyObject;
-import com.lib.soap.client.core.xml.serialization.SoapResult;
-import com.lib.soap.client.core.xml.serialization.PropertyInfo;
-import com.lib.soap.client.core.xml.serialization.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -13,8 +13,8 @@ import java.util.Hashtable;
  * Response holding one WebMethodResults at index 0. Elements the loader does not recognise follow
  * in any from index 1.
  */
-public class UpdateCameraConfigurationResponse extends SoapPropertyObject implements
-		SoapResult, Serializable {
+public class UpdateCameraConfigurationResponse extends a_2 implements
+		g, Serializable {
 
 	/**
 	 * Transient, so it does not survive Java serialization.
@@ -32,7 +32,7 @@ public class UpdateCameraConfigurationResponse extends SoapPropertyObject implem
 
 
 
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 
 	@Override
 	public Object getProperty(int propertyIndex) {
@@ -40,7 +40,7 @@ public class UpdateCameraConfigurationResponse extends SoapPropertyObject implem
 			if (this.UpdateCameraConfigurationResult != null) {
 				return this.UpdateCameraConfigurationResult;
 			} else {
-				return SoapNullValue.NULL_VALUE;
+				return m.d;
 			}
 		}
 
@@ -49,7 +49,7 @@ public class UpdateCameraConfigurationResponse extends SoapPropertyObject implem
 		// With one extra, index 1 maps to any entry 0 and index 2 returns null.
 		if (propertyIndex >= 1
 				&& propertyIndex < this.any.size() + 1) {
-			return any.get(propertyIndex - 1).getValue();
+			return any.get(propertyIndex - 1).d();
 		}
 		return null;
 	}
@@ -64,21 +64,21 @@ public class UpdateCameraConfigurationResponse extends SoapPropertyObject implem
 
 	@Override
 	public void getPropertyInfo(int propertyIndex, Hashtable properties,
-			PropertyInfo propertyInfo) {
+			k propertyInfo) {
 		if (propertyIndex == 0) {
-			propertyInfo.type = WebMethodResults.class;
-			propertyInfo.name = "UpdateCameraConfigurationResult";
-			propertyInfo.namespace = "https://api.example/ns/";
+			propertyInfo.l = WebMethodResults.class;
+			propertyInfo.h = "UpdateCameraConfigurationResult";
+			propertyInfo.i = "https://api.example/ns/";
 		}
 
 
 
 		if (propertyIndex >= 1
 				&& propertyIndex < this.any.size() + 1) {
-		PropertyInfo any1 = any.get(propertyIndex - 1);
-		propertyInfo.type = any1.type;
-		propertyInfo.name = any1.name;
-		propertyInfo.namespace = any1.namespace;
+		k any1 = any.get(propertyIndex - 1);
+		propertyInfo.l = any1.l;
+		propertyInfo.h = any1.h;
+		propertyInfo.i = any1.i;
 		}
 	}
 
@@ -93,28 +93,28 @@ public class UpdateCameraConfigurationResponse extends SoapPropertyObject implem
 	public void loadFromSoap(Object o, ExtendedSoapSerializationEnvelope __envelope) {
 		if (o == null)
 			return;
-		com.lib.soap.client.core.xml.serialization.SoapPropertyObject j = (com.lib.soap.client.core.xml.serialization.SoapPropertyObject) o;
+		com.d.a.a.b.c.a.a_2 j = (com.d.a.a.b.c.a.a_2) o;
 		source = j;
 		
-		if (j instanceof com.lib.soap.client.core.xml.serialization.PropertySource) 
+		if (j instanceof com.d.a.a.b.c.a.l) 
 		{
-			com.lib.soap.client.core.xml.serialization.PropertySource ps = (com.lib.soap.client.core.xml.serialization.PropertySource) j;
+			com.d.a.a.b.c.a.l ps = (com.d.a.a.b.c.a.l) j;
 			int propertyCount = ps.getPropertyCount();
 			for (int i = 0; i < propertyCount; i++) 
 			{
-				com.lib.soap.client.core.xml.serialization.PropertyInfo propertyInfo = ps.getPropertyInfo(i);
+				com.d.a.a.b.c.a.k propertyInfo = ps.a(i);
 				if (loadProperty(propertyInfo, ps,__envelope) == false)
 				{
-					PropertyInfo any1 = __envelope.getAny(propertyInfo);
+					k any1 = __envelope.getAny(propertyInfo);
 					this.any.add(any1);
 				}
 			}
 		}
 	}
 
-    protected boolean loadProperty(com.lib.soap.client.core.xml.serialization.PropertyInfo propertyInfo, com.lib.soap.client.core.xml.serialization.PropertySource ps, ExtendedSoapSerializationEnvelope __envelope) {
-          Object obj = propertyInfo.getValue();
-    	  if (propertyInfo.name.equals("UpdateCameraConfigurationResult")) {
+    protected boolean loadProperty(com.d.a.a.b.c.a.k propertyInfo, com.d.a.a.b.c.a.l ps, ExtendedSoapSerializationEnvelope __envelope) {
+          Object obj = propertyInfo.d();
+    	  if (propertyInfo.h.equals("UpdateCameraConfigurationResult")) {
             if (obj!=null)
             {
                 // The envelope performs the conversion. A result of another type throws

@@ -1,9 +1,9 @@
 package com.obrinia.wcf;
 
-import com.lib.soap.client.core.xml.serialization.SoapPropertyObject;
-import com.lib.soap.client.core.xml.serialization.SoapResult;
-import com.lib.soap.client.core.xml.serialization.PropertyInfo;
-import com.lib.soap.client.core.xml.serialization.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -13,8 +13,8 @@ import java.util.Hashtable;
  * Request with SessionID at index 0 and two Long identifiers at indexes 1 and 2. Unrecognised
  * elements follow in any from index 3.
  */
-public class UpdateDealerMessageReadState extends SoapPropertyObject implements
-		SoapResult, Serializable {
+public class UpdateDealerMessageReadState extends a_2 implements
+		g, Serializable {
 
 	private transient Object source;
 	public Object getOriginalXmlSource() {
@@ -40,7 +40,7 @@ public class UpdateDealerMessageReadState extends SoapPropertyObject implements
 
 
 
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 
 	@Override
 	public Object getProperty(int propertyIndex) {
@@ -48,7 +48,7 @@ public class UpdateDealerMessageReadState extends SoapPropertyObject implements
 			if (this.SessionID != null) {
 				return this.SessionID;
 			} else {
-				return SoapNullValue.NULL_VALUE;
+				return m.d;
 			}
 		}
 		// Returned as is, without the NULL_VALUE substitution the string field gets.
@@ -64,7 +64,7 @@ public class UpdateDealerMessageReadState extends SoapPropertyObject implements
 		// With one extra the count is 4, and index 3 maps to any entry 0.
 		if (propertyIndex >= 3
 				&& propertyIndex < this.any.size() + 3) {
-			return any.get(propertyIndex - 3).getValue();
+			return any.get(propertyIndex - 3).d();
 		}
 		return null;
 	}
@@ -78,35 +78,35 @@ public class UpdateDealerMessageReadState extends SoapPropertyObject implements
 
 	@Override
 	public void getPropertyInfo(int propertyIndex, Hashtable properties,
-			PropertyInfo propertyInfo) {
+			k propertyInfo) {
 		if (propertyIndex == 0) {
-			propertyInfo.type = PropertyInfo.STRING_CLASS;
-			propertyInfo.name = "SessionID";
-			propertyInfo.namespace = "https://api.example/ns/";
+			propertyInfo.l = k.b;
+			propertyInfo.h = "SessionID";
+			propertyInfo.i = "https://api.example/ns/";
 		}
 
 		if (propertyIndex == 1) {
 			// Declared as a long so the serializer writes it numerically, matching the Long
 			// returned by getProperty.
-			propertyInfo.type = PropertyInfo.LONG_CLASS;
-			propertyInfo.name = "LocationID";
-			propertyInfo.namespace = "https://api.example/ns/";
+			propertyInfo.l = k.d;
+			propertyInfo.h = "LocationID";
+			propertyInfo.i = "https://api.example/ns/";
 		}
 
 		if (propertyIndex == 2) {
-			propertyInfo.type = PropertyInfo.LONG_CLASS;
-			propertyInfo.name = "MessageID";
-			propertyInfo.namespace = "https://api.example/ns/";
+			propertyInfo.l = k.d;
+			propertyInfo.h = "MessageID";
+			propertyInfo.i = "https://api.example/ns/";
 		}
 
 
 
 		if (propertyIndex >= 3
 				&& propertyIndex < this.any.size() + 3) {
-		PropertyInfo any1 = any.get(propertyIndex - 3);
-		propertyInfo.type = any1.type;
-		propertyInfo.name = any1.name;
-		propertyInfo.namespace = any1.namespace;
+		k any1 = any.get(propertyIndex - 3);
+		propertyInfo.l = any1.l;
+		propertyInfo.h = any1.h;
+		propertyInfo.i = any1.i;
 		}
 	}
 
@@ -120,33 +120,33 @@ public class UpdateDealerMessageReadState extends SoapPropertyObject implements
 	public void loadFromSoap(Object o, ExtendedSoapSerializationEnvelope __envelope) {
 		if (o == null)
 			return;
-		com.lib.soap.client.core.xml.serialization.SoapPropertyObject j = (com.lib.soap.client.core.xml.serialization.SoapPropertyObject) o;
+		com.d.a.a.b.c.a.a_2 j = (com.d.a.a.b.c.a.a_2) o;
 		source = j;
 		
-		if (j instanceof com.lib.soap.client.core.xml.serialization.PropertySource) 
+		if (j instanceof com.d.a.a.b.c.a.l) 
 		{
-			com.lib.soap.client.core.xml.serialization.PropertySource ps = (com.lib.soap.client.core.xml.serialization.PropertySource) j;
+			com.d.a.a.b.c.a.l ps = (com.d.a.a.b.c.a.l) j;
 			int propertyCount = ps.getPropertyCount();
 			for (int i = 0; i < propertyCount; i++) 
 			{
-				com.lib.soap.client.core.xml.serialization.PropertyInfo propertyInfo = ps.getPropertyInfo(i);
+				com.d.a.a.b.c.a.k propertyInfo = ps.a(i);
 				if (loadProperty(propertyInfo, ps,__envelope) == false)
 				{
-					PropertyInfo any1 = __envelope.getAny(propertyInfo);
+					k any1 = __envelope.getAny(propertyInfo);
 					this.any.add(any1);
 				}
 			}
 		}
 	}
 
-    protected boolean loadProperty(com.lib.soap.client.core.xml.serialization.PropertyInfo propertyInfo, com.lib.soap.client.core.xml.serialization.PropertySource ps, ExtendedSoapSerializationEnvelope __envelope) {
-          Object obj = propertyInfo.getValue();
-    	  if (propertyInfo.name.equals("SessionID")) {
+    protected boolean loadProperty(com.d.a.a.b.c.a.k propertyInfo, com.d.a.a.b.c.a.l ps, ExtendedSoapSerializationEnvelope __envelope) {
+          Object obj = propertyInfo.d();
+    	  if (propertyInfo.h.equals("SessionID")) {
     		  if (obj != null)
               {
-                  if (obj.getClass().equals(com.lib.soap.client.core.xml.serialization.SoapNullValue.class))
+                  if (obj.getClass().equals(com.d.a.a.b.c.a.m.class))
                   {
-                	  com.lib.soap.client.core.xml.serialization.SoapNullValue nullValue = (com.lib.soap.client.core.xml.serialization.SoapNullValue)obj;
+                	  com.d.a.a.b.c.a.m nullValue = (com.d.a.a.b.c.a.m)obj;
                       if (nullValue.toString() != null)
                       {
                           	this.SessionID = (String)nullValue.toString();
@@ -161,12 +161,12 @@ public class UpdateDealerMessageReadState extends SoapPropertyObject implements
               }
             return true;
     	  }
-    	  if (propertyInfo.name.equals("LocationID")) {
+    	  if (propertyInfo.h.equals("LocationID")) {
     		  if (obj != null)
               {
-                  if (obj.getClass().equals(com.lib.soap.client.core.xml.serialization.SoapNullValue.class))
+                  if (obj.getClass().equals(com.d.a.a.b.c.a.m.class))
                   {
-                	  com.lib.soap.client.core.xml.serialization.SoapNullValue nullValue = (com.lib.soap.client.core.xml.serialization.SoapNullValue)obj;
+                	  com.d.a.a.b.c.a.m nullValue = (com.d.a.a.b.c.a.m)obj;
                       if (nullValue.toString() != null)
                       {
                           	// Parses decimal text, so "42" gives 42L. Non-numeric text throws
@@ -186,12 +186,12 @@ public class UpdateDealerMessageReadState extends SoapPropertyObject implements
               }
             return true;
     	  }
-    	  if (propertyInfo.name.equals("MessageID")) {
+    	  if (propertyInfo.h.equals("MessageID")) {
     		  if (obj != null)
               {
-                  if (obj.getClass().equals(com.lib.soap.client.core.xml.serialization.SoapNullValue.class))
+                  if (obj.getClass().equals(com.d.a.a.b.c.a.m.class))
                   {
-                	  com.lib.soap.client.core.xml.serialization.SoapNullValue nullValue = (com.lib.soap.client.core.xml.serialization.SoapNullValue)obj;
+                	  com.d.a.a.b.c.a.m nullValue = (com.d.a.a.b.c.a.m)obj;
                       if (nullValue.toString() != null)
                       {
                           	// Same parsing as LocationID. "7" gives 7L, and non-numeric text

@@ -1,9 +1,9 @@
 package com.obrinia.wcf;
 
-import com.lib.soap.client.core.xml.serialization.SoapPropertyObject;
-import com.lib.soap.client.core.xml.serialization.SoapResult;
-import com.lib.soap.client.core.xml.serialization.PropertyInfo;
-import com.lib.soap.client.core.xml.serialization.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -13,8 +13,8 @@ import java.util.Hashtable;
  * Response holding one WebMethodResults at index 0. Unrecognised elements follow in any from index
  * 1.
  */
-public class UpdateDealerMessageReadStateResponse extends SoapPropertyObject implements
-		SoapResult, Serializable {
+public class UpdateDealerMessageReadStateResponse extends a_2 implements
+		g, Serializable {
 
 	/**
 	 * Transient, so it is lost when the object is Java-serialized.
@@ -32,7 +32,7 @@ public class UpdateDealerMessageReadStateResponse extends SoapPropertyObject imp
 
 
 
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 
 	@Override
 	public Object getProperty(int propertyIndex) {
@@ -40,7 +40,7 @@ public class UpdateDealerMessageReadStateResponse extends SoapPropertyObject imp
 			if (this.UpdateDealerMessageReadStateResult != null) {
 				return this.UpdateDealerMessageReadStateResult;
 			} else {
-				return SoapNullValue.NULL_VALUE;
+				return m.d;
 			}
 		}
 
@@ -49,7 +49,7 @@ public class UpdateDealerMessageReadStateResponse extends SoapPropertyObject imp
 		// With three extras, indexes 1 to 3 map to any entries 0 to 2, and index 4 returns null.
 		if (propertyIndex >= 1
 				&& propertyIndex < this.any.size() + 1) {
-			return any.get(propertyIndex - 1).getValue();
+			return any.get(propertyIndex - 1).d();
 		}
 		return null;
 	}
@@ -64,21 +64,21 @@ public class UpdateDealerMessageReadStateResponse extends SoapPropertyObject imp
 
 	@Override
 	public void getPropertyInfo(int propertyIndex, Hashtable properties,
-			PropertyInfo propertyInfo) {
+			k propertyInfo) {
 		if (propertyIndex == 0) {
-			propertyInfo.type = WebMethodResults.class;
-			propertyInfo.name = "UpdateDealerMessageReadStateResult";
-			propertyInfo.namespace = "https://api.example/ns/";
+			propertyInfo.l = WebMethodResults.class;
+			propertyInfo.h = "UpdateDealerMessageReadStateResult";
+			propertyInfo.i = "https://api.example/ns/";
 		}
 
 
 
 		if (propertyIndex >= 1
 				&& propertyIndex < this.any.size() + 1) {
-		PropertyInfo any1 = any.get(propertyIndex - 1);
-		propertyInfo.type = any1.type;
-		propertyInfo.name = any1.name;
-		propertyInfo.namespace = any1.namespace;
+		k any1 = any.get(propertyIndex - 1);
+		propertyInfo.l = any1.l;
+		propertyInfo.h = any1.h;
+		propertyInfo.i = any1.i;
 		}
 	}
 
@@ -92,28 +92,28 @@ public class UpdateDealerMessageReadStateResponse extends SoapPropertyObject imp
 	public void loadFromSoap(Object o, ExtendedSoapSerializationEnvelope __envelope) {
 		if (o == null)
 			return;
-		com.lib.soap.client.core.xml.serialization.SoapPropertyObject j = (com.lib.soap.client.core.xml.serialization.SoapPropertyObject) o;
+		com.d.a.a.b.c.a.a_2 j = (com.d.a.a.b.c.a.a_2) o;
 		source = j;
 		
-		if (j instanceof com.lib.soap.client.core.xml.serialization.PropertySource) 
+		if (j instanceof com.d.a.a.b.c.a.l) 
 		{
-			com.lib.soap.client.core.xml.serialization.PropertySource ps = (com.lib.soap.client.core.xml.serialization.PropertySource) j;
+			com.d.a.a.b.c.a.l ps = (com.d.a.a.b.c.a.l) j;
 			int propertyCount = ps.getPropertyCount();
 			for (int i = 0; i < propertyCount; i++) 
 			{
-				com.lib.soap.client.core.xml.serialization.PropertyInfo propertyInfo = ps.getPropertyInfo(i);
+				com.d.a.a.b.c.a.k propertyInfo = ps.a(i);
 				if (loadProperty(propertyInfo, ps,__envelope) == false)
 				{
-					PropertyInfo any1 = __envelope.getAny(propertyInfo);
+					k any1 = __envelope.getAny(propertyInfo);
 					this.any.add(any1);
 				}
 			}
 		}
 	}
 
-    protected boolean loadProperty(com.lib.soap.client.core.xml.serialization.PropertyInfo propertyInfo, com.lib.soap.client.core.xml.serialization.PropertySource ps, ExtendedSoapSerializationEnvelope __envelope) {
-          Object obj = propertyInfo.getValue();
-    	  if (propertyInfo.name.equals("UpdateDealerMessageReadStateResult")) {
+    protected boolean loadProperty(com.d.a.a.b.c.a.k propertyInfo, com.d.a.a.b.c.a.l ps, ExtendedSoapSerializationEnvelope __envelope) {
+          Object obj = propertyInfo.d();
+    	  if (propertyInfo.h.equals("UpdateDealerMessageReadStateResult")) {
             if (obj!=null)
             {
                 // The envelope converts the value. Anything other than a WebMethodResults throws

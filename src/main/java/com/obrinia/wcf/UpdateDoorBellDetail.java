@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import org.ksoap2.serialization.AttributeContainer;
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
-import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.Hashtable;
 /**
  * SOAP body with four fixed elements at indexes 0 to 3. Elements kept in any follow from index 4.
  */
-public class UpdateDoorBellDetail extends AttributeContainer implements KvmSerializable, Serializable{
+public class UpdateDoorBellDetail extends a_2 implements g, Serializable{
 
 	/**
 	 * Starts at 0 and is returned without a null check, so locationId is written even if never
@@ -23,7 +23,7 @@ public class UpdateDoorBellDetail extends AttributeContainer implements KvmSeria
 	public String sessionId;
 	public WiFiDoorBellInfo wiFiDoorBellInfo;
 	public WiFiDoorBellUserInfo wiFiDoorBellUserInfo;
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 
 	private transient Object originalSource;
 
@@ -42,7 +42,7 @@ public class UpdateDoorBellDetail extends AttributeContainer implements KvmSeria
 			} else {
 				// A null field returns the NullSkip marker, so the element is left out instead of
 				// being written empty.
-				return SoapPrimitive.NullSkip;
+				return m.d;
 			}
 		} else if (index == 1) {
 			return locationId;
@@ -50,17 +50,17 @@ public class UpdateDoorBellDetail extends AttributeContainer implements KvmSeria
 			if (wiFiDoorBellInfo != null) {
 				return wiFiDoorBellInfo;
 			} else {
-				return SoapPrimitive.NullSkip;
+				return m.d;
 			}
 		} else if (index == 3) {
 			if (wiFiDoorBellUserInfo != null) {
 				return wiFiDoorBellUserInfo;
 			} else {
-				return SoapPrimitive.NullSkip;
+				return m.d;
 			}
 		} else if ((index >= 4) && (index < any.size() + 4)) {
-			PropertyInfo p=any.get(index - 4);
-			return p.getValue();
+			k p=any.get(index - 4);
+			return p.d();
 		}
 		// An index outside 0 to count minus 1 yields null.
 		return null;
@@ -72,33 +72,33 @@ public class UpdateDoorBellDetail extends AttributeContainer implements KvmSeria
 	}
 
 	@Override
-	public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
+	public void getPropertyInfo(int index, Hashtable properties, k info) {
 		if (index == 0) {
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "sessionId";
-			info.namespace = "https://webservice.example/ns/";
+			info.l = k.b;
+			info.h = "sessionId";
+			info.i = "https://webservice.example/ns/";
 		}
 		if (index == 1) {
-			info.type = PropertyInfo.LONG_CLASS;
-			info.name = "locationId";
-			info.namespace = "https://webservice.example/ns/";
+			info.l = k.d;
+			info.h = "locationId";
+			info.i = "https://webservice.example/ns/";
 		}
 		if (index == 2) {
-			info.type = WiFiDoorBellInfo.class;
-			info.name = "wiFiDoorBellInfo";
-			info.namespace = "https://webservice.example/ns/";
+			info.l = WiFiDoorBellInfo.class;
+			info.h = "wiFiDoorBellInfo";
+			info.i = "https://webservice.example/ns/";
 		}
 		if (index == 3) {
-			info.type = WiFiDoorBellUserInfo.class;
-			info.name = "wiFiDoorBellUserInfo";
-			info.namespace = "https://webservice.example/ns/";
+			info.l = WiFiDoorBellUserInfo.class;
+			info.h = "wiFiDoorBellUserInfo";
+			info.i = "https://webservice.example/ns/";
 		}
 		// An out-of-range index leaves info unchanged.
 		if ((index >= 4) && (index < any.size() + 4)) {
-			PropertyInfo p=any.get(index - 4);
-			info.type = p.type;
-			info.name = p.name;
-			info.namespace = p.namespace;
+			k p=any.get(index - 4);
+			info.l = p.l;
+			info.h = p.h;
+			info.i = p.i;
 		}
 	}
 
@@ -108,19 +108,19 @@ public class UpdateDoorBellDetail extends AttributeContainer implements KvmSeria
 		}
 
 		// A source that is not an AttributeContainer throws ClassCastException here.
-		AttributeContainer soapSource = (AttributeContainer) source;
+		a_2 soapSource = (a_2) source;
 		// Stored before the SoapObject check, so it is kept even when nothing is loaded.
 		originalSource = soapSource;
 
-		if (soapSource instanceof SoapObject) {
-			SoapObject s = (SoapObject) soapSource;
+		if (soapSource instanceof l) {
+			l s = (l) soapSource;
 
 			for (int i = 0; i < s.getPropertyCount(); i++) {
-				PropertyInfo curProp = s.getPropertyInfo(i);
+				k curProp = s.a(i);
 
 				// elements not mapped to a field are kept in any
 				if (!loadProperty(curProp, s, soapEnv)) {
-					PropertyInfo p = soapEnv.getAny(curProp);
+					k p = soapEnv.getAny(curProp);
 					// any is only appended to, so loading twice into one object repeats the extra
 					// elements.
 					any.add(p);
@@ -132,17 +132,17 @@ public class UpdateDoorBellDetail extends AttributeContainer implements KvmSeria
 	}
 
 	@SuppressWarnings({ "unchecked", "rawtypes" })
-	protected boolean loadProperty(PropertyInfo curProp, SoapObject s, ExtendedSoapSerializationEnvelope soapEnv) {
-		Object v = curProp.getValue();
+	protected boolean loadProperty(k curProp, l s, ExtendedSoapSerializationEnvelope soapEnv) {
+		Object v = curProp.d();
 
 		// Names match case-sensitively, so an element spelled SessionID would not load here and
 		// would go to any.
-		if (curProp.name.equals("sessionId")) {
+		if (curProp.h.equals("sessionId")) {
 			// A null value still counts as handled. The field keeps its value and nothing is added
 			// to any.
 			if (v == null) {
-			} else if (v.getClass().equals(SoapPrimitive.class)) {
-				SoapPrimitive np = (SoapPrimitive) v;
+			} else if (v.getClass().equals(m.class)) {
+				m np = (m) v;
 				if (np.toString() != null) {
 					sessionId = np.toString();
 				}
@@ -150,10 +150,10 @@ public class UpdateDoorBellDetail extends AttributeContainer implements KvmSeria
 				sessionId = (String) v;
 			}
 			return true;
-		} else if (curProp.name.equals("locationId")) {
+		} else if (curProp.h.equals("locationId")) {
 			if (v == null) {
-			} else if (v.getClass().equals(SoapPrimitive.class)) {
-				SoapPrimitive np = (SoapPrimitive) v;
+			} else if (v.getClass().equals(m.class)) {
+				m np = (m) v;
 				if (np.toString() != null) {
 					// Non-numeric text such as "12a" or "" throws NumberFormatException, and
 					// fields loaded before it stay set.
@@ -165,13 +165,13 @@ public class UpdateDoorBellDetail extends AttributeContainer implements KvmSeria
 			// Values of other types, for example an Integer, are ignored but still reported as
 			// handled.
 			return true;
-		} else if (curProp.name.equals("wiFiDoorBellInfo")) {
+		} else if (curProp.h.equals("wiFiDoorBellInfo")) {
 			if (v == null) {
 			} else {
 				wiFiDoorBellInfo = (WiFiDoorBellInfo) soapEnv.get(v, WiFiDoorBellInfo.class, false);
 			}
 			return true;
-		} else if (curProp.name.equals("wiFiDoorBellUserInfo")) {
+		} else if (curProp.h.equals("wiFiDoorBellUserInfo")) {
 			if (v == null) {
 			} else {
 				wiFiDoorBellUserInfo = (WiFiDoorBellUserInfo) soapEnv.get(v, WiFiDoorBellUserInfo.class, false);

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import org.ksoap2.serialization.AttributeContainer;
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
-import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,10 +14,10 @@ import java.util.Hashtable;
  * Response wrapper: the result element is at index 0 and any unmapped elements follow from index
  * 1.
  */
-public class UpdateDoorBellDetailResponse extends AttributeContainer  implements KvmSerializable, Serializable {
+public class UpdateDoorBellDetailResponse extends a_2  implements g, Serializable {
 
 	public UpdateDoorbellDetailResult UpdateDoorBellDetailResult;
-	public ArrayList<PropertyInfo> any=new ArrayList<PropertyInfo>();
+	public ArrayList<k> any=new ArrayList<k>();
 
 	private transient Object originalSource;
 
@@ -33,11 +33,11 @@ public class UpdateDoorBellDetailResponse extends AttributeContainer  implements
 				return UpdateDoorBellDetailResult;
 			} else {
 				// A null result returns NullSkip, so the element is left out.
-				return SoapPrimitive.NullSkip;
+				return m.d;
 			}
 		} else if ((index >= 1) && (index < any.size() + 1)) {
-			PropertyInfo p=any.get(index - 1);
-			return p.getValue();
+			k p=any.get(index - 1);
+			return p.d();
 		}
 		// Out-of-range indexes yield null.
 		return null;
@@ -49,17 +49,17 @@ public class UpdateDoorBellDetailResponse extends AttributeContainer  implements
 	}
 
 	@Override
-	public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
+	public void getPropertyInfo(int index, Hashtable properties, k info) {
 		if (index == 0) {
-			info.type = UpdateDoorbellDetailResult.class;
-			info.name = "UpdateDoorBellDetailResult";
-			info.namespace = "https://webservice.example/ns/";
+			info.l = UpdateDoorbellDetailResult.class;
+			info.h = "UpdateDoorBellDetailResult";
+			info.i = "https://webservice.example/ns/";
 		}
 		if ((index >= 1) && (index < any.size() + 1)) {
-			PropertyInfo p=any.get(index - 1);
-			info.type = p.type;
-			info.name = p.name;
-			info.namespace = p.namespace;
+			k p=any.get(index - 1);
+			info.l = p.l;
+			info.h = p.h;
+			info.i = p.i;
 		}
 	}
 
@@ -70,18 +70,18 @@ public class UpdateDoorBellDetailResponse extends AttributeContainer  implements
 
 		// A non-AttributeContainer source throws ClassCastException. A null source has already
 		// returned with nothing changed.
-		AttributeContainer soapSource = (AttributeContainer) source;
+		a_2 soapSource = (a_2) source;
 		originalSource = soapSource;
 
-		if (soapSource instanceof SoapObject) {
-			SoapObject s = (SoapObject) soapSource;
+		if (soapSource instanceof l) {
+			l s = (l) soapSource;
 
 			for (int i = 0; i < s.getPropertyCount(); i++) {
-				PropertyInfo curProp = s.getPropertyInfo(i);
+				k curProp = s.a(i);
 
 				// elements not mapped to a field are kept in any
 				if (!loadProperty(curProp, s, soapEnv)) {
-					PropertyInfo p = soapEnv.getAny(curProp);
+					k p = soapEnv.getAny(curProp);
 					// Appended and never cleared, so a second load adds the same extra elements
 					// again.
 					any.add(p);
@@ -94,10 +94,10 @@ public class UpdateDoorBellDetailResponse extends AttributeContainer  implements
 	}
 
 	@SuppressWarnings({ "unchecked", "rawtypes" })
-	protected boolean loadProperty(PropertyInfo curProp, SoapObject s, ExtendedSoapSerializationEnvelope soapEnv) {
-		Object v = curProp.getValue();
+	protected boolean loadProperty(k curProp, l s, ExtendedSoapSerializationEnvelope soapEnv) {
+		Object v = curProp.d();
 
-		if (curProp.name.equals("UpdateDoorBellDetailResult")) {
+		if (curProp.h.equals("UpdateDoorBellDetailResult")) {
 			// A null value counts as handled and leaves the field unchanged.
 			if (v == null) {
 			} else {

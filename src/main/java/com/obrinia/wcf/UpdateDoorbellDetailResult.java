@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import org.ksoap2.serialization.AttributeContainer;
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
-import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.Hashtable;
@@ -12,7 +12,7 @@ import java.util.Hashtable;
 /**
  * Adds SetupStateID after the properties inherited from WebMethodResults.
  */
-public class UpdateDoorbellDetailResult extends WebMethodResults  implements KvmSerializable,Serializable {
+public class UpdateDoorbellDetailResult extends WebMethodResults  implements g,Serializable {
 
 	/**
 	 * Starts at 0, which stays when no SetupStateID element arrives or its value is null.
@@ -35,11 +35,11 @@ public class UpdateDoorbellDetailResult extends WebMethodResults  implements Kvm
 	}
 
 	@Override
-	public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
+	public void getPropertyInfo(int index, Hashtable properties, k info) {
 		if (index == 0 + super.getPropertyCount()) {
-			info.type = PropertyInfo.INTEGER_CLASS;
-			info.name = "SetupStateID";
-			info.namespace = "https://webservice.example/ns/";
+			info.l = k.c;
+			info.h = "SetupStateID";
+			info.i = "https://webservice.example/ns/";
 		}
 
 		super.getPropertyInfo(index, properties, info);
@@ -52,7 +52,7 @@ public class UpdateDoorbellDetailResult extends WebMethodResults  implements Kvm
 			return;
 		}
 
-		AttributeContainer soapSource = (AttributeContainer) source;
+		a_2 soapSource = (a_2) source;
 
 		super.loadFromSoap(source, soapEnv);
 
@@ -60,14 +60,14 @@ public class UpdateDoorbellDetailResult extends WebMethodResults  implements Kvm
 
 	@Override
 	@SuppressWarnings({ "unchecked", "rawtypes" })
-	protected boolean loadProperty(PropertyInfo curProp, SoapObject s, ExtendedSoapSerializationEnvelope soapEnv) {
-		Object v = curProp.getValue();
+	protected boolean loadProperty(k curProp, l s, ExtendedSoapSerializationEnvelope soapEnv) {
+		Object v = curProp.d();
 
 		// Only SetupStateID is handled here. Every other name is passed to the base class.
-		if (curProp.name.equals("SetupStateID")) {
+		if (curProp.h.equals("SetupStateID")) {
 			if (v == null) {
-			} else if (v.getClass().equals(SoapPrimitive.class)) {
-				SoapPrimitive np = (SoapPrimitive) v;
+			} else if (v.getClass().equals(m.class)) {
+				m np = (m) v;
 				if (np.toString() != null) {
 					// Non-numeric text throws NumberFormatException.
 					SetupStateID = Integer.parseInt(np.toString());

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import org.ksoap2.serialization.AttributeContainer;
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
-import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * SOAP body with SessionID, UserId and Eula at indexes 0 to 2. Elements kept in any follow from
  * index 3.
  */
-public class UpdateEula extends AttributeContainer  implements KvmSerializable, Serializable {
+public class UpdateEula extends a_2  implements g, Serializable {
 
 	/**
 	 * Eula and UserId start at 0 and are returned without a null check, so both are written even
@@ -23,7 +23,7 @@ public class UpdateEula extends AttributeContainer  implements KvmSerializable, 
 	public Integer Eula = 0;
 	public String SessionID;
 	public Long UserId = 0L;
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 
 	private transient Object originalSource;
 
@@ -40,15 +40,15 @@ public class UpdateEula extends AttributeContainer  implements KvmSerializable, 
 				return SessionID;
 			} else {
 				// A null SessionID returns NullSkip, so the element is left out.
-				return SoapPrimitive.NullSkip;
+				return m.d;
 			}
 		} else if (index == 1) {
 			return UserId;
 		} else if (index == 2) {
 			return Eula;
 		} else if ((index >= 3) && (index < any.size() + 3)) {
-			PropertyInfo p=any.get(index - 3);
-			return p.getValue();
+			k p=any.get(index - 3);
+			return p.d();
 		}
 		return null;
 	}
@@ -59,27 +59,27 @@ public class UpdateEula extends AttributeContainer  implements KvmSerializable, 
 	}
 
 	@Override
-	public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
+	public void getPropertyInfo(int index, Hashtable properties, k info) {
 		if (index == 0) {
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "SessionID";
-			info.namespace = "https://webservice.example/ns/";
+			info.l = k.b;
+			info.h = "SessionID";
+			info.i = "https://webservice.example/ns/";
 		}
 		if (index == 1) {
-			info.type = PropertyInfo.LONG_CLASS;
-			info.name = "UserId";
-			info.namespace = "https://webservice.example/ns/";
+			info.l = k.d;
+			info.h = "UserId";
+			info.i = "https://webservice.example/ns/";
 		}
 		if (index == 2) {
-			info.type = PropertyInfo.INTEGER_CLASS;
-			info.name = "Eula";
-			info.namespace = "https://webservice.example/ns/";
+			info.l = k.c;
+			info.h = "Eula";
+			info.i = "https://webservice.example/ns/";
 		}
 		if ((index >= 3) && (index < any.size() + 3)) {
-			PropertyInfo p=any.get(index - 3);
-			info.type = p.type;
-			info.name = p.name;
-			info.namespace = p.namespace;
+			k p=any.get(index - 3);
+			info.l = p.l;
+			info.h = p.h;
+			info.i = p.i;
 		}
 	}
 
@@ -89,19 +89,19 @@ public class UpdateEula extends AttributeContainer  implements KvmSerializable, 
 		}
 
 		// Throws ClassCastException for a source that is not an AttributeContainer.
-		AttributeContainer soapSource = (AttributeContainer) source;
+		a_2 soapSource = (a_2) source;
 		// Stored before the SoapObject check, so it is kept even when nothing is loaded.
 		originalSource = soapSource;
 
-		if (soapSource instanceof SoapObject) {
-			SoapObject s = (SoapObject) soapSource;
+		if (soapSource instanceof l) {
+			l s = (l) soapSource;
 
 			for (int i = 0; i < s.getPropertyCount(); i++) {
-				PropertyInfo curProp = s.getPropertyInfo(i);
+				k curProp = s.a(i);
 
 				// elements not mapped to a field are kept in any
 				if (!loadProperty(curProp, s, soapEnv)) {
-					PropertyInfo p = soapEnv.getAny(curProp);
+					k p = soapEnv.getAny(curProp);
 					// Appended and never cleared, so loading twice duplicates extra elements.
 					any.add(p);
 				}
@@ -113,15 +113,15 @@ public class UpdateEula extends AttributeContainer  implements KvmSerializable, 
 	}
 
 	@SuppressWarnings({ "unchecked", "rawtypes" })
-	protected boolean loadProperty(PropertyInfo curProp, SoapObject s, ExtendedSoapSerializationEnvelope soapEnv) {
-		Object v = curProp.getValue();
+	protected boolean loadProperty(k curProp, l s, ExtendedSoapSerializationEnvelope soapEnv) {
+		Object v = curProp.d();
 
 		// Case-sensitive: an element named sessionId would not match and would land in any.
-		if (curProp.name.equals("SessionID")) {
+		if (curProp.h.equals("SessionID")) {
 			// A null value counts as handled and leaves the field unchanged.
 			if (v == null) {
-			} else if (v.getClass().equals(SoapPrimitive.class)) {
-				SoapPrimitive np = (SoapPrimitive) v;
+			} else if (v.getClass().equals(m.class)) {
+				m np = (m) v;
 				if (np.toString() != null) {
 					SessionID = np.toString();
 				}
@@ -129,10 +129,10 @@ public class UpdateEula extends AttributeContainer  implements KvmSerializable, 
 				SessionID = (String) v;
 			}
 			return true;
-		} else if (curProp.name.equals("UserId")) {
+		} else if (curProp.h.equals("UserId")) {
 			if (v == null) {
-			} else if (v.getClass().equals(SoapPrimitive.class)) {
-				SoapPrimitive np = (SoapPrimitive) v;
+			} else if (v.getClass().equals(m.class)) {
+				m np = (m) v;
 				if (np.toString() != null) {
 					// Non-numeric text throws NumberFormatException, and fields loaded earlier
 					// stay set.
@@ -142,10 +142,10 @@ public class UpdateEula extends AttributeContainer  implements KvmSerializable, 
 				UserId = (Long) v;
 			}
 			return true;
-		} else if (curProp.name.equals("Eula")) {
+		} else if (curProp.h.equals("Eula")) {
 			if (v == null) {
-			} else if (v.getClass().equals(SoapPrimitive.class)) {
-				SoapPrimitive np = (SoapPrimitive) v;
+			} else if (v.getClass().equals(m.class)) {
+				m np = (m) v;
 				if (np.toString() != null) {
 					Eula = Integer.parseInt(np.toString());
 				}

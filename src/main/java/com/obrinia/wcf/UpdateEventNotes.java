@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import org.ksoap2.serialization.AttributeContainer;
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
-import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * SOAP body with SessionId, FilterClass, EventRecordId and Note at indexes 0 to 3. Elements kept
  * in any follow from index 4.
  */
-public class UpdateEventNotes extends AttributeContainer  implements KvmSerializable, Serializable {
+public class UpdateEventNotes extends a_2  implements g, Serializable {
 
 	/**
 	 * The numeric fields start at 0 and are returned without a null check, so they are always
@@ -24,7 +24,7 @@ public class UpdateEventNotes extends AttributeContainer  implements KvmSerializ
 	public Long EventRecordId = 0L;
 	public String Note;
 	public String SessionId;
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
 
 	private transient Object originalSource;
 
@@ -41,7 +41,7 @@ public class UpdateEventNotes extends AttributeContainer  implements KvmSerializ
 			if (SessionId != null) {
 				return SessionId;
 			} else {
-				return SoapPrimitive.NullSkip;
+				return m.d;
 			}
 		} else if (index == 1) {
 			return FilterClass;
@@ -53,11 +53,11 @@ public class UpdateEventNotes extends AttributeContainer  implements KvmSerializ
 			} else {
 				// A null Note returns NullSkip, so the element is left out rather than written
 				// empty.
-				return SoapPrimitive.NullSkip;
+				return m.d;
 			}
 		} else if ((index >= 4) && (index < any.size() + 4)) {
-			PropertyInfo p=any.get(index - 4);
-			return p.getValue();
+			k p=any.get(index - 4);
+			return p.d();
 		}
 		// Out-of-range indexes yield null.
 		return null;
@@ -69,32 +69,32 @@ public class UpdateEventNotes extends AttributeContainer  implements KvmSerializ
 	}
 
 	@Override
-	public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
+	public void getPropertyInfo(int index, Hashtable properties, k info) {
 		if (index == 0) {
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "SessionId";
-			info.namespace = "https://webservice.example/ns/";
+			info.l = k.b;
+			info.h = "SessionId";
+			info.i = "https://webservice.example/ns/";
 		}
 		if (index == 1) {
-			info.type = PropertyInfo.INTEGER_CLASS;
-			info.name = "FilterClass";
-			info.namespace = "https://webservice.example/ns/";
+			info.l = k.c;
+			info.h = "FilterClass";
+			info.i = "https://webservice.example/ns/";
 		}
 		if (index == 2) {
-			info.type = PropertyInfo.LONG_CLASS;
-			info.name = "EventRecordId";
-			info.namespace = "https://webservice.example/ns/";
+			info.l = k.d;
+			info.h = "EventRecordId";
+			info.i = "https://webservice.example/ns/";
 		}
 		if (index == 3) {
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "Note";
-			info.namespace = "https://webservice.example/ns/";
+			info.l = k.b;
+			info.h = "Note";
+			info.i = "https://webservice.example/ns/";
 		}
 		if ((index >= 4) && (index < any.size() + 4)) {
-			PropertyInfo p=any.get(index - 4);
-			info.type = p.type;
-			info.name = p.name;
-			info.namespace = p.namespace;
+			k p=any.get(index - 4);
+			info.l = p.l;
+			info.h = p.h;
+			info.i = p.i;
 		}
 	}
 
@@ -104,19 +104,19 @@ public class UpdateEventNotes extends AttributeContainer  implements KvmSerializ
 		}
 
 		// Throws ClassCastException for a source that is not an AttributeContainer.
-		AttributeContainer soapSource = (AttributeContainer) source;
+		a_2 soapSource = (a_2) source;
 		// Stored before the SoapObject check, so it is kept even when nothing is loaded.
 		originalSource = soapSource;
 
-		if (soapSource instanceof SoapObject) {
-			SoapObject s = (SoapObject) soapSource;
+		if (soapSource instanceof l) {
+			l s = (l) soapSource;
 
 			for (int i = 0; i < s.getPropertyCount(); i++) {
-				PropertyInfo curProp = s.getPropertyInfo(i);
+				k curProp = s.a(i);
 
 				// elements not mapped to a field are kept in any
 				if (!loadProperty(curProp, s, soapEnv)) {
-					PropertyInfo p = soapEnv.getAny(curProp);
+					k p = soapEnv.getAny(curProp);
 					// Appended and never cleared, so loading twice duplicates extra elements.
 					any.add(p);
 				}
@@ -128,15 +128,15 @@ public class UpdateEventNotes extends AttributeContainer  implements KvmSerializ
 	}
 
 	@SuppressWarnings({ "unchecked", "rawtypes" })
-	protected boolean loadProperty(PropertyInfo curProp, SoapObject s, ExtendedSoapSerializationEnvelope soapEnv) {
-		Object v = curProp.getValue();
+	protected boolean loadProperty(k curProp, l s, ExtendedSoapSerializationEnvelope soapEnv) {
+		Object v = curProp.d();
 
 		// Names match case-sensitively. Any other spelling goes to any.
-		if (curProp.name.equals("SessionId")) {
+		if (curProp.h.equals("SessionId")) {
 			// A null value counts as handled and leaves the field unchanged.
 			if (v == null) {
-			} else if (v.getClass().equals(SoapPrimitive.class)) {
-				SoapPrimitive np = (SoapPrimitive) v;
+			} else if (v.getClass().equals(m.class)) {
+				m np = (m) v;
 				if (np.toString() != null) {
 					SessionId = np.toString();
 				}
@@ -144,10 +144,10 @@ public class UpdateEventNotes extends AttributeContainer  implements KvmSerializ
 				SessionId = (String) v;
 			}
 			return true;
-		} else if (curProp.name.equals("FilterClass")) {
+		} else if (curProp.h.equals("FilterClass")) {
 			if (v == null) {
-			} else if (v.getClass().equals(SoapPrimitive.class)) {
-				SoapPrimitive np = (SoapPrimitive) v;
+			} else if (v.getClass().equals(m.class)) {
+				m np = (m) v;
 				if (np.toString() != null) {
 					// Non-numeric text such as "" throws NumberFormatException, and fields loaded
 					// earlier stay set.
@@ -159,10 +159,10 @@ public class UpdateEventNotes extends AttributeContainer  implements KvmSerializ
 			// Values of an unexpected type, such as a Long here, are ignored but still count as
 			// handled.
 			return true;
-		} else if (curProp.name.equals("EventRecordId")) {
+		} else if (curProp.h.equals("EventRecordId")) {
 			if (v == null) {
-			} else if (v.getClass().equals(SoapPrimitive.class)) {
-				SoapPrimitive np = (SoapPrimitive) v;
+			} else if (v.getClass().equals(m.class)) {
+				m np = (m) v;
 				if (np.toString() != null) {
 					EventRecordId = Long.parseLong(np.toString());
 				}
@@ -170,10 +170,10 @@ public class UpdateEventNotes extends AttributeContainer  implements KvmSerializ
 				EventRecordId = (Long) v;
 			}
 			return true;
-		} else if (curProp.name.equals("Note")) {
+		} else if (curProp.h.equals("Note")) {
 			if (v == null) {
-			} else if (v.getClass().equals(SoapPrimitive.class)) {
-				SoapPrimitive np = (SoapPrimitive) v;
+			} else if (v.getClass().equals(m.class)) {
+				m np = (m) v;
 				if (np.toString() != null) {
 					Note = np.toString();
 				}

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.d.a.a.b.c.a.AttributeContainer;
-import com.d.a.a.b.c.a.KvmSerializable;
-import com.d.a.a.b.c.a.PropertyInfo;
-import com.d.a.a.b.c.a.SoapObject;
-import com.d.a.a.b.c.a.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.Hashtable;
@@ -13,12 +13,12 @@ import java.util.Hashtable;
  * Four fixed properties sit at indexes 0 to 3. Unrecognised elements kept in any follow from index
  * 4, in the order they were read.
  */
-public class UpdateEventRecordHideState extends AttributeContainer implements KvmSerializable, Serializable {
+public class UpdateEventRecordHideState extends a_2 implements g, Serializable {
 	public String SessionId;
 	public Integer FilterClass = 0;
 	public Long EventRecordId = 0L;
 	public Boolean IsHidden = false;
-	public java.util.ArrayList<PropertyInfo> any = new java.util.ArrayList<PropertyInfo>();
+	public java.util.ArrayList<k> any = new java.util.ArrayList<k>();
 	
 	private transient Object originalXmlSource;
 	public Object getOriginalXmlSource() {
@@ -30,7 +30,7 @@ public class UpdateEventRecordHideState extends AttributeContainer implements Kv
 			if (SessionId != null) {
 				return this.SessionId;
 			} else {
-				return SoapPrimitive.d;
+				return m.d;
 			}
 		}
 		if (n == 1) {
@@ -56,29 +56,29 @@ public class UpdateEventRecordHideState extends AttributeContainer implements Kv
 	}
 
 	@Override
-	public void getPropertyInfo(int n, Hashtable h, PropertyInfo info) {
+	public void getPropertyInfo(int n, Hashtable h, k info) {
 		if (n == 0) {
-			info.l = PropertyInfo.b;
+			info.l = k.b;
 			info.h = "SessionId";
 			info.i = "https://services.monitoring.example/TC2/";
 		}
 		if (n == 1) {
-			info.l = PropertyInfo.c;
+			info.l = k.c;
 			info.h = "FilterClass";
 			info.i = "https://services.monitoring.example/TC2/";
 		}
 		if (n == 2) {
-			info.l = PropertyInfo.d;
+			info.l = k.d;
 			info.h = "EventRecordId";
 			info.i = "https://services.monitoring.example/TC2/";
 		}
 		if (n == 3) {
-			info.l = PropertyInfo.e;
+			info.l = k.e;
 			info.h = "IsHidden";
 			info.i = "https://services.monitoring.example/TC2/";
 		}
 		if (n >= 4 && n < any.size() + 4) {
-			PropertyInfo anyInfo = any.get(n - 4);
+			k anyInfo = any.get(n - 4);
 			info.l = anyInfo.l;
 			info.h = anyInfo.h;
 			info.i = anyInfo.i;
@@ -93,16 +93,16 @@ public class UpdateEventRecordHideState extends AttributeContainer implements Kv
 		if (obj == null) {
 			return;
 		}
-		AttributeContainer __ps = (AttributeContainer) obj;
+		a_2 __ps = (a_2) obj;
 		// This transient field is set before parsing, so it is kept if a value below throws. It is
 		// not kept through Java serialization.
 		originalXmlSource = obj;
-		if (__ps instanceof SoapObject) {
-			SoapObject ps = (SoapObject) __ps;
+		if (__ps instanceof l) {
+			l ps = (l) __ps;
 			for (int i = 0; i < ps.getPropertyCount(); i++) {
-				PropertyInfo __info = ps.a(i);
+				k __info = ps.a(i);
 				if (!loadProperty(__info, ps, __envelope)) {
-					PropertyInfo anyInfo = __envelope.getAny(__info);
+					k anyInfo = __envelope.getAny(__info);
 					any.add(anyInfo);
 				}
 			}
@@ -113,13 +113,13 @@ public class UpdateEventRecordHideState extends AttributeContainer implements Kv
 	 * Known names return true even when the value is null or of another type. The field then keeps
 	 * its current value and nothing goes to any.
 	 */
-	protected boolean loadProperty(PropertyInfo __info,SoapObject ps, ExtendedSoapSerializationEnvelope __envelope) {
+	protected boolean loadProperty(k __info,l ps, ExtendedSoapSerializationEnvelope __envelope) {
 		Object obj = __info.d();
 
 		if (__info.h.equals("SessionId")) {
 			if (obj != null) {
-				if (obj.getClass().equals(SoapPrimitive.class)) {
-					SoapPrimitive primitive = (SoapPrimitive) obj;
+				if (obj.getClass().equals(m.class)) {
+					m primitive = (m) obj;
 					if(primitive.toString()!=null){
 						SessionId = primitive.toString();
 					}
@@ -130,8 +130,8 @@ public class UpdateEventRecordHideState extends AttributeContainer implements Kv
 			return true;
 		} else if (__info.h.equals("FilterClass")) {
 			if (obj != null) {
-				if (obj.getClass().equals(SoapPrimitive.class)) {
-					SoapPrimitive primitive = (SoapPrimitive) obj;
+				if (obj.getClass().equals(m.class)) {
+					m primitive = (m) obj;
 					if(primitive.toString()!=null){
 						// A non-numeric value throws NumberFormatException out of loadFromSoap.
 						FilterClass = Integer.parseInt(primitive.toString());
@@ -143,8 +143,8 @@ public class UpdateEventRecordHideState extends AttributeContainer implements Kv
 			return true;
 		} else if (__info.h.equals("EventRecordId")) {
 			if (obj != null) {
-				if (obj.getClass().equals(SoapPrimitive.class)) {
-					SoapPrimitive primitive = (SoapPrimitive) obj;
+				if (obj.getClass().equals(m.class)) {
+					m primitive = (m) obj;
 					if(primitive.toString()!=null){
 						EventRecordId = new Long(primitive.toString());
 					}
@@ -155,8 +155,8 @@ public class UpdateEventRecordHideState extends AttributeContainer implements Kv
 			return true;
 		} else if (__info.h.equals("IsHidden")) {
 			if (obj != null) {
-				if (obj.getClass().equals(SoapPrimitive.class)) {
-					SoapPrimitive primitive = (SoapPrimitive) obj;
+				if (obj.getClass().equals(m.class)) {
+					m primitive = (m) obj;
 					if(primitive.toString()!=null){
 						// Only "true", in any letter case, gives true. "1" gives false.
 						IsHidden = new Boolean(primitive.toString());

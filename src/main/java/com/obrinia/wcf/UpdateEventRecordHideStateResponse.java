@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.d.a.a.b.c.a.AttributeContainer;
-import com.d.a.a.b.c.a.KvmSerializable;
-import com.d.a.a.b.c.a.PropertyInfo;
-import com.d.a.a.b.c.a.SoapObject;
-import com.d.a.a.b.c.a.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.Hashtable;
@@ -13,10 +13,10 @@ import java.util.Hashtable;
  * One fixed property sits at index 0. Unrecognised elements kept in any follow from index 1, in
  * the order read.
  */
-public class UpdateEventRecordHideStateResponse extends AttributeContainer implements KvmSerializable, Serializable {
+public class UpdateEventRecordHideStateResponse extends a_2 implements g, Serializable {
 	public WebMethodResults UpdateEventRecordHideStateResult;
 
-	public java.util.ArrayList<PropertyInfo> any = new java.util.ArrayList<PropertyInfo>();
+	public java.util.ArrayList<k> any = new java.util.ArrayList<k>();
 	
 	private transient Object originalXmlSource;
 	public Object getOriginalXmlSource() {
@@ -29,7 +29,7 @@ public class UpdateEventRecordHideStateResponse extends AttributeContainer imple
 			if (UpdateEventRecordHideStateResult != null) {
 				return this.UpdateEventRecordHideStateResult;
 			} else {
-				return SoapPrimitive.d;
+				return m.d;
 			}
 		}
 		if (n >= 1 && n < any.size() + 1) {
@@ -44,14 +44,14 @@ public class UpdateEventRecordHideStateResponse extends AttributeContainer imple
 	}
 
 	@Override
-	public void getPropertyInfo(int n, Hashtable h, PropertyInfo info) {
+	public void getPropertyInfo(int n, Hashtable h, k info) {
 		if (n == 0) {
 			info.l = WebMethodResults.class;
 			info.h = "UpdateEventRecordHideStateResult";
 			info.i = "https://services.monitoring.example/TC2/";
 		}
 		if (n >= 1 && n < any.size() + 1) {
-			PropertyInfo anyInfo = any.get(n - 1);
+			k anyInfo = any.get(n - 1);
 			info.l = anyInfo.l;
 			info.h = anyInfo.h;
 			info.i = anyInfo.i;
@@ -66,23 +66,23 @@ public class UpdateEventRecordHideStateResponse extends AttributeContainer imple
 		if (obj == null) {
 			return;
 		}
-		AttributeContainer __ps = (AttributeContainer) obj;
+		a_2 __ps = (a_2) obj;
 		// This transient field is set before conversion, so it is kept if the conversion below
 		// throws. It is not kept through Java serialization.
 		originalXmlSource = obj;
-		if (__ps instanceof SoapObject) {
-			SoapObject ps = (SoapObject) __ps;
+		if (__ps instanceof l) {
+			l ps = (l) __ps;
 			for (int i = 0; i < ps.getPropertyCount(); i++) {
-				PropertyInfo __info = ps.a(i);
+				k __info = ps.a(i);
 				if (!loadProperty(__info, ps, __envelope)) {
-					PropertyInfo anyInfo = __envelope.getAny(__info);
+					k anyInfo = __envelope.getAny(__info);
 					any.add(anyInfo);
 				}
 			}
 		}
 
 	}
-	protected boolean loadProperty(PropertyInfo __info,SoapObject ps, ExtendedSoapSerializationEnvelope __envelope) {
+	protected boolean loadProperty(k __info,l ps, ExtendedSoapSerializationEnvelope __envelope) {
 		Object obj = __info.d();
 
 		// This returns true even for a null value, so the element never goes to any and the result

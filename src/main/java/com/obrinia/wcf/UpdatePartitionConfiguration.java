@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.soap.client.runtime.xml.serialization.model.SoapNullValue;
-import com.soap.client.runtime.xml.serialization.model.PropertyInfo;
-import com.soap.client.runtime.xml.serialization.model.PropertySource;
-import com.soap.client.runtime.xml.serialization.model.SoapPropertyObject;
-import com.soap.client.runtime.xml.serialization.model.SoapResult;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.Hashtable;
  * DeviceID, UserID and PartitionDetails in that order. Unmatched elements read back follow from
  * index 5.
  */
-public class UpdatePartitionConfiguration extends SoapPropertyObject implements SoapResult, Serializable {
+public class UpdatePartitionConfiguration extends a_2 implements g, Serializable {
 
 	public String SessionID;
 	/**
@@ -26,7 +26,7 @@ public class UpdatePartitionConfiguration extends SoapPropertyObject implements 
 	public Long DeviceID=0L;
 	public Long UserID=0L;
 	public ArrayOfPartitionDetails PartitionDetails;
-	public ArrayList<PropertyInfo> any=new ArrayList<PropertyInfo>();
+	public ArrayList<k> any=new ArrayList<k>();
 	
 	private transient Object __source;
 
@@ -43,7 +43,7 @@ public class UpdatePartitionConfiguration extends SoapPropertyObject implements 
 		// These indexes must match getPropertyInfo and getPropertyCount. Changing one without the
 		// others pairs values with the wrong element names.
 		if (index == 0)
-			return SessionID != null ? SessionID : SoapNullValue.NULL_SKIP;
+			return SessionID != null ? SessionID : m.d;
 
 		if (index == 1)
 			return LocationID;
@@ -56,12 +56,12 @@ public class UpdatePartitionConfiguration extends SoapPropertyObject implements 
 
 		if (index == 4)
 			return PartitionDetails != null ? PartitionDetails
-					: SoapNullValue.NULL_SKIP;
+					: m.d;
 
 		// With two entries in any, the count is 7: index 5 reads any.get(0) and index 6 reads
 		// any.get(1). Any other index returns null.
 		if (index >= 5 && index < any.size() + 5)
-			return any.get(index - 5).getValue();
+			return any.get(index - 5).d();
 
 		return null;
 	}
@@ -73,37 +73,37 @@ public class UpdatePartitionConfiguration extends SoapPropertyObject implements 
 
 	@Override
 	public void getPropertyInfo(int index, Hashtable properties,
-			PropertyInfo info) {
+			k info) {
 		if (index == 0) {
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "SessionID";
-			info.namespace = "https://soap.service.example/api/";
+			info.l = k.b;
+			info.h = "SessionID";
+			info.i = "https://soap.service.example/api/";
 		}
 		if (index == 1) {
-			info.type = PropertyInfo.LONG_CLASS;
-			info.name = "LocationID";
-			info.namespace = "https://soap.service.example/api/";
+			info.l = k.d;
+			info.h = "LocationID";
+			info.i = "https://soap.service.example/api/";
 		}
 		if (index == 2) {
-			info.type = PropertyInfo.LONG_CLASS;
-			info.name = "DeviceID";
-			info.namespace = "https://soap.service.example/api/";
+			info.l = k.d;
+			info.h = "DeviceID";
+			info.i = "https://soap.service.example/api/";
 		}
 		if (index == 3) {
-			info.type = PropertyInfo.LONG_CLASS;
-			info.name = "UserID";
-			info.namespace = "https://soap.service.example/api/";
+			info.l = k.d;
+			info.h = "UserID";
+			info.i = "https://soap.service.example/api/";
 		}
 		if (index == 4) {
-			info.type = PropertyInfo.VECTOR_CLASS;
-			info.name = "PartitionDetails";
-			info.namespace = "https://soap.service.example/api/";
+			info.l = k.f;
+			info.h = "PartitionDetails";
+			info.i = "https://soap.service.example/api/";
 		}	
 		if (index >= 5 && index < any.size() + 5) {
-			PropertyInfo propInfo = any.get(index - 5);
-			info.type = propInfo.type;
-			info.name = propInfo.name;
-			info.namespace = propInfo.namespace;
+			k propInfo = any.get(index - 5);
+			info.l = propInfo.l;
+			info.h = propInfo.h;
+			info.i = propInfo.i;
 		}
 	}
 
@@ -116,21 +116,21 @@ public class UpdatePartitionConfiguration extends SoapPropertyObject implements 
 		
 		if (soap == null) return;
 		
-		SoapPropertyObject input = (SoapPropertyObject) soap;
+		a_2 input = (a_2) soap;
 		// Stored before the child check, so getOriginalXmlSource also returns simple elements.
 		__source = input;
 		
-			if (!(input instanceof PropertySource))
+			if (!(input instanceof l))
 				return; // simple type elements can't have children.
 
-			PropertySource source = (PropertySource) input;
+			l source = (l) input;
 			int count = source.getPropertyCount();
 			for (int i = 0; i < count; i++) {
-				PropertyInfo info = source.getPropertyInfoAt(i);
+				k info = source.a(i);
 				// Unclaimed elements keep their order in any and are written after the fixed
 				// fields.
 				if (!loadProperty(info, source, serializer)) {
-					PropertyInfo any = serializer.getAny(info);
+					k any = serializer.getAny(info);
 					this.any.add(any);
 				}
 				
@@ -142,12 +142,12 @@ public class UpdatePartitionConfiguration extends SoapPropertyObject implements 
 	 * leave the field as it was and do not go to any. Names are compared case-sensitively, without
 	 * the namespace.
 	 */
-	protected boolean loadProperty(PropertyInfo info, PropertySource source, ExtendedSoapSerializationEnvelope serializer) {
-		Object complexValue = info.getValue();
-		if (info.name.equals("SessionID")) {
+	protected boolean loadProperty(k info, l source, ExtendedSoapSerializationEnvelope serializer) {
+		Object complexValue = info.d();
+		if (info.h.equals("SessionID")) {
 			if (complexValue != null) {
-				if (complexValue.getClass().equals(SoapNullValue.class)){
-					SoapNullValue nullValue = (SoapNullValue) complexValue;
+				if (complexValue.getClass().equals(m.class)){
+					m nullValue = (m) complexValue;
 					if (nullValue.toString() != null)
 						SessionID = nullValue.toString();
 				}
@@ -157,12 +157,12 @@ public class UpdatePartitionConfiguration extends SoapPropertyObject implements 
 			}
 			return true;
 		}
-		if (info.name.equals("LocationID")) {
+		if (info.h.equals("LocationID")) {
 			if (complexValue != null) {
 				// The raw text is parsed; text that is not a whole number makes new Long throw
 				// NumberFormatException.
-				if (complexValue.getClass().equals(SoapNullValue.class)) {
-					SoapNullValue nullValue = (SoapNullValue) complexValue;
+				if (complexValue.getClass().equals(m.class)) {
+					m nullValue = (m) complexValue;
 					if (nullValue.toString() != null)
 						LocationID = new Long(nullValue.toString());
 				} else if (complexValue instanceof Long) {
@@ -171,11 +171,11 @@ public class UpdatePartitionConfiguration extends SoapPropertyObject implements 
 			}
 			return true;
 		}
-		if (info.name.equals("DeviceID")) {
+		if (info.h.equals("DeviceID")) {
 			if (complexValue != null) {
 				if (complexValue.getClass().equals(
-						SoapNullValue.class)) {
-					SoapNullValue nullValue = (SoapNullValue) complexValue;
+						m.class)) {
+					m nullValue = (m) complexValue;
 					if (nullValue.toString() != null)
 						DeviceID = new Long(nullValue.toString());
 				} else if (complexValue instanceof Long) {
@@ -184,10 +184,10 @@ public class UpdatePartitionConfiguration extends SoapPropertyObject implements 
 			}
 			return true;
 		}
-		if (info.name.equals("UserID")) {
+		if (info.h.equals("UserID")) {
 			if (complexValue != null) {
-				if (complexValue.getClass().equals(SoapNullValue.class)) {
-					SoapNullValue nullValue = (SoapNullValue) complexValue;
+				if (complexValue.getClass().equals(m.class)) {
+					m nullValue = (m) complexValue;
 					if (nullValue.toString() != null)
 						UserID = new Long(nullValue.toString());
 				} else if (complexValue instanceof Long) {
@@ -196,7 +196,7 @@ public class UpdatePartitionConfiguration extends SoapPropertyObject implements 
 			}
 			return true;
 		}
-		if (info.name.equals("PartitionDetails")) {
+		if (info.h.equals("PartitionDetails")) {
 			if (complexValue != null)
 				PartitionDetails = (ArrayOfPartitionDetails) serializer.get(complexValue, ArrayOfPartitionDetails.class, false);
 			return true;

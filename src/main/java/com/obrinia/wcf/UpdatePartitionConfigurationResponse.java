@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.soap.client.runtime.xml.serialization.model.SoapNullValue;
-import com.soap.client.runtime.xml.serialization.model.PropertyInfo;
-import com.soap.client.runtime.xml.serialization.model.PropertySource;
-import com.soap.client.runtime.xml.serialization.model.SoapPropertyObject;
-import com.soap.client.runtime.xml.serialization.model.SoapResult;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -13,10 +13,10 @@ import java.util.Hashtable;
 /**
  * Response wrapper. Index 0 is the result, and unmatched elements follow from index 1.
  */
-public class UpdatePartitionConfigurationResponse extends SoapPropertyObject implements SoapResult, Serializable {
+public class UpdatePartitionConfigurationResponse extends a_2 implements g, Serializable {
 
 	public WebMethodResults UpdatePartitionConfigurationResult;
-	public ArrayList<PropertyInfo> any=new ArrayList<PropertyInfo>();
+	public ArrayList<k> any=new ArrayList<k>();
 	
 	private transient Object __source;
 
@@ -34,9 +34,9 @@ public class UpdatePartitionConfigurationResponse extends SoapPropertyObject imp
 		// index 1 reads any.get(0).
 		if (index == 0)
 			return UpdatePartitionConfigurationResult != null ? UpdatePartitionConfigurationResult
-					: SoapNullValue.NULL_SKIP;	
+					: m.d;	
 		if (index >= 1 && index < any.size() + 1)
-			return any.get(index - 1).getValue();
+			return any.get(index - 1).d();
 
 		return null;
 	}
@@ -48,17 +48,17 @@ public class UpdatePartitionConfigurationResponse extends SoapPropertyObject imp
 
 	@Override
 	public void getPropertyInfo(int index, Hashtable properties,
-			PropertyInfo info) {
+			k info) {
 		if (index == 0) {
-			info.type = WebMethodResults.class;
-			info.name = "UpdatePartitionConfigurationResult";
-			info.namespace = "https://soap.service.example/api/";
+			info.l = WebMethodResults.class;
+			info.h = "UpdatePartitionConfigurationResult";
+			info.i = "https://soap.service.example/api/";
 		}	
 		if (index >= 1 && index < any.size() + 1) {
-			PropertyInfo propInfo = any.get(index - 1);
-			info.type = propInfo.type;
-			info.name = propInfo.name;
-			info.namespace = propInfo.namespace;
+			k propInfo = any.get(index - 1);
+			info.l = propInfo.l;
+			info.h = propInfo.h;
+			info.i = propInfo.i;
 		}
 	}
 
@@ -70,30 +70,30 @@ public class UpdatePartitionConfigurationResponse extends SoapPropertyObject imp
 		
 		if (soap == null) return;
 		
-		SoapPropertyObject input = (SoapPropertyObject) soap;
+		a_2 input = (a_2) soap;
 		// Set before the child check, so simple elements still show as the source.
 		__source = input;
 		
-			if (!(input instanceof PropertySource))
+			if (!(input instanceof l))
 				return; // simple type elements can't have children.
 
-			PropertySource source = (PropertySource) input;
+			l source = (l) input;
 			int count = source.getPropertyCount();
 			for (int i = 0; i < count; i++) {
-				PropertyInfo info = source.getPropertyInfoAt(i);
+				k info = source.a(i);
 				if (!loadProperty(info, source, serializer)) {
-					PropertyInfo any = serializer.getAny(info);
+					k any = serializer.getAny(info);
 					this.any.add(any);
 				}
 				
 			}
 	}
 
-	protected boolean loadProperty(PropertyInfo info, PropertySource source, ExtendedSoapSerializationEnvelope serializer) {
-		Object complexValue = info.getValue();
+	protected boolean loadProperty(k info, l source, ExtendedSoapSerializationEnvelope serializer) {
+		Object complexValue = info.d();
 		// Claims the element even when its value is null. The result then stays null and nothing
 		// is added to any.
-		if (info.name.equals("UpdatePartitionConfigurationResult")) {
+		if (info.h.equals("UpdatePartitionConfigurationResult")) {
 			if (complexValue != null)
 				UpdatePartitionConfigurationResult = (WebMethodResults) serializer.get(complexValue, WebMethodResults.class, false);
 			return true;

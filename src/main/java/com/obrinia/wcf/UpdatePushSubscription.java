@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.soap.client.runtime.xml.serialization.model.SoapNullValue;
-import com.soap.client.runtime.xml.serialization.model.PropertyInfo;
-import com.soap.client.runtime.xml.serialization.model.PropertySource;
-import com.soap.client.runtime.xml.serialization.model.SoapPropertyObject;
-import com.soap.client.runtime.xml.serialization.model.SoapResult;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * Request body for UpdatePushSubscription. SessionID, UserID and PushNotificationStatus sit at
  * indexes 0 to 2, and unmatched elements start at index 3.
  */
-public class UpdatePushSubscription extends SoapPropertyObject implements SoapResult, Serializable {
+public class UpdatePushSubscription extends a_2 implements g, Serializable {
 
 	public String SessionID;
 	/**
@@ -22,7 +22,7 @@ public class UpdatePushSubscription extends SoapPropertyObject implements SoapRe
 	 */
 	public Long UserID=0L;
 	public Integer PushNotificationStatus=0;
-	public ArrayList<PropertyInfo> any=new ArrayList<PropertyInfo>();
+	public ArrayList<k> any=new ArrayList<k>();
 	
 	private transient Object __source;
 
@@ -38,7 +38,7 @@ public class UpdatePushSubscription extends SoapPropertyObject implements SoapRe
 	public Object getProperty(int index) {
 		// Order must match getPropertyInfo; both are read with the same index.
 		if (index == 0)
-			return SessionID != null ? SessionID : SoapNullValue.NULL_SKIP;
+			return SessionID != null ? SessionID : m.d;
 
 		if (index == 1)
 			return UserID;
@@ -49,7 +49,7 @@ public class UpdatePushSubscription extends SoapPropertyObject implements SoapRe
 		// With one entry in any, the count is 4 and index 3 reads any.get(0). Higher indexes
 		// return null.
 		if (index >= 3 && index < any.size() + 3)
-			return any.get(index - 3).getValue();
+			return any.get(index - 3).d();
 
 		return null;
 	}
@@ -61,27 +61,27 @@ public class UpdatePushSubscription extends SoapPropertyObject implements SoapRe
 
 	@Override
 	public void getPropertyInfo(int index, Hashtable properties,
-			PropertyInfo info) {
+			k info) {
 		if (index == 0) {
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "SessionID";
-			info.namespace = "https://soap.service.example/api/";
+			info.l = k.b;
+			info.h = "SessionID";
+			info.i = "https://soap.service.example/api/";
 		}
 		if (index == 1) {
-			info.type = PropertyInfo.LONG_CLASS;
-			info.name = "UserID";
-			info.namespace = "https://soap.service.example/api/";
+			info.l = k.d;
+			info.h = "UserID";
+			info.i = "https://soap.service.example/api/";
 		}
 		if (index == 2) {
-			info.type = PropertyInfo.INTEGER_CLASS;
-			info.name = "PushNotificationStatus";
-			info.namespace = "https://soap.service.example/api/";
+			info.l = k.c;
+			info.h = "PushNotificationStatus";
+			info.i = "https://soap.service.example/api/";
 		}
 		if (index >= 3 && index < any.size() + 3) {
-			PropertyInfo propInfo = any.get(index - 3);
-			info.type = propInfo.type;
-			info.name = propInfo.name;
-			info.namespace = propInfo.namespace;
+			k propInfo = any.get(index - 3);
+			info.l = propInfo.l;
+			info.h = propInfo.h;
+			info.i = propInfo.i;
 		}
 	}
 
@@ -93,19 +93,19 @@ public class UpdatePushSubscription extends SoapPropertyObject implements SoapRe
 		
 		if (soap == null) return;
 		
-		SoapPropertyObject input = (SoapPropertyObject) soap;
+		a_2 input = (a_2) soap;
 		// Recorded before the child check, so simple elements keep their source.
 		__source = input;
 		
-			if (!(input instanceof PropertySource))
+			if (!(input instanceof l))
 				return; // simple type elements can't have children.
 
-			PropertySource source = (PropertySource) input;
+			l source = (l) input;
 			int count = source.getPropertyCount();
 			for (int i = 0; i < count; i++) {
-				PropertyInfo info = source.getPropertyInfoAt(i);
+				k info = source.a(i);
 				if (!loadProperty(info, source, serializer)) {
-					PropertyInfo any = serializer.getAny(info);
+					k any = serializer.getAny(info);
 					this.any.add(any);
 				}
 				
@@ -116,12 +116,12 @@ public class UpdatePushSubscription extends SoapPropertyObject implements SoapRe
 	 * A matching name always returns true. A null or wrongly typed value keeps the old field value
 	 * and is not kept in any.
 	 */
-	protected boolean loadProperty(PropertyInfo info, PropertySource source, ExtendedSoapSerializationEnvelope serializer) {
-		Object complexValue = info.getValue();
-		if (info.name.equals("SessionID")) {
+	protected boolean loadProperty(k info, l source, ExtendedSoapSerializationEnvelope serializer) {
+		Object complexValue = info.d();
+		if (info.h.equals("SessionID")) {
 			if (complexValue != null) {
-				if (complexValue.getClass().equals(SoapNullValue.class)){
-					SoapNullValue nullValue = (SoapNullValue) complexValue;
+				if (complexValue.getClass().equals(m.class)){
+					m nullValue = (m) complexValue;
 					if (nullValue.toString() != null)
 						SessionID = nullValue.toString();
 				}
@@ -131,10 +131,10 @@ public class UpdatePushSubscription extends SoapPropertyObject implements SoapRe
 			}
 			return true;
 		}
-		if (info.name.equals("UserID")) {
+		if (info.h.equals("UserID")) {
 			if (complexValue != null) {
-				if (complexValue.getClass().equals(SoapNullValue.class)) {
-					SoapNullValue nullValue = (SoapNullValue) complexValue;
+				if (complexValue.getClass().equals(m.class)) {
+					m nullValue = (m) complexValue;
 					if (nullValue.toString() != null)
 						UserID = new Long(nullValue.toString());
 				} else if (complexValue instanceof Long) {
@@ -143,11 +143,11 @@ public class UpdatePushSubscription extends SoapPropertyObject implements SoapRe
 			}
 			return true;
 		}
-		if (info.name.equals("PushNotificationStatus")) {
+		if (info.h.equals("PushNotificationStatus")) {
 			if (complexValue != null) {
 				if (complexValue.getClass().equals(
-						SoapNullValue.class)) {
-					SoapNullValue nullValue = (SoapNullValue) complexValue;
+						m.class)) {
+					m nullValue = (m) complexValue;
 					// Text that is not an int, or is outside the int range, makes parseInt throw
 					// NumberFormatException.
 					if (nullValue.toString() != null)

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.soap.client.runtime.xml.serialization.model.SoapNullValue;
-import com.soap.client.runtime.xml.serialization.model.PropertyInfo;
-import com.soap.client.runtime.xml.serialization.model.PropertySource;
-import com.soap.client.runtime.xml.serialization.model.SoapPropertyObject;
-import com.soap.client.runtime.xml.serialization.model.SoapResult;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * Request body for UpdateSwitchIcon. SessionID, DeviceID, SwitchID and SwitchIconID sit at indexes
  * 0 to 3, and unmatched elements start at index 4.
  */
-public class UpdateSwitchIcon extends SoapPropertyObject implements SoapResult, Serializable {
+public class UpdateSwitchIcon extends a_2 implements g, Serializable {
 
 	public String SessionID;
 	/**
@@ -23,7 +23,7 @@ public class UpdateSwitchIcon extends SoapPropertyObject implements SoapResult, 
 	public Long DeviceID=0L;
 	public Long SwitchID=0L;
 	public Integer SwitchIconID=0;
-	public ArrayList<PropertyInfo> any=new ArrayList<PropertyInfo>();
+	public ArrayList<k> any=new ArrayList<k>();
 	
 	private transient Object __source;
 
@@ -39,7 +39,7 @@ public class UpdateSwitchIcon extends SoapPropertyObject implements SoapResult, 
 	public Object getProperty(int index) {
 		// Indexes must stay in step with getPropertyInfo and getPropertyCount.
 		if (index == 0)
-			return SessionID != null ? SessionID : SoapNullValue.NULL_SKIP;
+			return SessionID != null ? SessionID : m.d;
 
 		if (index == 1)
 			return DeviceID;
@@ -53,7 +53,7 @@ public class UpdateSwitchIcon extends SoapPropertyObject implements SoapResult, 
 		// With three entries in any, the count is 7 and index 6 reads any.get(2). Indexes past
 		// that return null.
 		if (index >= 4 && index < any.size() + 4)
-			return any.get(index - 4).getValue();
+			return any.get(index - 4).d();
 
 		return null;
 	}
@@ -65,32 +65,32 @@ public class UpdateSwitchIcon extends SoapPropertyObject implements SoapResult, 
 
 	@Override
 	public void getPropertyInfo(int index, Hashtable properties,
-			PropertyInfo info) {
+			k info) {
 		if (index == 0) {
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "SessionID";
-			info.namespace = "https://soap.service.example/api/";
+			info.l = k.b;
+			info.h = "SessionID";
+			info.i = "https://soap.service.example/api/";
 		}
 		if (index == 1) {
-			info.type = PropertyInfo.LONG_CLASS;
-			info.name = "DeviceID";
-			info.namespace = "https://soap.service.example/api/";
+			info.l = k.d;
+			info.h = "DeviceID";
+			info.i = "https://soap.service.example/api/";
 		}
 		if (index == 2) {
-			info.type = PropertyInfo.LONG_CLASS;
-			info.name = "SwitchID";
-			info.namespace = "https://soap.service.example/api/";
+			info.l = k.d;
+			info.h = "SwitchID";
+			info.i = "https://soap.service.example/api/";
 		}
 		if (index == 3) {
-			info.type = PropertyInfo.INTEGER_CLASS;
-			info.name = "SwitchIconID";
-			info.namespace = "https://soap.service.example/api/";
+			info.l = k.c;
+			info.h = "SwitchIconID";
+			info.i = "https://soap.service.example/api/";
 		}
 		if (index >= 4 && index < any.size() + 4) {
-			PropertyInfo propInfo = any.get(index - 4);
-			info.type = propInfo.type;
-			info.name = propInfo.name;
-			info.namespace = propInfo.namespace;
+			k propInfo = any.get(index - 4);
+			info.l = propInfo.l;
+			info.h = propInfo.h;
+			info.i = propInfo.i;
 		}
 	}
 
@@ -102,19 +102,19 @@ public class UpdateSwitchIcon extends SoapPropertyObject implements SoapResult, 
 		
 		if (soap == null) return;
 		
-		SoapPropertyObject input = (SoapPropertyObject) soap;
+		a_2 input = (a_2) soap;
 		// Stored before the child check, so simple elements still show as the source.
 		__source = input;
 		
-			if (!(input instanceof PropertySource))
+			if (!(input instanceof l))
 				return; // simple type elements can't have children.
 
-			PropertySource source = (PropertySource) input;
+			l source = (l) input;
 			int count = source.getPropertyCount();
 			for (int i = 0; i < count; i++) {
-				PropertyInfo info = source.getPropertyInfoAt(i);
+				k info = source.a(i);
 				if (!loadProperty(info, source, serializer)) {
-					PropertyInfo any = serializer.getAny(info);
+					k any = serializer.getAny(info);
 					this.any.add(any);
 				}
 				
@@ -125,12 +125,12 @@ public class UpdateSwitchIcon extends SoapPropertyObject implements SoapResult, 
 	 * Any matching name returns true. A null or wrongly typed value leaves the field unchanged and
 	 * is not added to any.
 	 */
-	protected boolean loadProperty(PropertyInfo info, PropertySource source, ExtendedSoapSerializationEnvelope serializer) {
-		Object complexValue = info.getValue();
-		if (info.name.equals("SessionID")) {
+	protected boolean loadProperty(k info, l source, ExtendedSoapSerializationEnvelope serializer) {
+		Object complexValue = info.d();
+		if (info.h.equals("SessionID")) {
 			if (complexValue != null) {
-				if (complexValue.getClass().equals(SoapNullValue.class)){
-					SoapNullValue nullValue = (SoapNullValue) complexValue;
+				if (complexValue.getClass().equals(m.class)){
+					m nullValue = (m) complexValue;
 					if (nullValue.toString() != null)
 						SessionID = nullValue.toString();
 				}
@@ -140,10 +140,10 @@ public class UpdateSwitchIcon extends SoapPropertyObject implements SoapResult, 
 			}
 			return true;
 		}
-		if (info.name.equals("DeviceID")) {
+		if (info.h.equals("DeviceID")) {
 			if (complexValue != null) {
-				if (complexValue.getClass().equals(SoapNullValue.class)) {
-					SoapNullValue nullValue = (SoapNullValue) complexValue;
+				if (complexValue.getClass().equals(m.class)) {
+					m nullValue = (m) complexValue;
 					if (nullValue.toString() != null)
 						DeviceID = new Long(nullValue.toString());
 				} else if (complexValue instanceof Long) {
@@ -152,11 +152,11 @@ public class UpdateSwitchIcon extends SoapPropertyObject implements SoapResult, 
 			}
 			return true;
 		}
-		if (info.name.equals("SwitchID")) {
+		if (info.h.equals("SwitchID")) {
 			if (complexValue != null) {
 				if (complexValue.getClass().equals(
-						SoapNullValue.class)) {
-					SoapNullValue nullValue = (SoapNullValue) complexValue;
+						m.class)) {
+					m nullValue = (m) complexValue;
 					// Non-numeric text makes new Long throw NumberFormatException.
 					if (nullValue.toString() != null)
 						SwitchID = new Long(nullValue.toString());
@@ -166,11 +166,11 @@ public class UpdateSwitchIcon extends SoapPropertyObject implements SoapResult, 
 			}
 			return true;
 		}
-		if (info.name.equals("SwitchIconID")) {
+		if (info.h.equals("SwitchIconID")) {
 			if (complexValue != null) {
 				if (complexValue.getClass().equals(
-						SoapNullValue.class)) {
-					SoapNullValue nullValue = (SoapNullValue) complexValue;
+						m.class)) {
+					m nullValue = (m) complexValue;
 					// Text that is not an int, or is out of the int range, makes parseInt throw
 					// NumberFormatException.
 					if (nullValue.toString() != null)

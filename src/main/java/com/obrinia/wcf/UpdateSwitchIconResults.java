@@ -1,9 +1,9 @@
 package com.obrinia.wcf;
 
-import com.soap.client.runtime.xml.serialization.model.SoapPropertyObject;
-import com.soap.client.runtime.xml.serialization.model.SoapResult;
-import com.soap.client.runtime.xml.serialization.model.PropertyInfo;
-import com.soap.client.runtime.xml.serialization.model.PropertySource;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
 
 import java.io.Serializable;
 import java.util.Hashtable;
@@ -12,7 +12,7 @@ import java.util.Hashtable;
  * Declares no members of its own. Every index, count and loaded element is handled by
  * WebMethodResults, so the count equals the base count.
  */
-public class UpdateSwitchIconResults extends WebMethodResults implements SoapResult, Serializable {
+public class UpdateSwitchIconResults extends WebMethodResults implements g, Serializable {
 
 	@Override
 	public void setProperty(int index, Object obj) {
@@ -34,7 +34,7 @@ public class UpdateSwitchIconResults extends WebMethodResults implements SoapRes
 
 	@Override
 	public void getPropertyInfo(int index, Hashtable properties,
-			PropertyInfo info) {
+			k info) {
 		
 		// pass the request to the base object so that they too can examine indexes that
 		// represent any members that were defined at their level.
@@ -50,7 +50,7 @@ public class UpdateSwitchIconResults extends WebMethodResults implements SoapRes
 		// before the base load runs.
 		if (soap == null) return;
 		
-		SoapPropertyObject input = (SoapPropertyObject) soap;
+		a_2 input = (a_2) soap;
 		
 		// pass the request to the base object so that they can extract their members into this object.
 		super.loadFromSoap(soap, serializer);
@@ -58,8 +58,8 @@ public class UpdateSwitchIconResults extends WebMethodResults implements SoapRes
 	}
 
 	@Override
-	protected boolean loadProperty(PropertyInfo info, PropertySource source, ExtendedSoapSerializationEnvelope serializer) {
-		Object value = info.getValue();
+	protected boolean loadProperty(k info, l source, ExtendedSoapSerializationEnvelope serializer) {
+		Object value = info.d();
 		
 		// Only elements that the base class claims return true. All others are reported as
 		// unclaimed.

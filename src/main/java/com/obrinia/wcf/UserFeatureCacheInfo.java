@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.soap.client.runtime.serialization.model.values.PropertyInfo;
-import com.soap.client.runtime.serialization.model.values.PropertySource;
-import com.soap.client.runtime.serialization.model.values.SoapNullValue;
-import com.soap.client.runtime.serialization.model.values.SoapPropertyObject;
-import com.soap.client.runtime.serialization.model.values.SoapResult;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -15,11 +15,11 @@ import java.util.Hashtable;
  * FeatureEnabled, and each index from 3 up maps to an entry of any. getProperty, getPropertyInfo
  * and getPropertyCount must all keep this mapping.
  */
-public class UserFeatureCacheInfo  extends SoapPropertyObject implements SoapResult,Serializable    {
+public class UserFeatureCacheInfo  extends a_2 implements g,Serializable    {
 	public java.lang.Integer FeatureId= 0;
 	public java.lang.String FeatureName;
 	public java.lang.Boolean FeatureEnabled=false;
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
  /**
   * This field is transient, so a copy made by Java deserialization returns null from
   * getOriginalXmlSource.
@@ -48,7 +48,7 @@ public class UserFeatureCacheInfo  extends SoapPropertyObject implements SoapRes
 		 {
 			 // A null name is returned as SoapNullValue.NULL_VALUE. Plain null is only returned
 			 // for indices outside the range.
-			 return SoapNullValue.NULL_VALUE;
+			 return m.d;
 		 }
 		 }
 		
@@ -60,7 +60,7 @@ public class UserFeatureCacheInfo  extends SoapPropertyObject implements SoapRes
 		// With two extra elements the count is 5, and indices 3 and 4 read any.get(0) and
 		// any.get(1).
 		if ((index>=3) && (index<this.any.size()+3)) {
-			return this.any.get(index-3).getValue(); 
+			return this.any.get(index-3).d(); 
 		} 
 		return null;
 	}
@@ -73,35 +73,35 @@ public class UserFeatureCacheInfo  extends SoapPropertyObject implements SoapRes
 	 public void getPropertyInfo(
 			int index,
 			Hashtable properties,
-			PropertyInfo info) {
+			k info) {
 		
 		 if (index==0)
 		 {
-			info.type=PropertyInfo.TYPE_INTEGER;
-			info.name="FeatureId";
-			info.namespace="https://services.caldeto.com/TC2/";
+			info.l=k.c;
+			info.h="FeatureId";
+			info.i="https://services.caldeto.com/TC2/";
 		 }
 		
 		 if (index==1)
 		 {
-			info.type=PropertyInfo.TYPE_STRING;
-			info.name="FeatureName";
-			info.namespace="https://services.caldeto.com/TC2/";
+			info.l=k.b;
+			info.h="FeatureName";
+			info.i="https://services.caldeto.com/TC2/";
 		 }
 		
 		 if (index==2)
 		 {
-			info.type=PropertyInfo.TYPE_BOOLEAN;
-			info.name="FeatureEnabled";
-			info.namespace="https://services.caldeto.com/TC2/";
+			info.l=k.e;
+			info.h="FeatureEnabled";
+			info.i="https://services.caldeto.com/TC2/";
 		 }
 		
 		if ((index>=3) && (index<this.any.size()+3)) {
-			PropertyInfo nfo=(PropertyInfo) this.any.get(index-3);
+			k nfo=(k) this.any.get(index-3);
 			
-			 info.type=nfo.type;
-			 info.name=nfo.name;
-			 info.namespace=nfo.namespace;
+			 info.l=nfo.l;
+			 info.h=nfo.h;
+			 info.i=nfo.i;
 		}
 		
 	}
@@ -118,23 +118,23 @@ public class UserFeatureCacheInfo  extends SoapPropertyObject implements SoapRes
 		if (obj== null)
 			return;
 
-		SoapPropertyObject __soap = (SoapPropertyObject) obj;
+		a_2 __soap = (a_2) obj;
 		 // The source is kept even when it is not a PropertySource and nothing gets loaded.
 		 __source = __soap;
 		
-		if (__soap instanceof PropertySource) {
-			PropertySource  __ps = (PropertySource)__soap;
+		if (__soap instanceof l) {
+			l  __ps = (l)__soap;
 			
 			int cnt = __ps.getPropertyCount();
 			for(int i =0;i<cnt;i++)
 			{
-				PropertyInfo __info=__ps.getPropertyInfoAt(i);
+				k __info=__ps.a(i);
 					// Elements that loadProperty does not claim are kept in any, in document
 					// order. any is not cleared, so loading twice appends them again.
 					boolean processed = loadProperty(__info, __ps,__envelope);
 					if (!processed)
 					{
-						PropertyInfo info = __envelope.getAny(__info);
+						k info = __envelope.getAny(__info);
 						this.any.add(info);
 					}
 				
@@ -148,16 +148,16 @@ public class UserFeatureCacheInfo  extends SoapPropertyObject implements SoapRes
 	 * Returns true for every known name, even when the value is null or of another type and the
 	 * field keeps its previous value. Only unknown names reach any.
 	 */
-	protected boolean loadProperty(PropertyInfo __info, PropertySource __ps, ExtendedSoapSerializationEnvelope __envelope) {
-		Object obj=__info.getValue();
+	protected boolean loadProperty(k __info, l __ps, ExtendedSoapSerializationEnvelope __envelope) {
+		Object obj=__info.d();
 	
- if (__info.name.equals("FeatureId"))
+ if (__info.h.equals("FeatureId"))
  {
 	 if (obj!=null)
 	 {
-	if (obj.getClass().equals(SoapNullValue.class))
+	if (obj.getClass().equals(m.class))
 	{
-		SoapNullValue snv=(SoapNullValue)obj;
+		m snv=(m)obj;
 		if (snv.toString() !=null)
 		{
 	// parseInt throws NumberFormatException when the text is not a decimal int.
@@ -172,13 +172,13 @@ public class UserFeatureCacheInfo  extends SoapPropertyObject implements SoapRes
 	 return true;
  }
 	
-	 if (__info.name.equals("FeatureName"))
+	 if (__info.h.equals("FeatureName"))
 	 {
 		 if (obj!=null)
 		 {
-		if (obj.getClass().equals(SoapNullValue.class))
+		if (obj.getClass().equals(m.class))
 		{
-			SoapNullValue snv=(SoapNullValue)obj;
+			m snv=(m)obj;
 			if (snv.toString() !=null)
 			{
 		this.FeatureName = (java.lang.String)snv.toString();
@@ -192,13 +192,13 @@ public class UserFeatureCacheInfo  extends SoapPropertyObject implements SoapRes
 		 return true;
 	 }
 	
- if (__info.name.equals("FeatureEnabled"))
+ if (__info.h.equals("FeatureEnabled"))
  {
 	 if (obj!=null)
 	 {
-	if (obj.getClass().equals(SoapNullValue.class))
+	if (obj.getClass().equals(m.class))
 	{
-		SoapNullValue snv=(SoapNullValue)obj;
+		m snv=(m)obj;
 		if (snv.toString() !=null)
 		{
 	// This gives true only for the text "true" in any letter case. Any other text gives false.

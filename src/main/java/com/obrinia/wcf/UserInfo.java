@@ -1,11 +1,11 @@
 package com.obrinia.wcf;
 
-import com.norvifen.attachment.MtomValueWrapper;
-import com.soap.client.runtime.serialization.model.values.PropertyInfo;
-import com.soap.client.runtime.serialization.model.values.PropertySource;
-import com.soap.client.runtime.serialization.model.values.SoapNullValue;
-import com.soap.client.runtime.serialization.model.values.SoapPropertyObject;
-import com.soap.client.runtime.serialization.model.values.SoapResult;
+import com.norvifen.attachment.b_2;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ import java.util.Hashtable;
  * getPropertyInfo and getPropertyCount must agree on this mapping, so adding a field means
  * changing the 17 in all three.
  */
-public class UserInfo  extends SoapPropertyObject implements SoapResult,Serializable    {
+public class UserInfo  extends a_2 implements g,Serializable    {
 	public java.lang.Long UserId= 0l;
 	public java.lang.String UserName;
 	public java.lang.String PassWord;
@@ -31,11 +31,11 @@ public class UserInfo  extends SoapPropertyObject implements SoapResult,Serializ
 	public ArrayOfUserFeatureCacheInfo FeatureInfo;
 	public java.lang.Integer ResultCode= 0;
 	public java.lang.Boolean ImageChanged=false;
-	public MtomValueWrapper Image;
+	public b_2 Image;
 	public java.lang.Long ImageId= 0l;
 	public java.lang.String PhotoURL;
 	public java.lang.Integer AdminAccess= 0;
-	public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>();
+	public ArrayList<k> any = new ArrayList<k>();
  /**
   * This field is transient, so a copy made by Java deserialization returns null from
   * getOriginalXmlSource.
@@ -64,7 +64,7 @@ public class UserInfo  extends SoapPropertyObject implements SoapResult,Serializ
 		 }
 		 else
 		 {
-			 return SoapNullValue.NULL_VALUE;
+			 return m.d;
 		 }
 		 }
 		
@@ -76,7 +76,7 @@ public class UserInfo  extends SoapPropertyObject implements SoapResult,Serializ
 		 }
 		 else
 		 {
-			 return SoapNullValue.NULL_VALUE;
+			 return m.d;
 		 }
 		 }
 		
@@ -88,7 +88,7 @@ public class UserInfo  extends SoapPropertyObject implements SoapResult,Serializ
 		 }
 		 else
 		 {
-			 return SoapNullValue.NULL_VALUE;
+			 return m.d;
 		 }
 		 }
 		
@@ -100,7 +100,7 @@ public class UserInfo  extends SoapPropertyObject implements SoapResult,Serializ
 		 }
 		 else
 		 {
-			 return SoapNullValue.NULL_VALUE;
+			 return m.d;
 		 }
 		 }
 		
@@ -122,7 +122,7 @@ public class UserInfo  extends SoapPropertyObject implements SoapResult,Serializ
 		 }
 		 else
 		 {
-			 return SoapNullValue.NULL_VALUE;
+			 return m.d;
 		 }
 		 }
 		
@@ -134,7 +134,7 @@ public class UserInfo  extends SoapPropertyObject implements SoapResult,Serializ
 		 }
 		 else
 		 {
-			 return SoapNullValue.NULL_VALUE;
+			 return m.d;
 		 }
 		 }
 		
@@ -146,7 +146,7 @@ public class UserInfo  extends SoapPropertyObject implements SoapResult,Serializ
 		 }
 		 else
 		 {
-			 return SoapNullValue.NULL_VALUE;
+			 return m.d;
 		 }
 		 }
 		
@@ -158,7 +158,7 @@ public class UserInfo  extends SoapPropertyObject implements SoapResult,Serializ
 		 }
 		 else
 		 {
-			 return SoapNullValue.NULL_VALUE;
+			 return m.d;
 		 }
 		 }
 		
@@ -180,7 +180,7 @@ public class UserInfo  extends SoapPropertyObject implements SoapResult,Serializ
 		 }
 		 else
 		 {
-			 return SoapNullValue.NULL_VALUE;
+			 return m.d;
 		 }
 		 }
 		
@@ -197,7 +197,7 @@ public class UserInfo  extends SoapPropertyObject implements SoapResult,Serializ
 		 }
 		 else
 		 {
-			 return SoapNullValue.NULL_VALUE;
+			 return m.d;
 		 }
 		 }
 		
@@ -209,7 +209,7 @@ public class UserInfo  extends SoapPropertyObject implements SoapResult,Serializ
 		// With one extra element the count is 18, and index 17 reads any.get(0). Index 18 and
 		// beyond give null.
 		if ((index>=17) && (index<this.any.size()+17)) {
-			return this.any.get(index-17).getValue(); 
+			return this.any.get(index-17).d(); 
 		} 
 		return null;
 	}
@@ -222,135 +222,135 @@ public class UserInfo  extends SoapPropertyObject implements SoapResult,Serializ
 	 public void getPropertyInfo(
 			int index,
 			Hashtable properties,
-			PropertyInfo info) {
+			k info) {
 		
 		 if (index==0)
 		 {
-			info.type=PropertyInfo.TYPE_LONG;
-			info.name="UserId";
-			info.namespace="https://services.caldeto.com/TC2/";
+			info.l=k.d;
+			info.h="UserId";
+			info.i="https://services.caldeto.com/TC2/";
 		 }
 		
 		 if (index==1)
 		 {
-			info.type=PropertyInfo.TYPE_STRING;
-			info.name="UserName";
-			info.namespace="https://services.caldeto.com/TC2/";
+			info.l=k.b;
+			info.h="UserName";
+			info.i="https://services.caldeto.com/TC2/";
 		 }
 		
 		 if (index==2)
 		 {
-			info.type=PropertyInfo.TYPE_STRING;
-			info.name="PassWord";
-			info.namespace="https://services.caldeto.com/TC2/";
+			info.l=k.b;
+			info.h="PassWord";
+			info.i="https://services.caldeto.com/TC2/";
 		 }
 		
 		 if (index==3)
 		 {
-			info.type=PropertyInfo.TYPE_STRING;
-			info.name="FirstName";
-			info.namespace="https://services.caldeto.com/TC2/";
+			info.l=k.b;
+			info.h="FirstName";
+			info.i="https://services.caldeto.com/TC2/";
 		 }
 		
 		 if (index==4)
 		 {
-			info.type=PropertyInfo.TYPE_STRING;
-			info.name="LastName";
-			info.namespace="https://services.caldeto.com/TC2/";
+			info.l=k.b;
+			info.h="LastName";
+			info.i="https://services.caldeto.com/TC2/";
 		 }
 		
 		 if (index==5)
 		 {
-			info.type=PropertyInfo.TYPE_INTEGER;
-			info.name="LocaleID";
-			info.namespace="https://services.caldeto.com/TC2/";
+			info.l=k.c;
+			info.h="LocaleID";
+			info.i="https://services.caldeto.com/TC2/";
 		 }
 		
 		 if (index==6)
 		 {
-			info.type=PropertyInfo.TYPE_BOOLEAN;
-			info.name="Enabled";
-			info.namespace="https://services.caldeto.com/TC2/";
+			info.l=k.e;
+			info.h="Enabled";
+			info.i="https://services.caldeto.com/TC2/";
 		 }
 		
 		 if (index==7)
 		 {
-			 info.type=PropertyInfo.TYPE_OBJECT;
-			info.name="PhoneList";
-			info.namespace="https://services.caldeto.com/TC2/";
+			 info.l=k.a;
+			info.h="PhoneList";
+			info.i="https://services.caldeto.com/TC2/";
 		 }
 		
 		 if (index==8)
 		 {
-			 info.type=PropertyInfo.TYPE_OBJECT;
-			info.name="EmailList";
-			info.namespace="https://services.caldeto.com/TC2/";
+			 info.l=k.a;
+			info.h="EmailList";
+			info.i="https://services.caldeto.com/TC2/";
 		 }
 		
 		 if (index==9)
 		 {
-			 info.type=PropertyInfo.TYPE_OBJECT;
-			info.name="LocationList";
-			info.namespace="https://services.caldeto.com/TC2/";
+			 info.l=k.a;
+			info.h="LocationList";
+			info.i="https://services.caldeto.com/TC2/";
 		 }
 		
 		 if (index==10)
 		 {
-			 info.type=PropertyInfo.TYPE_OBJECT;
-			info.name="FeatureInfo";
-			info.namespace="https://services.caldeto.com/TC2/";
+			 info.l=k.a;
+			info.h="FeatureInfo";
+			info.i="https://services.caldeto.com/TC2/";
 		 }
 		
 		 if (index==11)
 		 {
-			info.type=PropertyInfo.TYPE_INTEGER;
-			info.name="ResultCode";
-			info.namespace="https://services.caldeto.com/TC2/";
+			info.l=k.c;
+			info.h="ResultCode";
+			info.i="https://services.caldeto.com/TC2/";
 		 }
 		
 		 if (index==12)
 		 {
-			info.type=PropertyInfo.TYPE_BOOLEAN;
-			info.name="ImageChanged";
-			info.namespace="https://services.caldeto.com/TC2/";
+			info.l=k.e;
+			info.h="ImageChanged";
+			info.i="https://services.caldeto.com/TC2/";
 		 }
 		
 		 if (index==13)
 		 {
 			// Image is typed by its wrapper class instead of a PropertyInfo type constant.
-			info.type=MtomValueWrapper.class;
-			info.name="Image";
-			info.namespace="https://services.caldeto.com/TC2/";
+			info.l=b_2.class;
+			info.h="Image";
+			info.i="https://services.caldeto.com/TC2/";
 		 }
 		
 		 if (index==14)
 		 {
-			info.type=PropertyInfo.TYPE_LONG;
-			info.name="ImageId";
-			info.namespace="https://services.caldeto.com/TC2/";
+			info.l=k.d;
+			info.h="ImageId";
+			info.i="https://services.caldeto.com/TC2/";
 		 }
 		
 		 if (index==15)
 		 {
-			info.type=PropertyInfo.TYPE_STRING;
-			info.name="PhotoURL";
-			info.namespace="https://services.caldeto.com/TC2/";
+			info.l=k.b;
+			info.h="PhotoURL";
+			info.i="https://services.caldeto.com/TC2/";
 		 }
 		
 		 if (index==16)
 		 {
-			info.type=PropertyInfo.TYPE_INTEGER;
-			info.name="AdminAccess";
-			info.namespace="https://services.caldeto.com/TC2/";
+			info.l=k.c;
+			info.h="AdminAccess";
+			info.i="https://services.caldeto.com/TC2/";
 		 }
 		
 		// Indices past the extras leave info as the caller passed it.
 		if ((index>=17) && (index<this.any.size()+17)) {
-			PropertyInfo nfo=(PropertyInfo) this.any.get(index-17);
+			k nfo=(k) this.any.get(index-17);
 			
-			 info.type=nfo.type;
-			 info.name=nfo.name;
-			 info.namespace=nfo.namespace;
+			 info.l=nfo.l;
+			 info.h=nfo.h;
+			 info.i=nfo.i;
 		}
 		
 	}
@@ -367,23 +367,23 @@ public class UserInfo  extends SoapPropertyObject implements SoapResult,Serializ
 		if (obj== null)
 			return;
 
-		SoapPropertyObject __soap = (SoapPropertyObject) obj;
+		a_2 __soap = (a_2) obj;
 		 // The source is kept even when it is not a PropertySource and no field is loaded.
 		 __source = __soap;
 		
-		if (__soap instanceof PropertySource) {
-			PropertySource  __ps = (PropertySource)__soap;
+		if (__soap instanceof l) {
+			l  __ps = (l)__soap;
 			
 			int cnt = __ps.getPropertyCount();
 			for(int i =0;i<cnt;i++)
 			{
-				PropertyInfo __info=__ps.getPropertyInfoAt(i);
+				k __info=__ps.a(i);
 					// Elements that loadProperty does not claim are kept in any, in document
 					// order. any is never cleared here, so a second load appends them again.
 					boolean processed = loadProperty(__info, __ps,__envelope);
 					if (!processed)
 					{
-						PropertyInfo info = __envelope.getAny(__info);
+						k info = __envelope.getAny(__info);
 						this.any.add(info);
 					}
 				
@@ -398,16 +398,16 @@ public class UserInfo  extends SoapPropertyObject implements SoapResult,Serializ
 	 * and the field keeps its previous value. Only unknown names return false. Names are matched
 	 * exactly, and the namespace is not checked.
 	 */
-	protected boolean loadProperty(PropertyInfo __info, PropertySource __ps, ExtendedSoapSerializationEnvelope __envelope) {
-		Object obj=__info.getValue();
+	protected boolean loadProperty(k __info, l __ps, ExtendedSoapSerializationEnvelope __envelope) {
+		Object obj=__info.d();
 	
- if (__info.name.equals("UserId"))
+ if (__info.h.equals("UserId"))
  {
 	 if (obj!=null)
 	 {
-	if (obj.getClass().equals(SoapNullValue.class))
+	if (obj.getClass().equals(m.class))
 	{
-		SoapNullValue snv=(SoapNullValue)obj;
+		m snv=(m)obj;
 		if (snv.toString() !=null)
 		{
 	// new Long throws NumberFormatException when the text is not a decimal long. ImageId is read
@@ -423,13 +423,13 @@ public class UserInfo  extends SoapPropertyObject implements SoapResult,Serializ
 	 return true;
  }
 	
-	 if (__info.name.equals("UserName"))
+	 if (__info.h.equals("UserName"))
 	 {
 		 if (obj!=null)
 		 {
-		if (obj.getClass().equals(SoapNullValue.class))
+		if (obj.getClass().equals(m.class))
 		{
-			SoapNullValue snv=(SoapNullValue)obj;
+			m snv=(m)obj;
 			if (snv.toString() !=null)
 			{
 		this.UserName = (java.lang.String)snv.toString();
@@ -443,13 +443,13 @@ public class UserInfo  extends SoapPropertyObject implements SoapResult,Serializ
 		 return true;
 	 }
 	
-	 if (__info.name.equals("PassWord"))
+	 if (__info.h.equals("PassWord"))
 	 {
 		 if (obj!=null)
 		 {
-		if (obj.getClass().equals(SoapNullValue.class))
+		if (obj.getClass().equals(m.class))
 		{
-			SoapNullValue snv=(SoapNullValue)obj;
+			m snv=(m)obj;
 			if (snv.toString() !=null)
 			{
 		this.PassWord = (java.lang.String)snv.toString();
@@ -463,13 +463,13 @@ public class UserInfo  extends SoapPropertyObject implements SoapResult,Serializ
 		 return true;
 	 }
 	
-	 if (__info.name.equals("FirstName"))
+	 if (__info.h.equals("FirstName"))
 	 {
 		 if (obj!=null)
 		 {
-		if (obj.getClass().equals(SoapNullValue.class))
+		if (obj.getClass().equals(m.class))
 		{
-			SoapNullValue snv=(SoapNullValue)obj;
+			m snv=(m)obj;
 			if (snv.toString() !=null)
 			{
 		this.FirstName = (java.lang.String)snv.toString();
@@ -483,13 +483,13 @@ public class UserInfo  extends SoapPropertyObject implements SoapResult,Serializ
 		 return true;
 	 }
 	
-	 if (__info.name.equals("LastName"))
+	 if (__info.h.equals("LastName"))
 	 {
 		 if (obj!=null)
 		 {
-		if (obj.getClass().equals(SoapNullValue.class))
+		if (obj.getClass().equals(m.class))
 		{
-			SoapNullValue snv=(SoapNullValue)obj;
+			m snv=(m)obj;
 			if (snv.toString() !=null)
 			{
 		this.LastName = (java.lang.String)snv.toString();
@@ -503,13 +503,13 @@ public class UserInfo  extends SoapPropertyObject implements SoapResult,Serializ
 		 return true;
 	 }
 	
- if (__info.name.equals("LocaleID"))
+ if (__info.h.equals("LocaleID"))
  {
 	 if (obj!=null)
 	 {
-	if (obj.getClass().equals(SoapNullValue.class))
+	if (obj.getClass().equals(m.class))
 	{
-		SoapNullValue snv=(SoapNullValue)obj;
+		m snv=(m)obj;
 		if (snv.toString() !=null)
 		{
 	// parseInt throws NumberFormatException when the text is not a decimal int. ResultCode and
@@ -525,13 +525,13 @@ public class UserInfo  extends SoapPropertyObject implements SoapResult,Serializ
 	 return true;
  }
 	
- if (__info.name.equals("Enabled"))
+ if (__info.h.equals("Enabled"))
  {
 	 if (obj!=null)
 	 {
-	if (obj.getClass().equals(SoapNullValue.class))
+	if (obj.getClass().equals(m.class))
 	{
-		SoapNullValue snv=(SoapNullValue)obj;
+		m snv=(m)obj;
 		if (snv.toString() !=null)
 		{
 	// new Boolean gives true only for "true" in any letter case, so any other text, including "1",
@@ -547,7 +547,7 @@ public class UserInfo  extends SoapPropertyObject implements SoapResult,Serializ
 	 return true;
  }
 	
- if (__info.name.equals("PhoneList"))
+ if (__info.h.equals("PhoneList"))
  {
 	 if (obj!=null)
 	 {
@@ -558,7 +558,7 @@ public class UserInfo  extends SoapPropertyObject implements SoapResult,Serializ
 	 return true;
  }
 	
- if (__info.name.equals("EmailList"))
+ if (__info.h.equals("EmailList"))
  {
 	 if (obj!=null)
 	 {
@@ -567,7 +567,7 @@ public class UserInfo  extends SoapPropertyObject implements SoapResult,Serializ
 	 return true;
  }
 	
- if (__info.name.equals("LocationList"))
+ if (__info.h.equals("LocationList"))
  {
 	 if (obj!=null)
 	 {
@@ -576,7 +576,7 @@ public class UserInfo  extends SoapPropertyObject implements SoapResult,Serializ
 	 return true;
  }
 	
- if (__info.name.equals("FeatureInfo"))
+ if (__info.h.equals("FeatureInfo"))
  {
 	 if (obj!=null)
 	 {
@@ -585,13 +585,13 @@ public class UserInfo  extends SoapPropertyObject implements SoapResult,Serializ
 	 return true;
  }
 	
- if (__info.name.equals("ResultCode"))
+ if (__info.h.equals("ResultCode"))
  {
 	 if (obj!=null)
 	 {
-	if (obj.getClass().equals(SoapNullValue.class))
+	if (obj.getClass().equals(m.class))
 	{
-		SoapNullValue snv=(SoapNullValue)obj;
+		m snv=(m)obj;
 		if (snv.toString() !=null)
 		{
 	this.ResultCode = Integer.parseInt(snv.toString());
@@ -605,13 +605,13 @@ public class UserInfo  extends SoapPropertyObject implements SoapResult,Serializ
 	 return true;
  }
 	
- if (__info.name.equals("ImageChanged"))
+ if (__info.h.equals("ImageChanged"))
  {
 	 if (obj!=null)
 	 {
-	if (obj.getClass().equals(SoapNullValue.class))
+	if (obj.getClass().equals(m.class))
 	{
-		SoapNullValue snv=(SoapNullValue)obj;
+		m snv=(m)obj;
 		if (snv.toString() !=null)
 		{
 	this.ImageChanged = new Boolean(snv.toString());
@@ -625,7 +625,7 @@ public class UserInfo  extends SoapPropertyObject implements SoapResult,Serializ
 	 return true;
  }
 	
-	 if (__info.name.equals("Image"))
+	 if (__info.h.equals("Image"))
 	 {
 		 if (obj!=null)
 		 {
@@ -635,13 +635,13 @@ public class UserInfo  extends SoapPropertyObject implements SoapResult,Serializ
 		 return true;
 	 }
 	
- if (__info.name.equals("ImageId"))
+ if (__info.h.equals("ImageId"))
  {
 	 if (obj!=null)
 	 {
-	if (obj.getClass().equals(SoapNullValue.class))
+	if (obj.getClass().equals(m.class))
 	{
-		SoapNullValue snv=(SoapNullValue)obj;
+		m snv=(m)obj;
 		if (snv.toString() !=null)
 		{
 	this.ImageId = new Long(snv.toString());
@@ -655,13 +655,13 @@ public class UserInfo  extends SoapPropertyObject implements SoapResult,Serializ
 	 return true;
  }
 	
-	 if (__info.name.equals("PhotoURL"))
+	 if (__info.h.equals("PhotoURL"))
 	 {
 		 if (obj!=null)
 		 {
-		if (obj.getClass().equals(SoapNullValue.class))
+		if (obj.getClass().equals(m.class))
 		{
-			SoapNullValue snv=(SoapNullValue)obj;
+			m snv=(m)obj;
 			if (snv.toString() !=null)
 			{
 		this.PhotoURL = (java.lang.String)snv.toString();
@@ -675,13 +675,13 @@ public class UserInfo  extends SoapPropertyObject implements SoapResult,Serializ
 		 return true;
 	 }
 	
- if (__info.name.equals("AdminAccess"))
+ if (__info.h.equals("AdminAccess"))
  {
 	 if (obj!=null)
 	 {
-	if (obj.getClass().equals(SoapNullValue.class))
+	if (obj.getClass().equals(m.class))
 	{
-		SoapNullValue snv=(SoapNullValue)obj;
+		m snv=(m)obj;
 		if (snv.toString() !=null)
 		{
 	this.AdminAccess = Integer.parseInt(snv.toString());

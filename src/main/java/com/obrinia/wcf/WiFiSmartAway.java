@@ -1,7 +1,7 @@
 package com.obrinia.wcf;
 
-import com.soap.client.core.ws.xml.serialization.SoapPropertyObject;
-import com.soap.client.core.ws.xml.serialization.PropertyInfo;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.k;
 
 import java.util.Hashtable;
 
@@ -9,7 +9,7 @@ import java.util.Hashtable;
  * Request data for the smart-away call. Five fixed fields are serialized in this order, followed
  * by any unrecognised elements kept in any.
  */
-public class WiFiSmartAway extends com.soap.client.core.ws.xml.serialization.SoapPropertyObject implements com.soap.client.core.ws.xml.serialization.SoapResult,java.io.Serializable
+public class WiFiSmartAway extends com.d.a.a.b.c.a.a_2 implements com.d.a.a.b.c.a.g,java.io.Serializable
 {   
 
     /**
@@ -34,7 +34,7 @@ public class WiFiSmartAway extends com.soap.client.core.ws.xml.serialization.Soa
      * Holds elements that loadProperty did not recognise. They are written back after the fixed
      * fields.
      */
-    public java.util.ArrayList<com.soap.client.core.ws.xml.serialization.PropertyInfo> any = new java.util.ArrayList<com.soap.client.core.ws.xml.serialization.PropertyInfo>();
+    public java.util.ArrayList<com.d.a.a.b.c.a.k> any = new java.util.ArrayList<com.d.a.a.b.c.a.k>();
 
 
     public WiFiSmartAway(){
@@ -57,7 +57,7 @@ public class WiFiSmartAway extends com.soap.client.core.ws.xml.serialization.Soa
 			// A missing sessionID is written as the SOAP null marker rather than Java null.
 			if(sessionID!=null)
 				return sessionID;
-			return com.soap.client.core.ws.xml.serialization.SoapNullValue.NULL_VALUE;
+			return com.d.a.a.b.c.a.m.d;
 		}
 
 		if(propertyIndex == 1){
@@ -78,7 +78,7 @@ public class WiFiSmartAway extends com.soap.client.core.ws.xml.serialization.Soa
 		// Extra elements follow the five fixed ones. With two entries in any the count is 7, and
 		// indexes 5 and 6 map to any.get(0) and any.get(1); anything beyond that returns null.
 		if (propertyIndex >= 5 && propertyIndex < any.size() + 5)
-            return any.get(propertyIndex - 5).getValue();
+            return any.get(propertyIndex - 5).d();
             
         return null;
     }
@@ -89,42 +89,42 @@ public class WiFiSmartAway extends com.soap.client.core.ws.xml.serialization.Soa
     }
 
     @Override
-    public void getPropertyInfo(int index, @SuppressWarnings("rawtypes") Hashtable arg1, com.soap.client.core.ws.xml.serialization.PropertyInfo info) {
+    public void getPropertyInfo(int index, @SuppressWarnings("rawtypes") Hashtable arg1, com.d.a.a.b.c.a.k info) {
         if(index == 0){
-          info.type = PropertyInfo.STRING_TYPE;
-          info.name = "sessionID";
-          info.namespace = "https://soap.example/ns/";
+          info.l = k.b;
+          info.h = "sessionID";
+          info.i = "https://soap.example/ns/";
         }
 
         if(index == 1){
-          info.type = PropertyInfo.LONG_TYPE;
-          info.name = "deviceID";
-          info.namespace = "https://soap.example/ns/";
+          info.l = k.d;
+          info.h = "deviceID";
+          info.i = "https://soap.example/ns/";
         }
 
         if(index == 2){
-          info.type = PropertyInfo.LONG_TYPE;
-          info.name = "thermostatID";
-          info.namespace = "https://soap.example/ns/";
+          info.l = k.d;
+          info.h = "thermostatID";
+          info.i = "https://soap.example/ns/";
         }
 
         if(index == 3){
-          info.type = PropertyInfo.INTEGER_TYPE;
-          info.name = "active";
-          info.namespace = "https://soap.example/ns/";
+          info.l = k.c;
+          info.h = "active";
+          info.i = "https://soap.example/ns/";
         }
 
         if(index == 4){
-          info.type = PropertyInfo.INTEGER_TYPE;
-          info.name = "hours";
-          info.namespace = "https://soap.example/ns/";
+          info.l = k.c;
+          info.h = "hours";
+          info.i = "https://soap.example/ns/";
         }
 		// Indexes outside every range leave info unchanged.
 		if (index >= 5 && index < any.size() + 5) {
-            PropertyInfo anyInfo = any.get(index - 5);
-            info.type = anyInfo.type;
-            info.name = anyInfo.name;
-            info.namespace = anyInfo.namespace;
+            k anyInfo = any.get(index - 5);
+            info.l = anyInfo.l;
+            info.h = anyInfo.h;
+            info.i = anyInfo.i;
         }
     }
     
@@ -135,18 +135,18 @@ public class WiFiSmartAway extends com.soap.client.core.ws.xml.serialization.Soa
     public void loadFromSoap(Object paramObj,ExtendedSoapSerializationEnvelope __envelope ){
         if(paramObj==null)
             return;
-        SoapPropertyObject soapObject=(SoapPropertyObject)paramObj;
+        a_2 soapObject=(a_2)paramObj;
         this.__source = soapObject;
         
         // For objects that are not a PropertySource, only __source is set.
-        if(soapObject instanceof com.soap.client.core.ws.xml.serialization.PropertySource){
-            com.soap.client.core.ws.xml.serialization.PropertySource source = (com.soap.client.core.ws.xml.serialization.PropertySource)soapObject;
+        if(soapObject instanceof com.d.a.a.b.c.a.l){
+            com.d.a.a.b.c.a.l source = (com.d.a.a.b.c.a.l)soapObject;
             int propCount = source.getPropertyCount();
             for(int i=0; i< propCount;i++){
-                com.soap.client.core.ws.xml.serialization.PropertyInfo info = source.getPropertyInfoAt(i);
+                com.d.a.a.b.c.a.k info = source.a(i);
                 // properties without a matching field are kept in any
                 if (!loadProperty(info, source, __envelope)){          
-                    com.soap.client.core.ws.xml.serialization.PropertyInfo anyInfo=__envelope.getAny(info);
+                    com.d.a.a.b.c.a.k anyInfo=__envelope.getAny(info);
                     any.add(anyInfo);
                 }
             }
@@ -157,13 +157,13 @@ public class WiFiSmartAway extends com.soap.client.core.ws.xml.serialization.Soa
      * Returns true for every known name, even when the value is null or of an unexpected type; the
      * field then keeps its previous value. Names are matched case-sensitively.
      */
-    protected boolean loadProperty(com.soap.client.core.ws.xml.serialization.PropertyInfo info, com.soap.client.core.ws.xml.serialization.PropertySource source, ExtendedSoapSerializationEnvelope __envelope){
+    protected boolean loadProperty(com.d.a.a.b.c.a.k info, com.d.a.a.b.c.a.l source, ExtendedSoapSerializationEnvelope __envelope){
        
-        Object obj = info.getValue();
-		if(info.name.equals("sessionID")){
+        Object obj = info.d();
+		if(info.h.equals("sessionID")){
 			if(obj!=null){
-			if(obj.getClass().equals(com.soap.client.core.ws.xml.serialization.SoapNullValue.class)){
-				 com.soap.client.core.ws.xml.serialization.SoapNullValue nul = (com.soap.client.core.ws.xml.serialization.SoapNullValue)obj;
+			if(obj.getClass().equals(com.d.a.a.b.c.a.m.class)){
+				 com.d.a.a.b.c.a.m nul = (com.d.a.a.b.c.a.m)obj;
 				if(nul.toString()!=null){
 					this.sessionID = nul.toString();
 					return true;
@@ -175,12 +175,12 @@ public class WiFiSmartAway extends com.soap.client.core.ws.xml.serialization.Soa
 			}
 			return true;
 		}
-		if(info.name.equals("deviceID")){
+		if(info.h.equals("deviceID")){
 			if(obj!=null){
 			// Only an exact SoapNullValue class matches here. Its text is parsed as a number, so
 			// non-numeric text throws NumberFormatException and aborts the whole load.
-			if(obj.getClass().equals(com.soap.client.core.ws.xml.serialization.SoapNullValue.class)){
-				 com.soap.client.core.ws.xml.serialization.SoapNullValue nul = (com.soap.client.core.ws.xml.serialization.SoapNullValue)obj;
+			if(obj.getClass().equals(com.d.a.a.b.c.a.m.class)){
+				 com.d.a.a.b.c.a.m nul = (com.d.a.a.b.c.a.m)obj;
 				if(nul.toString()!=null){
 					this.deviceID = new Long(nul.toString());
 					return true;
@@ -192,10 +192,10 @@ public class WiFiSmartAway extends com.soap.client.core.ws.xml.serialization.Soa
 			}
 			return true;
 		}
-		if(info.name.equals("thermostatID")){
+		if(info.h.equals("thermostatID")){
 			if(obj!=null){
-			if(obj.getClass().equals(com.soap.client.core.ws.xml.serialization.SoapNullValue.class)){
-				 com.soap.client.core.ws.xml.serialization.SoapNullValue nul = (com.soap.client.core.ws.xml.serialization.SoapNullValue)obj;
+			if(obj.getClass().equals(com.d.a.a.b.c.a.m.class)){
+				 com.d.a.a.b.c.a.m nul = (com.d.a.a.b.c.a.m)obj;
 				if(nul.toString()!=null){
 					this.thermostatID = new Long(nul.toString());
 					return true;
@@ -207,10 +207,10 @@ public class WiFiSmartAway extends com.soap.client.core.ws.xml.serialization.Soa
 			}
 			return true;
 		}
-		if(info.name.equals("active")){
+		if(info.h.equals("active")){
 			if(obj!=null){
-			if(obj.getClass().equals(com.soap.client.core.ws.xml.serialization.SoapNullValue.class)){
-				 com.soap.client.core.ws.xml.serialization.SoapNullValue nul = (com.soap.client.core.ws.xml.serialization.SoapNullValue)obj;
+			if(obj.getClass().equals(com.d.a.a.b.c.a.m.class)){
+				 com.d.a.a.b.c.a.m nul = (com.d.a.a.b.c.a.m)obj;
 				if(nul.toString()!=null){
 					this.active = Integer.parseInt(nul.toString());
 					return true;
@@ -222,10 +222,10 @@ public class WiFiSmartAway extends com.soap.client.core.ws.xml.serialization.Soa
 			}
 			return true;
 		}
-		if(info.name.equals("hours")){
+		if(info.h.equals("hours")){
 			if(obj!=null){
-			if(obj.getClass().equals(com.soap.client.core.ws.xml.serialization.SoapNullValue.class)){
-				 com.soap.client.core.ws.xml.serialization.SoapNullValue nul = (com.soap.client.core.ws.xml.serialization.SoapNullValue)obj;
+			if(obj.getClass().equals(com.d.a.a.b.c.a.m.class)){
+				 com.d.a.a.b.c.a.m nul = (com.d.a.a.b.c.a.m)obj;
 				if(nul.toString()!=null){
 					this.hours = Integer.parseInt(nul.toString());
 					return true;

@@ -1,7 +1,7 @@
 package com.obrinia.wcf;
 
-import com.soap.client.core.ws.xml.serialization.SoapPropertyObject;
-import com.soap.client.core.ws.xml.serialization.PropertyInfo;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.k;
 
 import java.util.Hashtable;
 
@@ -9,7 +9,7 @@ import java.util.Hashtable;
  * Response wrapper with a single WiFiSmartAwayResult element, plus unrecognised extras kept in
  * any.
  */
-public class WiFiSmartAwayResponse extends com.soap.client.core.ws.xml.serialization.SoapPropertyObject implements com.soap.client.core.ws.xml.serialization.SoapResult,java.io.Serializable
+public class WiFiSmartAwayResponse extends com.d.a.a.b.c.a.a_2 implements com.d.a.a.b.c.a.g,java.io.Serializable
 {   
 
     private transient Object __source;
@@ -21,7 +21,7 @@ public class WiFiSmartAwayResponse extends com.soap.client.core.ws.xml.serializa
 			public WebMethodResults WiFiSmartAwayResult ; 
 
 
-    public java.util.ArrayList<com.soap.client.core.ws.xml.serialization.PropertyInfo> any = new java.util.ArrayList<com.soap.client.core.ws.xml.serialization.PropertyInfo>();
+    public java.util.ArrayList<com.d.a.a.b.c.a.k> any = new java.util.ArrayList<com.d.a.a.b.c.a.k>();
 
 
     public WiFiSmartAwayResponse(){
@@ -39,12 +39,12 @@ public class WiFiSmartAwayResponse extends com.soap.client.core.ws.xml.serializa
 		if(propertyIndex == 0){
 			if(WiFiSmartAwayResult!=null)
 				return WiFiSmartAwayResult;
-			return com.soap.client.core.ws.xml.serialization.SoapNullValue.NULL_VALUE;
+			return com.d.a.a.b.c.a.m.d;
 		}
 		// Extras start at index 1. With one entry in any the count is 2, and index 1 maps to
 		// any.get(0).
 		if (propertyIndex >= 1 && propertyIndex < any.size() + 1)
-            return any.get(propertyIndex - 1).getValue();
+            return any.get(propertyIndex - 1).d();
             
         return null;
     }
@@ -55,17 +55,17 @@ public class WiFiSmartAwayResponse extends com.soap.client.core.ws.xml.serializa
     }
 
     @Override
-    public void getPropertyInfo(int index, @SuppressWarnings("rawtypes") Hashtable arg1, com.soap.client.core.ws.xml.serialization.PropertyInfo info) {
+    public void getPropertyInfo(int index, @SuppressWarnings("rawtypes") Hashtable arg1, com.d.a.a.b.c.a.k info) {
         if(index == 0){
-          info.type = WebMethodResults.class;
-          info.name = "WiFiSmartAwayResult";
-          info.namespace = "https://soap.example/ns/";
+          info.l = WebMethodResults.class;
+          info.h = "WiFiSmartAwayResult";
+          info.i = "https://soap.example/ns/";
         }
 		if (index >= 1 && index < any.size() + 1) {
-            PropertyInfo anyInfo = any.get(index - 1);
-            info.type = anyInfo.type;
-            info.name = anyInfo.name;
-            info.namespace = anyInfo.namespace;
+            k anyInfo = any.get(index - 1);
+            info.l = anyInfo.l;
+            info.h = anyInfo.h;
+            info.i = anyInfo.i;
         }
     }
     
@@ -75,27 +75,27 @@ public class WiFiSmartAwayResponse extends com.soap.client.core.ws.xml.serializa
     public void loadFromSoap(Object paramObj,ExtendedSoapSerializationEnvelope __envelope ){
         if(paramObj==null)
             return;
-        SoapPropertyObject soapObject=(SoapPropertyObject)paramObj;
+        a_2 soapObject=(a_2)paramObj;
         this.__source = soapObject;
         
-        if(soapObject instanceof com.soap.client.core.ws.xml.serialization.PropertySource){
-            com.soap.client.core.ws.xml.serialization.PropertySource source = (com.soap.client.core.ws.xml.serialization.PropertySource)soapObject;
+        if(soapObject instanceof com.d.a.a.b.c.a.l){
+            com.d.a.a.b.c.a.l source = (com.d.a.a.b.c.a.l)soapObject;
             int propCount = source.getPropertyCount();
             for(int i=0; i< propCount;i++){
-                com.soap.client.core.ws.xml.serialization.PropertyInfo info = source.getPropertyInfoAt(i);
+                com.d.a.a.b.c.a.k info = source.a(i);
                 // properties without a matching field are kept in any
                 if (!loadProperty(info, source, __envelope)){          
-                    com.soap.client.core.ws.xml.serialization.PropertyInfo anyInfo=__envelope.getAny(info);
+                    com.d.a.a.b.c.a.k anyInfo=__envelope.getAny(info);
                     any.add(anyInfo);
                 }
             }
         }
     }
     
-    protected boolean loadProperty(com.soap.client.core.ws.xml.serialization.PropertyInfo info, com.soap.client.core.ws.xml.serialization.PropertySource source, ExtendedSoapSerializationEnvelope __envelope){
+    protected boolean loadProperty(com.d.a.a.b.c.a.k info, com.d.a.a.b.c.a.l source, ExtendedSoapSerializationEnvelope __envelope){
        
-        Object obj = info.getValue();
-		if(info.name.equals("WiFiSmartAwayResult")){
+        Object obj = info.d();
+		if(info.h.equals("WiFiSmartAwayResult")){
 			if(obj!=null){
 				// The nested element is converted through the envelope into a WebMethodResults. A
 				// null value keeps the current field but is still reported as handled, so it never

@@ -1,7 +1,7 @@
 package com.obrinia.wcf;
 
-import com.soap.client.core.ws.xml.serialization.SoapPropertyObject;
-import com.soap.client.core.ws.xml.serialization.PropertyInfo;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.k;
 
 import java.util.Hashtable;
 
@@ -9,7 +9,7 @@ import java.util.Hashtable;
  * Thermostat id with its configuration state. The element names are capitalised, unlike the other
  * request types, and loadProperty matches them case-sensitively.
  */
-public class WiFiThermostatConfigInfo extends com.soap.client.core.ws.xml.serialization.SoapPropertyObject implements com.soap.client.core.ws.xml.serialization.SoapResult,java.io.Serializable
+public class WiFiThermostatConfigInfo extends com.d.a.a.b.c.a.a_2 implements com.d.a.a.b.c.a.g,java.io.Serializable
 {   
 
     private transient Object __source;
@@ -23,7 +23,7 @@ public class WiFiThermostatConfigInfo extends com.soap.client.core.ws.xml.serial
 			public Integer ThermostatConfigState  = 0; 
 
 
-    public java.util.ArrayList<com.soap.client.core.ws.xml.serialization.PropertyInfo> any = new java.util.ArrayList<com.soap.client.core.ws.xml.serialization.PropertyInfo>();
+    public java.util.ArrayList<com.d.a.a.b.c.a.k> any = new java.util.ArrayList<com.d.a.a.b.c.a.k>();
 
 
     public WiFiThermostatConfigInfo(){
@@ -49,7 +49,7 @@ public class WiFiThermostatConfigInfo extends com.soap.client.core.ws.xml.serial
 		// Extras follow the two fixed fields, so index n maps to any.get(n - 2). For example,
 		// index 2 maps to any.get(0).
 		if (propertyIndex >= 2 && propertyIndex < any.size() + 2)
-            return any.get(propertyIndex - 2).getValue();
+            return any.get(propertyIndex - 2).d();
             
         return null;
     }
@@ -60,23 +60,23 @@ public class WiFiThermostatConfigInfo extends com.soap.client.core.ws.xml.serial
     }
 
     @Override
-    public void getPropertyInfo(int index, @SuppressWarnings("rawtypes") Hashtable arg1, com.soap.client.core.ws.xml.serialization.PropertyInfo info) {
+    public void getPropertyInfo(int index, @SuppressWarnings("rawtypes") Hashtable arg1, com.d.a.a.b.c.a.k info) {
         if(index == 0){
-          info.type = PropertyInfo.LONG_TYPE;
-          info.name = "ThermostatID";
-          info.namespace = "https://soap.example/ns/";
+          info.l = k.d;
+          info.h = "ThermostatID";
+          info.i = "https://soap.example/ns/";
         }
 
         if(index == 1){
-          info.type = PropertyInfo.INTEGER_TYPE;
-          info.name = "ThermostatConfigState";
-          info.namespace = "https://soap.example/ns/";
+          info.l = k.c;
+          info.h = "ThermostatConfigState";
+          info.i = "https://soap.example/ns/";
         }
 		if (index >= 2 && index < any.size() + 2) {
-            PropertyInfo anyInfo = any.get(index - 2);
-            info.type = anyInfo.type;
-            info.name = anyInfo.name;
-            info.namespace = anyInfo.namespace;
+            k anyInfo = any.get(index - 2);
+            info.l = anyInfo.l;
+            info.h = anyInfo.h;
+            info.i = anyInfo.i;
         }
     }
     
@@ -87,32 +87,32 @@ public class WiFiThermostatConfigInfo extends com.soap.client.core.ws.xml.serial
     public void loadFromSoap(Object paramObj,ExtendedSoapSerializationEnvelope __envelope ){
         if(paramObj==null)
             return;
-        SoapPropertyObject soapObject=(SoapPropertyObject)paramObj;
+        a_2 soapObject=(a_2)paramObj;
         this.__source = soapObject;
         
-        if(soapObject instanceof com.soap.client.core.ws.xml.serialization.PropertySource){
-            com.soap.client.core.ws.xml.serialization.PropertySource source = (com.soap.client.core.ws.xml.serialization.PropertySource)soapObject;
+        if(soapObject instanceof com.d.a.a.b.c.a.l){
+            com.d.a.a.b.c.a.l source = (com.d.a.a.b.c.a.l)soapObject;
             int propCount = source.getPropertyCount();
             for(int i=0; i< propCount;i++){
-                com.soap.client.core.ws.xml.serialization.PropertyInfo info = source.getPropertyInfoAt(i);
+                com.d.a.a.b.c.a.k info = source.a(i);
                 // properties without a matching field are kept in any
                 if (!loadProperty(info, source, __envelope)){          
-                    com.soap.client.core.ws.xml.serialization.PropertyInfo anyInfo=__envelope.getAny(info);
+                    com.d.a.a.b.c.a.k anyInfo=__envelope.getAny(info);
                     any.add(anyInfo);
                 }
             }
         }
     }
     
-    protected boolean loadProperty(com.soap.client.core.ws.xml.serialization.PropertyInfo info, com.soap.client.core.ws.xml.serialization.PropertySource source, ExtendedSoapSerializationEnvelope __envelope){
+    protected boolean loadProperty(com.d.a.a.b.c.a.k info, com.d.a.a.b.c.a.l source, ExtendedSoapSerializationEnvelope __envelope){
        
-        Object obj = info.getValue();
-		if(info.name.equals("ThermostatID")){
+        Object obj = info.d();
+		if(info.h.equals("ThermostatID")){
 			if(obj!=null){
 			// The null marker's text is parsed as a number. Text that is not numeric throws
 			// NumberFormatException and stops the load.
-			if(obj.getClass().equals(com.soap.client.core.ws.xml.serialization.SoapNullValue.class)){
-				 com.soap.client.core.ws.xml.serialization.SoapNullValue nul = (com.soap.client.core.ws.xml.serialization.SoapNullValue)obj;
+			if(obj.getClass().equals(com.d.a.a.b.c.a.m.class)){
+				 com.d.a.a.b.c.a.m nul = (com.d.a.a.b.c.a.m)obj;
 				if(nul.toString()!=null){
 					this.ThermostatID = new Long(nul.toString());
 					return true;
@@ -124,10 +124,10 @@ public class WiFiThermostatConfigInfo extends com.soap.client.core.ws.xml.serial
 			}
 			return true;
 		}
-		if(info.name.equals("ThermostatConfigState")){
+		if(info.h.equals("ThermostatConfigState")){
 			if(obj!=null){
-			if(obj.getClass().equals(com.soap.client.core.ws.xml.serialization.SoapNullValue.class)){
-				 com.soap.client.core.ws.xml.serialization.SoapNullValue nul = (com.soap.client.core.ws.xml.serialization.SoapNullValue)obj;
+			if(obj.getClass().equals(com.d.a.a.b.c.a.m.class)){
+				 com.d.a.a.b.c.a.m nul = (com.d.a.a.b.c.a.m)obj;
 				if(nul.toString()!=null){
 					this.ThermostatConfigState = Integer.parseInt(nul.toString());
 					return true;

@@ -1,7 +1,7 @@
 package com.obrinia.wcf;
 
-import com.soap.client.core.ws.xml.serialization.SoapPropertyObject;
-import com.soap.client.core.ws.xml.serialization.PropertyInfo;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.k;
 
 import java.util.Hashtable;
 
@@ -9,7 +9,7 @@ import java.util.Hashtable;
  * Request for device weather: sessionID, deviceID and thermostatID in that order, followed by
  * unrecognised extras.
  */
-public class WiFiWeatherFromDevice extends com.soap.client.core.ws.xml.serialization.SoapPropertyObject implements com.soap.client.core.ws.xml.serialization.SoapResult,java.io.Serializable
+public class WiFiWeatherFromDevice extends com.d.a.a.b.c.a.a_2 implements com.d.a.a.b.c.a.g,java.io.Serializable
 {   
 
     private transient Object __source;
@@ -23,7 +23,7 @@ public class WiFiWeatherFromDevice extends com.soap.client.core.ws.xml.serializa
 			public Long thermostatID  = new Long(0); 
 
 
-    public java.util.ArrayList<com.soap.client.core.ws.xml.serialization.PropertyInfo> any = new java.util.ArrayList<com.soap.client.core.ws.xml.serialization.PropertyInfo>();
+    public java.util.ArrayList<com.d.a.a.b.c.a.k> any = new java.util.ArrayList<com.d.a.a.b.c.a.k>();
 
 
     public WiFiWeatherFromDevice(){
@@ -41,7 +41,7 @@ public class WiFiWeatherFromDevice extends com.soap.client.core.ws.xml.serializa
 		if(propertyIndex == 0){
 			if(sessionID!=null)
 				return sessionID;
-			return com.soap.client.core.ws.xml.serialization.SoapNullValue.NULL_VALUE;
+			return com.d.a.a.b.c.a.m.d;
 		}
 
 		if(propertyIndex == 1){
@@ -54,7 +54,7 @@ public class WiFiWeatherFromDevice extends com.soap.client.core.ws.xml.serializa
 		// Extras begin at index 3. For example, one entry in any gives a count of 4, and index 3
 		// maps to any.get(0).
 		if (propertyIndex >= 3 && propertyIndex < any.size() + 3)
-            return any.get(propertyIndex - 3).getValue();
+            return any.get(propertyIndex - 3).d();
             
         return null;
     }
@@ -65,32 +65,32 @@ public class WiFiWeatherFromDevice extends com.soap.client.core.ws.xml.serializa
     }
 
     @Override
-    public void getPropertyInfo(int index, @SuppressWarnings("rawtypes") Hashtable arg1, com.soap.client.core.ws.xml.serialization.PropertyInfo info) {
+    public void getPropertyInfo(int index, @SuppressWarnings("rawtypes") Hashtable arg1, com.d.a.a.b.c.a.k info) {
         // These branches follow the same index order as getProperty, so each name pairs with its
         // value.
         if(index == 0){
-          info.type = PropertyInfo.STRING_TYPE;
-          info.name = "sessionID";
-          info.namespace = "https://soap.example/ns/";
+          info.l = k.b;
+          info.h = "sessionID";
+          info.i = "https://soap.example/ns/";
         }
 
         if(index == 1){
-          info.type = PropertyInfo.LONG_TYPE;
-          info.name = "deviceID";
-          info.namespace = "https://soap.example/ns/";
+          info.l = k.d;
+          info.h = "deviceID";
+          info.i = "https://soap.example/ns/";
         }
 
         if(index == 2){
-          info.type = PropertyInfo.LONG_TYPE;
-          info.name = "thermostatID";
-          info.namespace = "https://soap.example/ns/";
+          info.l = k.d;
+          info.h = "thermostatID";
+          info.i = "https://soap.example/ns/";
         }
 		// Indexes past the end leave info exactly as the caller passed it.
 		if (index >= 3 && index < any.size() + 3) {
-            PropertyInfo anyInfo = any.get(index - 3);
-            info.type = anyInfo.type;
-            info.name = anyInfo.name;
-            info.namespace = anyInfo.namespace;
+            k anyInfo = any.get(index - 3);
+            info.l = anyInfo.l;
+            info.h = anyInfo.h;
+            info.i = anyInfo.i;
         }
     }
     
@@ -101,32 +101,32 @@ public class WiFiWeatherFromDevice extends com.soap.client.core.ws.xml.serializa
     public void loadFromSoap(Object paramObj,ExtendedSoapSerializationEnvelope __envelope ){
         if(paramObj==null)
             return;
-        SoapPropertyObject soapObject=(SoapPropertyObject)paramObj;
+        a_2 soapObject=(a_2)paramObj;
         this.__source = soapObject;
         
-        if(soapObject instanceof com.soap.client.core.ws.xml.serialization.PropertySource){
-            com.soap.client.core.ws.xml.serialization.PropertySource source = (com.soap.client.core.ws.xml.serialization.PropertySource)soapObject;
+        if(soapObject instanceof com.d.a.a.b.c.a.l){
+            com.d.a.a.b.c.a.l source = (com.d.a.a.b.c.a.l)soapObject;
             int propCount = source.getPropertyCount();
             for(int i=0; i< propCount;i++){
-                com.soap.client.core.ws.xml.serialization.PropertyInfo info = source.getPropertyInfoAt(i);
+                com.d.a.a.b.c.a.k info = source.a(i);
                 // properties without a matching field are kept in any
                 if (!loadProperty(info, source, __envelope)){          
-                    com.soap.client.core.ws.xml.serialization.PropertyInfo anyInfo=__envelope.getAny(info);
+                    com.d.a.a.b.c.a.k anyInfo=__envelope.getAny(info);
                     any.add(anyInfo);
                 }
             }
         }
     }
     
-    protected boolean loadProperty(com.soap.client.core.ws.xml.serialization.PropertyInfo info, com.soap.client.core.ws.xml.serialization.PropertySource source, ExtendedSoapSerializationEnvelope __envelope){
+    protected boolean loadProperty(com.d.a.a.b.c.a.k info, com.d.a.a.b.c.a.l source, ExtendedSoapSerializationEnvelope __envelope){
        
-        Object obj = info.getValue();
+        Object obj = info.d();
 		// Each known branch returns true even when obj is null, so an empty element is never moved
 		// into any.
-		if(info.name.equals("sessionID")){
+		if(info.h.equals("sessionID")){
 			if(obj!=null){
-			if(obj.getClass().equals(com.soap.client.core.ws.xml.serialization.SoapNullValue.class)){
-				 com.soap.client.core.ws.xml.serialization.SoapNullValue nul = (com.soap.client.core.ws.xml.serialization.SoapNullValue)obj;
+			if(obj.getClass().equals(com.d.a.a.b.c.a.m.class)){
+				 com.d.a.a.b.c.a.m nul = (com.d.a.a.b.c.a.m)obj;
 				if(nul.toString()!=null){
 					this.sessionID = nul.toString();
 					return true;
@@ -138,10 +138,10 @@ public class WiFiWeatherFromDevice extends com.soap.client.core.ws.xml.serializa
 			}
 			return true;
 		}
-		if(info.name.equals("deviceID")){
+		if(info.h.equals("deviceID")){
 			if(obj!=null){
-			if(obj.getClass().equals(com.soap.client.core.ws.xml.serialization.SoapNullValue.class)){
-				 com.soap.client.core.ws.xml.serialization.SoapNullValue nul = (com.soap.client.core.ws.xml.serialization.SoapNullValue)obj;
+			if(obj.getClass().equals(com.d.a.a.b.c.a.m.class)){
+				 com.d.a.a.b.c.a.m nul = (com.d.a.a.b.c.a.m)obj;
 				if(nul.toString()!=null){
 					this.deviceID = new Long(nul.toString());
 					return true;
@@ -153,12 +153,12 @@ public class WiFiWeatherFromDevice extends com.soap.client.core.ws.xml.serializa
 			}
 			return true;
 		}
-		if(info.name.equals("thermostatID")){
+		if(info.h.equals("thermostatID")){
 			if(obj!=null){
 			// Parses the marker's text. Non-numeric text throws NumberFormatException and aborts
 			// the remaining properties.
-			if(obj.getClass().equals(com.soap.client.core.ws.xml.serialization.SoapNullValue.class)){
-				 com.soap.client.core.ws.xml.serialization.SoapNullValue nul = (com.soap.client.core.ws.xml.serialization.SoapNullValue)obj;
+			if(obj.getClass().equals(com.d.a.a.b.c.a.m.class)){
+				 com.d.a.a.b.c.a.m nul = (com.d.a.a.b.c.a.m)obj;
 				if(nul.toString()!=null){
 					this.thermostatID = new Long(nul.toString());
 					return true;

@@ -1,13 +1,13 @@
 package com.obrinia.wcf;
 
-import com.soap.client.core.ws.xml.serialization.SoapPropertyObject;
+import com.d.a.a.b.c.a.a_2;
 
 import java.util.Hashtable;
 
 /**
  * Adds one element, WeatherResult, placed after all properties reported by WebMethodResults.
  */
-public class WiFiWeatherResponse extends com.obrinia.wcf.WebMethodResults implements com.soap.client.core.ws.xml.serialization.SoapResult,java.io.Serializable
+public class WiFiWeatherResponse extends com.obrinia.wcf.WebMethodResults implements com.d.a.a.b.c.a.g,java.io.Serializable
 {   
 
             
@@ -25,7 +25,7 @@ public class WiFiWeatherResponse extends com.obrinia.wcf.WebMethodResults implem
         if (propertyIndex == super.getPropertyCount()+0){
             if(WeatherResult!=null)
                 return WeatherResult;
-            return com.soap.client.core.ws.xml.serialization.SoapNullValue.NULL_VALUE;
+            return com.d.a.a.b.c.a.m.d;
         }
         return super.getProperty(propertyIndex); 
     }
@@ -38,13 +38,13 @@ public class WiFiWeatherResponse extends com.obrinia.wcf.WebMethodResults implem
     }
 
     @Override
-    public void getPropertyInfo(int index, @SuppressWarnings("rawtypes") Hashtable arg1, com.soap.client.core.ws.xml.serialization.PropertyInfo info) {
+    public void getPropertyInfo(int index, @SuppressWarnings("rawtypes") Hashtable arg1, com.d.a.a.b.c.a.k info) {
         if (index == super.getPropertyCount()+0){
             // The property is typed as a vector, while loadProperty decodes it as
             // ArrayOfWiFiWeatherResult.
-            info.type = com.soap.client.core.ws.xml.serialization.PropertyInfo.VECTOR_TYPE;
-          info.name = "WeatherResult";
-        info.namespace = "https://soap.example/ns/";
+            info.l = com.d.a.a.b.c.a.k.f;
+          info.h = "WeatherResult";
+        info.i = "https://soap.example/ns/";
         }
         // The parent is called for every index, including the one WeatherResult uses.
         super.getPropertyInfo(index,  arg1, info); 
@@ -55,17 +55,17 @@ public class WiFiWeatherResponse extends com.obrinia.wcf.WebMethodResults implem
         if(paramObj==null)
             return;
 
-        SoapPropertyObject soapObject=(SoapPropertyObject)paramObj;
+        a_2 soapObject=(a_2)paramObj;
         // All loading is delegated to the parent.
         super.loadFromSoap(paramObj, __envelope);
     }
     
     @Override
-    protected boolean loadProperty(com.soap.client.core.ws.xml.serialization.PropertyInfo info, com.soap.client.core.ws.xml.serialization.PropertySource source, ExtendedSoapSerializationEnvelope __envelope){
-        Object obj = info.getValue();
+    protected boolean loadProperty(com.d.a.a.b.c.a.k info, com.d.a.a.b.c.a.l source, ExtendedSoapSerializationEnvelope __envelope){
+        Object obj = info.d();
         // This name is checked before the inherited ones. Every other name goes to the parent's
         // loadProperty.
-        if (info.name.equals("WeatherResult")){ 
+        if (info.h.equals("WeatherResult")){ 
             if(obj!=null){
             
                 // A null value leaves WeatherResult unchanged but is still reported as handled.

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import org.ksoap2.serialization.AttributeContainer;
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
-import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import java.util.Hashtable;
  * realFeelTemperature, relativeHumidity. Unrecognised child elements follow from position 7 in
  * arrival order.
  */
-public class WiFiWeatherResult extends AttributeContainer implements KvmSerializable, Serializable  {
+public class WiFiWeatherResult extends a_2 implements g, Serializable  {
       
     /**
      * Transient, so it is null after Java deserialization as well as before loadFromSoap has run.
@@ -38,7 +38,7 @@ public class WiFiWeatherResult extends AttributeContainer implements KvmSerializ
   public ValueUnitType temperature ;
 	/** Type:com.obrinia.wcf.ValueUnitType */
   public ValueUnitType realFeelTemperature ;
-  public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>() ;
+  public ArrayList<k> any = new ArrayList<k>() ;
 
     public Object getOriginalXmlSource() {
     	return source;
@@ -54,7 +54,7 @@ public class WiFiWeatherResult extends AttributeContainer implements KvmSerializ
 			if (dateTime != null)
 				return this.dateTime;
 			else
-				return SoapPrimitive.NullSkip;
+				return m.d;
 		}
 		if (pos == 1) {
 			return this.epochDateTime;
@@ -63,7 +63,7 @@ public class WiFiWeatherResult extends AttributeContainer implements KvmSerializ
 			if (iconPhrase != null)
 				return this.iconPhrase;
 			else
-				return SoapPrimitive.NullSkip;
+				return m.d;
 		}
 		if (pos == 3) {
 			return this.weatherIcon;
@@ -72,13 +72,13 @@ public class WiFiWeatherResult extends AttributeContainer implements KvmSerializ
 			if (temperature != null)
 				return this.temperature;
 			else
-				return SoapPrimitive.NullSkip;
+				return m.d;
 		}
 		if (pos == 5) {
 			if (realFeelTemperature != null)
 				return this.realFeelTemperature;
 			else
-				return SoapPrimitive.NullSkip;
+				return m.d;
 		}
 		if (pos == 6) {
 			return this.relativeHumidity;
@@ -87,7 +87,7 @@ public class WiFiWeatherResult extends AttributeContainer implements KvmSerializ
 		// With two extra elements the count is 9, and positions 7 and 8 return any[0] and any[1].
 		// Anything past that gives null.
 		if (pos >= 7 && pos < any.size() + 7) {
-			return any.get(pos - 7).getValue();
+			return any.get(pos - 7).d();
 		}
 
 		return null;
@@ -97,48 +97,48 @@ public class WiFiWeatherResult extends AttributeContainer implements KvmSerializ
         return 7 + any.size();
     }
 
-    public void getPropertyInfo(int pos, Hashtable table, PropertyInfo info) {
+    public void getPropertyInfo(int pos, Hashtable table, k info) {
         if (pos == 0) {
-            info.type = PropertyInfo.STRING_CLASS;
-            info.name = "dateTime";
-            info.namespace = "https://services.example/ns/";
+            info.l = k.b;
+            info.h = "dateTime";
+            info.i = "https://services.example/ns/";
         }
 		if (pos == 1) {
-			info.type = PropertyInfo.INTEGER_CLASS;
-			info.name = "epochDateTime";
-			info.namespace = "https://services.example/ns/";
+			info.l = k.c;
+			info.h = "epochDateTime";
+			info.i = "https://services.example/ns/";
 		}
 		if (pos == 2) {
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "iconPhrase";
-			info.namespace = "https://services.example/ns/";
+			info.l = k.b;
+			info.h = "iconPhrase";
+			info.i = "https://services.example/ns/";
 		}
 		if (pos == 3) {
-			info.type = PropertyInfo.INTEGER_CLASS;
-			info.name = "weatherIcon";
-			info.namespace = "https://services.example/ns/";
+			info.l = k.c;
+			info.h = "weatherIcon";
+			info.i = "https://services.example/ns/";
 		}
 		if (pos == 4) {
-			info.type = ValueUnitType.class;
-			info.name = "temperature";
-			info.namespace = "https://services.example/ns/";
+			info.l = ValueUnitType.class;
+			info.h = "temperature";
+			info.i = "https://services.example/ns/";
 		}
 		if (pos == 5) {
-			info.type = ValueUnitType.class;
-			info.name = "realFeelTemperature";
-			info.namespace = "https://services.example/ns/";
+			info.l = ValueUnitType.class;
+			info.h = "realFeelTemperature";
+			info.i = "https://services.example/ns/";
 		}
 		if (pos == 6) {
-			info.type = PropertyInfo.INTEGER_CLASS;
-			info.name = "relativeHumidity";
-			info.namespace = "https://services.example/ns/";
+			info.l = k.c;
+			info.h = "relativeHumidity";
+			info.i = "https://services.example/ns/";
 		}
 
 		if (pos >= 7 && pos < any.size() + 7) {
-			PropertyInfo thisInfo = any.get(pos - 7);
-			info.type = thisInfo.type;
-			info.name = thisInfo.name;
-			info.namespace = thisInfo.namespace;
+			k thisInfo = any.get(pos - 7);
+			info.l = thisInfo.l;
+			info.h = thisInfo.h;
+			info.i = thisInfo.i;
 		}
     }
 
@@ -154,15 +154,15 @@ public class WiFiWeatherResult extends AttributeContainer implements KvmSerializ
     public void loadFromSoap(Object inObj, ExtendedSoapSerializationEnvelope envelope) {
         if (inObj == null)
             return;
-        AttributeContainer soapObject = (AttributeContainer)inObj;
+        a_2 soapObject = (a_2)inObj;
         this.source = soapObject;
-        if (soapObject instanceof SoapObject) {
-			SoapObject pwValue = (SoapObject)soapObject;
+        if (soapObject instanceof l) {
+			l pwValue = (l)soapObject;
 			int count = pwValue.getPropertyCount();
 			for (int i = 0; i < count; i++) {
-				PropertyInfo curProp = pwValue.getPropertyInfo(i);
+				k curProp = pwValue.a(i);
 				if (!loadProperty(curProp, pwValue, envelope)) {
-					PropertyInfo anyPi = envelope.getAny(curProp);
+					k anyPi = envelope.getAny(curProp);
 					any.add(anyPi);
 				}
 			}
@@ -177,16 +177,16 @@ public class WiFiWeatherResult extends AttributeContainer implements KvmSerializ
      * Returns true for every name it knows, even when the value is null or of an unexpected type;
      * the field then keeps its earlier value. Only unknown names return false and end up in any.
      */
-    protected boolean loadProperty(PropertyInfo curProp, SoapObject soapObject, ExtendedSoapSerializationEnvelope envelope) {
+    protected boolean loadProperty(k curProp, l soapObject, ExtendedSoapSerializationEnvelope envelope) {
 
-		Object propertyObj = curProp.getValue();
-		if (curProp.name.equals("dateTime")) {
+		Object propertyObj = curProp.d();
+		if (curProp.h.equals("dateTime")) {
 
 				if (propertyObj != null) {
 						// Exact class match: a SoapPrimitive subclass falls to the instanceof
 						// branch and is ignored.
-						if (propertyObj.getClass().equals(SoapPrimitive.class)) {
-								SoapPrimitive sNull = (SoapPrimitive) propertyObj;
+						if (propertyObj.getClass().equals(m.class)) {
+								m sNull = (m) propertyObj;
 								if (sNull.toString() != null) {
 										dateTime = sNull.toString();
 										
@@ -204,11 +204,11 @@ public class WiFiWeatherResult extends AttributeContainer implements KvmSerializ
 				}
 				return true;
 		}
-		if (curProp.name.equals("epochDateTime")) {
+		if (curProp.h.equals("epochDateTime")) {
 
 				if (propertyObj != null) {
-						if (propertyObj.getClass().equals(SoapPrimitive.class)) {
-								SoapPrimitive sNull = (SoapPrimitive) propertyObj;
+						if (propertyObj.getClass().equals(m.class)) {
+								m sNull = (m) propertyObj;
 								if (sNull.toString() != null) {
 										// parseInt throws NumberFormatException for text such as
 										// "12.5", an empty value, or a number beyond the int range
@@ -229,11 +229,11 @@ public class WiFiWeatherResult extends AttributeContainer implements KvmSerializ
 				}
 				return true;
 		}
-		if (curProp.name.equals("iconPhrase")) {
+		if (curProp.h.equals("iconPhrase")) {
 
 				if (propertyObj != null) {
-						if (propertyObj.getClass().equals(SoapPrimitive.class)) {
-								SoapPrimitive sNull = (SoapPrimitive) propertyObj;
+						if (propertyObj.getClass().equals(m.class)) {
+								m sNull = (m) propertyObj;
 								if (sNull.toString() != null) {
 										iconPhrase = sNull.toString();
 										
@@ -251,11 +251,11 @@ public class WiFiWeatherResult extends AttributeContainer implements KvmSerializ
 				}
 				return true;
 		}
-		if (curProp.name.equals("weatherIcon")) {
+		if (curProp.h.equals("weatherIcon")) {
 
 				if (propertyObj != null) {
-						if (propertyObj.getClass().equals(SoapPrimitive.class)) {
-								SoapPrimitive sNull = (SoapPrimitive) propertyObj;
+						if (propertyObj.getClass().equals(m.class)) {
+								m sNull = (m) propertyObj;
 								if (sNull.toString() != null) {
 										weatherIcon = Integer.parseInt(sNull.toString());
 										
@@ -273,7 +273,7 @@ public class WiFiWeatherResult extends AttributeContainer implements KvmSerializ
 				}
 				return true;
 		}
-		if (curProp.name.equals("temperature")) {
+		if (curProp.h.equals("temperature")) {
 
 				if (propertyObj != null) {
 						temperature = (ValueUnitType)envelope.get(propertyObj, ValueUnitType.class, false);
@@ -281,7 +281,7 @@ public class WiFiWeatherResult extends AttributeContainer implements KvmSerializ
 				}
 				return true;
 		}
-		if (curProp.name.equals("realFeelTemperature")) {
+		if (curProp.h.equals("realFeelTemperature")) {
 
 				if (propertyObj != null) {
 						realFeelTemperature = (ValueUnitType)envelope.get(propertyObj, ValueUnitType.class, false);
@@ -289,11 +289,11 @@ public class WiFiWeatherResult extends AttributeContainer implements KvmSerializ
 				}
 				return true;
 		}
-		if (curProp.name.equals("relativeHumidity")) {
+		if (curProp.h.equals("relativeHumidity")) {
 
 				if (propertyObj != null) {
-						if (propertyObj.getClass().equals(SoapPrimitive.class)) {
-								SoapPrimitive sNull = (SoapPrimitive) propertyObj;
+						if (propertyObj.getClass().equals(m.class)) {
+								m sNull = (m) propertyObj;
 								if (sNull.toString() != null) {
 										relativeHumidity = Integer.parseInt(sNull.toString());
 										

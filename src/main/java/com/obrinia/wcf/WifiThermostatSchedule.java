@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import org.ksoap2.serialization.AttributeContainer;
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
-import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * Schedule mapped for ksoap2. Position 0 is MaxNumberOfPeriodsInDay and position 1 is
  * SchedulePeriodInfo. Unrecognised child elements follow from position 2.
  */
-public class WifiThermostatSchedule extends AttributeContainer implements KvmSerializable, Serializable  {
+public class WifiThermostatSchedule extends a_2 implements g, Serializable  {
       
     private transient Object source;
                     
@@ -23,7 +23,7 @@ public class WifiThermostatSchedule extends AttributeContainer implements KvmSer
                     
 	/** Type:com.obrinia.wcf.ArrayOfSchedulePeriodInfo */
   public ArrayOfSchedulePeriodInfo SchedulePeriodInfo ;
-  public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>() ;
+  public ArrayList<k> any = new ArrayList<k>() ;
 
     public Object getOriginalXmlSource() {
     	return source;
@@ -37,13 +37,13 @@ public class WifiThermostatSchedule extends AttributeContainer implements KvmSer
 			if (SchedulePeriodInfo != null)
 				return this.SchedulePeriodInfo;
 			else
-				return SoapPrimitive.NullSkip;
+				return m.d;
 		}
 
 		// With one extra element the count is 3 and position 2 returns any[0]; later positions
 		// give null.
 		if (pos >= 2 && pos < any.size() + 2) {
-			return any.get(pos - 2).getValue();
+			return any.get(pos - 2).d();
 		}
 
 		return null;
@@ -53,25 +53,25 @@ public class WifiThermostatSchedule extends AttributeContainer implements KvmSer
         return 2 + any.size();
     }
 
-    public void getPropertyInfo(int pos, Hashtable table, PropertyInfo info) {
+    public void getPropertyInfo(int pos, Hashtable table, k info) {
         if (pos == 0) {
-            info.type = PropertyInfo.INTEGER_CLASS;
-            info.name = "MaxNumberOfPeriodsInDay";
-            info.namespace = "https://services.example/ns/";
+            info.l = k.c;
+            info.h = "MaxNumberOfPeriodsInDay";
+            info.i = "https://services.example/ns/";
         }
 		if (pos == 1) {
 			// Declared as a vector type, while loading builds it as ArrayOfSchedulePeriodInfo
 			// through the envelope.
-			info.type = PropertyInfo.VECTOR_CLASS;
-			info.name = "SchedulePeriodInfo";
-			info.namespace = "https://services.example/ns/";
+			info.l = k.f;
+			info.h = "SchedulePeriodInfo";
+			info.i = "https://services.example/ns/";
 		}
 
 		if (pos >= 2 && pos < any.size() + 2) {
-			PropertyInfo thisInfo = any.get(pos - 2);
-			info.type = thisInfo.type;
-			info.name = thisInfo.name;
-			info.namespace = thisInfo.namespace;
+			k thisInfo = any.get(pos - 2);
+			info.l = thisInfo.l;
+			info.h = thisInfo.h;
+			info.i = thisInfo.i;
 		}
     }
 
@@ -86,15 +86,15 @@ public class WifiThermostatSchedule extends AttributeContainer implements KvmSer
     public void loadFromSoap(Object inObj, ExtendedSoapSerializationEnvelope envelope) {
         if (inObj == null)
             return;
-        AttributeContainer soapObject = (AttributeContainer)inObj;
+        a_2 soapObject = (a_2)inObj;
         this.source = soapObject;
-        if (soapObject instanceof SoapObject) {
-			SoapObject pwValue = (SoapObject)soapObject;
+        if (soapObject instanceof l) {
+			l pwValue = (l)soapObject;
 			int count = pwValue.getPropertyCount();
 			for (int i = 0; i < count; i++) {
-				PropertyInfo curProp = pwValue.getPropertyInfo(i);
+				k curProp = pwValue.a(i);
 				if (!loadProperty(curProp, pwValue, envelope)) {
-					PropertyInfo anyPi = envelope.getAny(curProp);
+					k anyPi = envelope.getAny(curProp);
 					any.add(anyPi);
 				}
 			}
@@ -105,14 +105,14 @@ public class WifiThermostatSchedule extends AttributeContainer implements KvmSer
     }
       
       
-    protected boolean loadProperty(PropertyInfo curProp, SoapObject soapObject, ExtendedSoapSerializationEnvelope envelope) {
+    protected boolean loadProperty(k curProp, l soapObject, ExtendedSoapSerializationEnvelope envelope) {
 
-		Object propertyObj = curProp.getValue();
-		if (curProp.name.equals("MaxNumberOfPeriodsInDay")) {
+		Object propertyObj = curProp.d();
+		if (curProp.h.equals("MaxNumberOfPeriodsInDay")) {
 
 				if (propertyObj != null) {
-						if (propertyObj.getClass().equals(SoapPrimitive.class)) {
-								SoapPrimitive sNull = (SoapPrimitive) propertyObj;
+						if (propertyObj.getClass().equals(m.class)) {
+								m sNull = (m) propertyObj;
 								if (sNull.toString() != null) {
 										// Non-numeric text or a value outside the int range makes
 										// parseInt throw, ending the whole load.
@@ -133,7 +133,7 @@ public class WifiThermostatSchedule extends AttributeContainer implements KvmSer
 				return true;
 		}
 		// A null value leaves SchedulePeriodInfo as it was but still counts as recognised.
-		if (curProp.name.equals("SchedulePeriodInfo")) {
+		if (curProp.h.equals("SchedulePeriodInfo")) {
 
 				if (propertyObj != null) {
 						SchedulePeriodInfo = (ArrayOfSchedulePeriodInfo)envelope.get(propertyObj, ArrayOfSchedulePeriodInfo.class, false);

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import org.ksoap2.serialization.AttributeContainer;
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
-import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.Hashtable;
@@ -12,7 +12,7 @@ import java.util.Hashtable;
 /**
  * Adds one element, ThermostatSchedule, after all properties of WebMethodResults.
  */
-public class WifiThermostatScheduleResults extends WebMethodResults implements KvmSerializable, Serializable  {
+public class WifiThermostatScheduleResults extends WebMethodResults implements g, Serializable  {
       
                         
 	/** Type:com.obrinia.wcf.WifiThermostatSchedule */
@@ -29,7 +29,7 @@ public class WifiThermostatScheduleResults extends WebMethodResults implements K
 			if (ThermostatSchedule != null)
 				return this.ThermostatSchedule;
 			else
-				return SoapPrimitive.NullSkip;
+				return m.d;
 		}
 
         return super.getProperty(pos);
@@ -39,12 +39,12 @@ public class WifiThermostatScheduleResults extends WebMethodResults implements K
         return 1 + super.getPropertyCount();
     }
 
-    public void getPropertyInfo(int pos, Hashtable table, PropertyInfo info) {
+    public void getPropertyInfo(int pos, Hashtable table, k info) {
         int cnt = super.getPropertyCount();
         if (pos == 0 + cnt) {
-            info.type = WifiThermostatSchedule.class;
-            info.name = "ThermostatSchedule";
-            info.namespace = "https://services.example/ns/";
+            info.l = WifiThermostatSchedule.class;
+            info.h = "ThermostatSchedule";
+            info.i = "https://services.example/ns/";
         }
 
         super.getPropertyInfo(pos, table, info);
@@ -57,16 +57,16 @@ public class WifiThermostatScheduleResults extends WebMethodResults implements K
     public void loadFromSoap(Object inObj, ExtendedSoapSerializationEnvelope envelope) {
         if (inObj == null)
             return;
-        AttributeContainer soapObject = (AttributeContainer)inObj;
+        a_2 soapObject = (a_2)inObj;
         super.loadFromSoap(inObj, envelope);
     }
       
       
-    protected boolean loadProperty(PropertyInfo curProp, SoapObject soapObject, ExtendedSoapSerializationEnvelope envelope) {
+    protected boolean loadProperty(k curProp, l soapObject, ExtendedSoapSerializationEnvelope envelope) {
 
-		Object propertyObj = curProp.getValue();
+		Object propertyObj = curProp.d();
 		// A null value leaves ThermostatSchedule unchanged but is still reported as recognised.
-		if (curProp.name.equals("ThermostatSchedule")) {
+		if (curProp.h.equals("ThermostatSchedule")) {
 
 				if (propertyObj != null) {
 						ThermostatSchedule = (WifiThermostatSchedule)envelope.get(propertyObj, WifiThermostatSchedule.class, false);

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import org.ksoap2.serialization.AttributeContainer;
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
-import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * Sub-action mapped for ksoap2. Positions 0 to 5 are SubActionID, WifiThermostatID, Mode, FanMode,
  * HeatSetPoint and CoolSetPoint. Unrecognised child elements follow from position 6.
  */
-public class WifiThermostatSubAction extends AttributeContainer implements KvmSerializable, Serializable  {
+public class WifiThermostatSubAction extends a_2 implements g, Serializable  {
       
     private transient Object source;
                     
@@ -32,7 +32,7 @@ public class WifiThermostatSubAction extends AttributeContainer implements KvmSe
   public Integer HeatSetPoint  = 0 ;
 	/** Type:System.Int32 */
   public Integer CoolSetPoint  = 0 ;
-  public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>() ;
+  public ArrayList<k> any = new ArrayList<k>() ;
 
     public Object getOriginalXmlSource() {
     	return source;
@@ -65,7 +65,7 @@ public class WifiThermostatSubAction extends AttributeContainer implements KvmSe
 		// Offset 6 has to match the fixed count in getPropertyCount and getPropertyInfo. With one
 		// extra element the count is 7 and position 6 returns any[0].
 		if (pos >= 6 && pos < any.size() + 6) {
-			return any.get(pos - 6).getValue();
+			return any.get(pos - 6).d();
 		}
 
 		return null;
@@ -75,43 +75,43 @@ public class WifiThermostatSubAction extends AttributeContainer implements KvmSe
         return 6 + any.size();
     }
 
-    public void getPropertyInfo(int pos, Hashtable table, PropertyInfo info) {
+    public void getPropertyInfo(int pos, Hashtable table, k info) {
         if (pos == 0) {
-            info.type = PropertyInfo.LONG_CLASS;
-            info.name = "SubActionID";
-            info.namespace = "https://services.example/ns/";
+            info.l = k.d;
+            info.h = "SubActionID";
+            info.i = "https://services.example/ns/";
         }
 		if (pos == 1) {
-			info.type = PropertyInfo.LONG_CLASS;
-			info.name = "WifiThermostatID";
-			info.namespace = "https://services.example/ns/";
+			info.l = k.d;
+			info.h = "WifiThermostatID";
+			info.i = "https://services.example/ns/";
 		}
 		if (pos == 2) {
-			info.type = PropertyInfo.INTEGER_CLASS;
-			info.name = "Mode";
-			info.namespace = "https://services.example/ns/";
+			info.l = k.c;
+			info.h = "Mode";
+			info.i = "https://services.example/ns/";
 		}
 		if (pos == 3) {
-			info.type = PropertyInfo.INTEGER_CLASS;
-			info.name = "FanMode";
-			info.namespace = "https://services.example/ns/";
+			info.l = k.c;
+			info.h = "FanMode";
+			info.i = "https://services.example/ns/";
 		}
 		if (pos == 4) {
-			info.type = PropertyInfo.INTEGER_CLASS;
-			info.name = "HeatSetPoint";
-			info.namespace = "https://services.example/ns/";
+			info.l = k.c;
+			info.h = "HeatSetPoint";
+			info.i = "https://services.example/ns/";
 		}
 		if (pos == 5) {
-			info.type = PropertyInfo.INTEGER_CLASS;
-			info.name = "CoolSetPoint";
-			info.namespace = "https://services.example/ns/";
+			info.l = k.c;
+			info.h = "CoolSetPoint";
+			info.i = "https://services.example/ns/";
 		}
 
 		if (pos >= 6 && pos < any.size() + 6) {
-			PropertyInfo thisInfo = any.get(pos - 6);
-			info.type = thisInfo.type;
-			info.name = thisInfo.name;
-			info.namespace = thisInfo.namespace;
+			k thisInfo = any.get(pos - 6);
+			info.l = thisInfo.l;
+			info.h = thisInfo.h;
+			info.i = thisInfo.i;
 		}
     }
 
@@ -126,15 +126,15 @@ public class WifiThermostatSubAction extends AttributeContainer implements KvmSe
     public void loadFromSoap(Object inObj, ExtendedSoapSerializationEnvelope envelope) {
         if (inObj == null)
             return;
-        AttributeContainer soapObject = (AttributeContainer)inObj;
+        a_2 soapObject = (a_2)inObj;
         this.source = soapObject;
-        if (soapObject instanceof SoapObject) {
-			SoapObject pwValue = (SoapObject)soapObject;
+        if (soapObject instanceof l) {
+			l pwValue = (l)soapObject;
 			int count = pwValue.getPropertyCount();
 			for (int i = 0; i < count; i++) {
-				PropertyInfo curProp = pwValue.getPropertyInfo(i);
+				k curProp = pwValue.a(i);
 				if (!loadProperty(curProp, pwValue, envelope)) {
-					PropertyInfo anyPi = envelope.getAny(curProp);
+					k anyPi = envelope.getAny(curProp);
 					any.add(anyPi);
 				}
 			}
@@ -150,14 +150,14 @@ public class WifiThermostatSubAction extends AttributeContainer implements KvmSe
      * expected boxed type; the field then keeps its previous value. Unknown names return false so
      * loadFromSoap stores them in any.
      */
-    protected boolean loadProperty(PropertyInfo curProp, SoapObject soapObject, ExtendedSoapSerializationEnvelope envelope) {
+    protected boolean loadProperty(k curProp, l soapObject, ExtendedSoapSerializationEnvelope envelope) {
 
-		Object propertyObj = curProp.getValue();
-		if (curProp.name.equals("SubActionID")) {
+		Object propertyObj = curProp.d();
+		if (curProp.h.equals("SubActionID")) {
 
 				if (propertyObj != null) {
-						if (propertyObj.getClass().equals(SoapPrimitive.class)) {
-								SoapPrimitive sNull = (SoapPrimitive) propertyObj;
+						if (propertyObj.getClass().equals(m.class)) {
+								m sNull = (m) propertyObj;
 								if (sNull.toString() != null) {
 										// Throws NumberFormatException on non-numeric text such as
 										// "12.0", which stops the whole load.
@@ -177,11 +177,11 @@ public class WifiThermostatSubAction extends AttributeContainer implements KvmSe
 				}
 				return true;
 		}
-		if (curProp.name.equals("WifiThermostatID")) {
+		if (curProp.h.equals("WifiThermostatID")) {
 
 				if (propertyObj != null) {
-						if (propertyObj.getClass().equals(SoapPrimitive.class)) {
-								SoapPrimitive sNull = (SoapPrimitive) propertyObj;
+						if (propertyObj.getClass().equals(m.class)) {
+								m sNull = (m) propertyObj;
 								if (sNull.toString() != null) {
 										WifiThermostatID = new Long(sNull.toString());
 										
@@ -199,11 +199,11 @@ public class WifiThermostatSubAction extends AttributeContainer implements KvmSe
 				}
 				return true;
 		}
-		if (curProp.name.equals("Mode")) {
+		if (curProp.h.equals("Mode")) {
 
 				if (propertyObj != null) {
-						if (propertyObj.getClass().equals(SoapPrimitive.class)) {
-								SoapPrimitive sNull = (SoapPrimitive) propertyObj;
+						if (propertyObj.getClass().equals(m.class)) {
+								m sNull = (m) propertyObj;
 								if (sNull.toString() != null) {
 										// parseInt rejects decimals and anything outside the int
 										// range, such as "2147483648", with NumberFormatException.
@@ -223,11 +223,11 @@ public class WifiThermostatSubAction extends AttributeContainer implements KvmSe
 				}
 				return true;
 		}
-		if (curProp.name.equals("FanMode")) {
+		if (curProp.h.equals("FanMode")) {
 
 				if (propertyObj != null) {
-						if (propertyObj.getClass().equals(SoapPrimitive.class)) {
-								SoapPrimitive sNull = (SoapPrimitive) propertyObj;
+						if (propertyObj.getClass().equals(m.class)) {
+								m sNull = (m) propertyObj;
 								if (sNull.toString() != null) {
 										FanMode = Integer.parseInt(sNull.toString());
 										
@@ -245,11 +245,11 @@ public class WifiThermostatSubAction extends AttributeContainer implements KvmSe
 				}
 				return true;
 		}
-		if (curProp.name.equals("HeatSetPoint")) {
+		if (curProp.h.equals("HeatSetPoint")) {
 
 				if (propertyObj != null) {
-						if (propertyObj.getClass().equals(SoapPrimitive.class)) {
-								SoapPrimitive sNull = (SoapPrimitive) propertyObj;
+						if (propertyObj.getClass().equals(m.class)) {
+								m sNull = (m) propertyObj;
 								if (sNull.toString() != null) {
 										HeatSetPoint = Integer.parseInt(sNull.toString());
 										
@@ -267,11 +267,11 @@ public class WifiThermostatSubAction extends AttributeContainer implements KvmSe
 				}
 				return true;
 		}
-		if (curProp.name.equals("CoolSetPoint")) {
+		if (curProp.h.equals("CoolSetPoint")) {
 
 				if (propertyObj != null) {
-						if (propertyObj.getClass().equals(SoapPrimitive.class)) {
-								SoapPrimitive sNull = (SoapPrimitive) propertyObj;
+						if (propertyObj.getClass().equals(m.class)) {
+								m sNull = (m) propertyObj;
 								if (sNull.toString() != null) {
 										CoolSetPoint = Integer.parseInt(sNull.toString());
 										

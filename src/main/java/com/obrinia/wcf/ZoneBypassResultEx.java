@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import org.ksoap2.serialization.AttributeContainer;
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
-import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.Hashtable;
@@ -12,7 +12,7 @@ import java.util.Hashtable;
 /**
  * Adds ZoneBypassStatus after all WebMethodResults properties; its position equals the base count.
  */
-public class ZoneBypassResultEx extends WebMethodResults implements KvmSerializable, Serializable  {
+public class ZoneBypassResultEx extends WebMethodResults implements g, Serializable  {
       
                         
 	/** Type:com.obrinia.wcf.ArrayOfZoneBypassStatus */
@@ -26,7 +26,7 @@ public class ZoneBypassResultEx extends WebMethodResults implements KvmSerializa
 			if (ZoneBypassStatus != null)
 				return this.ZoneBypassStatus;
 			else
-				return SoapPrimitive.NullSkip;
+				return m.d;
 		}
 
         return super.getProperty(pos);
@@ -36,14 +36,14 @@ public class ZoneBypassResultEx extends WebMethodResults implements KvmSerializa
         return 1 + super.getPropertyCount();
     }
 
-    public void getPropertyInfo(int pos, Hashtable table, PropertyInfo info) {
+    public void getPropertyInfo(int pos, Hashtable table, k info) {
         int cnt = super.getPropertyCount();
         if (pos == 0 + cnt) {
             // Declared as a vector, while loading builds ArrayOfZoneBypassStatus through the
             // envelope.
-            info.type = PropertyInfo.VECTOR_CLASS;
-            info.name = "ZoneBypassStatus";
-            info.namespace = "https://services.example/ns/";
+            info.l = k.f;
+            info.h = "ZoneBypassStatus";
+            info.i = "https://services.example/ns/";
         }
 
         super.getPropertyInfo(pos, table, info);
@@ -56,15 +56,15 @@ public class ZoneBypassResultEx extends WebMethodResults implements KvmSerializa
     public void loadFromSoap(Object inObj, ExtendedSoapSerializationEnvelope envelope) {
         if (inObj == null)
             return;
-        AttributeContainer soapObject = (AttributeContainer)inObj;
+        a_2 soapObject = (a_2)inObj;
         super.loadFromSoap(inObj, envelope);
     }
       
       
-    protected boolean loadProperty(PropertyInfo curProp, SoapObject soapObject, ExtendedSoapSerializationEnvelope envelope) {
+    protected boolean loadProperty(k curProp, l soapObject, ExtendedSoapSerializationEnvelope envelope) {
 
-		Object propertyObj = curProp.getValue();
-		if (curProp.name.equals("ZoneBypassStatus")) {
+		Object propertyObj = curProp.d();
+		if (curProp.h.equals("ZoneBypassStatus")) {
 
 				if (propertyObj != null) {
 						ZoneBypassStatus = (ArrayOfZoneBypassStatus)envelope.get(propertyObj, ArrayOfZoneBypassStatus.class, false);

@@ -1,9 +1,9 @@
 package com.obrinia.wcf;
 
-import org.ksoap2.serialization.AttributeContainer;
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
-import org.ksoap2.serialization.SoapObject;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
 
 import java.io.Serializable;
 import java.util.Hashtable;
@@ -12,7 +12,7 @@ import java.util.Hashtable;
  * Adds no elements of its own. Every position, the count and every loaded element are handled by
  * WebMethodResults.
  */
-public class ZoneBypassResults extends WebMethodResults implements KvmSerializable, Serializable  {
+public class ZoneBypassResults extends WebMethodResults implements g, Serializable  {
       
     public Object getProperty(int pos) {
         int cnt = super.getPropertyCount();
@@ -24,7 +24,7 @@ public class ZoneBypassResults extends WebMethodResults implements KvmSerializab
         return 0 + super.getPropertyCount();
     }
 
-    public void getPropertyInfo(int pos, Hashtable table, PropertyInfo info) {
+    public void getPropertyInfo(int pos, Hashtable table, k info) {
         int cnt = super.getPropertyCount();
 		
         super.getPropertyInfo(pos, table, info);
@@ -37,15 +37,15 @@ public class ZoneBypassResults extends WebMethodResults implements KvmSerializab
     public void loadFromSoap(Object inObj, ExtendedSoapSerializationEnvelope envelope) {
         if (inObj == null)
             return;
-        AttributeContainer soapObject = (AttributeContainer)inObj;
+        a_2 soapObject = (a_2)inObj;
         // A null input returns before reaching the base class.
         super.loadFromSoap(inObj, envelope);
     }
       
       
-    protected boolean loadProperty(PropertyInfo curProp, SoapObject soapObject, ExtendedSoapSerializationEnvelope envelope) {
+    protected boolean loadProperty(k curProp, l soapObject, ExtendedSoapSerializationEnvelope envelope) {
 
-		Object propertyObj = curProp.getValue();
+		Object propertyObj = curProp.d();
 		
 
         return super.loadProperty(curProp, soapObject, envelope);

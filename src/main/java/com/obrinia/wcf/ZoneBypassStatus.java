@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import org.ksoap2.serialization.AttributeContainer;
-import org.ksoap2.serialization.KvmSerializable;
-import org.ksoap2.serialization.PropertyInfo;
-import org.ksoap2.serialization.SoapObject;
-import org.ksoap2.serialization.SoapPrimitive;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * Status of one zone for ksoap2. Position 0 is ZoneID and position 1 is ZoneStatus. Unrecognised
  * child elements follow from position 2.
  */
-public class ZoneBypassStatus extends AttributeContainer implements KvmSerializable, Serializable  {
+public class ZoneBypassStatus extends a_2 implements g, Serializable  {
       
     private transient Object source;
                     
@@ -22,7 +22,7 @@ public class ZoneBypassStatus extends AttributeContainer implements KvmSerializa
   public Integer ZoneID  = 0 ;
 	/** Type:System.Int32 */
   public Integer ZoneStatus  = 0 ;
-  public ArrayList<PropertyInfo> any = new ArrayList<PropertyInfo>() ;
+  public ArrayList<k> any = new ArrayList<k>() ;
 
     public Object getOriginalXmlSource() {
     	return source;
@@ -41,7 +41,7 @@ public class ZoneBypassStatus extends AttributeContainer implements KvmSerializa
 		}
 
 		if (pos >= 2 && pos < any.size() + 2) {
-			return any.get(pos - 2).getValue();
+			return any.get(pos - 2).d();
 		}
 
 		return null;
@@ -51,23 +51,23 @@ public class ZoneBypassStatus extends AttributeContainer implements KvmSerializa
         return 2 + any.size();
     }
 
-    public void getPropertyInfo(int pos, Hashtable table, PropertyInfo info) {
+    public void getPropertyInfo(int pos, Hashtable table, k info) {
         if (pos == 0) {
-            info.type = PropertyInfo.INTEGER_CLASS;
-            info.name = "ZoneID";
-            info.namespace = "https://services.example/ns/";
+            info.l = k.c;
+            info.h = "ZoneID";
+            info.i = "https://services.example/ns/";
         }
 		if (pos == 1) {
-			info.type = PropertyInfo.INTEGER_CLASS;
-			info.name = "ZoneStatus";
-			info.namespace = "https://services.example/ns/";
+			info.l = k.c;
+			info.h = "ZoneStatus";
+			info.i = "https://services.example/ns/";
 		}
 
 		if (pos >= 2 && pos < any.size() + 2) {
-			PropertyInfo thisInfo = any.get(pos - 2);
-			info.type = thisInfo.type;
-			info.name = thisInfo.name;
-			info.namespace = thisInfo.namespace;
+			k thisInfo = any.get(pos - 2);
+			info.l = thisInfo.l;
+			info.h = thisInfo.h;
+			info.i = thisInfo.i;
 		}
     }
 
@@ -82,15 +82,15 @@ public class ZoneBypassStatus extends AttributeContainer implements KvmSerializa
     public void loadFromSoap(Object inObj, ExtendedSoapSerializationEnvelope envelope) {
         if (inObj == null)
             return;
-        AttributeContainer soapObject = (AttributeContainer)inObj;
+        a_2 soapObject = (a_2)inObj;
         this.source = soapObject;
-        if (soapObject instanceof SoapObject) {
-			SoapObject pwValue = (SoapObject)soapObject;
+        if (soapObject instanceof l) {
+			l pwValue = (l)soapObject;
 			int count = pwValue.getPropertyCount();
 			for (int i = 0; i < count; i++) {
-				PropertyInfo curProp = pwValue.getPropertyInfo(i);
+				k curProp = pwValue.a(i);
 				if (!loadProperty(curProp, pwValue, envelope)) {
-					PropertyInfo anyPi = envelope.getAny(curProp);
+					k anyPi = envelope.getAny(curProp);
 					any.add(anyPi);
 				}
 			}
@@ -101,16 +101,16 @@ public class ZoneBypassStatus extends AttributeContainer implements KvmSerializa
     }
       
       
-    protected boolean loadProperty(PropertyInfo curProp, SoapObject soapObject, ExtendedSoapSerializationEnvelope envelope) {
+    protected boolean loadProperty(k curProp, l soapObject, ExtendedSoapSerializationEnvelope envelope) {
 
-		Object propertyObj = curProp.getValue();
-		if (curProp.name.equals("ZoneID")) {
+		Object propertyObj = curProp.d();
+		if (curProp.h.equals("ZoneID")) {
 
 				if (propertyObj != null) {
 						// Exact class match. A subclass of SoapPrimitive is not an Integer either,
 						// so it is skipped and the field keeps its value.
-						if (propertyObj.getClass().equals(SoapPrimitive.class)) {
-								SoapPrimitive sNull = (SoapPrimitive) propertyObj;
+						if (propertyObj.getClass().equals(m.class)) {
+								m sNull = (m) propertyObj;
 								if (sNull.toString() != null) {
 										// Non-numeric or out-of-int-range text throws
 										// NumberFormatException and stops the load.
@@ -130,11 +130,11 @@ public class ZoneBypassStatus extends AttributeContainer implements KvmSerializa
 				}
 				return true;
 		}
-		if (curProp.name.equals("ZoneStatus")) {
+		if (curProp.h.equals("ZoneStatus")) {
 
 				if (propertyObj != null) {
-						if (propertyObj.getClass().equals(SoapPrimitive.class)) {
-								SoapPrimitive sNull = (SoapPrimitive) propertyObj;
+						if (propertyObj.getClass().equals(m.class)) {
+								m sNull = (m) propertyObj;
 								if (sNull.toString() != null) {
 										ZoneStatus = Integer.parseInt(sNull.toString());
 										

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.vendor.soap.client.core.xml.serialization.SoapPropertyObject;
-import com.vendor.soap.client.core.xml.serialization.AttributeInfo;
-import com.vendor.soap.client.core.xml.serialization.SoapResult;
-import com.vendor.soap.client.core.xml.serialization.PropertyInfo;
-import com.vendor.soap.client.core.xml.serialization.PropertySource;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.b_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
 
 import java.io.Serializable;
 import java.util.Hashtable;
@@ -14,63 +14,63 @@ import java.util.Hashtable;
  * all element content.
  */
 public class ZoneInfo
-	extends SoapPropertyObject
-	implements SoapResult, Serializable
+	extends a_2
+	implements g, Serializable
 {
 	private transient Object __source;
 	public Integer ZoneID = 0;
 	public String ZoneDescription;
 	public Integer ZoneStatus = 0;
 	public Integer PartitionID = 0;
-	public java.util.ArrayList<PropertyInfo> any = new java.util.ArrayList<PropertyInfo>();
+	public java.util.ArrayList<k> any = new java.util.ArrayList<k>();
 
 	public int getAttributeCount()
 	{
 		return 4;
 	}
 
-	public void getAttribute(int index, AttributeInfo attributeInfo)
+	public void getAttribute(int index, b_2 attributeInfo)
 	{
 	}
 
-	public void getAttributeInfo(int index, AttributeInfo attributeInfo)
+	public void getAttributeInfo(int index, b_2 attributeInfo)
 	{
 		// Indexes 0 to 3 must match getAttributeCount() returning 4; any other index leaves
 		// attributeInfo untouched. A null field still gets its name but no value.
 		if (index == 0)
 		{
-			attributeInfo.name = "ZoneID";
-			attributeInfo.namespace = "";
+			attributeInfo.h = "ZoneID";
+			attributeInfo.i = "";
 			if (this.ZoneID != null)
-				attributeInfo.setValue(this.ZoneID);
+				attributeInfo.b(this.ZoneID);
 		}
 
 		if (index == 1)
 		{
-			attributeInfo.name = "ZoneDescription";
-			attributeInfo.namespace = "";
+			attributeInfo.h = "ZoneDescription";
+			attributeInfo.i = "";
 			if (this.ZoneDescription != null)
-				attributeInfo.setValue((Object) this.ZoneDescription);
+				attributeInfo.b((Object) this.ZoneDescription);
 		}
 
 		if (index == 2)
 		{
-			attributeInfo.name = "ZoneStatus";
-			attributeInfo.namespace = "";
+			attributeInfo.h = "ZoneStatus";
+			attributeInfo.i = "";
 			if (this.ZoneStatus != null)
-				attributeInfo.setValue(this.ZoneStatus);
+				attributeInfo.b(this.ZoneStatus);
 		}
 
 		if (index == 3)
 		{
-			attributeInfo.name = "PartitionID";
-			attributeInfo.namespace = "";
+			attributeInfo.h = "PartitionID";
+			attributeInfo.i = "";
 			if (this.PartitionID != null)
-				attributeInfo.setValue(this.PartitionID);
+				attributeInfo.b(this.PartitionID);
 		}
 	}
 
-	public void setAttribute(AttributeInfo attributeInfo)
+	public void setAttribute(b_2 attributeInfo)
 	{
 	}
 
@@ -92,7 +92,7 @@ public class ZoneInfo
 		// With no fixed properties, index i maps straight to any.get(i). An index outside
 		// 0..any.size()-1 returns null.
 		if (index >= count && index < count + any.size())
-			return ((PropertyInfo)any.get(index - count)).getValue();
+			return ((k)any.get(index - count)).d();
 		return null;
 	}
 
@@ -100,15 +100,15 @@ public class ZoneInfo
 	{
 	}
 
-	public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info)
+	public void getPropertyInfo(int index, Hashtable properties, k info)
 	{
 		int count = 0;
 		if (index >= count && index < count + any.size())
 		{
-			PropertyInfo prop = (PropertyInfo)any.get(index - count);
-			info.type = prop.type;
-			info.name = prop.name;
-			info.namespace = prop.namespace;
+			k prop = (k)any.get(index - count);
+			info.l = prop.l;
+			info.h = prop.h;
+			info.i = prop.i;
 		}
 	}
 
@@ -116,19 +116,19 @@ public class ZoneInfo
 	{
 		if (SoapObject == null)
 			return;
-		SoapPropertyObject obj = (SoapPropertyObject)SoapObject;
+		a_2 obj = (a_2)SoapObject;
 		__source = obj;
-		if (obj instanceof PropertySource)
+		if (obj instanceof l)
 		{
-			PropertySource source = (PropertySource)obj;
+			l source = (l)obj;
 			int count = source.getPropertyCount();
 			for (int i = 0; i < count; i++)
 			{
-				PropertyInfo info = source.getPropertyInfoAt(i);
+				k info = source.a(i);
 				// properties not handled by loadProperty are kept in "any"
 				if (!loadProperty(info, source, envelope))
 				{
-					PropertyInfo anyInfo = envelope.getAny(info);
+					k anyInfo = envelope.getAny(info);
 					// "any" is never cleared here, so loading twice into one object appends every
 					// element again.
 					any.add(anyInfo);
@@ -169,9 +169,9 @@ public class ZoneInfo
 
 	}
 
-	protected boolean loadProperty(PropertyInfo info, PropertySource source, ExtendedSoapSerializationEnvelope envelope)
+	protected boolean loadProperty(k info, l source, ExtendedSoapSerializationEnvelope envelope)
 	{
-		Object obj = info.getValue();
+		Object obj = info.d();
 		return false;
 	}
 

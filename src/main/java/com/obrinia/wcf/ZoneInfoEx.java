@@ -1,11 +1,11 @@
 package com.obrinia.wcf;
 
-import com.vendor.soap.client.core.xml.serialization.SoapPropertyObject;
-import com.vendor.soap.client.core.xml.serialization.AttributeInfo;
-import com.vendor.soap.client.core.xml.serialization.SoapResult;
-import com.vendor.soap.client.core.xml.serialization.PropertyInfo;
-import com.vendor.soap.client.core.xml.serialization.PropertySource;
-import com.vendor.soap.client.core.xml.serialization.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.b_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.Hashtable;
@@ -15,8 +15,8 @@ import java.util.Hashtable;
  * travel as attributes.
  */
 public class ZoneInfoEx
-	extends SoapPropertyObject
-	implements SoapResult, Serializable
+	extends a_2
+	implements g, Serializable
 {
 	private transient Object __source;
 	public org.joda.time.DateTime AlarmTriggerTime;
@@ -26,62 +26,62 @@ public class ZoneInfoEx
 	public Integer ZoneStatus = 0;
 	public Integer PartitionID = 0;
 	public Integer CanBeBypassed = 0;
-	public java.util.ArrayList<PropertyInfo> any = new java.util.ArrayList<PropertyInfo>();
+	public java.util.ArrayList<k> any = new java.util.ArrayList<k>();
 
 	public int getAttributeCount()
 	{
 		return 5;
 	}
 
-	public void getAttribute(int index, AttributeInfo attributeInfo)
+	public void getAttribute(int index, b_2 attributeInfo)
 	{
 	}
 
-	public void getAttributeInfo(int index, AttributeInfo attributeInfo)
+	public void getAttributeInfo(int index, b_2 attributeInfo)
 	{
 		if (index == 0)
 		{
-			attributeInfo.name = "ZoneID";
-			attributeInfo.namespace = "";
+			attributeInfo.h = "ZoneID";
+			attributeInfo.i = "";
 			if (this.ZoneID != null)
-				attributeInfo.setValue(this.ZoneID);
+				attributeInfo.b(this.ZoneID);
 		}
 
 		if (index == 1)
 		{
-			attributeInfo.name = "ZoneDescription";
-			attributeInfo.namespace = "";
+			attributeInfo.h = "ZoneDescription";
+			attributeInfo.i = "";
 			if (this.ZoneDescription != null)
-				attributeInfo.setValue((Object) this.ZoneDescription);
+				attributeInfo.b((Object) this.ZoneDescription);
 		}
 
 		if (index == 2)
 		{
-			attributeInfo.name = "ZoneStatus";
-			attributeInfo.namespace = "";
+			attributeInfo.h = "ZoneStatus";
+			attributeInfo.i = "";
 			if (this.ZoneStatus != null)
-				attributeInfo.setValue(this.ZoneStatus);
+				attributeInfo.b(this.ZoneStatus);
 		}
 
 		if (index == 3)
 		{
-			attributeInfo.name = "PartitionID";
-			attributeInfo.namespace = "";
+			attributeInfo.h = "PartitionID";
+			attributeInfo.i = "";
 			if (this.PartitionID != null)
-				attributeInfo.setValue(this.PartitionID);
+				attributeInfo.b(this.PartitionID);
 		}
 
 		// Index 4 must stay in step with getAttributeCount() returning 5.
 		if (index == 4)
 		{
-			attributeInfo.name = "CanBeBypassed";
-			attributeInfo.namespace = "";
+			attributeInfo.h = "CanBeBypassed";
+			attributeInfo.i = "";
 			if (this.CanBeBypassed != null)
-				attributeInfo.setValue(this.CanBeBypassed);
+				attributeInfo.b(this.CanBeBypassed);
 		}
 	}
 
-	public void setAttribute(AttributeInfo attributeInfo)
+	public void setAttribute(b_2 attributeInfo)
 	{
 	}
 
@@ -110,14 +110,14 @@ public class ZoneInfoEx
 			// means an index past the end.
 			if (this.AlarmTriggerTime != null)
 				return this.AlarmTriggerTime.toString();
-			return SoapNullValue.NULL_DATE_TIME;
+			return m.e;
 		}
 
 		if (index == count + 1)
 			return this.ZoneTypeID;
 		count += 2;
 		if (index >= count && index < count + any.size())
-			return any.get(index - count).getValue();
+			return any.get(index - count).d();
 		return null;
 	}
 
@@ -125,30 +125,30 @@ public class ZoneInfoEx
 	{
 	}
 
-	public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info)
+	public void getPropertyInfo(int index, Hashtable properties, k info)
 	{
 		int count = 0;
 		if (index == count + 0)
 		{
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "AlarmTriggerTime";
-			info.namespace = "https://webservice.example/ns/";
+			info.l = k.b;
+			info.h = "AlarmTriggerTime";
+			info.i = "https://webservice.example/ns/";
 		}
 
 		if (index == count + 1)
 		{
-			info.type = PropertyInfo.INTEGER_CLASS;
-			info.name = "ZoneTypeID";
-			info.namespace = "https://webservice.example/ns/";
+			info.l = k.c;
+			info.h = "ZoneTypeID";
+			info.i = "https://webservice.example/ns/";
 		}
 
 		count += 2;
 		if (index >= count && index < count + any.size())
 		{
-			PropertyInfo prop = (PropertyInfo)any.get(index - count);
-			info.type = prop.type;
-			info.name = prop.name;
-			info.namespace = prop.namespace;
+			k prop = (k)any.get(index - count);
+			info.l = prop.l;
+			info.h = prop.h;
+			info.i = prop.i;
 		}
 	}
 
@@ -156,19 +156,19 @@ public class ZoneInfoEx
 	{
 		if (SoapObject == null)
 			return;
-		SoapPropertyObject obj = (SoapPropertyObject)SoapObject;
+		a_2 obj = (a_2)SoapObject;
 		__source = obj;
-		if (obj instanceof PropertySource)
+		if (obj instanceof l)
 		{
-			PropertySource source = (PropertySource)obj;
+			l source = (l)obj;
 			int count = source.getPropertyCount();
 			for (int i = 0; i < count; i++)
 			{
-				PropertyInfo info = source.getPropertyInfoAt(i);
+				k info = source.a(i);
 				// properties not handled by loadProperty are kept in "any"
 				if (!loadProperty(info, source, envelope))
 				{
-					PropertyInfo anyInfo = envelope.getAny(info);
+					k anyInfo = envelope.getAny(info);
 					any.add(anyInfo);
 				}
 			}
@@ -213,19 +213,19 @@ public class ZoneInfoEx
 
 	}
 
-	protected boolean loadProperty(PropertyInfo info, PropertySource source, ExtendedSoapSerializationEnvelope envelope)
+	protected boolean loadProperty(k info, l source, ExtendedSoapSerializationEnvelope envelope)
 	{
-		Object obj = info.getValue();
-		if (info.name.equals("AlarmTriggerTime"))
+		Object obj = info.d();
+		if (info.h.equals("AlarmTriggerTime"))
 		{
 			if (obj != null)
 			{
 				// Only the exact SoapNullValue class matches, so a subclass fails both checks and
 				// leaves the field unchanged. Its text, when present, is parsed by
 				// Helper.ConvertFromWebService.
-				if (obj.getClass().equals(SoapNullValue.class))
+				if (obj.getClass().equals(m.class))
 				{
-					SoapNullValue nullValue = (SoapNullValue)obj;
+					m nullValue = (m)obj;
 					if (nullValue.toString() != null)
 					{
 						this.AlarmTriggerTime = Helper.ConvertFromWebService(nullValue.toString());
@@ -242,13 +242,13 @@ public class ZoneInfoEx
 			return true;
 		}
 
-		if (info.name.equals("ZoneTypeID"))
+		if (info.h.equals("ZoneTypeID"))
 		{
 			if (obj != null)
 			{
-				if (obj.getClass().equals(SoapNullValue.class))
+				if (obj.getClass().equals(m.class))
 				{
-					SoapNullValue nullValue = (SoapNullValue)obj;
+					m nullValue = (m)obj;
 					if (nullValue.toString() != null)
 					{
 						// Text that is not a whole number throws NumberFormatException and aborts

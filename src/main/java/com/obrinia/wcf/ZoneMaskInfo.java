@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.vendor.soap.client.core.xml.serialization.SoapPropertyObject;
-import com.vendor.soap.client.core.xml.serialization.SoapResult;
-import com.vendor.soap.client.core.xml.serialization.PropertyInfo;
-import com.vendor.soap.client.core.xml.serialization.PropertySource;
-import com.vendor.soap.client.core.xml.serialization.SoapNullValue;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
+import com.d.a.a.b.c.a.m;
 
 import java.io.Serializable;
 import java.util.Hashtable;
@@ -14,15 +14,15 @@ import java.util.Hashtable;
  * Long here.
  */
 public class ZoneMaskInfo
-	extends SoapPropertyObject
-	implements SoapResult, Serializable
+	extends a_2
+	implements g, Serializable
 {
 	private transient Object __source;
 	public Long ZoneID = 0L;
 	public String ZoneDescription;
 	public Integer MaskStatus = 0;
 	public Integer PartitionID = 0;
-	public java.util.ArrayList<PropertyInfo> any = new java.util.ArrayList<PropertyInfo>();
+	public java.util.ArrayList<k> any = new java.util.ArrayList<k>();
 
 	public Object getOriginalXmlSource()
 	{
@@ -54,7 +54,7 @@ public class ZoneMaskInfo
 				return this.ZoneDescription;
 			// Null is reserved for indexes past the end, so an unset description is reported as
 			// SoapNullValue.NULL_STRING.
-			return SoapNullValue.NULL_STRING;
+			return m.d;
 		}
 
 		if (index == count + 2)
@@ -64,7 +64,7 @@ public class ZoneMaskInfo
 			return this.PartitionID;
 		count += 4;
 		if (index >= count && index < count + any.size())
-			return any.get(index - count).getValue();
+			return any.get(index - count).d();
 		return null;
 	}
 
@@ -72,44 +72,44 @@ public class ZoneMaskInfo
 	{
 	}
 
-	public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info)
+	public void getPropertyInfo(int index, Hashtable properties, k info)
 	{
 		int count = 0;
 		if (index == count + 0)
 		{
-			info.type = PropertyInfo.LONG_CLASS;
-			info.name = "ZoneID";
-			info.namespace = "https://webservice.example/ns/";
+			info.l = k.d;
+			info.h = "ZoneID";
+			info.i = "https://webservice.example/ns/";
 		}
 
 		if (index == count + 1)
 		{
-			info.type = PropertyInfo.STRING_CLASS;
-			info.name = "ZoneDescription";
-			info.namespace = "https://webservice.example/ns/";
+			info.l = k.b;
+			info.h = "ZoneDescription";
+			info.i = "https://webservice.example/ns/";
 		}
 
 		if (index == count + 2)
 		{
-			info.type = PropertyInfo.INTEGER_CLASS;
-			info.name = "MaskStatus";
-			info.namespace = "https://webservice.example/ns/";
+			info.l = k.c;
+			info.h = "MaskStatus";
+			info.i = "https://webservice.example/ns/";
 		}
 
 		if (index == count + 3)
 		{
-			info.type = PropertyInfo.INTEGER_CLASS;
-			info.name = "PartitionID";
-			info.namespace = "https://webservice.example/ns/";
+			info.l = k.c;
+			info.h = "PartitionID";
+			info.i = "https://webservice.example/ns/";
 		}
 
 		count += 4;
 		if (index >= count && index < count + any.size())
 		{
-			PropertyInfo prop = (PropertyInfo)any.get(index - count);
-			info.type = prop.type;
-			info.name = prop.name;
-			info.namespace = prop.namespace;
+			k prop = (k)any.get(index - count);
+			info.l = prop.l;
+			info.h = prop.h;
+			info.i = prop.i;
 		}
 	}
 
@@ -117,21 +117,21 @@ public class ZoneMaskInfo
 	{
 		if (SoapObject == null)
 			return;
-		SoapPropertyObject obj = (SoapPropertyObject)SoapObject;
+		a_2 obj = (a_2)SoapObject;
 		__source = obj;
-		if (obj instanceof PropertySource)
+		if (obj instanceof l)
 		{
-			PropertySource source = (PropertySource)obj;
+			l source = (l)obj;
 			int count = source.getPropertyCount();
 			for (int i = 0; i < count; i++)
 			{
-				PropertyInfo info = source.getPropertyInfoAt(i);
+				k info = source.a(i);
 				// properties not handled by loadProperty are kept in "any"
 				if (!loadProperty(info, source, envelope))
 				{
 					// Unrecognised elements are appended and never cleared, so a repeated load
 					// accumulates them.
-					PropertyInfo anyInfo = envelope.getAny(info);
+					k anyInfo = envelope.getAny(info);
 					any.add(anyInfo);
 				}
 			}
@@ -139,20 +139,20 @@ public class ZoneMaskInfo
 
 	}
 
-	protected boolean loadProperty(PropertyInfo info, PropertySource source, ExtendedSoapSerializationEnvelope envelope)
+	protected boolean loadProperty(k info, l source, ExtendedSoapSerializationEnvelope envelope)
 	{
-		Object obj = info.getValue();
+		Object obj = info.d();
 		// Each known name claims its element even when the value is null or of another type, so it
 		// never lands in "any". The field then keeps its prior value.
-		if (info.name.equals("ZoneID"))
+		if (info.h.equals("ZoneID"))
 		{
 			if (obj != null)
 			{
 				// Only the exact SoapNullValue class matches. Its non-null text is parsed, and a
 				// non-numeric one throws NumberFormatException.
-				if (obj.getClass().equals(SoapNullValue.class))
+				if (obj.getClass().equals(m.class))
 				{
-					SoapNullValue nullValue = (SoapNullValue)obj;
+					m nullValue = (m)obj;
 					if (nullValue.toString() != null)
 					{
 						this.ZoneID = new Long(nullValue.toString());
@@ -167,13 +167,13 @@ public class ZoneMaskInfo
 			return true;
 		}
 
-		if (info.name.equals("ZoneDescription"))
+		if (info.h.equals("ZoneDescription"))
 		{
 			if (obj != null)
 			{
-				if (obj.getClass().equals(SoapNullValue.class))
+				if (obj.getClass().equals(m.class))
 				{
-					SoapNullValue nullValue = (SoapNullValue)obj;
+					m nullValue = (m)obj;
 					if (nullValue.toString() != null)
 					{
 						this.ZoneDescription = nullValue.toString();
@@ -188,13 +188,13 @@ public class ZoneMaskInfo
 			return true;
 		}
 
-		if (info.name.equals("MaskStatus"))
+		if (info.h.equals("MaskStatus"))
 		{
 			if (obj != null)
 			{
-				if (obj.getClass().equals(SoapNullValue.class))
+				if (obj.getClass().equals(m.class))
 				{
-					SoapNullValue nullValue = (SoapNullValue)obj;
+					m nullValue = (m)obj;
 					if (nullValue.toString() != null)
 					{
 						this.MaskStatus = Integer.parseInt(nullValue.toString());
@@ -209,13 +209,13 @@ public class ZoneMaskInfo
 			return true;
 		}
 
-		if (info.name.equals("PartitionID"))
+		if (info.h.equals("PartitionID"))
 		{
 			if (obj != null)
 			{
-				if (obj.getClass().equals(SoapNullValue.class))
+				if (obj.getClass().equals(m.class))
 				{
-					SoapNullValue nullValue = (SoapNullValue)obj;
+					m nullValue = (m)obj;
 					if (nullValue.toString() != null)
 					{
 						this.PartitionID = Integer.parseInt(nullValue.toString());

@@ -1,10 +1,10 @@
 package com.obrinia.wcf;
 
-import com.vendor.soap.client.core.xml.serialization.SoapPropertyObject;
-import com.vendor.soap.client.core.xml.serialization.AttributeInfo;
-import com.vendor.soap.client.core.xml.serialization.SoapResult;
-import com.vendor.soap.client.core.xml.serialization.PropertyInfo;
-import com.vendor.soap.client.core.xml.serialization.PropertySource;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.b_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
 
 import java.io.Serializable;
 import java.util.Hashtable;
@@ -14,56 +14,56 @@ import java.util.Hashtable;
  * "any". ZoneStatusInfoEx appends its attributes after these three.
  */
 public class ZoneStatusInfo
-	extends SoapPropertyObject
-	implements SoapResult, Serializable
+	extends a_2
+	implements g, Serializable
 {
 	private transient Object __source;
 	public Integer ZoneID = 0;
 	public Integer ZoneStatus = 0;
 	public Integer ZoneTypeId = 0;
-	public java.util.ArrayList<PropertyInfo> any = new java.util.ArrayList<PropertyInfo>();
+	public java.util.ArrayList<k> any = new java.util.ArrayList<k>();
 
 	public int getAttributeCount()
 	{
 		return 3;
 	}
 
-	public void getAttribute(int index, AttributeInfo attributeInfo)
+	public void getAttribute(int index, b_2 attributeInfo)
 	{
 	}
 
-	public void getAttributeInfo(int index, AttributeInfo attributeInfo)
+	public void getAttributeInfo(int index, b_2 attributeInfo)
 	{
 		// Only indexes 0 to 2 are valid. ZoneStatusInfoEx relies on getAttributeCount() being 3 to
 		// number its own attributes from 3.
 		if (index == 0)
 		{
-			attributeInfo.name = "ZoneID";
-			attributeInfo.namespace = "";
+			attributeInfo.h = "ZoneID";
+			attributeInfo.i = "";
 			if (this.ZoneID != null)
-				attributeInfo.setValue(this.ZoneID);
+				attributeInfo.b(this.ZoneID);
 		}
 
 		if (index == 1)
 		{
-			attributeInfo.name = "ZoneStatus";
-			attributeInfo.namespace = "";
+			attributeInfo.h = "ZoneStatus";
+			attributeInfo.i = "";
 			if (this.ZoneStatus != null)
-				attributeInfo.setValue(this.ZoneStatus);
+				attributeInfo.b(this.ZoneStatus);
 		}
 
 		// The attribute name is spelled "ZoneTypeId", unlike "ZoneTypeID" in ZoneInfoEx. The read
 		// in loadFromSoap uses the same spelling, so both must change together.
 		if (index == 2)
 		{
-			attributeInfo.name = "ZoneTypeId";
-			attributeInfo.namespace = "";
+			attributeInfo.h = "ZoneTypeId";
+			attributeInfo.i = "";
 			if (this.ZoneTypeId != null)
-				attributeInfo.setValue(this.ZoneTypeId);
+				attributeInfo.b(this.ZoneTypeId);
 		}
 	}
 
-	public void setAttribute(AttributeInfo attributeInfo)
+	public void setAttribute(b_2 attributeInfo)
 	{
 	}
 
@@ -83,7 +83,7 @@ public class ZoneStatusInfo
 	{
 		int count = 0;
 		if (index >= count && index < count + any.size())
-			return ((PropertyInfo)any.get(index - count)).getValue();
+			return ((k)any.get(index - count)).d();
 		return null;
 	}
 
@@ -91,15 +91,15 @@ public class ZoneStatusInfo
 	{
 	}
 
-	public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info)
+	public void getPropertyInfo(int index, Hashtable properties, k info)
 	{
 		int count = 0;
 		if (index >= count && index < count + any.size())
 		{
-			PropertyInfo prop = (PropertyInfo)any.get(index - count);
-			info.type = prop.type;
-			info.name = prop.name;
-			info.namespace = prop.namespace;
+			k prop = (k)any.get(index - count);
+			info.l = prop.l;
+			info.h = prop.h;
+			info.i = prop.i;
 		}
 	}
 
@@ -107,19 +107,19 @@ public class ZoneStatusInfo
 	{
 		if (SoapObject == null)
 			return;
-		SoapPropertyObject obj = (SoapPropertyObject)SoapObject;
+		a_2 obj = (a_2)SoapObject;
 		__source = obj;
-		if (obj instanceof PropertySource)
+		if (obj instanceof l)
 		{
-			PropertySource source = (PropertySource)obj;
+			l source = (l)obj;
 			int count = source.getPropertyCount();
 			for (int i = 0; i < count; i++)
 			{
-				PropertyInfo info = source.getPropertyInfoAt(i);
+				k info = source.a(i);
 				// properties not handled by loadProperty are kept in "any"
 				if (!loadProperty(info, source, envelope))
 				{
-					PropertyInfo anyInfo = envelope.getAny(info);
+					k anyInfo = envelope.getAny(info);
 					any.add(anyInfo);
 				}
 			}
@@ -150,9 +150,9 @@ public class ZoneStatusInfo
 
 	}
 
-	protected boolean loadProperty(PropertyInfo info, PropertySource source, ExtendedSoapSerializationEnvelope envelope)
+	protected boolean loadProperty(k info, l source, ExtendedSoapSerializationEnvelope envelope)
 	{
-		Object obj = info.getValue();
+		Object obj = info.d();
 		return false;
 	}
 

@@ -1,17 +1,17 @@
 package com.obrinia.wcf;
 
-import com.vendor.soap.client.core.xml.serialization.SoapPropertyObject;
-import com.vendor.soap.client.core.xml.serialization.AttributeInfo;
-import com.vendor.soap.client.core.xml.serialization.SoapResult;
-import com.vendor.soap.client.core.xml.serialization.PropertyInfo;
-import com.vendor.soap.client.core.xml.serialization.PropertySource;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.b_2;
+import com.d.a.a.b.c.a.g;
+import com.d.a.a.b.c.a.k;
+import com.d.a.a.b.c.a.l;
 
 import java.io.Serializable;
 import java.util.Hashtable;
 
 public class ZoneStatusInfoEx
 	extends ZoneStatusInfo
-	implements SoapResult, Serializable
+	implements g, Serializable
 {
 	public Integer CanBeBypassed = 0;
 	public String ZoneFlags;
@@ -21,29 +21,29 @@ public class ZoneStatusInfoEx
 		return super.getAttributeCount() + 2;
 	}
 
-	public void getAttribute(int index, AttributeInfo attributeInfo)
+	public void getAttribute(int index, b_2 attributeInfo)
 	{
 	}
 
-	public void getAttributeInfo(int index, AttributeInfo attributeInfo)
+	public void getAttributeInfo(int index, b_2 attributeInfo)
 	{
 		int count = super.getAttributeCount();
 		// Own attributes follow the parent's. With the parent's count of 3, CanBeBypassed is index
 		// 3 and ZoneFlags is index 4.
 		if (index == count + 0)
 		{
-			attributeInfo.name = "CanBeBypassed";
-			attributeInfo.namespace = "";
+			attributeInfo.h = "CanBeBypassed";
+			attributeInfo.i = "";
 			if (this.CanBeBypassed != null)
-				attributeInfo.setValue(this.CanBeBypassed);
+				attributeInfo.b(this.CanBeBypassed);
 		}
 
 		if (index == count + 1)
 		{
-			attributeInfo.name = "ZoneFlags";
-			attributeInfo.namespace = "";
+			attributeInfo.h = "ZoneFlags";
+			attributeInfo.i = "";
 			if (this.ZoneFlags != null)
-				attributeInfo.setValue((Object) this.ZoneFlags);
+				attributeInfo.b((Object) this.ZoneFlags);
 		}
 
 		// Lower indexes go to the parent, and indexes of 5 or more touch nothing.
@@ -53,7 +53,7 @@ public class ZoneStatusInfoEx
 		}
 	}
 
-	public void setAttribute(AttributeInfo attributeInfo)
+	public void setAttribute(b_2 attributeInfo)
 	{
 	}
 
@@ -77,7 +77,7 @@ public class ZoneStatusInfoEx
 	{
 	}
 
-	public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info)
+	public void getPropertyInfo(int index, Hashtable properties, k info)
 	{
 		int count = super.getPropertyCount();
 		super.getPropertyInfo(index, properties, info);
@@ -87,7 +87,7 @@ public class ZoneStatusInfoEx
 	{
 		if (SoapObject == null)
 			return;
-		SoapPropertyObject obj = (SoapPropertyObject)SoapObject;
+		a_2 obj = (a_2)SoapObject;
 		// The parent runs first, setting the source and filling "any" and the base attributes. The
 		// two extra attributes are read afterwards.
 		super.loadFromSoap(SoapObject, envelope);
@@ -108,9 +108,9 @@ public class ZoneStatusInfoEx
 
 	}
 
-	protected boolean loadProperty(PropertyInfo info, PropertySource source, ExtendedSoapSerializationEnvelope envelope)
+	protected boolean loadProperty(k info, l source, ExtendedSoapSerializationEnvelope envelope)
 	{
-		Object obj = info.getValue();
+		Object obj = info.d();
 		return super.loadProperty(info, source, envelope);
 	}
 

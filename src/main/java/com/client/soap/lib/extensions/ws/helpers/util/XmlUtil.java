@@ -1,7 +1,7 @@
 package com.client.soap.lib.extensions.ws.helpers.util;
 
-import com.client.soap.lib.core.protocol.serialization.AttributeInfo;
-import com.client.soap.lib.core.protocol.serialization.SoapPropertyObject;
+import com.d.a.a.b.c.a.a_2;
+import com.d.a.a.b.c.a.b_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -11,6 +11,7 @@ import java.util.Hashtable;
 import java.util.List;
 
 import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
 
 public class XmlUtil {
 	
@@ -18,12 +19,12 @@ public class XmlUtil {
 	 * Returns the value of the first attribute matching both name and namespace, or null if none
 	 * does.
 	 */
-	public static Object findAttributeValue(SoapPropertyObject headerParameter, String name, String namespace) {
+	public static Object findAttributeValue(a_2 headerParameter, String name, String namespace) {
 	    for (int i = 0; i < headerParameter.getAttributeCount(); i++) {
-	        AttributeInfo attributeInfo = new AttributeInfo();
+	        b_2 attributeInfo = new b_2();
 	        headerParameter.getAttributeInfo(i, attributeInfo);
-	        if (attributeInfo.name.equals(name) && attributeInfo.namespace.equals(namespace)) {
-	            return attributeInfo.getValue();
+	        if (attributeInfo.h.equals(name) && attributeInfo.i.equals(namespace)) {
+	            return attributeInfo.d();
 	        }
 	    }
 	    return null;
@@ -33,7 +34,7 @@ public class XmlUtil {
 	 * Call with the parser on the element's START_TAG, which is taken as the first event without
 	 * calling next. Returns the element as text and leaves the parser on its matching END_TAG.
 	 */
-	public static String serializeElement(XmlPullParser parser) {
+	public static String serializeElement(XmlPullParser parser) throws XmlPullParserException, IOException {
 	    int event = XmlPullParser.START_TAG;
 	    int level = 0;
 	

@@ -1,6 +1,6 @@
 package com.client.soap.lib.extensions.ws.helpers.specs.addressing;
 
-import com.client.soap.lib.core.dom.element.HeaderElement;
+import org.kxml2.kdom.Element;
 import com.client.soap.lib.core.protocol.SoapMessage;
 import com.client.soap.lib.extensions.ws.helpers.specs.context.AddressingContext;
 
@@ -25,37 +25,37 @@ public class AddressingHeaders {
 	public void addHeaders(SoapMessage message) {
 		if (properties != null && properties.addressingProperties != null && properties.addressingProperties.enabled) {
 
-			List<HeaderElement> headers = new ArrayList<HeaderElement>();
+			List<Element> headers = new ArrayList<Element>();
 			if (message.headerOut != null) {
 				headers.addAll(Arrays.asList(message.headerOut));
 			}
 
-			HeaderElement he = new HeaderElement()
-					.initialize("http://www.w3.org/2005/08/addressing", "Action");
+			Element he = new Element()
+					.createElement("http://www.w3.org/2005/08/addressing", "Action");
 			he.setAttribute(message.env, "mustUnderstand", "1");
-			he.setContent(4, properties.addressingProperties.action);
+			he.addChild(4, properties.addressingProperties.action);
 			headers.add(he);
 
-			he = new HeaderElement().initialize("http://www.w3.org/2005/08/addressing",
+			he = new Element().createElement("http://www.w3.org/2005/08/addressing",
 					"MessageID");
 			// Every call gets a new random id.
-			he.setContent(4, "urn:uuid:"
+			he.addChild(4, "urn:uuid:"
 					+ UUID.randomUUID().toString());
 			headers.add(he);
 
-			he = new HeaderElement().initialize("http://www.w3.org/2005/08/addressing",
+			he = new Element().createElement("http://www.w3.org/2005/08/addressing",
 					"ReplyTo");
-			HeaderElement ad = new HeaderElement().initialize(
+			Element ad = new Element().createElement(
 					"http://www.w3.org/2005/08/addressing", "Address");
-			he.setContent(2, ad);
+			he.addChild(2, ad);
 			// Without replyTo, the anonymous address is used.
-			ad.setContent(4, (properties.addressingProperties.replyTo != null ? properties.addressingProperties.replyTo
+			ad.addChild(4, (properties.addressingProperties.replyTo != null ? properties.addressingProperties.replyTo
 					: "http://www.w3.org/2005/08/addressing/anonymous"));
 			headers.add(he);
 
-			he = new HeaderElement().initialize("http://www.w3.org/2005/08/addressing", "To");
+			he = new Element().createElement("http://www.w3.org/2005/08/addressing", "To");
 			he.setAttribute(message.env, "mustUnderstand", "1");
-			he.setContent(4, properties.addressingProperties.to);
+			he.addChild(4, properties.addressingProperties.to);
 			headers.add(he);
 
 			if (properties.addressingProperties.referenceParameters != null) {
@@ -66,7 +66,7 @@ public class AddressingHeaders {
 					headers.add(he);
 				}
 			}
-			message.headerOut = headers.toArray(new HeaderElement[headers
+			message.headerOut = headers.toArray(new Element[headers
 					.size()]);
 		}
 		properties = null;

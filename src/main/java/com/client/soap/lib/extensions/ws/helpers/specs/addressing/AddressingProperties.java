@@ -1,6 +1,6 @@
 package com.client.soap.lib.extensions.ws.helpers.specs.addressing;
 
-import com.client.soap.lib.core.dom.element.HeaderElement;
+import org.kxml2.kdom.Element;
 
 import java.util.ArrayList;
 
@@ -13,6 +13,6 @@ public class AddressingProperties {
 	public String action;
 	public String to;
 	public String replyTo;
-	public ArrayList<HeaderElement> referenceParameters;
+	public ArrayList<Element> referenceParameters;
 
 }
