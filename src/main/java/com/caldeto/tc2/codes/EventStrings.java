@@ -19,6 +19,23 @@ public class EventStrings {
     public static int codeJ;
     public static int codeK;
 
+    /**
+     * Positions of the dashboard tabs, set by NavigationMenuHelper.getTabNames from the feature
+     * flags; 999 marks a tab that is not shown.
+     */
+    public static int HOME;
+    public static int PARTITIONS = 999;
+    public static int AUTOMATION = 999;
+    public static int CAMERAS = 999;
+    public static int EVENTS = 999;
+    public static int SCENES = 999;
+    public static int GPS = 999;
+    public static int ALERTS = 999;
+    // Tabs that getTabNames never shows.
+    public static final int CAMIR = 999;
+    public static final int SMART_ACTION = 999;
+    public static final int EXTRA = 999;
+
 
     /**
      * Maps event type ids to string resource ids. LongSparseArray keeps keys sorted, so the put

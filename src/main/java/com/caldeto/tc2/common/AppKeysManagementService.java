@@ -65,9 +65,9 @@ public class AppKeysManagementService extends IntentService {
 
         SessionTokenRequest requestAppKeys = new SessionTokenRequest();
 
-        RequestManager.INSTANCE.execute(requestAppKeys, LoginRepository.getInstance(), new ResponseCallback() {
+        RequestManager.INSTANCE.sendRequest(requestAppKeys, LoginRepository.getInstance(), new ResponseCallback() {
             @Override
-            public void onRequestStarted(int listenerToken) {
+            public void onError2(int listenerToken) {
             }
 
             // Errors are only logged; no key is stored and nothing is retried.

@@ -1,6 +1,6 @@
 package com.caldeto.tc2.databinding;
 
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.graphics.Bitmap;
@@ -113,7 +113,7 @@ public class CameraCardBindingImpl extends CameraCardBinding implements Position
      * Only field id 0 (the whole value changed) marks the state dirty. Any other id is ignored and
      * returns false.
      */
-    private boolean onChangeViewModelLiveData(m<CameraCardState> ViewModelLiveData, int fieldId) {
+    private boolean onChangeViewModelLiveData(MutableLiveData<CameraCardState> ViewModelLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -127,7 +127,7 @@ public class CameraCardBindingImpl extends CameraCardBinding implements Position
     protected boolean a(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelLiveData((m<CameraCardState>) object, fieldId);
+                return onChangeViewModelLiveData((MutableLiveData<CameraCardState>) object, fieldId);
         }
         return false;
     }
@@ -186,7 +186,7 @@ public class CameraCardBindingImpl extends CameraCardBinding implements Position
                     dirtyFlags |= 0x8000L;
                 }
             }
-            m<CameraCardState> cameraStateLiveData;
+            MutableLiveData<CameraCardState> cameraStateLiveData;
             if (viewModel != null) {
                 cameraStateLiveData = viewModel.getCameraStateLiveData();
             } else {
@@ -271,7 +271,7 @@ public class CameraCardBindingImpl extends CameraCardBinding implements Position
         long sessionDirty = dirtyFlags & 0x8000L;
         int snapshotViewVisibility;
         if (sessionDirty != 0L) {
-            if ((cameraState != null ? cameraState.getViewState() : 0) != 1) {
+            if ((cameraState != null ? cameraState.getDeviceState() : 0) != 1) {
                 viewStateActive = false;
             }
             if (sessionDirty != 0L) {

@@ -57,19 +57,19 @@ public class DeviceControlManager extends RequestHandler {
         @Override
         public void onApiFailure(int requestCode, ApiFailureException e) {
             AppLogger.info(logTag, "readconsoleDisplay onApiFailure ");
-            RequestManager.INSTANCE.onApiFailure(requestCode, e);
+            RequestManager.INSTANCE.notifyApiFailure(requestCode, e);
         }
 
         @Override
         public void onExceptionReceived(int requestCode, Exception e) {
             AppLogger.debug(logTag, "readconsoleDisplay onExceptionReceived: ");
-            RequestManager.INSTANCE.onExceptionReceived(requestCode, e);
+            RequestManager.INSTANCE.notifyException(requestCode, e);
         }
 
         @Override
         public void onDataReceived(MutableStatus response) {
             AppLogger.debug(logTag, "readconsoleDisplay onDataReceived: ");
-            RequestManager.INSTANCE.onDataReceived(response);
+            RequestManager.INSTANCE.notifyData(response);
         }
     };
 

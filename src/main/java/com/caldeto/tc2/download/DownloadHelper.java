@@ -28,7 +28,7 @@ public class DownloadHelper {
         AppLogger.debug(logTag, "Enter downloadRequest");
         final ContextRequest contextRequest = (ContextRequest) request;
 
-        final ApiTask apiTask = new ApiTask(contextRequest.getCaller()) {
+        final ApiTask apiTask = new ApiTask(contextRequest.getValue()) {
             @Override
             protected MutableStatus executeRequest() {
                 AppLogger.debug(logTag, "Enter doNetworkAction downloadRequest");
@@ -70,7 +70,7 @@ public class DownloadHelper {
                     cursor1.close();
                 }
                 // Logs 0 when no response was built.
-                AppLogger.debug(logTag, "downloadResponse: " + (downloadResponse != null ? downloadResponse.getStatusCode() : 0));
+                AppLogger.debug(logTag, "downloadResponse: " + (downloadResponse != null ? downloadResponse.getCode3() : 0));
 
                 return downloadResponse;
             }
@@ -88,7 +88,7 @@ public class DownloadHelper {
                 // Failures carry the download id so the caller can tell which download they belong
                 // to.
                 downloadResult.setDownloadId(contextRequest.getId());
-                callback.onApiFailure(request.getRequestType(), downloadResult);
+                callback.onApiFailure(request.getCode(), downloadResult);
 
             }
 
@@ -97,7 +97,7 @@ public class DownloadHelper {
                 AppLogger.logException(logTag, "downloadRequest: onPostFault ", e);
                 DownloadResult downloadResult = new DownloadResult();
                 downloadResult.setDownloadId(contextRequest.getId());
-                callback.onExceptionReceived(request.getRequestType(), (Exception) downloadResult);
+                callback.onExceptionReceived(request.getCode(), (Exception) downloadResult);
             }
         };
 

@@ -89,7 +89,7 @@ public class EnvironmentSwitcherActivity extends BaseActivity {
     }
 
     private void onLocationChanged() {
-        logSwitch.setChecked(AppPreferences.getBoolean("log_switch_enable",getApplicationContext()));
+        logSwitch.setChecked(AppPreferences.getBoolean2("log_switch_enable",getApplicationContext()));
     }
 
     /**
@@ -325,14 +325,14 @@ public class EnvironmentSwitcherActivity extends BaseActivity {
             public void onClick(View v) {
                 AppLogger.debug(TAG, "title long click");
                 new MaterialDialog.Builder(EnvironmentSwitcherActivity.this)
-                        .a(R.string.choose_application_version)
-                        .d(R.array.app_versions)
+                        .title(R.string.choose_application_version)
+                        .items(R.array.app_versions)
                         .itemsCallback(new MaterialDialog.ListCallback() {
                             @Override
                             public void onSelection(MaterialDialog dialog, View itemView, int position, CharSequence text) {
                                 AppFeatures.appVersion = text.toString();
                             }
-                        }).c();
+                        }).show();
             }
         });
     }

@@ -4,7 +4,7 @@ import android.util.LongSparseArray;
 
 import com.caldeto.tc2.common.AppFeatures;
 import com.caldeto.tc2.common.data.cache.CommonCache;
-import com.caldeto.tc2.common.data.models.Location2;
+import com.caldeto.tc2.common.data.models.Location;
 import com.caldeto.tc2.common.utils.AppLogger;
 import com.caldeto.tc2.common.utils.AppUtils;
 import com.caldeto.tc2.common.utils.LocationUtils;
@@ -26,7 +26,7 @@ public class FeatureFlags {
      * "NoScene" case, so that term never changes the result.
      */
     public static boolean noPremiumFeatures() {
-        LongSparseArray<Location2> locations = LocationUtils.getAllLocations();
+        LongSparseArray<Location> locations = LocationUtils.getAllLocations();
         if (locations == null) return true;
         AppLogger.debug(tag, "..... Security = " + isFeatureEnabled("Security"));
         AppLogger.debug(tag, "..... Skybell = " + isFeatureEnabled("DoorBellSupported"));
@@ -57,31 +57,31 @@ public class FeatureFlags {
      * Checks the given location rather than the selected one. A null location or an unknown name
      * gives false. "Video" here reads only hasVideo.
      */
-    public static boolean hasPanelFeature(Location2 currentLocation, String featureName) {
+    public static boolean hasPanelFeature(Location currentLocation, String featureName) {
         if (currentLocation != null) {
             switch (featureName) {
                 case "Security":
-                    return currentLocation.getLocationModule().hasSecurity();
+                    return currentLocation.getLocationModule().isArmed();
                 case "DoorBellSupported":
-                    return currentLocation.getLocationModule().hasDoorBell();
+                    return currentLocation.getLocationModule().isPowered();
                 case "Video":
-                    return currentLocation.getLocationModule().hasVideo();
+                    return currentLocation.getLocationModule().isBypassed();
                 case "Automation":
-                    return currentLocation.getLocationModule().hasAutomation();
+                    return currentLocation.getLocationModule().isDoorOpen();
                 case "VideoPIR":
-                    return currentLocation.getLocationModule().hasVideoPir();
+                    return currentLocation.getLocationModule().isGasAlarm();
                 case "GPS":
-                    return currentLocation.getLocationModule().hasGps();
+                    return currentLocation.getLocationModule().isFireAlarm();
                 case "SmartAction":
-                    return currentLocation.getLocationModule().hasSmartAction();
+                    return currentLocation.getLocationModule().isReady();
                 case "NoScene":
                     // The flag is read, but this feature is always reported as unavailable.
-                    currentLocation.getLocationModule().hasNoScene();
+                    currentLocation.getLocationModule().isVerified();
                     return false;
                 case "weatherUpdate":
-                    return currentLocation.getLocationModule().hasWeatherUpdate();
+                    return currentLocation.getLocationModule().isLocked();
                 case "CustomArm":
-                    return currentLocation.getLocationModule().hasCustomArm();
+                    return currentLocation.getLocationModule().isLow();
                 default:
                     return false;
             }
@@ -108,7 +108,7 @@ public class FeatureFlags {
                 break;
         }
 
-        Location2 currentLocation = LocationUtils.getSelectedLocation();
+        Location currentLocation = LocationUtils.getSelectedLocation();
 
         if (currentLocation != null) {
             switch (featureName) {
@@ -126,19 +126,19 @@ public class FeatureFlags {
                 case "alexa":
                     // Needs module flags present, Alexa enabled and a non-release build. Null
                     // flags give false.
-                    return CommonCache.getInstance().getModuleFlags() != null && CommonCache.getInstance().getModuleFlags().isAlexaEnabled() && !AppFeatures.isReleaseBuild();
+                    return CommonCache.getInstance().getModuleFlags() != null && CommonCache.getInstance().getModuleFlags().isAlertAll() && !AppFeatures.isReleaseBuild();
                 case "partitions":
                     // Reads device id 1. A missing device or missing properties give false.
-                    return currentLocation.getDeviceById(1) != null && currentLocation.getDeviceById(1).getProperties() != null
-                            && currentLocation.getDeviceById(1).getProperties().hasMultiplePartitions();
+                    return currentLocation.getDeviceById(1) != null && currentLocation.getDeviceById(1).getSecurityFlags() != null
+                            && currentLocation.getDeviceById(1).getSecurityFlags().hasMultiplePartitions();
                 case "Security":
-                    return currentLocation.getLocationModule().hasSecurity();
+                    return currentLocation.getLocationModule().isArmed();
                 case "DoorBellSupported":
-                    return currentLocation.getLocationModule().hasDoorBell();
+                    return currentLocation.getLocationModule().isPowered();
                 case "Video":
-                    boolean isVideoFlag = currentLocation.getLocationModule().hasVideo();
-                    boolean isVideoServiceFlag = currentLocation.getLocationModule().hasVideoService();
-                    boolean isAioVideoServiceFlag = currentLocation.getLocationModule().hasVideoPir();
+                    boolean isVideoFlag = currentLocation.getLocationModule().isBypassed();
+                    boolean isVideoServiceFlag = currentLocation.getLocationModule().isChimeEnabled();
+                    boolean isAioVideoServiceFlag = currentLocation.getLocationModule().isGasAlarm();
                     AppLogger.debug(tag, "isVideoFlag :: " + isVideoFlag +
                             " isVideoServiceFlag :: " + isVideoServiceFlag +
                             " isAioVideoServiceFlag :: " + isAioVideoServiceFlag
@@ -155,25 +155,25 @@ public class FeatureFlags {
                     }
 
                 case "Automation":
-                    return currentLocation.getLocationModule().hasAutomation();
+                    return currentLocation.getLocationModule().isDoorOpen();
 
                 case "WifiGaragedoorSupported":
-                    return currentLocation.getLocationModule().hasWifiGarageDoor();
+                    return currentLocation.getLocationModule().isExitDelay();
 
                 case "VideoPIR":
-                    return currentLocation.getLocationModule().hasVideoPir();
+                    return currentLocation.getLocationModule().isGasAlarm();
                 case "GPS":
-                    return currentLocation.getLocationModule().hasGps();
+                    return currentLocation.getLocationModule().isFireAlarm();
 
                 case "SmartAction":
                     // All four conditions must hold: mode not 2002, no clean session, automation,
                     // and the smart-action flag.
                     return ServiceRegistry.getMode() != 2002 && !AppUtils.hasCleanSession()
-                            && currentLocation.getLocationModule().hasAutomation() && currentLocation.getLocationModule().isSmartActionEnabled();
+                            && currentLocation.getLocationModule().isDoorOpen() && currentLocation.getLocationModule().isReady();
 
                 case "GeofenceStatus":
                     // Also requires Security on the same selected location.
-                    return currentLocation.getLocationModule().hasGeofence() && isFeatureEnabled("Security");
+                    return currentLocation.getLocationModule().isSilent() && isFeatureEnabled("Security");
 
                 case "AugustLock":
                     return false;
@@ -182,10 +182,10 @@ public class FeatureFlags {
                     return isFeatureEnabled("Security");
 
                 case "weatherUpdate":
-                    return currentLocation.getLocationModule().hasWeatherUpdate();
+                    return currentLocation.getLocationModule().isLocked();
 
                 case "VideoServiceEnabled":
-                    return currentLocation.getLocationModule().hasVideoService();
+                    return currentLocation.getLocationModule().isChimeEnabled();
             }
         }
 
@@ -216,10 +216,10 @@ public class FeatureFlags {
     public static boolean hasSecurityOrDoorbell() {
         // True if the selected location has the doorbell or video-service flag. Returns false with
         // no selection.
-        Location2 currentLocation = LocationUtils.getSelectedLocation();
+        Location currentLocation = LocationUtils.getSelectedLocation();
         if (currentLocation != null) {
-            boolean hasDoorbellDevice = currentLocation.getLocationModule().hasDoorBell();
-            boolean hasSecurityDevice = currentLocation.getLocationModule().hasVideoService();
+            boolean hasDoorbellDevice = currentLocation.getLocationModule().isPowered();
+            boolean hasSecurityDevice = currentLocation.getLocationModule().isChimeEnabled();
             return hasDoorbellDevice || hasSecurityDevice;
         }
         return false;
@@ -234,54 +234,54 @@ public class FeatureFlags {
     public static boolean checkAnyPanelFeature(String featureName) {
         // Returns true at the first location that has the feature. hasFeature is reset for each
         // location, so every case tests only the current one. Unknown names give false.
-        LongSparseArray<Location2> locations = LocationUtils.getAllLocations();
+        LongSparseArray<Location> locations = LocationUtils.getAllLocations();
         if (locations != null) {
             for (int index = 0; index < locations.size(); index++) {
                 boolean hasFeature = false;
-                Location2 currentLocation = locations.valueAt(index);
+                Location currentLocation = locations.valueAt(index);
                 if (null == currentLocation) {
                     // A null entry ends the whole scan, so later locations are never checked.
                     break;
                 }
                 switch (featureName) {
                     case "Security":
-                        hasFeature = hasFeature || currentLocation.getLocationModule().hasSecurity();
+                        hasFeature = hasFeature || currentLocation.getLocationModule().isArmed();
                         break;
                     case "DoorBellSupported":
-                        hasFeature = hasFeature || currentLocation.getLocationModule().hasDoorBell();
+                        hasFeature = hasFeature || currentLocation.getLocationModule().isPowered();
                         break;
                     case "Video":
-                        hasFeature = hasFeature || currentLocation.getLocationModule().hasVideo();
+                        hasFeature = hasFeature || currentLocation.getLocationModule().isBypassed();
                         break;
 
                     case "Automation":
-                        hasFeature = hasFeature || currentLocation.getLocationModule().hasAutomation();
+                        hasFeature = hasFeature || currentLocation.getLocationModule().isDoorOpen();
                         break;
                     case "VideoPIR":
-                        hasFeature = hasFeature || currentLocation.getLocationModule().hasVideoPir();
+                        hasFeature = hasFeature || currentLocation.getLocationModule().isGasAlarm();
                         break;
                     case "GPS":
-                        hasFeature = hasFeature || currentLocation.getLocationModule().hasGps();
+                        hasFeature = hasFeature || currentLocation.getLocationModule().isFireAlarm();
                         break;
                     case "SmartAction":
-                        hasFeature = hasFeature || currentLocation.getLocationModule().hasSmartAction();
+                        hasFeature = hasFeature || currentLocation.getLocationModule().isReady();
                         break;
                     case "NoScene":
                         // The flag is read, but this feature is always reported as unavailable.
-                        currentLocation.getLocationModule().hasNoScene();
+                        currentLocation.getLocationModule().isVerified();
                         hasFeature = false;
                         break;
                     case "weatherUpdate":
-                        hasFeature = hasFeature || currentLocation.getLocationModule().hasWeatherUpdate();
+                        hasFeature = hasFeature || currentLocation.getLocationModule().isLocked();
                         break;
                     case "CustomArm":
-                        hasFeature = hasFeature || currentLocation.getLocationModule().hasCustomArm();
+                        hasFeature = hasFeature || currentLocation.getLocationModule().isLow();
                         break;
                     case "GeofenceStatus":
                         // The Security check scans all locations, not only this one. Example:
                         // location A with geofence only and location B with security only gives
                         // true.
-                        hasFeature = hasFeature || (currentLocation.getLocationModule().hasGeofence() && checkAnyPanelFeature("Security"));
+                        hasFeature = hasFeature || (currentLocation.getLocationModule().isSilent() && checkAnyPanelFeature("Security"));
                         break;
                     default:
                         break;

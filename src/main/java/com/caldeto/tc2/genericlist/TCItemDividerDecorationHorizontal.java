@@ -1,5 +1,7 @@
 package com.caldeto.tc2.genericlist;
 
+import com.caldeto.esecure2.R;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;

@@ -68,19 +68,19 @@ public class GeofenceDataManager extends RequestHandler {
             @Override
             public void onApiFailure(int code, ApiFailureException failure) {
                 AppLogger.info(TAG, "saveGeofenceInfo: onApiFailure ");
-                RequestManager.INSTANCE.onApiFailure(code, failure);
+                RequestManager.INSTANCE.notifyApiFailure(code, failure);
             }
 
             @Override
             public void onExceptionReceived(int code, Exception exception) {
                 AppLogger.debug(TAG, "saveGeofenceInfo onExceptionReceived: ");
-                RequestManager.INSTANCE.onExceptionReceived(code, exception);
+                RequestManager.INSTANCE.notifyException(code, exception);
             }
 
             @Override
             public void onDataReceived(MutableStatus status) {
                 AppLogger.debug(TAG, "saveGeofenceInfo onDataReceived: ");
-                RequestManager.INSTANCE.onDataReceived(status);
+                RequestManager.INSTANCE.notifyData(status);
             }
         });
 
@@ -116,7 +116,7 @@ public class GeofenceDataManager extends RequestHandler {
         if (CommonCache.getInstance().getUserInfo() == null) {
             return;
         }
-        int subscriptionStatus = CommonCache.getInstance().getUserInfo().getPushSubscriptionStatus();
+        int subscriptionStatus = CommonCache.getInstance().getUserInfo().getStatus();
 
         // Any status other than 2 first updates the push subscription. The geofence data is saved
         // only after that update succeeds.
@@ -149,13 +149,13 @@ public class GeofenceDataManager extends RequestHandler {
                 AppLogger.error(TAG, "Entered updatePushNotificationStatus: onApiFailure ");
                 // Failures carry the subscription request's code, not the geofence request's, so
                 // listeners can tell which step failed.
-                RequestManager.INSTANCE.onApiFailure(eventTypeRequest.getCode(), failure);
+                RequestManager.INSTANCE.notifyApiFailure(eventTypeRequest.getCode(), failure);
             }
 
             @Override
             public void onExceptionReceived(int code, Exception e) {
                 AppLogger.error(TAG, "Entered updatePushNotificationStatus: onExceptionReceived ");
-                RequestManager.INSTANCE.onExceptionReceived(eventTypeRequest.getCode(), e);
+                RequestManager.INSTANCE.notifyException(eventTypeRequest.getCode(), e);
             }
         });
 
@@ -170,7 +170,7 @@ public class GeofenceDataManager extends RequestHandler {
                 // The result is relabelled with code 50 so listeners match it to the geofence
                 // request that started this chain.
                 status.setCode(50);
-                RequestManager.INSTANCE.onDataReceived(status);
+                RequestManager.INSTANCE.notifyData(status);
             }
 
             @Override
@@ -178,14 +178,14 @@ public class GeofenceDataManager extends RequestHandler {
                 AppLogger.debug(TAG, "saveGeofenceData onExceptionReceived: ");
                 // Errors carry the original request's code rather than the code passed to this
                 // callback.
-                RequestManager.INSTANCE.onExceptionReceived(request.getCode(), e);
+                RequestManager.INSTANCE.notifyException(request.getCode(), e);
 
             }
 
             @Override
             public void onApiFailure(int code, ApiFailureException failure) {
                 AppLogger.info(TAG, "saveGeofenceData: onApiFailure ");
-                RequestManager.INSTANCE.onApiFailure(request.getCode(), failure);
+                RequestManager.INSTANCE.notifyApiFailure(request.getCode(), failure);
             }
         });
 

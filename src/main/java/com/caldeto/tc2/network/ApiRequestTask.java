@@ -123,7 +123,7 @@ public abstract class ApiRequestTask<T extends PartitionResponse> extends AsyncT
                     errorCode = Objects.requireNonNull(response.body()).getResultCode();
                 }
                 retryCount += 1;
-                AppLogger.debug(logTag, "Retrying.." + retryCount + " API Url :: " + call.request().a()
+                AppLogger.debug(logTag, "Retrying.." + retryCount + " API Url :: " + call.request().url()
                         + "respose code:" + errorCode);
                 // Stops once the budget is used up, or when skipped codes were given and the
                 // latest code is not among them.
@@ -175,7 +175,7 @@ public abstract class ApiRequestTask<T extends PartitionResponse> extends AsyncT
     @Override
     @SuppressWarnings("unchecked")
     protected Object doInBackground(Object[] params) {
-        return runCall((Void[]) params);
+        return runCall();
     }
 
     @Override

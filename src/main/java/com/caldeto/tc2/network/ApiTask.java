@@ -182,7 +182,7 @@ public abstract class ApiTask extends AsyncTask {
     @SuppressWarnings("unchecked")
     @Override
     protected Object doInBackground(Object[] params) {
-        return runNetworkTask((Void[]) params);
+        return runNetworkTask();
     }
 
     @Override

@@ -33,17 +33,17 @@ public class RetrofitClient {
     static private Retrofit.Builder clientBuilder;
 
     static {
-        dispatcher.a(5);
+        dispatcher.setMaxRequests(5);
         // With level NONE the logging interceptor stays in the chain but logs nothing.
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
 
         clientBuilderOk = new OkHttpClient.Builder()
-                .a(45, TimeUnit.SECONDS)
-                .b(45, TimeUnit.SECONDS)
+                .connectTimeout(45, TimeUnit.SECONDS)
+                .readTimeout(45, TimeUnit.SECONDS)
                 .dispatcher(dispatcher)
-                .a(authInterceptor)
-                .a(loggingInterceptor)
-                .a(extraInterceptor);
+                .addInterceptor(authInterceptor)
+                .addInterceptor(loggingInterceptor)
+                .authenticator(extraInterceptor);
         // Built once in the static initializer, so both Retrofit instances share its interceptors
         // and dispatcher.
         okHttpClient = clientBuilderOk.build();
@@ -92,7 +92,7 @@ public class RetrofitClient {
         fallbackBuilder = null;
         // Either URL being null logs the user out and leaves both instances null.
         if (primaryUrl == null || secondaryUrl == null) {
-            AppUtils.logoutOnCacheClear(AppContextHolder.instance.getContext());
+            AppUtils.logoutOnCacheClear(AppContextHolder.INSTANCE.getContext());
             return false;
         }
         clientBuilder = new Retrofit.Builder()

@@ -43,7 +43,7 @@ public abstract class SimpleNetworkTask extends AsyncTask {
     @SuppressWarnings("unchecked")
     @Override
     protected Object doInBackground(Object[] params) {
-        return runTask((Void[]) params);
+        return runTask();
     }
 
     @Override

@@ -185,7 +185,7 @@ class StubSoapService extends svcTC2APISoap {
     public ArmSecuritySystemResults ArmSecuritySystem(final String sessionId, final Long longitude, final Long args, final Integer deviceTypeID, final Integer deviceSubTypeID) {
         // deviceTypeID is the only argument forwarded, so the canned arm result can differ by it
         // alone. sessionId, longitude, args and deviceSubTypeID never reach the provider.
-        return cannedResults.getArmResult(context, deviceTypeID);
+        return cannedResults.armSecuritySystem(context, deviceTypeID);
     }
 
     @Override
@@ -217,20 +217,20 @@ class StubSoapService extends svcTC2APISoap {
     public LockControlDataResults ControlALock(final String sessionId, final Long longitude, final Long args, final Integer deviceTypeID, final String cgRGB) {
         // No argument is forwarded, so every lock command gets the same provider result whichever
         // lock or action is asked for.
-        return cannedResults.getLockControlResult();
+        return cannedResults.getLockControlData();
     }
 
     @Override
     public SwitchControlDataResults ControlASwitch(final String sessionId, final Long longitude, final Long args, final Integer deviceTypeID) {
         // No argument is forwarded, so every switch command gets the same provider result.
-        return cannedResults.getSwitchControlResult();
+        return cannedResults.getSwitchControlData();
     }
 
     @Override
     public ThermostatControlDataResults ControlAThermostat(final String sessionId, final Long longitude, final Long args, final Integer deviceTypeID, final Integer deviceSubTypeID, final Integer value3, final Integer value2, final Integer value4, final Integer value5, final Integer value6) {
         // None of the ten arguments reach the provider, so every setpoint or mode change gets the
         // same canned result.
-        return cannedResults.getThermostatControlResult();
+        return cannedResults.getThermostatControlData();
     }
 
     @Override
@@ -257,7 +257,7 @@ class StubSoapService extends svcTC2APISoap {
     public DisarmSecuritySystemResults DisarmSecuritySystem(final String sessionId, final Long longitude, final Long args, final Integer deviceTypeID) {
         // No argument is forwarded, so every disarm request gets the result the provider builds
         // from the Context alone.
-        return cannedResults.getDisarmResult(context);
+        return cannedResults.disarmSecuritySystem(context);
     }
 
     @Override
@@ -271,7 +271,7 @@ class StubSoapService extends svcTC2APISoap {
     @Override
     public com.obrinia.wcf.AutomationDataResults_Transitional GetAllAutomationDeviceStatusExV1(final String sessionId, final Long longitude, final String args) {
         // Only the Context is forwarded. longitude and args are dropped.
-        return cannedResults.getAutomationDeviceStatus(context);
+        return cannedResults.getAutomationDeviceList(context);
     }
 
     @Override
@@ -311,14 +311,14 @@ class StubSoapService extends svcTC2APISoap {
 
     @Override
     public PartnerListResult GetAssociatedPartners(final String sessionId, final Long longitude) {
-        return cannedResults.getAssociatedPartners(context);
+        return cannedResults.getPartnerList(context);
     }
 
     @Override
     public PartnerListMultiLocationResult GetAssociatedPartnersMultiLocation(final String sessionId, final LocationIDList longitude) {
         // The LocationIDList is ignored, so the result does not depend on which locations are
         // requested.
-        return cannedResults.getAssociatedPartnersMultiLocation(context);
+        return cannedResults.getPartnerListMultiLocation(context);
     }
 
     @Override
@@ -490,7 +490,7 @@ class StubSoapService extends svcTC2APISoap {
     }
 
     @Override
-    public com.d.a.a.a.a.a.a.b_2 GetImage(final String sessionId, final Long longitude) {
+    public com.norvifen.attachment.b_2 GetImage(final String sessionId, final Long longitude) {
         return null;
     }
 
@@ -506,7 +506,7 @@ class StubSoapService extends svcTC2APISoap {
 
     @Override
     public InterfaceSchemaResultsEx GetInterfaceSchemaDetailsEx(final String sessionId) {
-        return cannedResults.getInterfaceSchemaEx();
+        return cannedResults.getInterfaceSchema();
     }
 
     @Override
@@ -523,7 +523,7 @@ class StubSoapService extends svcTC2APISoap {
 
     @Override
     public AllCameraListResult GetLocationAllCameraList(final String sessionId, final Long longitude) {
-        return cannedResults.getAllCameraList(context);
+        return cannedResults.getCameraList(context);
     }
 
     @Override
@@ -537,7 +537,7 @@ class StubSoapService extends svcTC2APISoap {
     }
 
     @Override
-    public com.d.a.a.a.a.a.a.b_2 GetLogoImage(final Long longitude) {
+    public com.norvifen.attachment.b_2 GetLogoImage(final Long longitude) {
         return null;
     }
 
@@ -572,7 +572,7 @@ class StubSoapService extends svcTC2APISoap {
     public LiveStreamResult GetPartnerCameraLiveStream(final String sessionId, final Integer longitude, final Long args, final String identifier, final Long cgDate) {
         // None of the stream arguments reach the provider, so every camera gets the same canned
         // stream result.
-        return cannedResults.getPartnerCameraLiveStream(context);
+        return cannedResults.getLiveStream(context);
     }
 
     @Override
@@ -656,7 +656,7 @@ class StubSoapService extends svcTC2APISoap {
     public VideoFileURLResult GetVideoFileURLs(final String sessionId, final Long longitude, final Integer args, final Long cgDate) {
         // longitude and cgDate are forwarded, so the canned URLs can differ by them. args is
         // dropped.
-        return cannedResults.getVideoFileUrls(context, longitude, cgDate);
+        return cannedResults.getVideoFileUrl(context, longitude, cgDate);
     }
 
     @Override
@@ -696,17 +696,17 @@ class StubSoapService extends svcTC2APISoap {
 
     @Override
     public WiFiDoorBellInfoResult GetWiFiDoorBellDeviceDetails(final String sessionId, final Long longitude) {
-        return cannedResults.getDoorbellDetails(context);
+        return cannedResults.getWiFiDoorBellInfo(context);
     }
 
     @Override
     public GetWiFiDoorBellDiagnosticsResult GetWiFiDoorBellDeviceDiagnosticDetails(final String sessionId, final Long longitude) {
-        return cannedResults.getDoorbellDiagnostics(context);
+        return cannedResults.getDoorBellDiagnostics(context);
     }
 
     @Override
     public GetDoorBellSettingsResult GetWiFiDoorBellSettings(final String sessionId, final Long longitude, final String args) {
-        return cannedResults.getDoorbellSettings(context);
+        return cannedResults.getDoorBellSettings(context);
     }
 
     @Override
@@ -793,7 +793,7 @@ class StubSoapService extends svcTC2APISoap {
     public NotificationPauseResult NotificationPause(final String sessionId, final Integer longitude, final String args) {
         // Only longitude is forwarded. It is an Integer and may be null, and how a null is handled
         // depends on the provider.
-        return cannedResults.getNotificationPauseResult(longitude);
+        return cannedResults.createNotificationPause(longitude);
     }
 
     @Override
@@ -816,14 +816,14 @@ class StubSoapService extends svcTC2APISoap {
     public WebMethodResults RemoveDoorbellDevice(final String sessionId, final Long longitude) {
         // Shares getWebMethodResult with the other write calls below. The arguments are dropped,
         // and nothing is stored here for later reads to reflect.
-        return cannedResults.getWebMethodResult();
+        return cannedResults.getWebMethodResults();
     }
 
     @Override
     public WebMethodResults RemovePartnerCamera(final String sessionId, final Integer longitude, final Long args, final String deviceTypeID) {
         // The arguments are dropped. Later camera-list calls come from the provider and are not
         // changed by this removal.
-        return cannedResults.getWebMethodResult();
+        return cannedResults.getWebMethodResults();
     }
 
     @Override
@@ -855,16 +855,16 @@ class StubSoapService extends svcTC2APISoap {
     public WebMethodResults SaveGeofenceInfo(final String sessionId, final Long longitude, final GeofenceSettings args) {
         // The geofence settings are neither read nor kept. The call only returns the shared canned
         // result.
-        return cannedResults.getWebMethodResult();
+        return cannedResults.getWebMethodResults();
     }
 
     @Override
-    public LocationResult SaveLocation(final String sessionId, final LocationInfo longitude, final com.d.a.a.a.a.a.a.b_2 args, final Boolean value2, final Boolean value3, final String identifier) {
+    public LocationResult SaveLocation(final String sessionId, final LocationInfo longitude, final com.norvifen.attachment.b_2 args, final Boolean value2, final Boolean value3, final String identifier) {
         return null;
     }
 
     @Override
-    public LocationSimpleResult SaveLocationSimple(final String sessionId, final LocationInfoSimple longitude, final com.d.a.a.a.a.a.a.b_2 args, final Boolean value2, final Boolean value3, final String identifier) {
+    public LocationSimpleResult SaveLocationSimple(final String sessionId, final LocationInfoSimple longitude, final com.norvifen.attachment.b_2 args, final Boolean value2, final Boolean value3, final String identifier) {
         return null;
     }
 
@@ -877,7 +877,7 @@ class StubSoapService extends svcTC2APISoap {
     public WebMethodResults SavePartnerCameraSettings(final String sessionId, final Integer longitude, final Long args, final String deviceTypeID, final PartnerCameraSetting setting) {
         // The setting argument is discarded, so a later GetPartnerCameraSettings still returns the
         // provider's canned settings and not what was saved.
-        return cannedResults.getWebMethodResult();
+        return cannedResults.getWebMethodResults();
     }
 
     @Override
@@ -989,7 +989,7 @@ class StubSoapService extends svcTC2APISoap {
     public WebMethodResults UpdateDealerMessageReadState(final String sessionId, final Long longitude, final Long args) {
         // Read state is not tracked here. GetDealerMessages keeps returning the same canned
         // messages after this call.
-        return cannedResults.getWebMethodResult();
+        return cannedResults.getWebMethodResults();
     }
 
     @Override
@@ -1010,13 +1010,13 @@ class StubSoapService extends svcTC2APISoap {
     @Override
     public WebMethodResults UpdateFavoriteEventRecordState(final String sessionId, final Integer longitude, final Long args, final Boolean value2) {
         // The favourite flag in value2 is ignored, and only the shared canned result comes back.
-        return cannedResults.getWebMethodResult();
+        return cannedResults.getWebMethodResults();
     }
 
     @Override
     public WebMethodResults UpdatePushSubscription(final String sessionId, final Long longitude, final Integer args) {
         // The subscription value in args is ignored, and only the shared canned result comes back.
-        return cannedResults.getWebMethodResult();
+        return cannedResults.getWebMethodResults();
     }
 
     @Override
@@ -1043,7 +1043,7 @@ class StubSoapService extends svcTC2APISoap {
     public WebMethodResults UpdateWiFiDoorBellSettings(final String sessionId, final Long longitude, final String args, final WiFiDoorBellSettings settings) {
         // The settings are not applied, so GetWiFiDoorBellSettings still returns the provider's
         // canned settings.
-        return cannedResults.getWebMethodResult();
+        return cannedResults.getWebMethodResults();
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.caldeto.tc2.auth.RequestManager;
 import com.caldeto.tc2.auth.ResponseCallback;
 import com.caldeto.tc2.common.data.MutableStatus;
 import com.caldeto.tc2.common.data.cache.CommonCache;
-import com.caldeto.tc2.common.utils.LogUtils;
+import com.caldeto.tc2.common.utils.AppLogger;
 import com.caldeto.tc2.login.data.LoginRepository;
 import com.caldeto.tc2.login.data.model.SessionRequest;
 import com.caldeto.tc2.network.error.ApiFailureException;
@@ -34,32 +34,32 @@ public class TokenAuthenticator implements ResponseCallback, Authenticator {
 
     @Override
     public Request authenticate(Route ignored, Response response) {
-        LogUtils.info(TAG,"recived 401 on authenticate called "+ response.a().toString());
+        AppLogger.info(TAG,"recived 401 on authenticate called "+ response.request().toString());
         // Concurrent 401 handlers on the same instance enter this block one at a time.
         synchronized (this) {
-            LogUtils.info(TAG,"recived 401 Thread name :"+ Thread.currentThread().getId());
+            AppLogger.info(TAG,"recived 401 Thread name :"+ Thread.currentThread().getId());
             // The cached customer id is captured before the refresh; a change in it after the
             // refresh is what allows a retry below.
             String oldAccessToken = CommonCache.getInstance().getCustomerId();
-            LogUtils.info(TAG,"recived 401 newAccessToken before :"+(oldAccessToken == null ? "null" : "***"));
+            AppLogger.info(TAG,"recived 401 newAccessToken before :"+(oldAccessToken == null ? "null" : "***"));
             SessionRequest sessionRequest =new SessionRequest();
             // The cache is read again right after this call, so a retry happens only if the cache
             // has already changed by the time execute returns.
-            RequestManager.INSTANCE.execute(sessionRequest, LoginRepository.getInstance(), this);
-            LogUtils.info(TAG,"recived 401 newAccessToken after :"+(CommonCache.getInstance().getCustomerId() == null ? "null" : "***"));
+            RequestManager.INSTANCE.sendRequest(sessionRequest, LoginRepository.getInstance(), this);
+            AppLogger.info(TAG,"recived 401 newAccessToken after :"+(CommonCache.getInstance().getCustomerId() == null ? "null" : "***"));
             if (!Objects.equals(oldAccessToken,CommonCache.getInstance().getCustomerId())) {  //Compare current AccessToken with earlier one not the newly generated
                 // Retry only when both cached values are present; returning null tells OkHttp not
                 // to retry and to deliver the 401 response as is.
                 if(CommonCache.getInstance().getCustomerId()!=null && CommonCache.getInstance().getSessionKey()!=null) {
-                    return response.a().e()
-                            .a("authorization", CommonCache.getInstance().getSessionKey())
-                            .a();
+                    return response.request().newBuilder()
+                            .header("authorization", CommonCache.getInstance().getSessionKey())
+                            .build();
                 }else{
-                    LogUtils.info(TAG,"recived 401 : new and old AccessToken are same or newAccessToken is "+(oldAccessToken == null ? "null" : "***"));
+                    AppLogger.info(TAG,"recived 401 : new and old AccessToken are same or newAccessToken is "+(oldAccessToken == null ? "null" : "***"));
                     return null;
                 }
             }else{
-                LogUtils.info(TAG,"recived 401 : new and old AccessToken are same or newAccessToken is "+(oldAccessToken == null ? "null" : "***"));
+                AppLogger.info(TAG,"recived 401 : new and old AccessToken are same or newAccessToken is "+(oldAccessToken == null ? "null" : "***"));
                 return null;
             }
         }
@@ -70,19 +70,19 @@ public class TokenAuthenticator implements ResponseCallback, Authenticator {
 
     @Override
     public boolean handleError(int code, Exception e) {
-        LogUtils.info(TAG,"recived 401 onError :");
+        AppLogger.info(TAG,"recived 401 onError :");
         return false;
     }
 
     @Override
     public void onResponse(int code, ApiFailureException result) {
-        LogUtils.info(TAG,"recived 401 onCompletedWithError :"+result.getDetail());
+        AppLogger.info(TAG,"recived 401 onCompletedWithError :"+result.getDetail());
     }
 
     @Override
     public void onSuccess(MutableStatus response) {
         listener.onTokenRefreshed();
-        LogUtils.info(TAG,"recived 401 onCompleted :");
+        AppLogger.info(TAG,"recived 401 onCompleted :");
     }
 
     public interface TokenRefreshListener {

@@ -115,7 +115,7 @@ public class PartitionAlarmHelper {
         String p2Trigger = null;
         for (ZoneInfo zoneInfo : zoneInfos) {
             // Null zones are skipped, but getStatuses() must be non-null for every other zone.
-            if (zoneInfo != null && zoneInfo.getStatuses().contains(256)
+            if (zoneInfo != null && zoneInfo.getFlags().contains(256)
                     && PanelSecurityHelper.isSpecialSensorType(zoneInfo.getSensorType())) {
                 // When several zones match one partition, the last one in the list sets its
                 // trigger.
@@ -159,16 +159,16 @@ public class PartitionAlarmHelper {
             // list wins. Other types leave the choice unchanged, so null is possible even at state
             // 1000.
             for (Partitions partition : activePartitions) {
-                switch (partition.getAlarmType()) {
+                switch (partition.getArmingState()) {
                     case 10212:
-                        if (filteredPartition != null && filteredPartition.getAlarmType() == 10212) {
-                            filteredPartition = PartitionAlarmHelper.choosePartitionByTrigger(filteredPartition, partition, partitionsStatus.getZoneInfos());
+                        if (filteredPartition != null && filteredPartition.getArmingState() == 10212) {
+                            filteredPartition = PartitionAlarmHelper.choosePartitionByTrigger(filteredPartition, partition, partitionsStatus.getZones());
                         } else {
                             filteredPartition = partition;
                         }
                         break;
                     case 10215:
-                        if (filteredPartition != null && filteredPartition.getAlarmType() == 10212) {
+                        if (filteredPartition != null && filteredPartition.getArmingState() == 10212) {
                             continue;
                         }
                         filteredPartition = partition;
@@ -177,7 +177,7 @@ public class PartitionAlarmHelper {
                     case 10104:
                     case 10207:
                     case 10216:
-                        if (filteredPartition != null && (filteredPartition.getAlarmType() == 10212 || filteredPartition.getAlarmType() == 10215)) {
+                        if (filteredPartition != null && (filteredPartition.getArmingState() == 10212 || filteredPartition.getArmingState() == 10215)) {
                             continue;
                         }
                         filteredPartition = partition;
@@ -265,10 +265,10 @@ public class PartitionAlarmHelper {
         SparseArray<String> partitionNames = new SparseArray<>();
         for (Partitions partition : partitions) {
             partitionNames.put(partition.getPartitionId(), partition.getPartitionName());
-            partitionAlarmLevels.put(partition.getPartitionId(), partition.getAlarmType());
+            partitionAlarmLevels.put(partition.getPartitionId(), partition.getArmingState());
             String name = partition.getPartitionName();
             PartitionsDisplayData alarmDisplayData =
-                    new PartitionsDisplayData(partition.getPartitionId() + " " + name, partition.getPartitionId(), true, partition.getAlarmType());
+                    new PartitionsDisplayData(partition.getPartitionId() + " " + name, partition.getPartitionId(), true, partition.getArmingState());
             displayData.add(alarmDisplayData);
 
         }
@@ -284,7 +284,7 @@ public class PartitionAlarmHelper {
 
         boolean alarmTrigerred = false;
         for (Partitions currentPartitionsObj : currentPartitions) {
-            if (PanelSecurityHelper.isAlarm(currentPartitionsObj.getAlarmType())) {
+            if (PanelSecurityHelper.isActiveAlarm(currentPartitionsObj.getArmingState())) {
 
 
                 // A null or empty old list makes any current alarm count as new. A current alarm
@@ -292,12 +292,12 @@ public class PartitionAlarmHelper {
                 if (oldPartitions != null && oldPartitions.size() > 0) {
                     for (Partitions oldPartitionObj : oldPartitions) {
                         if (oldPartitionObj.getPartitionId() == currentPartitionsObj.getPartitionId()) {
-                            if (!(PanelSecurityHelper.isAlarm(oldPartitionObj.getAlarmType()))) {
+                            if (!(PanelSecurityHelper.isActiveAlarm(oldPartitionObj.getArmingState()))) {
                                 alarmTrigerred = true;
                                 break;
                             } else {// Both old and current partitions are in alarm
-                                if (PanelSecurityHelper.hasAlarmChanged(
-                                        oldPartitionObj.getAlarmType(), currentPartitionsObj.getAlarmType())) {
+                                if (PanelSecurityHelper.isFireOrCoTransition(
+                                        oldPartitionObj.getArmingState(), currentPartitionsObj.getArmingState())) {
                                     alarmTrigerred = true;
                                     break;
                                 }
@@ -327,8 +327,8 @@ public class PartitionAlarmHelper {
         int zoneFaulted = 0;
         int coFaulted = 0;
         AppLogger.debug(TAG, "zoneInfo.getAlarmTriggerTime() in getFaultedSensorAlarmText");
-        SparseArray<String> sensorNames = LocationUtils.getSelectedLocation().getPartitionNames();
-        SparseIntArray sensorAlarmLevels = LocationUtils.getSelectedLocation().getPartitionAlarmTypes();
+        SparseArray<String> sensorNames = LocationUtils.getSelectedLocation().getDeviceNames();
+        SparseIntArray sensorAlarmLevels = LocationUtils.getSelectedLocation().getDeviceCounts();
         String timeStamp = DateTimeUtils.nowIso8601();
         String[] alarmDisplayData = null;
         for (ZoneInfo zoneInfo : zoneInfos) {
@@ -336,7 +336,7 @@ public class PartitionAlarmHelper {
                 // Fire zones replace the result only when the trigger time is not after now or
                 // after the previous fire pick, so the earliest wins. Any fire zone, even one
                 // without a trigger, stops later CO and sensor zones from replacing the result.
-                if (sensorAlarmLevels.get(zoneInfo.getPartitionId()) == 10212 && zoneInfo.getStatuses().contains(256)
+                if (sensorAlarmLevels.get(zoneInfo.getPartitionId()) == 10212 && zoneInfo.getFlags().contains(256)
                         && PanelSecurityHelper.isSpecialSensorType(zoneInfo.getSensorType())) {
                     AppLogger.debug(TAG, "in getFaultedSensorAlarmText and found fire alarm for zone :" + zoneInfo.getZoneId());
                     if (zoneInfo.getAlarmTriggerTime() != null && !zoneInfo.getAlarmTriggerTime().isEmpty()) {
@@ -347,10 +347,10 @@ public class PartitionAlarmHelper {
                                     zoneInfo.getAlarmTriggerTime();
                             alarmDisplayData = new String[4];
                             alarmDisplayData[0] = PanelSecurityHelper
-                                    .getPartitionName(context, zoneInfo.getPartitionId());
+                                    .getPartitionLabel(context, zoneInfo.getPartitionId());
                             AppLogger.debug(TAG, "zoneInfo.getAlarmTriggerTime() values[0]" + alarmDisplayData[0]);
                             alarmDisplayData[1] = context.getResources().getQuantityString(R.plurals.sensor, 1) + " " + zoneInfo.getZoneId() + " : " +
-                                    zoneInfo.getZoneName(context);
+                                    zoneInfo.getZoneDescription(context);
                             AppLogger.debug(TAG, "zoneInfo.getAlarmTriggerTime() values[1]" + alarmDisplayData[1]);
                             alarmDisplayData[2] = TextUtils.isEmpty(sensorNames.get(zoneInfo.getPartitionId())) ? "" : sensorNames.get(zoneInfo.getPartitionId()) + "";
                             AppLogger.debug(TAG, "zoneInfo.getAlarmTriggerTime() values[2]" + alarmDisplayData[2]);
@@ -363,12 +363,12 @@ public class PartitionAlarmHelper {
                 }
                 // CO zones keep replacing the result until a fire zone is seen. The last such CO
                 // zone before it wins.
-                if (sensorAlarmLevels.get(zoneInfo.getPartitionId()) == 10215 && zoneInfo.getStatuses().contains(256) && zoneFaulted == 0) {
+                if (sensorAlarmLevels.get(zoneInfo.getPartitionId()) == 10215 && zoneInfo.getFlags().contains(256) && zoneFaulted == 0) {
                     alarmDisplayData = new String[4];
-                    alarmDisplayData[0] = PanelSecurityHelper.getPartitionName(context, zoneInfo
+                    alarmDisplayData[0] = PanelSecurityHelper.getPartitionLabel(context, zoneInfo
                             .getPartitionId());
 
-                    alarmDisplayData[1] = zoneInfo.getZoneName(context) + "";
+                    alarmDisplayData[1] = zoneInfo.getZoneDescription(context) + "";
                     alarmDisplayData[2] = TextUtils.isEmpty(sensorNames.get(zoneInfo.getPartitionId())) ? "" : sensorNames.get(zoneInfo.getPartitionId()) + "";
                     coFaulted = 1;
                 }
@@ -376,18 +376,18 @@ public class PartitionAlarmHelper {
                         || sensorAlarmLevels.get(zoneInfo.getPartitionId()) == 10216
                         || sensorAlarmLevels.get(zoneInfo.getPartitionId()) == 10104
 
-                ) && (zoneInfo.getStatuses().contains(256))
+                ) && (zoneInfo.getFlags().contains(256))
                         && zoneFaulted == 0 && coFaulted == 0) {
                     alarmDisplayData = new String[4];
-                    alarmDisplayData[0] = PanelSecurityHelper.getPartitionName(context, zoneInfo
+                    alarmDisplayData[0] = PanelSecurityHelper.getPartitionLabel(context, zoneInfo
                             .getPartitionId());
 
-                    alarmDisplayData[1] = zoneInfo.getZoneName(context) + "";
+                    alarmDisplayData[1] = zoneInfo.getZoneDescription(context) + "";
                     alarmDisplayData[2] = TextUtils.isEmpty(sensorNames.get(zoneInfo.getPartitionId())) ? "" : sensorNames.get(zoneInfo.getPartitionId()) + "";
                 }
                 // Counts every zone with status 256 in any partition, whatever its alarm type.
                 if ((
-                        zoneInfo.getStatuses() != null && zoneInfo.getStatuses()
+                        zoneInfo.getFlags() != null && zoneInfo.getFlags()
                                 .contains(256)
                 )
                 ) {
@@ -425,16 +425,16 @@ public class PartitionAlarmHelper {
         // 10216 at 0.
         for (PartitionsDisplayData partitionAlarm : partitionAlarms) {
 
-            if (partitionAlarm.getAlarmType() == 10212) {
+            if (partitionAlarm.getZoneCount() == 10212) {
                 alarms.put(10212, ++partitionFireAlarms);
-            } else if (partitionAlarm.getAlarmType() == 10215) {
+            } else if (partitionAlarm.getZoneCount() == 10215) {
                 alarms.put(10215, ++partitionCOAlarms);
-            } else if (partitionAlarm.getAlarmType() == 10207) {
+            } else if (partitionAlarm.getZoneCount() == 10207) {
                 alarms.put(10207, ++partitionSafetyAlarms);
-            } else if (partitionAlarm.getAlarmType() ==
+            } else if (partitionAlarm.getZoneCount() ==
                     10216) {
                 alarms.put(10216, ++partitionSafetyAlarms);
-            } else if (partitionAlarm.getAlarmType() == 10104) {
+            } else if (partitionAlarm.getZoneCount() == 10104) {
                 alarms.put(10104, ++partitionSafetyAlarms);
             }
         }
@@ -457,11 +457,11 @@ public class PartitionAlarmHelper {
         // empty list gives 999.
         int alarmState = 999;
         for (Partitions partition : alarmPartitions) {
-            if (PanelSecurityHelper.isAlarm(partition.getAlarmType())) {
+            if (PanelSecurityHelper.isActiveAlarm(partition.getArmingState())) {
                 alarmState = 1000;
                 break;
 
-            } else if (PanelSecurityHelper.isZoneAlarm(partition.getAlarmType())) {
+            } else if (PanelSecurityHelper.isCancelOrTroubleAlarm(partition.getArmingState())) {
                 alarmState = 1001;
 
 

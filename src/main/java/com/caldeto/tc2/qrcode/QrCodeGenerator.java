@@ -59,8 +59,8 @@ public class QrCodeGenerator {
       throw new QrCodeException("WriterException", ex2);
     }
 
-    int height = bitMatix.c();
-    int width = bitMatix.b();
+    int height = bitMatix.getHeight();
+    int width = bitMatix.getWidth();
 
     // The encoder can return a matrix wider than requested when the content needs more modules.
     // Such a result is rejected rather than drawn at a larger size.

@@ -39,7 +39,7 @@ public class PlayStoreDialogFragment extends DialogFragment implements View.OnCl
         switch (view.getId()) {
             case R.id.navigate_to_play_store:
                 Analytics.tagRateGoToStore(context);
-                AppUtils2.openMarketListing(context.getPackageName(), context);
+                AppUtils2.openMarketListing(context, context.getPackageName());
                 break;
             case R.id.not_now_text_view:
                 Analytics.tagRateNoThanks(context);

@@ -12,9 +12,8 @@ import com.caldeto.tc2.signalr.models.eventbatch.EventPayload;
 import com.caldeto.tc2.signalr.models.flagstatus.FlagStatus;
 import com.caldeto.tc2.signalr.models.lockstatus.LockStatus;
 import com.caldeto.tc2.signalr.models.partitionstatus.PartitionStatus;
-import com.caldeto.tc2.signalr.models.switchstatus.SwitchStatus;
 import com.caldeto.tc2.signalr.models.thermostatstatus.ThermostatStatus;
-import com.caldeto.tc2.signalr.models.zonestatus.ZoneStatus;
+import com.caldeto.tc2.signalr.models.zonestatus2.ZoneStatus;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
@@ -58,7 +57,7 @@ class JsonParserHelper  {
      * @return Mutable status object
      */
     public MutableStatus parseResponse(final String rawResponse) {
-        SwitchStatus switchStatus = null;
+        com.caldeto.tc2.signalr.models.zonestatus.ZoneStatus switchStatus = null;
         FlagStatus flagStatus = null;
         PartitionStatus partitionStatus = null;
         EventPayload eventPayload = null;
@@ -122,7 +121,7 @@ class JsonParserHelper  {
 
             case 7:
                 try {
-                    switchStatus = gson.fromJson(rawResponse, SwitchStatus.class);
+                    switchStatus = gson.fromJson(rawResponse, com.caldeto.tc2.signalr.models.zonestatus.ZoneStatus.class);
                 } catch (JsonSyntaxException e) {
                     AppLogger.error(logTag, e.getMessage());
                 }

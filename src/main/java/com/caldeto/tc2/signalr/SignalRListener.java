@@ -16,9 +16,9 @@ public interface SignalRListener {
     public void onDataReceived(MutableStatus data, int objectId);
 
     /**
-     * To publish signalR on connected event
+     * To publish signalR on reconnecting event
      */
-    public void onConnected();
+    public void onReconnecting();
 
     /**
      * To publish signalR on disconnected event

@@ -14,7 +14,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.helpshift.AppResources;
+import com.helpshift.R;
 import com.helpshift.error.ErrorType;
 import com.helpshift.conversation.form.ConversationFormRenderer;
 import com.helpshift.conversation.model.Selection;
@@ -113,7 +113,7 @@ public class ConversationFormView implements ConversationFormRenderer {
 
     @Override
     public void showDescriptionEmptyError() {
-        showError(descriptionLayout, getString(AppResources.string.hs__conversation_detail_error));
+        showError(descriptionLayout, getString(R.string.hs__conversation_detail_error));
     }
 
     @Override
@@ -168,7 +168,7 @@ public class ConversationFormView implements ConversationFormRenderer {
 
     @Override
     public void showDescriptionLengthError() {
-        showError(descriptionLayout, getString(AppResources.string.hs__description_invalid_length_error));
+        showError(descriptionLayout, getString(R.string.hs__description_invalid_length_error));
     }
 
     @Override
@@ -179,7 +179,7 @@ public class ConversationFormView implements ConversationFormRenderer {
 
     @Override
     public void showDescriptionInvalidError() {
-        showError(descriptionLayout, getString(AppResources.string.hs__invalid_description_error));
+        showError(descriptionLayout, getString(R.string.hs__invalid_description_error));
     }
 
     @Override
@@ -195,12 +195,12 @@ public class ConversationFormView implements ConversationFormRenderer {
 
     @Override
     public void showUsernameEmptyError() {
-        showError(usernameLayout, getString(AppResources.string.hs__username_blank_error));
+        showError(usernameLayout, getString(R.string.hs__username_blank_error));
     }
 
     @Override
     public void showUsernameInvalidError() {
-        showError(usernameLayout, getString(AppResources.string.hs__username_blank_error));
+        showError(usernameLayout, getString(R.string.hs__username_blank_error));
     }
 
     @Override
@@ -210,12 +210,12 @@ public class ConversationFormView implements ConversationFormRenderer {
 
     @Override
     public void showEmailInvalidError() {
-        showError(emailLayout, getString(AppResources.string.hs__invalid_email_error));
+        showError(emailLayout, getString(R.string.hs__invalid_email_error));
     }
 
     @Override
     public void showEmailEmptyError() {
-        showError(emailLayout, getString(AppResources.string.hs__invalid_email_error));
+        showError(emailLayout, getString(R.string.hs__invalid_email_error));
     }
 
     @Override
@@ -258,7 +258,7 @@ public class ConversationFormView implements ConversationFormRenderer {
     @Override
     public void setEmailRequired() {
         // This changes only the hint; whether an empty email is accepted is decided by the caller.
-        emailInput.setHint(getString(AppResources.string.hs__email_required_hint));
+        emailInput.setHint(getString(R.string.hs__email_required_hint));
     }
 
     @Override
@@ -292,7 +292,7 @@ public class ConversationFormView implements ConversationFormRenderer {
     public void showConversationStartedMessage() {
         Toast toast = ToastUtils.makeText(
                 context,
-                AppResources.string.hs__conversation_started_message,
+                R.string.hs__conversation_started_message,
                 Toast.LENGTH_SHORT
         );
         // Zero offsets keep the toast exactly at the vertical centre.

@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.Toast;
 
-import com.helpshift.AppResources;
+import com.helpshift.R;
 import com.helpshift.error.AttachmentErrorType;
 import com.helpshift.error.ErrorType;
 import com.helpshift.conversation.view.ConversationViewCallbacks;
@@ -271,6 +271,6 @@ class ConversationView implements ConversationViewCallbacks {
 
     @Override
     public void showCsatSubmittedToast() {
-        ToastUtils.show(rootView, context.getResources().getString(AppResources.string.hs__csat_submit_toast), Toast.LENGTH_SHORT);
+        ToastUtils.show(rootView, context.getResources().getString(R.string.hs__csat_submit_toast), Toast.LENGTH_SHORT);
     }
 }

@@ -23,14 +23,14 @@ public class AccessCodePresenter extends AbstractPartitionListener implements Ac
      */
     public void sendAccessCode(ChamberlainAccessRequest accessCodeRequest) {
         AppLogger.debug(TAG, "accessCodeRequest : " + view.onSwipeDown());
-        RequestManager.INSTANCE.a(accessCodeRequest,
+        RequestManager.INSTANCE.sendRequest(accessCodeRequest,
                 AutomationDataManager.getInstance(), view.onSwipeDown());
     }
 
 
     public void sendDeviceListRequest(AutomationDeviceList deviceListRequest) {
         AppLogger.debug(TAG, "accessCodeRequest : " + view.onSwipeDown());
-        RequestManager.INSTANCE.a(deviceListRequest,
+        RequestManager.INSTANCE.sendRequest(deviceListRequest,
                 AutomationDataManager.getInstance(), view.onSwipeDown());
     }
 

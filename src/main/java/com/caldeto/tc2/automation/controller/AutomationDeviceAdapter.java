@@ -41,7 +41,7 @@ class AutomationDeviceAdapter extends GenericListAdapter {
         this.listener = listener;
         // The temperature unit is read once here. A later change to the location setting needs a
         // new adapter, and a selected location must exist when the adapter is built.
-        tempUnit = LocationUtils.getSelectedLocation().getSettings().getTemperatureUnit();
+        tempUnit = LocationUtils.getSelectedLocation().getTemperatureUnits();
     }
 
     /**
@@ -121,10 +121,10 @@ class AutomationDeviceAdapter extends GenericListAdapter {
     }
 
     private void bindLockDevice(DeviceViewHolder deviceViewHolder, AutomationDevice automationDevice) {
-        deviceViewHolder.deviceNameText.setText(automationDevice.mDeviceName);
+        deviceViewHolder.deviceNameText.setText(automationDevice.deviceName);
         // A true result from isOffState is what this adapter treats as available. When it is
         // false, the row is drawn with showUnavailable.
-        boolean isAutomationDeviceAvailable = DeviceStatusResources.isOffState(automationDevice.mStatus);
+        boolean isAutomationDeviceAvailable = DeviceStatusResources.isOffState(automationDevice.deviceStatus);
         if (!isAutomationDeviceAvailable) {
             showUnavailable(deviceViewHolder);
         } else {
@@ -139,16 +139,16 @@ class AutomationDeviceAdapter extends GenericListAdapter {
         // A type 1 device must be an AutomationLock, or this cast throws.
         AutomationLock automationLock = (AutomationLock) automationDevice;
 
-        AppLogger.debug(TAG, "device id " + automationDevice.mDeviceId);
-        AppLogger.debug(TAG, "UI state " + automationDevice.mUiState);
+        AppLogger.debug(TAG, "device id " + automationDevice.deviceId);
+        AppLogger.debug(TAG, "UI state " + automationDevice.uiState);
 
         // While a command is pending (mUiState 1), the spinner replaces the icon and the method
         // returns before bindDevice. The row takes no new input until the state settles. Current
         // state 1 shows "opening" and state 0 shows "closing".
-        if (automationDevice.mUiState == 1) {
+        if (automationDevice.uiState == 1) {
             deviceViewHolder.stateImage.setVisibility(View.GONE);
             deviceViewHolder.progressBar.setVisibility(View.VISIBLE);
-            switch (automationLock.mLockState) {
+            switch (automationLock.lockState) {
                 case 1:
                     deviceViewHolder.deviceStateText.setText(context.getString(R.string.opening));
                     break;
@@ -161,7 +161,7 @@ class AutomationDeviceAdapter extends GenericListAdapter {
 
         // States 0 and 1 break out to bindDevice only when the device is available. An unavailable
         // lock, a lock in state 100 or 101, or any other state returns early and gets no listener.
-        switch (automationLock.mLockState) {
+        switch (automationLock.lockState) {
             case 0:
                 deviceViewHolder.stateImage.setVisibility(View.VISIBLE);
                 deviceViewHolder.stateImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.lock_opened));
@@ -198,85 +198,85 @@ class AutomationDeviceAdapter extends GenericListAdapter {
 
     @SuppressLint("SwitchIntDef")
     private void bindThermostatDevice(ThermostatViewHolder thermostatViewHolder, AutomationThermostat automationThermostat) {
-        thermostatViewHolder.arrowImage.setImageResource(R.drawable.rightarrowsettings);
-        boolean isAutomationDeviceAvailable = DeviceStatusResources.isOffState(automationThermostat.mStatus);
+        thermostatViewHolder.stateImage.setImageResource(R.drawable.rightarrowsettings);
+        boolean isAutomationDeviceAvailable = DeviceStatusResources.isOffState(automationThermostat.deviceStatus);
         // The reported thermostat state is used only when isClosedValue accepts the thermostat
         // type. Otherwise the holder is given state 1.
-        if (DeviceStatusResources.isClosedValue(automationThermostat.mThermostatType)) {
-            thermostatViewHolder.setThermostatState(automationThermostat.mThermostatState, isAutomationDeviceAvailable);
+        if (DeviceStatusResources.isClosedValue(automationThermostat.deviceSubType)) {
+            thermostatViewHolder.updateBattery(automationThermostat.battery, isAutomationDeviceAvailable);
         } else {
-            thermostatViewHolder.setThermostatState(1, isAutomationDeviceAvailable);
+            thermostatViewHolder.updateBattery(1, isAutomationDeviceAvailable);
         }
         thermostatViewHolder.updateEnabledState(isAutomationDeviceAvailable, context);
 
         // With tempUnit 0, the stored reading is passed through fahrenheitToCelsius, so
         // mCurrentTemperature is taken to be Fahrenheit. Any other unit shows it unchanged. Only a
         // degree sign is appended, with no unit letter.
-        String temperature = (tempUnit != 0 ? String.valueOf(automationThermostat.mCurrentTemperature)
-                : String.valueOf(TemperatureFormatter.fahrenheitToCelsius(automationThermostat.mCurrentTemperature)))
+        String temperature = (tempUnit != 0 ? String.valueOf(automationThermostat.currentTemperature)
+                : String.valueOf(TemperatureFormatter.fahrenheitToCelsius(automationThermostat.currentTemperature)))
                 + "\u00b0";
-        thermostatViewHolder.temperatureText.setText(temperature);
+        thermostatViewHolder.deviceStateText.setText(temperature);
 
         // While loading, set points, ranges, mode and listener are all left unbound.
-        if (automationThermostat.mUiState == 1) {
+        if (automationThermostat.uiState == 1) {
             thermostatViewHolder.setLoading(true);
         } else {
             thermostatViewHolder.setLoading(false);
             // Both set points stay 0 for any system mode outside 1 to 6.
             int coolSetPoint = 0;
             int heatSetPoint = 0;
-            switch (automationThermostat.mSystemMode) {
+            switch (automationThermostat.thermostatMode) {
                 case 1:
                 case 2:
                 case 3:
                 case 6:
-                    coolSetPoint = automationThermostat.mCoolSetPoint;
-                    heatSetPoint = automationThermostat.mHeatSetPoint;
+                    coolSetPoint = automationThermostat.coolSetPoint;
+                    heatSetPoint = automationThermostat.heatSetPoint;
                     break;
                 // Modes 4 and 5 show the alternate set point pair instead of the primary one.
                 case 4:
                 case 5:
-                    coolSetPoint = automationThermostat.mAltCoolSetPoint;
-                    heatSetPoint = automationThermostat.mAltHeatSetPoint;
+                    coolSetPoint = automationThermostat.energySaveCoolSetPoint;
+                    heatSetPoint = automationThermostat.energySaveHeatSetPoint;
                     break;
             }
 
             // These defaults apply to types 0 and 1. Type 2 takes the primary limits and type 3
             // the secondary ones. Every other type, or a missing limits object, skips setRanges.
-            int coolSetPointMin = 40;
-            int coolSetPointMax = 90;
-            int heatSetPointMin = 50;
-            int heatSetPointMax = 99;
+            int coolSetPointMin = 50;
+            int coolSetPointMax = 99;
+            int heatSetPointMin = 40;
+            int heatSetPointMax = 90;
             int step = 3;
             // Ranges are only applied when they are known for this thermostat type
             boolean hasRanges = true;
 
-            switch (automationThermostat.mThermostatType) {
+            switch (automationThermostat.deviceSubType) {
                 case 0:
                     break;
                 case 1:
                     AppLogger.debug(TAG, "Lyric round init in adapter");
                     break;
                 case 2:
-                    if (automationThermostat.mPrimarySetPointLimits != null) {
-                        coolSetPointMin = automationThermostat.mPrimarySetPointLimits.getCoolSetPointMin();
-                        coolSetPointMax = automationThermostat.mPrimarySetPointLimits.getCoolSetPointMax();
-                        heatSetPointMin = automationThermostat.mPrimarySetPointLimits.getHeatSetPointMin();
-                        heatSetPointMax = automationThermostat.mPrimarySetPointLimits.getHeatSetPointMax();
+                    if (automationThermostat.tccThermostatData != null) {
+                        coolSetPointMin = automationThermostat.tccThermostatData.getMinCoolSetPoint();
+                        coolSetPointMax = automationThermostat.tccThermostatData.getMaxCoolSetPoint();
+                        heatSetPointMin = automationThermostat.tccThermostatData.getMinHeatSetPoint();
+                        heatSetPointMax = automationThermostat.tccThermostatData.getMaxHeatSetPoint();
                         // The step arrives as a string. A non-numeric value makes parseInt throw
                         // NumberFormatException, and the whole bind fails.
-                        step = Integer.parseInt(automationThermostat.mPrimarySetPointLimits.getStep());
+                        step = Integer.parseInt(automationThermostat.tccThermostatData.getDeadbandF());
                     } else {
                         hasRanges = false;
                     }
                     break;
                 case 3:
-                    if (automationThermostat.mSecondarySetPointLimits != null) {
-                        coolSetPointMin = automationThermostat.mSecondarySetPointLimits.getCoolSetPointMin();
-                        coolSetPointMax = automationThermostat.mSecondarySetPointLimits.getCoolSetPointMax();
-                        heatSetPointMin = automationThermostat.mSecondarySetPointLimits.getHeatSetPointMin();
-                        heatSetPointMax = automationThermostat.mSecondarySetPointLimits.getHeatSetPointMax();
-                        step = Integer.parseInt(automationThermostat.mSecondarySetPointLimits.getStep());
+                    if (automationThermostat.lyricThermostatData != null) {
+                        coolSetPointMin = automationThermostat.lyricThermostatData.getMinCoolSetPoint();
+                        coolSetPointMax = automationThermostat.lyricThermostatData.getMaxCoolSetPoint();
+                        heatSetPointMin = automationThermostat.lyricThermostatData.getMinHeatSetPoint();
+                        heatSetPointMax = automationThermostat.lyricThermostatData.getMaxHeatSetPoint();
+                        step = Integer.parseInt(automationThermostat.lyricThermostatData.getDeadbandForF());
                     } else {
                         hasRanges = false;
                     }
@@ -289,10 +289,10 @@ class AutomationDeviceAdapter extends GenericListAdapter {
             // When no ranges are known, setRanges is not called, so the holder is not given new
             // limits on this bind.
             if (hasRanges) {
-                thermostatViewHolder.setRanges(coolSetPointMin, coolSetPointMax,
-                        heatSetPointMin, heatSetPointMax, step);
+                thermostatViewHolder.setRanges(heatSetPointMin, heatSetPointMax,
+                        coolSetPointMin, coolSetPointMax, step);
             }
-            thermostatViewHolder.bindThermostatMode(automationThermostat.mSystemMode, coolSetPoint, heatSetPoint, tempUnit, context);
+            thermostatViewHolder.bindThermostatMode(automationThermostat.thermostatMode, heatSetPoint, coolSetPoint, tempUnit, context);
 
             // Only an available thermostat gets the change listener.
             if (isAutomationDeviceAvailable) {
@@ -304,58 +304,58 @@ class AutomationDeviceAdapter extends GenericListAdapter {
     private void bindSwitchDevice(AutomationDevice automationDevice, RecyclerView.ViewHolder holder) {
         AutomationSwitch automationSwitch = (AutomationSwitch) automationDevice;
         DeviceViewHolder deviceViewHolder = (DeviceViewHolder) holder;
-        boolean isAutomationDeviceAvailable = DeviceStatusResources.isOffState(automationDevice.mStatus);
-        deviceViewHolder.deviceNameText.setText(automationSwitch.mDeviceName);
+        boolean isAutomationDeviceAvailable = DeviceStatusResources.isOffState(automationDevice.deviceStatus);
+        deviceViewHolder.deviceNameText.setText(automationSwitch.deviceName);
         if (isAutomationDeviceAvailable) {
             // Switch state 255 shows the unknown layout and state 4 shows the remote-error row.
             // Neither binds a listener.
-            if (automationSwitch.mSwitchState == 255) {
+            if (automationSwitch.switchState == 255) {
                 showUnknownState(deviceViewHolder);
-            } else if (automationSwitch.mSwitchState == 4) {
+            } else if (automationSwitch.switchState == 4) {
                 showHeaderRow(deviceViewHolder);
             } else {
-                updateBinaryState(automationDevice.mUiState, deviceViewHolder, true);
-                if (automationDevice.mUiState != 1) {
+                updateBinaryState(automationDevice.uiState, deviceViewHolder, true);
+                if (automationDevice.uiState != 1) {
                     // Only the two settled states 0 and 1 are made interactive. Other states still
                     // get text and an icon.
-                    if (automationSwitch.mSwitchState == 0 ||
-                            automationSwitch.mSwitchState == 1) {
+                    if (automationSwitch.switchState == 0 ||
+                            automationSwitch.switchState == 1) {
                         deviceViewHolder.bindDevice(automationDevice, listener);
                     }
                     // Types 2 and 102 use garage text, 5 uses door text and 105 uses the garage
                     // description. Every other type falls back to on/off text.
-                    switch (automationSwitch.mAutomationDeviceType) {
+                    switch (automationSwitch.deviceType) {
                         case 2:
                         case 102:
                             deviceViewHolder.deviceStateText.setText(context.getString
-                                    (DeviceStatusResources.getGarageStatusText(automationSwitch.mSwitchState)));
+                                    (DeviceStatusResources.getGarageStatusText(automationSwitch.switchState)));
                             break;
                         case 5:
                             deviceViewHolder.deviceStateText.setText(context.getString
-                                    (DeviceStatusResources.getDoorStatusText(automationSwitch.mSwitchState)));
+                                    (DeviceStatusResources.getDoorStatusText(automationSwitch.switchState)));
                             break;
                         case 105:
                             deviceViewHolder.deviceStateText.setText(context.getString
-                                    (DeviceStatusResources.getGarageStatusDescription(automationSwitch.mSwitchState)));
+                                    (DeviceStatusResources.getGarageStatusDescription(automationSwitch.switchState)));
                             break;
                         default:
                             deviceViewHolder.deviceStateText.setText(context.getString
-                                    (DeviceStatusResources.getOnOffText(automationSwitch.mSwitchState)));
+                                    (DeviceStatusResources.getOnOffText(automationSwitch.switchState)));
                             break;
                     }
                     // The icon is chosen from the device type and the raw switch state, so the
                     // state values must be ones the DeviceStatusResources icon helpers accept.
-                    setIconForType(deviceViewHolder, automationDevice.mAutomationDeviceType, automationSwitch.mSwitchState);
+                    setIconForType(deviceViewHolder, automationDevice.deviceType, automationSwitch.switchState);
                 } else {
                     // While pending, garage and 105 rows show the transition away from the current
                     // state: 101 when it is 0, otherwise 100. Type 5 always shows door status 3.
                     // Other types set no text here.
-                    switch (automationSwitch.mAutomationDeviceType) {
+                    switch (automationSwitch.deviceType) {
                         case 2:
                         case 102:
                             deviceViewHolder.deviceStateText.setText(context.getString
                                     (DeviceStatusResources.getGarageStatusText
-                                            (automationSwitch.mSwitchState == 0 ? 101 : 100)));
+                                            (automationSwitch.switchState == 0 ? 101 : 100)));
                             break;
                         case 5:
                             deviceViewHolder.deviceStateText.setText(context.getString(DeviceStatusResources
@@ -364,7 +364,7 @@ class AutomationDeviceAdapter extends GenericListAdapter {
                         case 105:
                             deviceViewHolder.deviceStateText.setText(context.getString
                                     (DeviceStatusResources.getGarageStatusDescription
-                                            (automationSwitch.mSwitchState == 0 ? 101 : 100)));
+                                            (automationSwitch.switchState == 0 ? 101 : 100)));
                             break;
                     }
                 }
@@ -389,49 +389,49 @@ class AutomationDeviceAdapter extends GenericListAdapter {
     private void bindDimmerDevice(AutomationDevice automationDevice, RecyclerView.ViewHolder holder) {
         AutomationSwitch automationSwitch = (AutomationSwitch) automationDevice;
         DimmerViewHolder dimmerViewHolder = (DimmerViewHolder) holder;
-        dimmerViewHolder.deviceNameText.setText(automationSwitch.mDeviceName);
-        boolean isAutomationDeviceAvailable = DeviceStatusResources.isOffState(automationDevice.mStatus);
+        dimmerViewHolder.deviceNameText.setText(automationSwitch.deviceName);
+        boolean isAutomationDeviceAvailable = DeviceStatusResources.isOffState(automationDevice.deviceStatus);
         // The enabled state is applied before loading is decided, so an unavailable dimmer is
         // dimmed even while a command is pending.
         dimmerViewHolder.updateEnabledState(isAutomationDeviceAvailable, context);
 
-        AppLogger.debug(TAG, "configureDimmerBulb --- automationDevice.mAutomationDeviceType = "
-                + automationDevice.mAutomationDeviceType);
+        AppLogger.debug(TAG, "configureDimmerBulb --- automationDevice.deviceType = "
+                + automationDevice.deviceType);
 
-        switch (automationDevice.mAutomationDeviceType) {
+        switch (automationDevice.deviceType) {
             case 200:
-                dimmerViewHolder.dimmerImage.setImageResource(DeviceStatusResources.getBulbIcon
-                        (automationSwitch.mDimmerLevel));
+                dimmerViewHolder.stateImage.setImageResource(DeviceStatusResources.getBulbIcon
+                        (automationSwitch.switchLevel));
                 break;
             case 201:
                 // Blinds relabel the off and on ends as close and open.
                 dimmerViewHolder.offText.setText(R.string.close);
                 dimmerViewHolder.onText.setText(R.string.open);
-                dimmerViewHolder.dimmerImage.setImageResource(DeviceStatusResources.getBlindsIcon
-                        (automationSwitch.mDimmerLevel));
+                dimmerViewHolder.stateImage.setImageResource(DeviceStatusResources.getBlindsIcon
+                        (automationSwitch.switchLevel));
                 break;
             case 256:
-                dimmerViewHolder.dimmerImage.setImageResource(DeviceStatusResources.getBulbIcon
-                        (automationSwitch.mDimmerLevel));
+                dimmerViewHolder.stateImage.setImageResource(DeviceStatusResources.getBulbIcon
+                        (automationSwitch.switchLevel));
                 break;
             case 202:
                 // Type 202 has no icon, so any image left in a recycled holder is cleared.
-                dimmerViewHolder.dimmerImage.setImageBitmap(null);
+                dimmerViewHolder.stateImage.setImageBitmap(null);
                 break;
         }
 
         // The raw level is shown with the percentile string appended, e.g. 57 followed by that
         // string.
-        String dimmerState = automationSwitch.mDimmerLevel + context.getString(R.string.percentile);
-        dimmerViewHolder.dimmerStateText.setText(dimmerState);
+        String dimmerState = automationSwitch.switchLevel + context.getString(R.string.percentile);
+        dimmerViewHolder.deviceStateText.setText(dimmerState);
 
-        if (automationDevice.mUiState == 1) {
+        if (automationDevice.uiState == 1) {
             dimmerViewHolder.setLoading(true);
         } else {
             dimmerViewHolder.setLoading(false);
             // Integer division maps the level to a tenth. For example, 57 gives 5, so a level of 0
             // to 100 becomes progress 0 to 10.
-            dimmerViewHolder.setDimmerProgress(automationSwitch.mDimmerLevel / 10);
+            dimmerViewHolder.setDimmerProgress(automationSwitch.switchLevel / 10);
             if (isAutomationDeviceAvailable) {
                 dimmerViewHolder.bindDevice(automationDevice, listener);
             }
@@ -471,7 +471,7 @@ class AutomationDeviceAdapter extends GenericListAdapter {
         // The adapter position is passed to LongSparseArray.get as a key, while getItemCount uses
         // size(). Every row resolves only if the keys are exactly 0 to size-1, so that key and
         // index coincide.
-        return devices.get(position).mAutomationDeviceType;
+        return devices.get(position).deviceType;
     }
 
     @Override
@@ -481,7 +481,7 @@ class AutomationDeviceAdapter extends GenericListAdapter {
         // must therefore only ever return DeviceViewHolder or a subclass of it, or binding throws
         // ClassCastException.
         DeviceViewHolder deviceViewHolder = (DeviceViewHolder) holder;
-        deviceViewHolder.deviceNameText.setText(automationDevice.mDeviceName);
+        deviceViewHolder.deviceNameText.setText(automationDevice.deviceName);
         // These type groups must match the ones in onCreateViewHolder, because the raw device type
         // is the view type. Type 1 locks have no case there, so they get the default
         // DeviceViewHolder layout.
@@ -496,7 +496,7 @@ class AutomationDeviceAdapter extends GenericListAdapter {
                 AutomationLock automationLock = (AutomationLock) automationDevice;
                 // Battery state is set before the lock row is bound, and it uses the same
                 // availability flag.
-                deviceViewHolder.updateBattery(automationLock.mBatteryStatus, DeviceStatusResources.isOffState(automationDevice.mStatus));
+                deviceViewHolder.updateBattery(automationLock.batteryState, DeviceStatusResources.isOffState(automationDevice.deviceStatus));
                 bindLockDevice(deviceViewHolder, automationLock);
                 break;
             case 200:
@@ -522,7 +522,7 @@ class AutomationDeviceAdapter extends GenericListAdapter {
                 break;
             default:
                 AppLogger.info(TAG, "default onBindViewHolder class");
-                deviceViewHolder.deviceNameText.setText(automationDevice.mDeviceName);
+                deviceViewHolder.deviceNameText.setText(automationDevice.deviceName);
                 deviceViewHolder.deviceNameText.setTextColor(ContextCompat.getColor(context, R.color.black_87_opacity));
                 deviceViewHolder.stateImage.setImageResource(R.drawable.rightarrowsettings);
         }

@@ -46,7 +46,7 @@ public class AutomationPresenterImpl extends PartitionAlarmController implements
     }
 
     private void cacheThermostat(AutomationThermostat automationThermostat) {
-        thermostats.put(automationThermostat.thermostatId, automationThermostat);
+        thermostats.put(automationThermostat.deviceId, automationThermostat);
     }
 
     /**
@@ -141,12 +141,12 @@ public class AutomationPresenterImpl extends PartitionAlarmController implements
                         // Other switch states leave the display state unchanged
                         switch (as.switchState) {
                             case 3:
-                                automationDevice.displayState = 1;
+                                automationDevice.uiState = 1;
                                 break;
                             case 0:
                             case 1:
                             case 255:
-                                automationDevice.displayState = 2;
+                                automationDevice.uiState = 2;
                                 break;
                             default:
                                 break;
@@ -160,13 +160,13 @@ public class AutomationPresenterImpl extends PartitionAlarmController implements
                     automationDevice = findDeviceById(index);
                     if (automationDevice != null) {
                         AutomationThermostat at = (AutomationThermostat) automationDevice;
-                        at.operatingMode = t.getOperatingMode();
+                        at.currentOpMode = t.getOperatingMode();
                         at.thermostatMode = t.getThermostatMode();
-                        at.fanMode = t.getFanMode();
+                        at.thermostatFanMode = t.getFanMode();
                         at.heatSetPoint = t.getHeatSetPoint();
                         at.coolSetPoint = t.getCoolSetPoint();
-                        at.currentTemp = t.getCurrentTemp();
-                        at.batteryState = t.getBatteryState();
+                        at.currentTemperature = t.getCurrentTemp();
+                        at.battery = t.getBatteryState();
                         at.deviceStatus = t.getDeviceStatus();
                     }
                     break;
@@ -182,7 +182,7 @@ public class AutomationPresenterImpl extends PartitionAlarmController implements
     public void onThermostatChanged(AutomationThermostat oldThermostat, AutomationThermostat newThermostat) {
         ExtendedStatus thermostat;
         cacheThermostat(newThermostat);
-        switch (oldThermostat.deviceNameIndex) {
+        switch (oldThermostat.deviceSubType) {
             case 0:
             case 1:
                 thermostat = new ThermostatRequest(oldThermostat, LocationUtils.getSelectedDeviceId());
@@ -192,8 +192,8 @@ public class AutomationPresenterImpl extends PartitionAlarmController implements
             case 3:
                 // Mode 4 is sent as 0 on this path. The change is written back into oldThermostat
                 // itself.
-                if (oldThermostat.operatingMode == 4) {
-                    oldThermostat.operatingMode = 0;
+                if (oldThermostat.currentOpMode == 4) {
+                    oldThermostat.currentOpMode = 0;
                 }
                 thermostat = new LyricThermostatRequest(oldThermostat, LocationUtils.getSelectedDeviceId());
                 RequestManager.INSTANCE.sendRequest(thermostat, AutomationDataManager.getInstance(), view.getPresenter(), true);
@@ -222,7 +222,7 @@ public class AutomationPresenterImpl extends PartitionAlarmController implements
     }
 
     @Override
-    public DialogHost getDialogHost() {
+    public DialogHost getDelegate() {
         return view;
     }
 }

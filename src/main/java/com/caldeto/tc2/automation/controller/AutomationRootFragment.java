@@ -54,7 +54,7 @@ public class AutomationRootFragment extends BaseTabFragment {
         super.onCreate(savedInstanceState);
         AppLogger.error(TAG, "oncreate");
         presenter = new RootPresenterHolder();
-        presenter.attachView(this);
+        presenter.onUpdate(this);
     }
 
     @Override

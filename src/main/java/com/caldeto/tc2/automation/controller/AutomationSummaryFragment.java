@@ -45,7 +45,7 @@ import com.caldeto.tc2.common.data.response.automation.AutomationThermostat;
 import com.caldeto.tc2.common.utils.AppLogger;
 import com.caldeto.tc2.common.utils.AppUtils;
 import com.caldeto.tc2.common.utils.LocationUtils;
-import com.caldeto.tc2.definitions.AutomationIntentIDs;
+import com.caldeto.tc2.codes.EventStrings;
 import com.caldeto.tc2.genericlist.TCItemDividerDecorationHorizontal;
 import com.caldeto.tc2.genericlist.TCRecyclerView;
 import com.caldeto.tc2.network.ServiceRegistry;
@@ -114,7 +114,7 @@ public class AutomationSummaryFragment extends BaseTabFragment
                     // fields hold the latest pair, and the old thermostat shows as moving (1)
                     // while the command runs.
                     pendingOldThermostat.uiState = 1;
-                    Analytics.trackDeviceCommand(context, "Thermostat");
+                    Analytics.tagAutomationType(context, "Thermostat");
                     presenter.onThermostatChanged(pendingOldThermostat, pendingNewThermostat);
                     adapter.notifyDataSetChanged();
                     break;
@@ -159,8 +159,8 @@ public class AutomationSummaryFragment extends BaseTabFragment
         // A value of 0 means no start time was recorded. The time is reset in every case, so the
         // next show starts fresh.
         if (tabViewTime != 0) {
-            int tabViewTimeValue = AppUtils.secondsSince(tabViewTime);
-            Analytics.trackTabViewTime(getContext(), tabViewTimeValue);
+            String tabViewTimeValue = AppUtils.secondsSince(tabViewTime);
+            Analytics.tagAutomationModuleDuration(getContext(), tabViewTimeValue);
         }
         resetTabViewTime();
     }
@@ -188,14 +188,14 @@ public class AutomationSummaryFragment extends BaseTabFragment
         startActivityForResult(intent, 1000);
     }
 
-    private void showLoading() {
-        setViewVisibility(View.VISIBLE, loadingLayout);
-        setViewVisibility(View.GONE, deviceListLayout);
+    public void showLoading() {
+        setVisibility2(View.VISIBLE, loadingLayout);
+        setVisibility2(View.GONE, deviceListLayout);
     }
 
     private void showContent() {
-        setViewVisibility(View.GONE, loadingLayout);
-        setViewVisibility(View.VISIBLE, deviceListLayout);
+        setVisibility2(View.GONE, loadingLayout);
+        setVisibility2(View.VISIBLE, deviceListLayout);
     }
 
     private PositionedDevice findDeviceEntry(long deviceId) {
@@ -226,11 +226,11 @@ public class AutomationSummaryFragment extends BaseTabFragment
             case 106:
             case 107:
             case 255:
-                Analytics.trackDeviceCommand(getContext(), "Switch");
+                Analytics.tagAutomationType(getContext(), "Switch");
                 break;
             case 5: {
-                Analytics.trackDeviceCommand(getContext(), "Switch");
-                Analytics.trackGarageDoorCommand(getContext(),
+                Analytics.tagAutomationType(getContext(), "Switch");
+                Analytics.tagChamberlainAction(getContext(),
                         value == 0 ? "Garage Door Open" : "Garage Door Closed");
             }
             break;
@@ -405,16 +405,16 @@ public class AutomationSummaryFragment extends BaseTabFragment
         for (DeviceLocationInfo c : chamberlainDoorStates) {
             for (Devices d : c.getDevices()) {
                 ChamberlainGarageDoorInfo garageDoorInfo = (ChamberlainGarageDoorInfo) d.getDeviceInfo();
-                int deviceType = garageDoorInfo.getDeviceReference().getDeviceType();
+                int deviceType = garageDoorInfo.getConfiguration().getStatus();
                 if (deviceType == 1) {
-                    long deviceId = garageDoorInfo.getDeviceReference().getDeviceId();
+                    long deviceId = garageDoorInfo.getConfiguration().getThermostatId();
                     PositionedDevice entry = findDeviceEntry(deviceId);
                     if (entry != null) {
                         AutomationSwitch garageDevice = (AutomationSwitch) entry.device;
                         // An offline door only gets connectionState 1; its uiState and switchState
                         // stay as they were.
                         if (!garageDoorInfo.isOnline()) {
-                            garageDevice.connectionState = 1;
+                            garageDevice.deviceStatus = 1;
                         } else if (garageDoorInfo.getCanRemoteClose().equalsIgnoreCase("no")) {
                             entry.device.uiState = 2;
                             garageDevice.switchState = 4;
@@ -496,7 +496,7 @@ public class AutomationSummaryFragment extends BaseTabFragment
             if (device.deviceType == 5) {
                 PositionedDevice item = findDeviceEntry(device.deviceId);
                 if (item != null) {
-                    if (((AutomationSwitch) item.device).soapCanRemote == 0) {
+                    if (((AutomationSwitch) item.device).canRemoteClose == 0) {
                         // Remote control not possible: show the door in error state
                         AppLogger.info(TAG, "In Soap Remote error");
                         item.device.uiState = 2;
@@ -555,9 +555,9 @@ public class AutomationSummaryFragment extends BaseTabFragment
         for (DeviceLocationInfo c : chamberlainDoorStates) {
             for (Devices d : c.getDevices()) {
                 ChamberlainGarageDoorInfo garageDoorInfo = (ChamberlainGarageDoorInfo) d.getDeviceInfo();
-                int deviceType = garageDoorInfo.getDeviceReference().getDeviceType();
+                int deviceType = garageDoorInfo.getConfiguration().getStatus();
                 if (deviceType == 1) {
-                    long deviceId = garageDoorInfo.getDeviceReference().getDeviceId();
+                    long deviceId = garageDoorInfo.getConfiguration().getThermostatId();
                     PositionedDevice entry = findDeviceEntry(deviceId);
                     if (entry != null) {
                         // A door that cannot be closed remotely counts as changed unless it
@@ -591,7 +591,7 @@ public class AutomationSummaryFragment extends BaseTabFragment
         for (int i = 0; i < len; i++) {
             // This matches on deviceNumber. A result of -1 means no match, and deviceUpdateHandler
             // ignores it.
-            if (deviceList.get(i).deviceNumber == deviceId) {
+            if (deviceList.get(i).deviceId == deviceId) {
                 return i;
             }
         }
@@ -622,7 +622,7 @@ public class AutomationSummaryFragment extends BaseTabFragment
 
     @Override
     public void onDeviceSelected(AutomationDevice device, int position) {
-        AppLogger.debug(TAG, "onClick = " + device.deviceKey + " : " + device.deviceId + " : " + device.deviceType);
+        AppLogger.debug(TAG, "onClick = " + device.index + " : " + device.deviceId + " : " + device.deviceType);
         switch (device.deviceType) {
             case 2:
             case 100:
@@ -647,7 +647,7 @@ public class AutomationSummaryFragment extends BaseTabFragment
                 adapter.notifyItemChanged(position);
                 break;
             case 1: {
-                Analytics.trackDeviceCommand(getContext(), "Lock");
+                Analytics.tagAutomationType(getContext(), "Lock");
                 device.uiState = 1; // Device state is moving
                 AutomationLock lock = (AutomationLock) device;
 
@@ -676,7 +676,7 @@ public class AutomationSummaryFragment extends BaseTabFragment
 
     @Override
     public void onDeviceUpdated(AutomationDevice device, int status, int updatePosition) {
-        AppLogger.debug(TAG, "onClick = " + device.deviceKey + " : " + device.deviceId + " : "
+        AppLogger.debug(TAG, "onClick = " + device.index + " : " + device.deviceId + " : "
                 + device.deviceName + " : progress = " + status);
         device.uiState = 1; // Device state is moving
         // A level of 100 is sent as 99, so a full slider sends 99. Every other value passes
@@ -684,7 +684,7 @@ public class AutomationSummaryFragment extends BaseTabFragment
         if (100 == status) {
             status = status - 1;
         }
-        Analytics.trackDeviceCommand(getContext(), "Switch");
+        Analytics.tagAutomationType(getContext(), "Switch");
         presenter.setThermostatMode(device.deviceId, status);
         adapter.notifyItemChanged(updatePosition);
     }
@@ -692,7 +692,7 @@ public class AutomationSummaryFragment extends BaseTabFragment
     @Override
     public void onDevicesSwapped(AutomationDevice oldDevice, AutomationDevice newDevice, int updatePosition) {
 
-        AppLogger.debug(TAG, "onProgressItemClick = " + oldDevice.deviceKey + " : " + oldDevice.deviceId + " : "
+        AppLogger.debug(TAG, "onProgressItemClick = " + oldDevice.index + " : " + oldDevice.deviceId + " : "
                 + oldDevice.deviceName);
         if (oldDevice.deviceType == 0) {
             pendingOldThermostat = (AutomationThermostat) oldDevice;
@@ -732,7 +732,7 @@ public class AutomationSummaryFragment extends BaseTabFragment
     }
 
     @Override
-    public void onStarting(int requestId) {
+    public void onError2(int requestId) {
         AppLogger.debug(TAG, "onStarting subscriptionKey: " + requestId);
         switch (requestId) {
             case 1002:
@@ -787,7 +787,7 @@ public class AutomationSummaryFragment extends BaseTabFragment
                                     int originalErrorCode = ((ErrorCodeResponse) status).errorCode;
                                     int updatedcode = originalErrorCode == 99 ?
                                             (originalErrorCode + 1) : originalErrorCode;
-                                    ((AutomationSwitch) item.device).lastErrorCode = updatedcode;
+                                    ((AutomationSwitch) item.device).switchLevel = updatedcode;
                                 }
                         }
                     }
@@ -844,7 +844,7 @@ public class AutomationSummaryFragment extends BaseTabFragment
     }
 
     @Override
-    public void onDeviceListChanged() {
+    public void onDeviceUpdated() {
         adapter.notifyDataSetChanged();
     }
 
@@ -878,7 +878,7 @@ public class AutomationSummaryFragment extends BaseTabFragment
         super.onOrientationChangedEvent();
         // This re-subscribes to the device-list request (1002). If the request is still running
         // the loading card is shown; otherwise the existing adapter is bound to the new view.
-        boolean isPending = RequestManager.INSTANCE.subscribe(1002, this);
+        boolean isPending = RequestManager.INSTANCE.attachListener(1002, this);
         if (isPending) {
             showLoading();
         } else {
@@ -895,7 +895,7 @@ public class AutomationSummaryFragment extends BaseTabFragment
             // be a MainFragment, or the cast throws.
             MainFragment parentFragment = (MainFragment) ((AutomationRootFragment) getParentFragment()).getParentFragment();
             showContent();
-            if (parentFragment.getPreviousPosition() == AutomationIntentIDs.INTENT_ID_INTERACTIVE) {
+            if (parentFragment.getPreviousPosition() == EventStrings.AUTOMATION) {
                 requestAllDeviceStatus();
             }
 

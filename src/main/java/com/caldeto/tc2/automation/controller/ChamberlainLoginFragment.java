@@ -71,7 +71,7 @@ public class ChamberlainLoginFragment extends DiyStepFragment implements Chamber
     @SuppressLint({"SetJavaScriptEnabled"})
     private void loadAuthUrl() {
         ((PartnerDevicesEnrollmentActivity) getActivity())
-                .openFlow(getResources().getString(R.string.chamberlain));
+                .updateTitle(getResources().getString(R.string.chamberlain));
 
         // The sign-in URL is the cache entry keyed by the stored location id. LongSparseArray.get
         // returns null for a missing key.
@@ -119,7 +119,7 @@ public class ChamberlainLoginFragment extends DiyStepFragment implements Chamber
     /**
      * Shows an error with one button label, wired to the retry listener above.
      */
-    private void showErrorDialog(String errorMsg, String okStringOutput) {
+    protected void showErrorDialog(String errorMsg, String okStringOutput) {
         ConfirmationDialogFragment confirmationDialogFragment =
                 new ConfirmationDialogFragment();
         confirmationDialogFragment.setupDialog(
@@ -149,7 +149,7 @@ public class ChamberlainLoginFragment extends DiyStepFragment implements Chamber
             } else {
             /*Exactly one location: select it directly*/
                 AutomationLocationHolder.getInstance().setLocation(locations.get(0));
-                AutomationLocationHolder.getInstance().setName(locations.get(0).getName());
+                AutomationLocationHolder.getInstance().setName(locations.get(0).getLocationName());
                 locationName = "CHAMBERLAIN_DEVICES";
             }
         }
@@ -182,13 +182,13 @@ public class ChamberlainLoginFragment extends DiyStepFragment implements Chamber
      * ignored.
      */
     @Override
-    public void onStarting(int transId) {
+    public void onError2(int transId) {
         AppLogger.debug(TAG, "onStarting subscriptionKey:" + transId);
         if (isReady()) {
             switch (transId) {
                 case 104:
                 case 105:
-                    showProgressMessage(getString(R.string.connecting));
+                    showProgressMessage2(getString(R.string.connecting));
                     break;
             }
         }
@@ -198,7 +198,7 @@ public class ChamberlainLoginFragment extends DiyStepFragment implements Chamber
      * Progress is hidden for any id, but only 104 and 105 raise the dialog.
      */
     @Override
-    public void onCompletedWithError(int transId, ApiFailureException ex) {
+    public void onResponse(int transId, ApiFailureException ex) {
         String statusTitle;
         String okStringOutput;
 
@@ -358,7 +358,7 @@ public class ChamberlainLoginFragment extends DiyStepFragment implements Chamber
          * Loading is shown as soon as the client is built; onPageFinished hides it.
          */
         OAuthWebViewClient() {
-            LogUtils.log("CHAMBERLAIN_GARAGEDOOR - Authentication Invoked");
+            LogUtils.logToFile("CHAMBERLAIN_GARAGEDOOR - Authentication Invoked");
             showLoading();
         }
 
@@ -377,13 +377,13 @@ public class ChamberlainLoginFragment extends DiyStepFragment implements Chamber
                     /*code is captured */
                     value = url.getQueryParameter(parameter);
                     isCodePresent = true;
-                    LogUtils.log("CHAMBERLAIN_GARAGEDOOR - Authentication Success");
+                    LogUtils.logToFile("CHAMBERLAIN_GARAGEDOOR - Authentication Success");
                     submitAccessCode(value);
                 }
             }
 
             if (!isCodePresent) {
-                LogUtils.log("CHAMBERLAIN_GARAGEDOOR - Others Redirect Url:- " + url.toString());
+                LogUtils.logToFile("CHAMBERLAIN_GARAGEDOOR - Others Redirect Url:- " + url.toString());
                 view.loadUrl(url.toString());
             }
 

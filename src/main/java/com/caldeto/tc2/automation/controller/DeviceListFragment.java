@@ -63,7 +63,7 @@ public class DeviceListFragment extends BaseFragment implements AdapterView.OnIt
         // is not saved in a bundle.
         setRetainInstance(true);
         presenter = new NoDevicePresenterHolder();
-        presenter.attachView(this);
+        presenter.onUpdate(this);
     }
 
     @Override

@@ -15,7 +15,7 @@ public class DeviceSetupPresenter extends PartitionAlarmController implements De
 
     @Override
     public void sendDeviceSetupRequest(long deviceId, long deviceType, int deviceMode) {
-        RequestManager.INSTANCE.a(new AddDeviceRequest(deviceId, deviceType, deviceMode), AutomationDataManager.getInstance(),
+        RequestManager.INSTANCE.sendRequest(new AddDeviceRequest(deviceId, deviceType, deviceMode), AutomationDataManager.getInstance(),
                 listener.getPresenter());
     }
 

@@ -65,15 +65,15 @@ public class IconSelectFragment extends BaseFragment implements AdapterView.OnIt
         // the two grids stays visible.
         if (icons.size() < 3) {
             gridView = view.findViewById(R.id.icon_list_grid_2);
-            setViewVisibility(View.VISIBLE, gridView);
+            setVisibility2(View.VISIBLE, gridView);
             hiddenGrid = view.findViewById(R.id.icon_list);
         } else {
             gridView = view.findViewById(R.id.icon_list);
-            setViewVisibility(View.VISIBLE, gridView);
+            setVisibility2(View.VISIBLE, gridView);
             hiddenGrid = view.findViewById(R.id.icon_list_grid_2);
         }
 
-        setViewVisibility(View.GONE, hiddenGrid);
+        setVisibility2(View.GONE, hiddenGrid);
 
         continueButton = view.findViewById(R.id.continue_button);
         setupGrid(gridView);
@@ -86,7 +86,7 @@ public class IconSelectFragment extends BaseFragment implements AdapterView.OnIt
             @Override
             public void onClick(View view) {
                 // selectedMode stays 0 until an icon mapped to a mode is clicked.
-                presenter.sendDeviceSetupRequest(deviceId, device.typeId, selectedMode);
+                presenter.sendDeviceSetupRequest(deviceId, device.deviceId, selectedMode);
             }
         });
     }
@@ -101,13 +101,13 @@ public class IconSelectFragment extends BaseFragment implements AdapterView.OnIt
     }
 
     @Override
-    public void onStarting(int subscriptionKey) {
+    public void onError2(int subscriptionKey) {
         AppLogger.debug(TAG, "onStarting subscriptionKey: " + subscriptionKey);
-        showProgressMessage(getString(R.string.loading));
+        showProgressMessage2(getString(R.string.loading));
     }
 
     @Override
-    public void onCompletedWithError(int subscriptionKey, ApiFailureException ex) {
+    public void onResponse(int subscriptionKey, ApiFailureException ex) {
         AppLogger.error(TAG, "onCompletedWithError::error code is:: "
                 + ex.getResultCode() + " subscriptionKey: " + subscriptionKey);
         if (isReady()) {

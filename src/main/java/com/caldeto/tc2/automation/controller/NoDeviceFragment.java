@@ -155,7 +155,7 @@ public class NoDeviceFragment extends BaseTabFragment implements View.OnClickLis
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         presenterHolder = new NoDevicePresenterHolder();
-        presenterHolder.attachView(this);
+        presenterHolder.onUpdate(this);
     }
 
     @Override

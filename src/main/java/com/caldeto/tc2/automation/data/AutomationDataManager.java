@@ -41,19 +41,19 @@ public class AutomationDataManager extends RequestHandler {
         @Override
         public void onApiFailure(int i, ApiFailureException apiFailureException) {
             AppLogger.info(AutomationDataManager.logTag, "Entered getDeviceStatus: onApiFailure, apiKey :: " + i + " ex :: " + apiFailureException.getMessage());
-            RequestManager.INSTANCE.onApiFailure(i, apiFailureException);
+            RequestManager.INSTANCE.notifyApiFailure(i, apiFailureException);
         }
 
         @Override
         public void onExceptionReceived(int i, Exception exc) {
             AppLogger.info(AutomationDataManager.logTag, "Entered getDeviceStatus: onExceptionReceived, apiKey :: " + i + " ex :: " + exc.getMessage());
-            RequestManager.INSTANCE.onException(i, exc);
+            RequestManager.INSTANCE.notifyException(i, exc);
         }
 
         @Override
         public void onDataReceived(MutableStatus mutableStatus) {
             AppLogger.info(AutomationDataManager.logTag, "Entered getDeviceStatus: onDataReceived API key: " + mutableStatus.getCode());
-            RequestManager.INSTANCE.onDataReceived(mutableStatus);
+            RequestManager.INSTANCE.notifyData(mutableStatus);
         }
     };
 
@@ -73,23 +73,23 @@ public class AutomationDataManager extends RequestHandler {
      * task passes. Errors therefore stay tied to code 1017 even if the task reports another key.
      */
     private void addNewDevice(final ExtendedStatus extendedStatus) {
-        AutomationTasks.addNewDevice((AddDeviceRequest) extendedStatus, new DataCallback() {
+        AutomationTasks.addNewDevices((AddDeviceRequest) extendedStatus, new DataCallback() {
             @Override
             public void onApiFailure(int i, ApiFailureException apiFailureException) {
                 AppLogger.info(AutomationDataManager.logTag, "Entered addNewDevice: onApiFailure ");
-                RequestManager.INSTANCE.onApiFailure(extendedStatus.getCode(), apiFailureException);
+                RequestManager.INSTANCE.notifyApiFailure(extendedStatus.getCode(), apiFailureException);
             }
 
             @Override
             public void onExceptionReceived(int i, Exception exc) {
                 AppLogger.info(AutomationDataManager.logTag, "Entered addNewDevice: onExceptionReceived ");
-                RequestManager.INSTANCE.onException(extendedStatus.getCode(), exc);
+                RequestManager.INSTANCE.notifyException(extendedStatus.getCode(), exc);
             }
 
             @Override
             public void onDataReceived(MutableStatus mutableStatus) {
                 AppLogger.info(AutomationDataManager.logTag, "Entered addNewDevice: onDataReceived ");
-                RequestManager.INSTANCE.onDataReceived(mutableStatus);
+                RequestManager.INSTANCE.notifyData(mutableStatus);
             }
         });
     }
@@ -139,7 +139,7 @@ public class AutomationDataManager extends RequestHandler {
     }
 
     private void addTccThermostat(ExtendedStatus extendedStatus) {
-        AutomationTasks.addNewDevices((TCCThermostatAddRequest) extendedStatus, this.callback);
+        AutomationTasks.addRemoveTccThermostat((TCCThermostatAddRequest) extendedStatus, this.callback);
     }
 
     private void setThermostatSchedule(ExtendedStatus extendedStatus) {

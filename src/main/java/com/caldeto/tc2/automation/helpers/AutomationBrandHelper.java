@@ -14,7 +14,7 @@ public class AutomationBrandHelper {
         if (deviceType == DeviceType.LYRIC) {
             return R.drawable.ic_homes_logo_lyric;
         }
-        if (deviceType == DeviceType.TOTAL_CONNECT) {
+        if (deviceType == DeviceType.TCC) {
             return R.drawable.ic_honeywellhome_tcc;
         }
         if (deviceType == DeviceType.CHAMBERLAIN) {
@@ -38,7 +38,7 @@ public class AutomationBrandHelper {
         if (brand == DeviceType.LYRIC) {
             return "com.honeywell.android.lyric";
         }
-        if (brand == DeviceType.TOTAL_CONNECT) {
+        if (brand == DeviceType.TCC) {
             return "com.honeywell.mobile.android.totalComfort";
         }
         if (brand == DeviceType.CHAMBERLAIN) {

@@ -524,8 +524,8 @@ public class DeviceStatusResources {
         int deviceCategory;
         if (deviceType == DeviceType.LYRIC) {
             deviceCategory = DeviceType.LYRIC;
-        } else if (deviceType == DeviceType.TOTAL_CONNECT) {
-            deviceCategory = DeviceType.TOTAL_CONNECT;
+        } else if (deviceType == DeviceType.TCC) {
+            deviceCategory = DeviceType.TCC;
         } else if (deviceType == DeviceType.CHAMBERLAIN) {
             deviceCategory = DeviceType.CHAMBERLAIN;
         } else {
@@ -606,7 +606,7 @@ public class DeviceStatusResources {
         long locationBasedExtID = LocationUtils.getStoredLocationId();
         boolean result;
 
-        if (deviceType == DeviceType.TOTAL_CONNECT) {
+        if (deviceType == DeviceType.TCC) {
             longSparseArray = CommonCache.getInstance().getAlertSilenced();
             if (longSparseArray != null) {
                 result = longSparseArray.get(locationBasedExtID) != null && longSparseArray.get(locationBasedExtID);

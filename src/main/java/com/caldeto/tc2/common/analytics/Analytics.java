@@ -10,7 +10,7 @@ import com.caldeto.tc2.common.utils.AppPreferences;
 import com.caldeto.tc2.common.utils.AppUtils;
 import com.caldeto.tc2.common.utils.LogUtils;
 import com.caldeto.tc2.network.ServiceRegistry;
-import com.google.a.f;
+import com.google.gson.Gson;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -330,8 +330,8 @@ public class Analytics {
         }
 
         if (CommonCache.getInstance().isVisible()) {
-            f gson = new f();
-            String hashMapString = gson.b(attributesMap);
+            Gson gson = new Gson();
+            String hashMapString = gson.toJson(attributesMap);
 
             // Each event name is its own preference key, so it must differ from
             // "tag_single_attribute" and "tag_screen" or it would mix with those buffers. Repeated
@@ -343,7 +343,7 @@ public class Analytics {
                 hashMapString = currentAttributesMap + "@" + hashMapString;
             } else {
 
-                hashMapString = gson.b(attributesMap);
+                hashMapString = gson.toJson(attributesMap);
             }
 
             AppLogger.debug(TAG, "hashMapString: " + hashMapString);

@@ -1,14 +1,14 @@
 package com.caldeto.tc2.common.analytics;
 
-import net.hockeyapp.android.c_2;
+import net.hockeyapp.android.CrashManagerListener;
 
 /**
- * The overridden a() returns true unconditionally.
+ * The overridden shouldAutoUploadCrashes() returns true unconditionally.
  */
-public class CrashReportListener extends c_2 {
+public class CrashReportListener extends CrashManagerListener {
 
     @Override
-    public boolean a() {
+    public boolean shouldAutoUploadCrashes() {
         return true;
     }
 

@@ -7,7 +7,7 @@ import com.caldeto.tc2.auth.RequestManager;
 import com.caldeto.tc2.auth.ResponseCallback;
 import com.caldeto.tc2.common.data.MutableStatus;
 import com.caldeto.tc2.common.data.cache.CommonCache;
-import com.caldeto.tc2.common.data.models.Location2;
+import com.caldeto.tc2.common.data.models.Location;
 import com.caldeto.tc2.common.utils.AppLogger;
 import com.caldeto.tc2.common.utils.LocationUtils;
 import com.caldeto.tc2.home.data.HomeDataManager;
@@ -35,7 +35,7 @@ public class ArmingStatePoller extends Handler {
     /* Fetches the arming state, stores it in the local cache and schedules the next poll */
     private void pollArmingState() {
         final DeviceCountRequest deviceCountRequest = new DeviceCountRequest();
-        RequestManager.INSTANCE.execute(deviceCountRequest, HomeDataManager.getInstance(),
+        RequestManager.INSTANCE.sendRequest(deviceCountRequest, HomeDataManager.getInstance(),
             new ResponseCallback() {
                 @Override
                 public void onError2(int condition) {
@@ -50,7 +50,7 @@ public class ArmingStatePoller extends Handler {
                 @Override
                 public void onSuccess(MutableStatus status) {
                     if (status != null && status instanceof PanelStatusResponse) {
-                        Location2 location = LocationUtils.getSelectedLocation();
+                        Location location = LocationUtils.getSelectedLocation();
                         if (location != null && deviceCountRequest.getLocationId()
                             == location.getLocationId()) {
                             PanelStatusResponse response = (PanelStatusResponse) status;

@@ -338,7 +338,7 @@ public class BaseActivity extends AppCompatActivity implements NetworkUtils2.Con
 
         final AuthTokenRequest authTokenRequest = new AuthTokenRequest();
         RequestManager.INSTANCE
-                .execute(authTokenRequest, LoginRepository.getInstance(), new ResponseCallback() {
+                .sendRequest(authTokenRequest, LoginRepository.getInstance(), new ResponseCallback() {
                     @Override
                     public void onSuccess(MutableStatus status) {
                         AppLogger.debug(logTag, "logoutUser onCompleted");
@@ -381,7 +381,7 @@ public class BaseActivity extends AppCompatActivity implements NetworkUtils2.Con
      * setStatusBarColor only takes effect once translucent status is cleared and the window draws
      * system bar backgrounds.
      */
-    public void updateStatusBarColor(int colorResId) {
+    public void applyStatusBarColor(int colorResId) {
         Window window = getWindow();
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

@@ -12,7 +12,7 @@ import android.view.TouchDelegate;
 import android.view.View;
 import android.widget.Toast;
 
-import com.afollestad.materialdialogs.f;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.caldeto.esecure2.R;
 import com.caldeto.tc2.auth.RequestManager;
 import com.caldeto.tc2.auth.ResponseCallback;
@@ -112,6 +112,13 @@ public abstract class BaseFragment extends Fragment
 
     public boolean isBackAllowed() {
         return true;
+    }
+
+    /**
+     * True when the fragment has handled a back press itself, so the host does not act on it.
+     */
+    public boolean consumesBackPress() {
+        return false;
     }
 
     protected void onFirstResume() {
@@ -311,9 +318,9 @@ public abstract class BaseFragment extends Fragment
                             // turns a missing tag into "null". In both cases onDialogPositive does
                             // not match the socket tag.
                             String tag = "";
-                            if (dialog instanceof f) {
-                                f dialog1 = (f) dialog;
-                                tag = String.valueOf(dialog1.f().getTag());
+                            if (dialog instanceof MaterialDialog) {
+                                MaterialDialog dialog1 = (MaterialDialog) dialog;
+                                tag = String.valueOf(dialog1.getView().getTag());
                             }
                             onDialogPositive(dialog, tag);
                         }
@@ -321,9 +328,9 @@ public abstract class BaseFragment extends Fragment
                         @Override
                         public void onNegative(DialogInterface dialog) {
                             String tag = "";
-                            if (dialog instanceof f) {
-                                f dialog1 = (f) dialog;
-                                tag = String.valueOf(dialog1.f().getTag());
+                            if (dialog instanceof MaterialDialog) {
+                                MaterialDialog dialog1 = (MaterialDialog) dialog;
+                                tag = String.valueOf(dialog1.getView().getTag());
                             }
                             dismissDialog(dialog, tag);
                         }
@@ -505,7 +512,7 @@ public abstract class BaseFragment extends Fragment
         showMessageDialog(errorDialogTag, description, false);
     }
 
-    public boolean onBackPressed() {
+    public boolean isEnabled2() {
         return false;
     }
 

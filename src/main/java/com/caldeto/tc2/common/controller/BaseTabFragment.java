@@ -25,7 +25,7 @@ public abstract class BaseTabFragment extends BaseFragment implements ScreenCall
     }
 
     @Override
-    public void onTabDeselected() {
+    public void onShow() {
         AppLogger.debug(tag, "onTabDeselected: BaseFragment ");
         // Reuses onPause to drop foreground state when the tab is left, though the fragment stays
         // resumed.
@@ -43,14 +43,14 @@ public abstract class BaseTabFragment extends BaseFragment implements ScreenCall
                     switch (state) {
                         case 2:
                             if (fragment instanceof ScreenCallbacks) {
-                                ((ScreenCallbacks) fragment).onTabDeselected();
+                                ((ScreenCallbacks) fragment).onShow();
                             }
                             inForeground = false;
                             CommonCache.getInstance().setOfflineMode(false);
                             break;
                         case 1:
                             if (fragment instanceof ScreenCallbacks) {
-                                ((ScreenCallbacks) fragment).onTabReselected();
+                                ((ScreenCallbacks) fragment).onHide();
                             }
                             inForeground = true;
                             CommonCache.getInstance().setOfflineMode(true);
@@ -62,13 +62,13 @@ public abstract class BaseTabFragment extends BaseFragment implements ScreenCall
     }
 
     @Override
-    public void onTabReselected() {
+    public void onHide() {
         AppLogger.debug(tag, "onTabReselected: BaseFragment ");
         onResumeFromBackground();
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean isEnabled2() {
         AppLogger.debug(tag, "onBackPressed: BaseFragment ");
         return false;
     }

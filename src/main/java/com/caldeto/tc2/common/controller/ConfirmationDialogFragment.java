@@ -9,8 +9,8 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 
-import com.afollestad.materialdialogs.b_2;
-import com.afollestad.materialdialogs.f;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.caldeto.esecure2.R;
 import com.caldeto.tc2.common.utils.AppLogger;
 
@@ -83,9 +83,9 @@ public class ConfirmationDialogFragment extends DialogFragment {
         super.onCancel(dialog);
         // Without setupDialogWithTag the tag is "". Throws if no arguments were ever set.
         String tag = Objects.requireNonNull(getArguments()).getString("tag", "");
-        if(dialog instanceof f){
-            f materialDialog = (f)dialog;
-            materialDialog.f().setTag(tag);
+        if(dialog instanceof MaterialDialog){
+            MaterialDialog materialDialog = (MaterialDialog)dialog;
+            materialDialog.getView().setTag(tag);
         }
         if (listener != null) {
             listener.onNegative(dialog);
@@ -109,15 +109,15 @@ public class ConfirmationDialogFragment extends DialogFragment {
             dismiss();
         }
 
-        f.a_2 mdb = new f.a_2(getActivity()).b(message);
+        MaterialDialog.Builder mdb = new MaterialDialog.Builder(getActivity()).content(message);
 
         if (positiveButton != null) {
-            mdb.c(positiveButton).a(new f.j() {
+            mdb.positiveText(positiveButton).onPositive(new MaterialDialog.SingleButtonCallback() {
                 @Override
-                public void a(f dialog, b_2 orientation) {
+                public void onClick(MaterialDialog dialog, DialogAction orientation) {
                     if (listener != null) {
                         //pass param:view on ok pressed
-                        dialog.f().setTag(tag);
+                        dialog.getView().setTag(tag);
                         listener.onPositive(dialog);
                     } else {
                         dismiss();
@@ -128,24 +128,24 @@ public class ConfirmationDialogFragment extends DialogFragment {
         }
 
         if (negativeButton != null) {
-            mdb.b(new f.j() {
+            mdb.onNegative(new MaterialDialog.SingleButtonCallback() {
                 @Override
-                public void a(f dialog, b_2 orientation) {
+                public void onClick(MaterialDialog dialog, DialogAction orientation) {
                     if (listener != null) {
-                        dialog.f().setTag(tag);
+                        dialog.getView().setTag(tag);
                         listener.onNegative(dialog);
                     } else {
                         dismiss();
                     }
                     listener = null;
                 }
-            }).d(negativeButton);
+            }).negativeText(negativeButton);
         }
 
         if (title != null) {
-            mdb.a(title);
+            mdb.title(title);
         }
-        return mdb.b();
+        return mdb.build();
     }
 
     /**

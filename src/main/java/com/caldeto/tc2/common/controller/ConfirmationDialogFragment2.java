@@ -177,7 +177,7 @@ public class ConfirmationDialogFragment2 extends DialogFragment {
             positiveBtn.setLayoutParams(params);
         }
 
-        return mBuilder.b();
+        return mBuilder.build();
     }
 
     /**

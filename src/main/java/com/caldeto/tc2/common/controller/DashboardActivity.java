@@ -35,7 +35,7 @@ import com.caldeto.tc2.common.controller.panelsecurityactions.PanelSecurityHelpe
 import com.caldeto.tc2.common.controller.voice.VoiceCommandController;
 import com.caldeto.tc2.common.controller.webview.ItemCheckListener;
 import com.caldeto.tc2.common.data.cache.CommonCache;
-import com.caldeto.tc2.common.data.models.Location2;
+import com.caldeto.tc2.common.data.models.Location;
 import com.caldeto.tc2.common.helpshift.HelpShiftUtils;
 import com.caldeto.tc2.common.location.LocationListener;
 import com.caldeto.tc2.common.location.LocationManager2;
@@ -52,6 +52,7 @@ import com.caldeto.tc2.customviews.TCTextView;
 import com.caldeto.tc2.features.FeatureFlags;
 import com.caldeto.tc2.geofence.utils.GeofenceHelper;
 import com.caldeto.tc2.home.controller.HomeFragment;
+import com.caldeto.tc2.home.controller.SecurityCardFragment;
 import com.caldeto.tc2.home.controller.NoDeviceFragment;
 import com.caldeto.tc2.locationselection.fragment.LocationSelectionFragment;
 import com.caldeto.tc2.partition.listener.PartitionSyncManager;
@@ -66,7 +67,7 @@ import java.util.ArrayList;
  * over the content. It registers with LocationManager2 in onCreate and unregisters in onDestroy.
  * It is also the listener for every dialog it queues.
  */
-public class DashboardActivity extends BaseActivity implements NavigationView.OnNavigationItemSelectedListener, AppRatingDialogFragment.AppRatingListener, DialogActionListener, OnPositionSelectedListener, ItemCheckListener, LocationListener, LocationSelectionFragment.LocationSelectionListener {
+public class DashboardActivity extends BaseActivity implements NavigationView.OnNavigationItemSelectedListener, AppRatingDialogFragment.AppRatingListener, DialogActionListener, OnPositionSelectedListener, ItemCheckListener, LocationListener, LocationSelectionFragment.LocationChangeListener {
     /**
      * Static, so the tab titles outlive this instance and are shared by every instance.
      * refreshLocationCache replaces them.
@@ -78,7 +79,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
     private NewVersionDialogFragment newVersionDialog;
     private boolean pushReminderShown;
     private ConfirmationDialogFragment resetPasswordDialog;
-    private HomeFragment homeListener;
+    private SecurityCardFragment homeListener;
     private boolean needsReload = false;
     private final String logTag3 = DashboardActivity.class.getSimpleName();
     private LocationSelectionFragment locationSelectionFragment;
@@ -100,7 +101,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
     private FrameLayout locationSelectionFrame;
     private Toolbar toolbar;
     private NavigationView navigationView;
-    private ArrayList<Location2> locations;
+    private ArrayList<Location> locations;
     /**
      * Orientation read back from the saved state. It is compared with the current orientation to
      * tell that the activity was recreated by a rotation.
@@ -194,22 +195,22 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
         if (isProgrammingErrorShown()) {
             getSupportFragmentManager().beginTransaction().remove(getSupportFragmentManager().findFragmentByTag("ProgrammingErrorFragment")).commit();
         }
-        Location2 selectedLocation = LocationUtils.getSelectedLocation();
+        Location selectedLocation = LocationUtils.getSelectedLocation();
         if (selectedLocation != null) {
             AppLogger.debug(logTag3, "onLocationChanged location: " + selectedLocation);
             updateLocationPicture();
             // Marks the cache as not loaded so the new location's data is fetched again.
             CommonCache.getInstance().setLoaded(false);
             hideSnackBar();
-            locationNameView.setValidText(selectedLocation.getName());
-            drawerLocationName.setValidText(selectedLocation.getName());
+            locationNameView.setValidText(selectedLocation.getLocationName());
+            drawerLocationName.setValidText(selectedLocation.getLocationName());
             // Visit counts grow only while automatic sorting is active. Example: a location picked
             // for the third time goes from 2 to 3.
             if (!AppPreferences.getBoolean2("manualLocationSorting", getApplicationContext())) {
-                if (locationVisitCounts.get(selectedLocation.getId()) != null) {
-                    locationVisitCounts.put(selectedLocation.getId(), locationVisitCounts.get(selectedLocation.getId()) + 1);
+                if (locationVisitCounts.get(selectedLocation.getLocationId()) != null) {
+                    locationVisitCounts.put(selectedLocation.getLocationId(), locationVisitCounts.get(selectedLocation.getLocationId()) + 1);
                 } else {
-                    locationVisitCounts.put(selectedLocation.getId(), 1);
+                    locationVisitCounts.put(selectedLocation.getLocationId(), 1);
                 }
             }
         }
@@ -407,11 +408,11 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
         if (FeatureFlags.noPremiumFeatures()) {
             showNoDeviceFragment();
         } else {
-            Location2 selectedLocation = LocationUtils.getSelectedLocation();
+            Location selectedLocation = LocationUtils.getSelectedLocation();
             if (selectedLocation != null) {
-                locationNameView.setValidText(selectedLocation.getName());
-                drawerLocationName.setValidText(selectedLocation.getName());
-                AppLogger.debug(logTag3, "FeatureManager ... selectedLoc to setTab = " + selectedLocation.getName());
+                locationNameView.setValidText(selectedLocation.getLocationName());
+                drawerLocationName.setValidText(selectedLocation.getLocationName());
+                AppLogger.debug(logTag3, "FeatureManager ... selectedLoc to setTab = " + selectedLocation.getLocationName());
             }
             refreshLocationCache();
             showMainFragment(recreateFragment);
@@ -452,9 +453,9 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
         } else {
             showHamburgerMenu(recreateFragment);
         }
-        Location2 selectedLocation = LocationUtils.getSelectedLocation();
+        Location selectedLocation = LocationUtils.getSelectedLocation();
         if (selectedLocation != null) {
-            locationNameView.setText(selectedLocation.getName());
+            locationNameView.setText(selectedLocation.getLocationName());
         }
     }
 
@@ -580,8 +581,8 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
         } else if (!FeatureFlags.noPremiumFeatures()) {
             showMainFragment(true);
             SignalRJobIntentService.enqueue(this, SignalRJobIntentService.createSubscribeIntent(this, 0L));
-            locationNameView.setValidText(locations.get(0).getName());
-            drawerLocationName.setValidText(locations.get(0).getName());
+            locationNameView.setValidText(locations.get(0).getLocationName());
+            drawerLocationName.setValidText(locations.get(0).getLocationName());
             refreshLocationCache();
             return;
         }
@@ -605,7 +606,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
         }
 
         if (savedInstanceState == null) {
-            LocationUtils.setSelectedLocationId(locations.get(0).getId());
+            LocationUtils.setSelectedLocationId(locations.get(0).getLocationId());
         }
 
         // Both the toolbar title and the drawer header open the picker. The drawer is closed first
@@ -664,11 +665,11 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
             public void onDrawerOpened(View drawerView) {
                 super.onDrawerOpened(drawerView);
                 AppLogger.debug(logTag3, "onDrawerOpened");
-                Location2 selectedLocation = LocationUtils.getSelectedLocation();
+                Location selectedLocation = LocationUtils.getSelectedLocation();
                 if (selectedLocation != null && mainFragment != null && mainFragment.isAdded()) {
-                    // If any of address, city or state is present, the header is filled now. With
+                    // If any of street name, street number or city is present, the header is filled now. With
                     // all three null, the details are requested for the stored location.
-                    if (!(selectedLocation.getAddress() == null && selectedLocation.getState() == null && selectedLocation.getCity() == null)) {
+                    if (!(selectedLocation.getStreetName() == null && selectedLocation.getStreetNumber() == null && selectedLocation.getCity() == null)) {
                         showLocationAddress(selectedLocation);
                     } else {
                         mainFragment.requestLocationInfo(LocationUtils.getStoredLocationId());
@@ -710,11 +711,11 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
         masterUserDialog.setupDialog(null, getString(R.string.msg_the_master_user), null, getString(R.string.ok), new ConfirmationDialogFragment.OkCancelListener() {
 
             @Override
-            public void onCancel(DialogInterface dialog) {
+            public void onNegative(DialogInterface dialog) {
             }
 
             @Override
-            public void onOk(DialogInterface dialog) {
+            public void onPositive(DialogInterface dialog) {
                 dialog.dismiss();
                 DialogQueue.getInstance().showNext();
             }
@@ -745,7 +746,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
         if (CommonCache.getInstance().getUserInfo() == null) {
             return;
         }
-        boolean isPasswordTired = CommonCache.getInstance().getUserInfo().isPasswordUpToDate();
+        boolean isPasswordTired = CommonCache.getInstance().getUserInfo().isVisible();
 
         if (!isPasswordTired) {
             DialogQueue.getInstance().enqueue(new DialogRequest(6, "reset_password_dialog", this));
@@ -762,11 +763,11 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
             resetPasswordDialog.setupDialog(getString(R.string.update_your_password), getString(R.string.msg_for_your_continued), null, getString(R.string.ok), new ConfirmationDialogFragment.OkCancelListener() {
 
                 @Override
-                public void onCancel(DialogInterface dialog) {
+                public void onNegative(DialogInterface dialog) {
                 }
 
                 @Override
-                public void onOk(DialogInterface dialog) {
+                public void onPositive(DialogInterface dialog) {
                     dialog.dismiss();
                     DialogQueue.getInstance().showNext();
                     resetPasswordDialog = null;
@@ -869,13 +870,13 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
      * city "B" alone gives "B". With neither, the view becomes INVISIBLE so the header keeps its
      * height.
      */
-    public void showLocationAddress(Location2 location2) {
+    public void showLocationAddress(Location location2) {
         TCTextView locAddress = drawerHeaderView.findViewById(R.id.loc_address);
         if (location2 != null && locAddress != null) {
             StringBuilder address = new StringBuilder();
 
-            if (location2.getAddress() != null && location2.getAddress().trim().length() > 0) {
-                address.append(location2.getAddress());
+            if (location2.getStreetName() != null && location2.getStreetName().trim().length() > 0) {
+                address.append(location2.getStreetName());
             }
             if (location2.getCity() != null && location2.getCity().trim().length() > 0) {
                 if (address.length() > 0) {
@@ -897,7 +898,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
         updateSecurityStatus(locationStatus.getStatus());
     }
 
-    public void setHomeListener(HomeFragment fragment) {
+    public void setHomeListener(SecurityCardFragment fragment) {
         homeListener = fragment;
     }
 
@@ -1080,9 +1081,9 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
             menuItemSelected = navigationView.getMenu().findItem(R.id.events);
         } else if (currentPage == EventStrings.AUTOMATION) {
             menuItemSelected = navigationView.getMenu().findItem(R.id.automation);
-        } else if (currentPage == EventStrings.VIDEO) {
+        } else if (currentPage == EventStrings.CAMERAS) {
             menuItemSelected = navigationView.getMenu().findItem(R.id.video);
-        } else if (currentPage == EventStrings.SMART_SCENES) {
+        } else if (currentPage == EventStrings.SCENES) {
             menuItemSelected = navigationView.getMenu().findItem(R.id.smart_scenes);
         } else if (currentPage == EventStrings.GPS) {
             menuItemSelected = navigationView.getMenu().findItem(R.id.gps);
@@ -1099,10 +1100,10 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
      */
     public void updateLocationPicture() {
         AppLogger.debug(logTag3, "imageID updateLocationPicture");
-        Location2 selectedLocation = LocationUtils.getSelectedLocation();
+        Location selectedLocation = LocationUtils.getSelectedLocation();
         long imageID = 0;
         if (selectedLocation != null) {
-            imageID = selectedLocation.getImageId();
+            imageID = selectedLocation.getPhotoId();
         }
         AppLogger.debug(logTag3, "updateLocationPicture imageID : " + imageID);
         Bitmap bitmap = null;
@@ -1142,7 +1143,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
                 if (resultCode == RESULT_OK) {
                     // The extra must hold a decimal integer string, or parsing throws.
                     int securityCode = Integer.parseInt(data.getStringExtra("com.tc.universal.INTENT_KEYPAD_SECURITY_CODE"));
-                    LocationManager2.getInstance().sendSecurityCode(String.valueOf(securityCode));
+                    LocationManager2.getInstance().sendLocationName(String.valueOf(securityCode));
                 }
                 break;
 
@@ -1167,7 +1168,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
         } else {
             MainFragment fragment = (MainFragment) getSupportFragmentManager().findFragmentByTag("MainFragment");
             if (fragment != null) {
-                fragment.onBackPressed();
+                fragment.onBackKeyDown();
             }
         }
     }
@@ -1345,10 +1346,10 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
         // A location switch from a notification is applied before any names are shown below.
         consumeNotificationId(getIntent());
         handleNotificationIntent(getIntent());
-        Location2 selectedLocation = LocationUtils.getSelectedLocation();
+        Location selectedLocation = LocationUtils.getSelectedLocation();
         if (selectedLocation != null) {
-            locationNameView.setValidText(selectedLocation.getName());
-            drawerLocationName.setValidText(selectedLocation.getName());
+            locationNameView.setValidText(selectedLocation.getLocationName());
+            drawerLocationName.setValidText(selectedLocation.getLocationName());
         }
 
         boolean firstTimeToastShown = AppPreferences.getBoolean2("fingerprint_firsttime_toast", this);

@@ -46,9 +46,9 @@ public class DialogFactory {
                 currentCal.get(Calendar.YEAR),
                 currentCal.get(Calendar.MONTH),
                 currentCal.get(Calendar.DAY_OF_MONTH));
-        datePickerDialog.b(maxDate);
-        datePickerDialog.a(dialogTitle);
-        datePickerDialog.a(minDate);
+        datePickerDialog.setMaxDate(maxDate);
+        datePickerDialog.setTitle(dialogTitle);
+        datePickerDialog.setMinDate(minDate);
         datePickerDialog.setOnCancelListener(cancelListener);
         return datePickerDialog;
     }
@@ -70,11 +70,11 @@ public class DialogFactory {
         TimePickerDialog timePickerDialog = TimePickerDialog.newInstance(callBack, currentCal
                 .get(Calendar.HOUR_OF_DAY), currentCal.get(Calendar.MINUTE), is24HrFormat);
 
-        timePickerDialog.a(dialogTitle);
+        timePickerDialog.setTitle(dialogTitle);
 
-        timePickerDialog.a(minDate.get(Calendar.HOUR_OF_DAY)
+        timePickerDialog.setMinTime(minDate.get(Calendar.HOUR_OF_DAY)
                 , minDate.get(Calendar.MINUTE), minDate.get(Calendar.SECOND));
-        timePickerDialog.b(maxDate.get(Calendar.HOUR_OF_DAY)
+        timePickerDialog.setMaxTime(maxDate.get(Calendar.HOUR_OF_DAY)
                 , maxDate.get(Calendar.MINUTE), maxDate.get(Calendar.SECOND));
         timePickerDialog.setOnCancelListener(cancelListener);
         return timePickerDialog;

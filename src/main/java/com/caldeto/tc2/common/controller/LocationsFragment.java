@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import com.caldeto.esecure2.R;
 import com.caldeto.tc2.common.locations.LocationListAdapter;
-import com.caldeto.tc2.common.data.models.Location2;
+import com.caldeto.tc2.common.data.models.Location;
 import com.caldeto.tc2.common.utils.AppLogger;
 import com.caldeto.tc2.common.utils.AppPreferences;
 import com.caldeto.tc2.common.utils.LocationUtils;
@@ -95,9 +95,9 @@ public class LocationsFragment extends BaseFragment implements View.OnClickListe
                     AppPreferences.removePreference("manualLocationSorting", getContext());
 
                     // Remove previously saved location ids
-                    ArrayList<Location2> locations = LocationUtils.getSortedLocations();
+                    ArrayList<Location> locations = LocationUtils.getSortedLocations();
                     if (locations != null) {
-                        for (Location2 location : locations) {
+                        for (Location location : locations) {
                             // Each saved position is stored under the location id as a string.
                             // Removing these keys drops the manual order.
                             AppPreferences.removePreference(location.getLocationId() + "", getContext());
@@ -196,11 +196,11 @@ public class LocationsFragment extends BaseFragment implements View.OnClickListe
             manualSortingPending = false;
 
             // Save locations order
-            List<Location2> locations = ((LocationListAdapter) recyclerView.getAdapter()).getLocations();
+            List<Location> locations = ((LocationListAdapter) recyclerView.getAdapter()).getLocations();
             // Positions are saved in descending order. Example: A, B, C are saved as A=2, B=1,
             // C=0.
             int order = locations.size() - 1;
-            for (Location2 location : locations) {
+            for (Location location : locations) {
                 AppPreferences.saveInt(location.getLocationId() + "", order, getActivity());
                 order--;
             }

@@ -45,12 +45,13 @@ import com.caldeto.tc2.common.environment.EnvironmentConfig;
 import com.caldeto.tc2.common.location.LocationManager2;
 import com.caldeto.tc2.common.utils.AppLogger;
 import com.caldeto.tc2.common.utils.AppUtils;
+import com.caldeto.tc2.common.utils.AppUtils2;
 import com.caldeto.tc2.common.utils.BitmapUtils;
 import com.caldeto.tc2.common.utils.ImageDownloadTask;
 import com.caldeto.tc2.common.utils.LocationUtils;
-import com.caldeto.tc2.common.utils.LogoutUtils;
+import com.caldeto.tc2.common.utils.AppUtils;
 import com.caldeto.tc2.common.utils.PermissionUtils;
-import com.caldeto.tc2.common.utils.SessionCache;
+import com.caldeto.tc2.common.data.cache.CommonCache;
 import com.caldeto.tc2.customviews.TCViewPager;
 import com.caldeto.tc2.events.controller.EventsTabFragment;
 import com.caldeto.tc2.features.FeatureFlags;
@@ -275,7 +276,7 @@ public class MainFragment extends BaseFragment implements ViewPager.OnPageChange
                         // one still get shown.
                         DialogQueue.getInstance().showNext();
                         if (getActivity() != null) {
-                            AppUtils.openGeoFencing(getActivity());
+                            AppUtils2.openGeoFencing(getActivity());
                         }
                     }
 
@@ -443,7 +444,7 @@ public class MainFragment extends BaseFragment implements ViewPager.OnPageChange
     }
 
     @Override
-    public void showLoading() {
+    public void showEnabledSettings() {
         if (getActivity() != null) {
             if (getActivity() instanceof DashboardActivity) {
                 ((DashboardActivity) getActivity()).setDrawerSideLogo(true);
@@ -452,7 +453,7 @@ public class MainFragment extends BaseFragment implements ViewPager.OnPageChange
     }
 
     @Override
-    public void hideLoading() {
+    public void showDisabledSettings() {
         if (getActivity() != null) {
             if (getActivity() instanceof DashboardActivity) {
                 ((DashboardActivity) getActivity()).setDrawerSideLogo(false);
@@ -483,6 +484,16 @@ public class MainFragment extends BaseFragment implements ViewPager.OnPageChange
         handlePause();
     }
 
+    /**
+     * A refresh still queued when the fragment pauses is kept for the resume.
+     */
+    private void handlePause() {
+        if (handler.hasMessages(0)) {
+            handler.removeMessages(0);
+            refreshPending = true;
+        }
+    }
+
     @Override
     public void onStop() {
         super.onStop();
@@ -497,7 +508,7 @@ public class MainFragment extends BaseFragment implements ViewPager.OnPageChange
     }
 
     @Override
-    public ResponseCallback asDataListener() {
+    public ResponseCallback getRequestCallback() {
         return this;
     }
 
@@ -517,7 +528,7 @@ public class MainFragment extends BaseFragment implements ViewPager.OnPageChange
                     RequestManager.INSTANCE.sendRequest(new AuthTokenRequest(), LoginRepository.getInstance(), this);
                     return;
                 } else {
-                    AppUtils.refreshNetworkData(context);
+                    AppUtils2.refreshNetworkData(context);
                     backPressedOnce = true;
                     Toast.makeText(context, getString(R.string.msg_tap_again_to), Toast.LENGTH_SHORT).show();
                     new Handler().postDelayed(new Runnable() {
@@ -608,7 +619,7 @@ public class MainFragment extends BaseFragment implements ViewPager.OnPageChange
 
     private void showSignoutDialog() {
         AppLogger.debug(TAG, "Enter showSignoutDialog");
-        AppUtils.refreshNetworkData(context);
+        AppUtils2.refreshNetworkData(context);
         ConfirmationDialogFragment dialog = new ConfirmationDialogFragment();
 
         dialog.setupDialog(null, getString(R.string.msg_do_you_want_sign), getString(android.R.string.no),
@@ -734,7 +745,7 @@ public class MainFragment extends BaseFragment implements ViewPager.OnPageChange
     }
 
     @Override
-    public void onConnected() {
+    public void onDisconnected() {
         AppLogger.info(TAG, "onDisconnected");
     }
 
@@ -842,10 +853,10 @@ public class MainFragment extends BaseFragment implements ViewPager.OnPageChange
         if (isReady()) {
             switch (error) {
                 case 1004:
-                    showProgressMessage2(getString(R.string.signout), getString(R.string.signing_out));
+                    showProgressWithTitle(getString(R.string.signout), getString(R.string.signing_out));
                     Analytics.tagLogout(context, false);
-                    SessionCache.getInstance().clear();
-                    LogoutUtils.logoutAndRestart(context);
+                    CommonCache.getInstance().clear();
+                    AppUtils.logoutAndRestart(context);
                     break;
                 default:
                     break;
@@ -910,7 +921,7 @@ public class MainFragment extends BaseFragment implements ViewPager.OnPageChange
                 selectedLocation = LocationUtils.getSelectedLocation();
                 if ((selectedLocation != null) && (getActivity() != null) && (getActivity() instanceof DashboardActivity)) {
                     ((DashboardActivity) getActivity()).showLocationAddress(selectedLocation);
-                    ((DashboardActivity) getActivity()).onNoImagesFound();
+                    ((DashboardActivity) getActivity()).refreshFabState();
                 }
                 break;
 
@@ -961,12 +972,12 @@ public class MainFragment extends BaseFragment implements ViewPager.OnPageChange
     private void downloadSubBrandLogo(String imageURL) {
         ImageDownloadTask imageDownloadTask = new ImageDownloadTask(new ImageDownloadTask.BitmapCallback() {
             @Override
-            public void onBitmapLoaded(Bitmap bitmap) {
+            public void onSuccess(Bitmap bitmap) {
                 BitmapUtils.saveBitmap(context, "key_sub_brand_logo_bitmap", bitmap);
             }
 
             @Override
-            public void onDownloadFailed() {
+            public void onFailure() {
                 AppLogger.error(TAG, "Could not download sub brand logo");
             }
         });
@@ -1023,7 +1034,7 @@ public class MainFragment extends BaseFragment implements ViewPager.OnPageChange
                 break;
             case 5:
                 AppLogger.debug(TAG, "DRAWER_ITEM_ALL_SENSORS");
-                AppUtils.openSensorList(context, false, "-1", 0);
+                AppUtils2.openSensorList(context, false, "-1", 0);
                 break;
             case 10:
                 AppLogger.debug(TAG, "DRAWER_ITEM_VIDEO");
@@ -1035,7 +1046,7 @@ public class MainFragment extends BaseFragment implements ViewPager.OnPageChange
                 break;
             case 1:
                 AppLogger.debug(TAG, "DRAWER_ITEM_KEYPAD");
-                AppUtils.openSecurityKeypad(context);
+                AppUtils2.openSecurityKeypad(context);
                 break;
             case 2:
                 AppLogger.debug(TAG, "DRAWER_ITEM_ALERTS");
@@ -1055,7 +1066,7 @@ public class MainFragment extends BaseFragment implements ViewPager.OnPageChange
                 break;
             case 12:
                 AppLogger.debug(TAG, "DRAWER_ITEM_FEEDBACK");
-                AppUtils.openFeedback(context, 0);
+                AppUtils2.openFeedback(context, 0);
                 break;
             default:
                 viewPager.setCurrentItem(position);

@@ -63,16 +63,16 @@ public class MessageDialogFragment extends DialogFragment {
             message = Objects.requireNonNull(getActivity()).getString(R.string.msg_looks_like_an);
             dismiss();
         }
-        MaterialDialog.Builder mBuilder = new MaterialDialog.Builder(getActivity()).b(message);
+        MaterialDialog.Builder mBuilder = new MaterialDialog.Builder(getActivity()).content(message);
 
         // true selects the indeterminate spinner, so the 0 is unused.
         mBuilder.progress(true, 0);
 
         if (title != null) {
-            mBuilder.a(title);
+            mBuilder.title(title);
         }
 
-        return mBuilder.b();
+        return mBuilder.build();
 
     }
 

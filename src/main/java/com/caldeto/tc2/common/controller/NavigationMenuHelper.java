@@ -39,59 +39,59 @@ class NavigationMenuHelper {
 
         // These static indexes are overwritten on every call. Rerun this after feature flags
         // change, or the indexes go stale.
-        EventStrings.homeTabIndex = tabIndex;
+        EventStrings.HOME = tabIndex;
 
         if (FeatureFlags.isFeatureEnabled("partitions")) {
             tabIndex += 1;
             tabNameMapping.put(tabIndex, context.getString(R.string.partitions));
-            EventStrings.partitionsTabIndex = tabIndex;
+            EventStrings.PARTITIONS = tabIndex;
         } else {
-            EventStrings.partitionsTabIndex = 999;
+            EventStrings.PARTITIONS = 999;
         }
 
         if (FeatureFlags.isFeatureEnabled("Automation")) {
             tabIndex += 1;
             tabNameMapping.put(tabIndex, context.getString(R.string.automation));
-            EventStrings.automationTabIndex = tabIndex;
+            EventStrings.AUTOMATION = tabIndex;
         } else {
-            EventStrings.automationTabIndex = 999;
+            EventStrings.AUTOMATION = 999;
         }
 
         // Either flag brings the cameras tab, matching the video menu item below.
         if (FeatureFlags.isFeatureEnabled("Video") || FeatureFlags.isFeatureEnabled("DoorBellSupported")) {
             tabIndex += 1;
             tabNameMapping.put(tabIndex, context.getString(R.string.cameras));
-            EventStrings.camerasTabIndex = tabIndex;
+            EventStrings.CAMERAS = tabIndex;
         } else {
-            EventStrings.camerasTabIndex = 999;
+            EventStrings.CAMERAS = 999;
         }
 
         // Events is always present, so the map never has fewer than two entries.
         tabIndex += 1;
         tabNameMapping.put(tabIndex, context.getString(R.string.events));
-        EventStrings.eventsTabIndex = tabIndex;
+        EventStrings.EVENTS = tabIndex;
 
         if (FeatureFlags.isFeatureEnabled("SmartAction")) {
             tabIndex += 1;
             tabNameMapping.put(tabIndex, context.getString(R.string.scenes));
-            EventStrings.scenesTabIndex = tabIndex;
+            EventStrings.SCENES = tabIndex;
         } else {
-            EventStrings.scenesTabIndex = 999;
+            EventStrings.SCENES = 999;
         }
         if (FeatureFlags.isFeatureEnabled("GPS")) {
             tabIndex += 1;
             tabNameMapping.put(tabIndex, context.getString(R.string.gps));
-            EventStrings.gpsTabIndex = tabIndex;
+            EventStrings.GPS = tabIndex;
         } else {
-            EventStrings.gpsTabIndex = 999;
+            EventStrings.GPS = 999;
         }
 
         if (EnvironmentConfig.isEnabled()) {
             tabIndex += 1;
             tabNameMapping.put(tabIndex, context.getString(R.string.alerts));
-            EventStrings.alertsTabIndex = tabIndex;
+            EventStrings.ALERTS = tabIndex;
         } else {
-            EventStrings.alertsTabIndex = 999;
+            EventStrings.ALERTS = 999;
         }
         AppLogger.debug(TAG, "... tabNameMapping = " + tabNameMapping.size());
         return tabNameMapping;

@@ -37,7 +37,7 @@ class PollingHandler extends Handler {
         // API id are then dropped too.
         removeCallbacksAndMessages(null);
         for (PollingRequest request : pollingRequests) {
-            RequestManager.INSTANCE.removeRequests(owner, request.getTarget().getApiId());
+            RequestManager.INSTANCE.removeRequest(request.getTarget().getCode(), owner);
         }
         pollingRequests.clear();
         pollingRequests = null;
@@ -56,7 +56,7 @@ class PollingHandler extends Handler {
             // message what.
             int pos = 0;
             for (PollingRequest request : pollingRequests) {
-                if (request.getTarget().getApiId() == target.getApiId()) {
+                if (request.getTarget().getCode() == target.getCode()) {
                     requestToRemove = request;
                     break;
                 }
@@ -64,7 +64,7 @@ class PollingHandler extends Handler {
             }
             if (requestToRemove != null) {
                 removeMessages(pos);
-                RequestManager.INSTANCE.removeRequest(target.getApiId());//Remove only the request needed
+                RequestManager.INSTANCE.removeRequest(target.getCode());//Remove only the request needed
                 pollingRequests.remove(requestToRemove); // Remove only the concerned request
             }
         }
@@ -72,7 +72,7 @@ class PollingHandler extends Handler {
     }
 
     void addPollingRequest(ExtendedStatus target, RequestHandler listener, long interval) {
-        AppLogger.debug(TAG, "Enter addPollingRequest api: " + target.getApiId());
+        AppLogger.debug(TAG, "Enter addPollingRequest api: " + target.getCode());
         if (null == pollingRequests) {
             pollingRequests = new HashSet<>();
         }
@@ -96,7 +96,7 @@ class PollingHandler extends Handler {
      * Fires the special instant poll request to the Polling handler
      */
     void addInstantPollingRequest(ExtendedStatus target, RequestHandler listener, long interval) {
-        AppLogger.debug(TAG, "Enter addPollingRequest api: " + target.getApiId());
+        AppLogger.debug(TAG, "Enter addPollingRequest api: " + target.getCode());
         if (null == pollingRequests) {
             pollingRequests = new HashSet<>();
         }

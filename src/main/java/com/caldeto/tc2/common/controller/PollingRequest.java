@@ -35,7 +35,7 @@ class PollingRequest {
                 return false;
             }
             PollingRequest request = (PollingRequest) otherPollingRequest;
-            isEqual = (request.getTarget().getApiId() == (target.getApiId()));
+            isEqual = (request.getTarget().getCode() == (target.getCode()));
         }
         return isEqual;
     }
@@ -45,6 +45,6 @@ class PollingRequest {
      */
     @Override
     public int hashCode() {
-        return target.getApiId();
+        return target.getCode();
     }
 }

@@ -40,7 +40,7 @@ class TabPagerAdapter extends FragmentStatePagerAdapter {
         TCTextView tabCount = (TCTextView) view.findViewById(R.id.tab_count);
         // Hide the count bubble on the events tab while there are subscriptions.
         if (SubscriptionManager.INSTANCE.subscriptionCount > 0 &&
-                position == EventStrings.EVENTS_TAB && tabCount != null) {
+                position == EventStrings.EVENTS && tabCount != null) {
             tabCount.setVisibility(View.GONE);
         }
 

@@ -86,7 +86,7 @@ public class VoiceRecognitionActivity extends BaseActivity
         if (addLocId) {
             String url = baseUrl;
             if (fragmentTag.equalsIgnoreCase("LOCATION_DETAILS_SETTINGS_FRAGMENT")) {
-                url += "/" + LocationsListFragment.selectedLocationId;
+                url += "/" + LocationsListFragment.locationId;
                 bundle.putString("URL", url);
             }
         } else {
@@ -160,7 +160,7 @@ public class VoiceRecognitionActivity extends BaseActivity
                 showWebFragment(R.id.details_container, selection,
                         "LOCATION_DETAILS_SETTINGS_FRAGMENT",
                         EnvironmentConfig.getMyLocationUrl(), true, true,
-                        LocationsListFragment.selectedLocationName);
+                        LocationsListFragment.locationName);
                 break;
             default:
                 break;
@@ -205,7 +205,7 @@ public class VoiceRecognitionActivity extends BaseActivity
     }
 
     private void logoutUser() {
-        currentSelection = SettingsIndex.MY_PROFILE;
+        currentSelection = SettingsIndex.profileIndex;
         AppLogger.debug(TAG, "setProfileFragment");
         FragmentManager fragmentManager = getSupportFragmentManager();
         WebViewFragment fragment =

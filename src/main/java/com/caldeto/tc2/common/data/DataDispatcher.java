@@ -6,7 +6,7 @@ import com.caldeto.tc2.auth.RequestManager;
 import com.caldeto.tc2.common.data.request.session.DeviceIdRequest;
 import com.caldeto.tc2.common.data.request.session.SessionRequest;
 import com.caldeto.tc2.common.data.request.session.TokenRequest;
-import com.caldeto.tc2.common.data.models.Location2;
+import com.caldeto.tc2.common.data.models.Location;
 import com.caldeto.tc2.common.data.response.generic.StatusResponse;
 import com.caldeto.tc2.common.utils.AppLogger;
 import com.caldeto.tc2.common.utils.LocationUtils;
@@ -125,7 +125,7 @@ public class DataDispatcher extends RequestHandler {
                     if (hadError) {
                         RequestManager.INSTANCE.notifyException(mutableStatus.getCode(), new Exception());
                     } else {
-                        RequestManager.INSTANCE.notifyDataReceived(mutableStatus);
+                        RequestManager.INSTANCE.notifyData(mutableStatus);
                     }
                 }
             }
@@ -149,7 +149,7 @@ public class DataDispatcher extends RequestHandler {
             @Override
             public void onDataReceived(MutableStatus status) {
                 AppLogger.info(TAG, "Entered makeLegacyVideoURLRequest: onDataReceived ");
-                RequestManager.INSTANCE.notifyDataReceived(status);
+                RequestManager.INSTANCE.notifyData(status);
 
             }
         });
@@ -176,7 +176,7 @@ public class DataDispatcher extends RequestHandler {
             @Override
             public void onDataReceived(MutableStatus mutableStatus) {
                 AppLogger.info(TAG, "Entered saveMasterUserCode: onDataReceived ");
-                RequestManager.INSTANCE.notifyDataReceived(mutableStatus);
+                RequestManager.INSTANCE.notifyData(mutableStatus);
             }
         });
     }
@@ -198,7 +198,7 @@ public class DataDispatcher extends RequestHandler {
             @Override
             public void onDataReceived(MutableStatus status) {
                 AppLogger.debug(TAG, "saveGeofenceInfo onDataReceived: ");
-                RequestManager.INSTANCE.notifyDataReceived(status);
+                RequestManager.INSTANCE.notifyData(status);
             }
         });
     }
@@ -220,7 +220,7 @@ public class DataDispatcher extends RequestHandler {
             @Override
             public void onDataReceived(MutableStatus status) {
                 AppLogger.info(TAG, "Entered getLocationInfo: onDataReceived ");
-                RequestManager.INSTANCE.notifyDataReceived(status);
+                RequestManager.INSTANCE.notifyData(status);
             }
         });
     }
@@ -245,7 +245,7 @@ public class DataDispatcher extends RequestHandler {
             @Override
             public void onDataReceived(MutableStatus status) {
                 AppLogger.info(TAG, "Entered getSyncStatus: onDataReceived ");
-                RequestManager.INSTANCE.notifyDataReceived(status);
+                RequestManager.INSTANCE.notifyData(status);
             }
         });
     }
@@ -269,7 +269,7 @@ public class DataDispatcher extends RequestHandler {
             @Override
             public void onDataReceived(MutableStatus status) {
                 AppLogger.info(TAG, "Entered syncLocation: onDataReceived ");
-                RequestManager.INSTANCE.notifyDataReceived(status);
+                RequestManager.INSTANCE.notifyData(status);
             }
         });
     }
@@ -283,12 +283,12 @@ public class DataDispatcher extends RequestHandler {
         AppLogger.debug(TAG, "Enter syncAllLocations");
         // Clears the error left by a previous batch.
         hadError = false;
-        LongSparseArray<Location2> tempLocations = new LongSparseArray<>();
-        LongSparseArray<Location2> allLocations = LocationUtils.getAllLocations();
+        LongSparseArray<Location> tempLocations = new LongSparseArray<>();
+        LongSparseArray<Location> allLocations = LocationUtils.getAllLocations();
 
         if (null != allLocations) {
             for (int i = 0; i < allLocations.size(); i++) {
-                final Location2 location = allLocations.valueAt(i);
+                final Location location = allLocations.valueAt(i);
                 // Keying by location id collapses entries that share an id, so each id is synced
                 // once.
                 tempLocations.put(location.getLocationId(), location);
@@ -297,7 +297,7 @@ public class DataDispatcher extends RequestHandler {
             // loop cannot reach zero early.
             pendingCount = tempLocations.size();
             for (int i = 0; i < tempLocations.size(); i++) {
-                final Location2 location = tempLocations.valueAt(i);
+                final Location location = tempLocations.valueAt(i);
                 syncLocationMultiple(new TokenRequest(location.getLocationId()), status);
             }
 
@@ -322,7 +322,7 @@ public class DataDispatcher extends RequestHandler {
             @Override
             public void onDataReceived(MutableStatus status) {
                 AppLogger.info(TAG, "Entered getImage: onDataReceived ");
-                RequestManager.INSTANCE.notifyDataReceived(status);
+                RequestManager.INSTANCE.notifyData(status);
             }
         });
     }

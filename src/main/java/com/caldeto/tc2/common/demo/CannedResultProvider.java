@@ -22,8 +22,8 @@ import com.caldeto.tc2.home.data.response.EventsInfo;
 import com.caldeto.tc2.home.data.response.PartitionIdsRequest;
 import com.caldeto.tc2.home.data.response.PartitionIdsResponse;
 import com.caldeto.tc2.locationselection.model2.LocationListResponse;
-import com.caldeto.tc2.network.NetworkEnvironment;
-import com.caldeto.tc2.network.partition.PanelStatusResponse;
+import com.caldeto.tc2.network.ServiceRegistry;
+import com.caldeto.tc2.home.data.response.PanelStatusResponse;
 import com.caldeto.tc2.network.partition.PartitionResponse;
 import com.caldeto.tc2.signalr.SignalRDispatcher;
 import com.obrinia.wcf.AllCameraListResult;
@@ -127,19 +127,20 @@ public class CannedResultProvider {
     }
 
     /**
-     * Copies the event fields one by one. The partition id is widened to long for EventRecord.
+     * Copies the event fields one by one, as EventsResponseParser does. The filter type id is
+     * widened to long for EventRecord.
      */
     private static EventRecord toEventRecord(EventsInfo info) {
         EventRecord event = new EventRecord();
-        event.setEventId(info.getEventId());
-        event.setEventDescription(info.getEventDescription());
-        event.setEventCategory(info.getEventCategory());
-        event.setZoneId(info.getZoneId());
-        event.setLocalDateTime(info.getLocalDateTime());
-        event.setGmtDateTime(info.getGmtDateTime());
-        event.setUserName(info.getUserName());
-        event.setDeviceId(info.getDeviceId());
-        event.setPartitionId((long) info.getPartitionId());
+        event.setName(info.getEvent());
+        event.setStartTime(info.getEventRecordId());
+        event.setTimestamp(info.getEventType());
+        event.setType(info.getOriginator());
+        event.setSubject(info.getRecDateLocal());
+        event.setNote(info.getRecDateTimeGmt());
+        event.setLocation(info.getRecDateSuffix());
+        event.setRead(info.isLocked());
+        event.setEndTime((long) info.getEventFilterTypeId());
         return event;
     }
 
@@ -201,9 +202,9 @@ public class CannedResultProvider {
      */
     private void applyEventTimes(long startTime, long endTime, EventListResponse response, SimpleDateFormat sdf) {
         int offset = new SecureRandom().nextInt(1000000);
-        for (EventRecord event : response.getEventRecords()) {
-            event.setLocalDateTime(sdf.format(new Date(((startTime + ((long) offset)) - 0))));
-            event.setGmtDateTime(sdf.format(new Date(((endTime + ((long) offset)) - 0))));
+        for (EventRecord event : response.getRecords()) {
+            event.setSubject(sdf.format(new Date(((startTime + ((long) offset)) - 0))));
+            event.setNote(sdf.format(new Date(((endTime + ((long) offset)) - 0))));
             offset -= 7000000;
         }
     }
@@ -214,7 +215,7 @@ public class CannedResultProvider {
      * same localized strings.
      */
     public static boolean isFeatureEnabled(Context context, String feature) {
-        if (NetworkEnvironment.getEnvironment() != 2002) {
+        if (ServiceRegistry.getMode() != 2002) {
             return true;
         }
         HashSet<String> enabled = new HashSet<>();
@@ -267,7 +268,7 @@ public class CannedResultProvider {
                 }
             }
         } catch (Exception e) {
-            AppLogger.info(logTag, e.getMessage(), e);
+            AppLogger.logException(logTag, e.getMessage(), e);
             return null;
         }
     }
@@ -390,7 +391,7 @@ public class CannedResultProvider {
         }
         EventsResponse eventsResponse = gson.fromJson(payload, EventsResponse.class);
         EventListResponse eventListResponse = new EventListResponse();
-        eventListResponse.setPageNumber(pageNumber);
+        eventListResponse.setCode(pageNumber);
         ArrayList<EventsInfo> arrayOfEventRecord = eventsResponse.getEvents();
         // A payload without Events only logs the problem; the records and the more-records flag
         // keep their defaults.
@@ -401,9 +402,9 @@ public class CannedResultProvider {
             for (EventsInfo info : arrayOfEventRecord) {
                 generatedRecords.add(CannedResultProvider.toEventRecord(info));
             }
-            eventListResponse.setEventRecords(generatedRecords);
+            eventListResponse.setRecords(generatedRecords);
             // Every record comes back in one page, whatever pageNumber was requested.
-            eventListResponse.setHasMoreRecords(false);
+            eventListResponse.setComplete(false);
         }
 
         Calendar calendar = Calendar.getInstance();
@@ -915,7 +916,7 @@ public class CannedResultProvider {
         NotificationStatusResult notificationStatusResult = new NotificationStatusResult();
         notificationStatusResult.ResultCode = 0;
         NotificationStatus notificationStatus = new NotificationStatus();
-        com.obrinia.wcf.NotificationStatus = notificationStatus;
+        notificationStatusResult.NotificationStatus = notificationStatus;
         notificationStatus.PushNotificationStatus = 2;
         notificationStatus.NotificationsPaused = 0;
         return notificationStatusResult;
@@ -1078,7 +1079,7 @@ public class CannedResultProvider {
      */
     public MutableStatus getHomeCardOrder(Context context) {
         DeviceCameraResponse deviceCameraResponse = new DeviceCameraResponse();
-        deviceCameraResponse.setCardOrder(gson.fromJson(loadJsonAsset(context, "HomeCardOrder.json"), DeviceCameraResponse.class).getCardOrder());
+        deviceCameraResponse.setDevices(gson.fromJson(loadJsonAsset(context, "HomeCardOrder.json"), DeviceCameraResponse.class).getDevices());
         return deviceCameraResponse;
     }
 

@@ -340,7 +340,7 @@ public class EventVideoDownloader {
     private void onVideoDownloadReceived(long downloadId) {
         AppLogger.debug(tag, "onVideoDownloadReceived downloadId");
         ContextRequest request = new ContextRequest(downloadId, context);
-        RequestManager.INSTANCE.executeRequest(request, dataManager, sessionManager, true);
+        RequestManager.INSTANCE.sendRequest(request, dataManager, sessionManager, true);
     }
 
     /**

@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 
 import com.caldeto.esecure2.R;
 import com.caldeto.tc2.common.controller.LocationsFragment;
-import com.caldeto.tc2.common.data.models.Location2;
+import com.caldeto.tc2.common.data.models.Location;
 import com.caldeto.tc2.customviews.TCTextView;
-import com.caldeto.tc2.genericlist.listener.GenericListListener;
+import com.caldeto.tc2.genericlist.helper.GenericListListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -21,19 +21,19 @@ import java.util.List;
  * shows the default_rank string as its rank; every other row shows its 1-based position.
  */
 public class LocationListAdapter extends RecyclerView.Adapter implements GenericListListener {
-    private final List<Location2> locations;
+    private final List<Location> locations;
     private final Context context;
 
     /**
      * The list is kept by reference, so swaps made here change the caller's list and getLocations
      * returns that same list.
      */
-    public LocationListAdapter(ArrayList<Location2> locations, Context context) {
+    public LocationListAdapter(ArrayList<Location> locations, Context context) {
         this.locations = locations;
         this.context = context;
     }
 
-    public List<Location2> getLocations() {
+    public List<Location> getLocations() {
         return locations;
     }
 
@@ -85,7 +85,7 @@ public class LocationListAdapter extends RecyclerView.Adapter implements Generic
     }
 
     public void bindViewHolder(LocationViewHolder holder, int position) {
-        Location2 location = locations.get(position);
+        Location location = locations.get(position);
         holder.nameView.setValidText(location.getLocationName());
         holder.nameView.setTag(location.getLocationId());
 

@@ -252,7 +252,7 @@ public class SettingsAdapter extends GenericListAdapter {
             // Only the row at position 5 takes its subtitle colour from ColorMapper, keyed by the
             // subtitle text. All other rows are black, so list order matters.
             if (position == 5) {
-                holder.subTitle.setTextColor(ContextCompat.getColor(context, ColorMapper.getColorRes(item.subTitle)));
+                holder.subTitle.setTextColor(ContextCompat.getColor(context, ColorMapper.getQualityColor(item.subTitle)));
             } else {
                 holder.subTitle.setTextColor(ContextCompat.getColor(context, R.color.black));
             }

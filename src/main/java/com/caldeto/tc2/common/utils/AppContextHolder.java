@@ -12,7 +12,7 @@ public class AppContextHolder {
     /**
      * The constant instance.
      */
-    public static final AppContextHolder instance = new AppContextHolder();
+    public static final AppContextHolder INSTANCE = new AppContextHolder();
     /**
      * Held weakly so this static singleton does not keep the Application alive. get() can
      * therefore return null.

@@ -17,16 +17,16 @@ import com.caldeto.esecure2.R;
 import com.caldeto.tc2.common.AppFeatures;
 import com.caldeto.tc2.common.analytics.Analytics;
 import com.caldeto.tc2.common.data.cache.CommonCache;
-import com.caldeto.tc2.common.data.models.DeviceSummary;
-import com.caldeto.tc2.common.data.models.PanelInfo;
-import com.caldeto.tc2.common.data.models.UserCredentials;
-import com.caldeto.tc2.common.data.models.UserFeatures;
+import com.caldeto.tc2.common.data.models.LocationInfo;
+import com.caldeto.tc2.common.data.models.DeviceInfo2;
+import com.caldeto.tc2.common.data.models.StringPair;
+import com.caldeto.tc2.common.data.models.ToggleFlags;
 import com.caldeto.tc2.common.exceptions.EncryptionKeydropException;
 import com.caldeto.tc2.home.data.response.HomeCardDevice;
-import com.caldeto.tc2.home.data.response.HomeCardListResponse;
-import com.caldeto.tc2.login.controller.KeepAliveManager;
+import com.caldeto.tc2.home.data.response.PartitionDeviceOrder;
+import com.caldeto.tc2.login.controller.KeepAliveService;
 import com.caldeto.tc2.login.controller.LoginActivity;
-import com.caldeto.tc2.network.NetworkConfig;
+import com.caldeto.tc2.network.ServiceRegistry;
 import com.caldeto.tc2.auth.RequestManager;
 
 import java.io.BufferedReader;
@@ -311,7 +311,7 @@ public class AppUtils
 	 */
 	public static boolean isRememberEnabled(Context context)
 	{
-		return AppPreferences.getBoolean("isRemember", context);
+		return AppPreferences.getBoolean2("isRemember", context);
 	}
 
 	/**
@@ -348,8 +348,8 @@ public class AppUtils
 
 	public static boolean hasCleanSession()
 	{
-		UserFeatures userFeatures = CommonCache.getInstance().getUserFeatures();
-		return userFeatures != null && !userFeatures.isPartitionLevelLogin() && !userFeatures.isUserLevelLogin() && !userFeatures.isUnderReview();
+		ToggleFlags userFeatures = CommonCache.getInstance().getUserFeatures();
+		return userFeatures != null && !userFeatures.isMuted() && !userFeatures.isHidden() && !userFeatures.isEnabled();
 	}
 
 	/**
@@ -367,7 +367,7 @@ public class AppUtils
 	 */
 	public static boolean isFingerprintEnabled(Context context)
 	{
-		return AppPreferences.getBoolean("fingerprint", context);
+		return AppPreferences.getBoolean2("fingerprint", context);
 	}
 
 	/**
@@ -388,8 +388,8 @@ public class AppUtils
 	 */
 	public static boolean hasActiveSession()
 	{
-		UserFeatures userFeatures = CommonCache.getInstance().getUserFeatures();
-		return userFeatures != null && userFeatures.isPartitionLevelLogin();
+		ToggleFlags userFeatures = CommonCache.getInstance().getUserFeatures();
+		return userFeatures != null && userFeatures.isMuted();
 	}
 
 	/**
@@ -410,7 +410,7 @@ public class AppUtils
 	 */
 	public static boolean isKeyCreated(Context context)
 	{
-		return AppPreferences.getBoolean("isKeyCreated", context);
+		return AppPreferences.getBoolean2("isKeyCreated", context);
 	}
 
 	/**
@@ -457,8 +457,8 @@ public class AppUtils
 		RequestManager requestManager = RequestManager.INSTANCE;
 		// Pending requests are cleared and the session is logged out before the login screen
 		// starts.
-		requestManager.clearRequests();
-		AppStateUtils.appLogout(mActivity, false, false);
+		requestManager.clear();
+		AppUtils2.appLogout(mActivity, false, false);
 		Intent intent = new Intent(mActivity, LoginActivity.class);
 		intent.putExtra("com.tc.universal.INTENT_EXTRA_DO_NOT_SHOW_ANIMATION", true);
 		// NEW_TASK lets this start from a non-activity context, and CLEAR_TASK empties the back
@@ -473,8 +473,8 @@ public class AppUtils
 	 */
 	public static boolean isSessionRestricted()
 	{
-		UserFeatures userFeatures = CommonCache.getInstance().getUserFeatures();
-		return userFeatures != null && userFeatures.isUnderReview();
+		ToggleFlags userFeatures = CommonCache.getInstance().getUserFeatures();
+		return userFeatures != null && userFeatures.isEnabled();
 	}
 
 	/**
@@ -535,8 +535,8 @@ public class AppUtils
 	 */
 	public static void logoutOnCacheClear(final Context context)
 	{
-		AppLogger.debug(TAG, "appLogoutOnCacheClearing:" + AppStateUtils.isAppInForeground(context));
-		if (AppStateUtils.isAppInForeground(context))
+		AppLogger.debug(TAG, "appLogoutOnCacheClearing:" + AppUtils2.isAppInForeground(context));
+		if (AppUtils2.isAppInForeground(context))
 		{
 			if (!CommonCache.getInstance().isBusy())
 			{
@@ -545,7 +545,7 @@ public class AppUtils
 				// block; nothing in this method clears it again.
 				CommonCache.getInstance().setBusy(true);
 				RequestManager requestManager = RequestManager.INSTANCE;
-				requestManager.clearRequests();
+				requestManager.clear();
 				Intent intent = new Intent(context, LoginActivity.class);
 				intent.putExtra("com.tc.universal.INTENT_EXTRA_DO_NOT_SHOW_ANIMATION", true);
 				// Unlike logoutAndRestart, this uses CLEAR_TOP rather than CLEAR_TASK and does not
@@ -574,9 +574,9 @@ public class AppUtils
 	public static void startKeepAlive()
 	{
 		AppLogger.debug(TAG, "startKeepAlive");
-		if (NetworkConfig.getMode() != 2002)
+		if (ServiceRegistry.getMode() != 2002)
 		{
-			KeepAliveManager.INSTANCE.scheduleKeepAlive();
+			KeepAliveService.INSTANCE.scheduleKeepAlive();
 		}
 	}
 
@@ -694,7 +694,7 @@ public class AppUtils
 	public static void stopKeepAlive()
 	{
 		AppLogger.debug(TAG, "stopKeepAlive");
-		KeepAliveManager.INSTANCE.cancelKeepAlive();
+		KeepAliveService.INSTANCE.cancelKeepAlive();
 	}
 
 	public static int getLogoutTimeoutMs()
@@ -715,8 +715,8 @@ public class AppUtils
 		/**
 		 * Get version code changed boolean in shared preference
 		 */
-		boolean isVersionCodeChanged = AppPreferences.getBoolean("pref_is_new_version_code_key", context);
-		boolean isNewVersionUpdatePending = AppPreferences.getBoolean("pref_is_new_version_later", context);
+		boolean isVersionCodeChanged = AppPreferences.getBoolean2("pref_is_new_version_code_key", context);
+		boolean isNewVersionUpdatePending = AppPreferences.getBoolean2("pref_is_new_version_later", context);
 		// True only when a newer version was flagged and the user has not deferred it.
 		return isVersionCodeChanged && !isNewVersionUpdatePending;
 	}
@@ -755,7 +755,7 @@ public class AppUtils
 	/**
 	 * @return the saved location config.
 	 */
-	public static PanelInfo getCurrentConfig()
+	public static DeviceInfo2 getCurrentConfig()
 	{
 		return  CommonCache.getInstance().getPanels().get(LocationUtils.getStoredLocationId());
 	}
@@ -833,7 +833,7 @@ public class AppUtils
 		}
 	}
 
-	public static UserCredentials loadStoredProfile()
+	public static StringPair loadStoredProfile()
 	{
 		if (AppContextHolder.INSTANCE.getContext() != null)
 		{
@@ -877,18 +877,18 @@ public class AppUtils
 	/**
 	 * Builds home card device list for the status group
 	 */
-	public static HomeCardListResponse buildHomeCardList()
+	public static PartitionDeviceOrder buildHomeCardList()
 	{
 		// Insertion order sets the slot order: device 1 always takes slot 1 when present, and mode
 		// 7 or 9 (never both) follows.
 		Map<Integer, Long> statusDeviceMap = new LinkedHashMap<>();
-		HomeCardListResponse zoneResponse = new HomeCardListResponse();
+		PartitionDeviceOrder zoneResponse = new PartitionDeviceOrder();
 		ArrayList<HomeCardDevice> onboardList = new ArrayList<>();
-		DeviceSummary locationSummary = LocationUtils.getSelectedLocation().getDevice(1);
+		LocationInfo locationSummary = LocationUtils.getSelectedLocation().getDeviceById(1);
 
 		if (locationSummary != null)
 		{
-			statusDeviceMap.put(1, locationSummary.getDeviceId());
+			statusDeviceMap.put(1, locationSummary.getLocationId());
 		}
 		if (7 == CommonCache.getInstance().getArmingMode())
 		{
@@ -906,13 +906,21 @@ public class AppUtils
 			int deviceId = entry.getKey();
 			Long deviceSrcId = entry.getValue();
 			HomeCardDevice device = new HomeCardDevice();
-			device.setSourceId(deviceSrcId);
-			device.setDeviceId(deviceId);
-			device.setSlot(slot++);
+			device.setDeviceId(deviceSrcId);
+			device.setDeviceClassId(deviceId);
+			device.setDeviceOrder(slot++);
 			onboardList.add(device);
 		}
 		zoneResponse.setDevices(onboardList);
 		return zoneResponse;
 	}
 
+
+    /**
+     * Drops a trailing ", " (or ",") from a list built item by item; "a, b, " gives "a, b".
+     */
+    public static String trimTrailingComma(String text) {
+        String trimmed = text.trim();
+        return trimmed.endsWith(",") ? trimmed.substring(0, trimmed.length() - 1) : trimmed;
+    }
 }

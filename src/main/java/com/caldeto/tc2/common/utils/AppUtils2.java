@@ -459,7 +459,7 @@ public class AppUtils2 {
 
     public static void refreshNetworkData(Context context) {
         if(ServiceRegistry.getMode() != 2002 && context != null) {
-            LogUploader.INSTANCE.start();
+            LogUploader.instance.start();
         }
     }
 

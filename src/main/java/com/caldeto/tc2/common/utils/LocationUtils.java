@@ -5,8 +5,8 @@ import android.support.annotation.Nullable;
 import android.util.LongSparseArray;
 
 import com.caldeto.tc2.common.data.cache.CommonCache;
-import com.caldeto.tc2.common.data.models.Location2;
-import com.caldeto.tc2.common.data.models.LocationInfo2;
+import com.caldeto.tc2.common.data.models.Location;
+import com.caldeto.tc2.common.data.models.LocationInfo;
 import com.caldeto.tc2.common.data.models.PartitionAuthority;
 import com.caldeto.tc2.common.data.models.ToggleFlags;
 import com.caldeto.tc2.common.exceptions.CacheClearedException;
@@ -35,14 +35,14 @@ public class LocationUtils
      * @param lastNameMappings Sort group of each location id
      */
     @Nullable
-    public static ArrayList<Location2> buildLocationList(Context context, LongSparseArray<Integer> lastNameMappings)
+    public static ArrayList<Location> buildLocationList(Context context, LongSparseArray<Integer> lastNameMappings)
     {
         // Returns null only when the cache gives no locations. Otherwise the new set of location
         // ids is also saved to preferences.
-        LongSparseArray<Location2> locations = getAllLocations();
+        LongSparseArray<Location> locations = getAllLocations();
         if (locations != null)
         {
-            ArrayList<Location2> locationsList = new ArrayList<>(); // Final sorted list
+            ArrayList<Location> locationsList = new ArrayList<>(); // Final sorted list
             // Groups are visited from the highest key down. Example: mappings {A:2, B:0, C:2} give
             // [A and C sorted, then B].
             TreeMap<Integer, List<Long>> lastNameForLocations = new TreeMap<>(Collections.reverseOrder());
@@ -85,7 +85,7 @@ public class LocationUtils
                 for (int lastnameKey : lastNameForLocations.keySet())
                 {
                     List<Long> locationKeys = lastNameForLocations.get(lastnameKey);
-                    List<Location2> sameLastNameLocations = new ArrayList<>();
+                    List<Location> sameLastNameLocations = new ArrayList<>();
                     for (long locationId : locationKeys)
                     {
                         locationIds.add(locationId + "");
@@ -97,7 +97,7 @@ public class LocationUtils
                 }
 
                 // Remove stored preferences of locations that are no longer available
-                Set<String> tempSet = AppPreferences.getStringSet("availableLocations", context);
+                Set<String> tempSet = AppPreferences.getStringSet2("availableLocations", context);
                 if (tempSet != null)
                 {
                     for (String oldLocId : tempSet)
@@ -126,11 +126,11 @@ public class LocationUtils
      * @return Location object
      */
     @Nullable
-    public static Location2 getLocationById(long locationId)
+    public static Location getLocationById(long locationId)
     {
         try
         {
-            return CommonCache.getInstance().getLocations().getLocation(locationId);
+            return CommonCache.getInstance().getLocations().getItem(locationId);
         }
         catch (CacheClearedException cce)
         {
@@ -148,7 +148,7 @@ public class LocationUtils
     public static void setLocationFlag(boolean isOnline)
     {
         // Does nothing when no location is selected.
-        Location2 location = getSelectedLocation();
+        Location location = getSelectedLocation();
         if (location != null)
         {
             location.setOnline(isOnline);
@@ -158,10 +158,10 @@ public class LocationUtils
     /**
      * Get Selected location object
      *
-     * @return Location2 object
+     * @return Location object
      */
     @Nullable
-    public static Location2 getSelectedLocation()
+    public static Location getSelectedLocation()
     {
         return getLocationById(getStoredLocationId());
     }
@@ -178,7 +178,7 @@ public class LocationUtils
         {
             return false;
         }
-        return getSelectedLocation().getDeviceById(1).getPartitionStatus().isFirstPartitionActive();
+        return getSelectedLocation().getDeviceById(1).getSecurityFlags().isArmedAway();
     }
    /**
      * Get partition state for current location
@@ -189,7 +189,7 @@ public class LocationUtils
     {
         // -1 means there is no selected location or no device 1.
         if (getSelectedLocation() != null && getSelectedLocation().getDeviceById(1) != null)
-            return getSelectedLocation().getDeviceById(1).getPartitionStatus().getPartitionState();
+            return getSelectedLocation().getDeviceById(1).getSecurityFlags().getZoneCount();
         return -1;
     }
 
@@ -204,7 +204,7 @@ public class LocationUtils
         {
             return false;
         }
-        return getSelectedLocation().getDeviceById(1).getPartitionStatus().isPartitionAuthorityEnabled();
+        return getSelectedLocation().getDeviceById(1).getSecurityFlags().isTrouble();
     }
 
     /**
@@ -215,7 +215,7 @@ public class LocationUtils
     public static boolean isPartitionReady()
     {
         if (getSelectedLocation() != null && getSelectedLocation().getDeviceById(1) != null)
-            return getSelectedLocation().getDeviceById(1).getPartitionStatus().isPartitionReady();
+            return getSelectedLocation().getDeviceById(1).getSecurityFlags().hasMultiplePartitions();
         return false;
     }
 
@@ -227,7 +227,7 @@ public class LocationUtils
     {
         if (getSelectedLocation() == null)
             return -1;
-        return getSelectedLocation().getDeviceById(1).getPartitionStatus().getCurrentPartitionLevel();
+        return getSelectedLocation().getDeviceById(1).getSecurityFlags().getOnBoardingSupport();
     }
 
     /**
@@ -256,10 +256,10 @@ public class LocationUtils
         // module are ignored.
         if (getAllLocations() != null)
         {
-            Location2 location = getAllLocations().get(partitionId);
+            Location location = getAllLocations().get(partitionId);
             if (location != null && location.getLocationModule() != null)
             {
-                location.getLocationModule().setPartitionValue(level);
+                location.getLocationModule().setSignalLevel(level);
             }
         }
     }
@@ -271,10 +271,10 @@ public class LocationUtils
      */
     public static void setPartitionValue(int partitionValue)
     {
-        Location2 location = getSelectedLocation();
+        Location location = getSelectedLocation();
         if (location != null && location.getLocationModule() != null)
         {
-            location.getLocationModule().setPartitionValue(partitionValue);
+            location.getLocationModule().setSignalLevel(partitionValue);
         }
     }
 
@@ -287,12 +287,12 @@ public class LocationUtils
     {
         // Returns 0 when nothing is selected, when partitions are null or when no number matches.
         // If several entries share a number, the last one wins.
-        Location2 selectedLocation = getSelectedLocation();
+        Location selectedLocation = getSelectedLocation();
         if (selectedLocation == null)
         {
             return 0;
         }
-        LocationInfo2 locationInfo = getSelectedLocation().getDeviceById(1);
+        LocationInfo locationInfo = getSelectedLocation().getDeviceById(1);
         // Only logged.
         long deviceID = locationInfo.getLocationId();
         AppLogger.debug(TAG, "PartitionAuthority deviceID:" + deviceID);
@@ -319,14 +319,14 @@ public class LocationUtils
      *
      * @param sortedList Sorted list of locations
      */
-    public static void setSortedLocations(ArrayList<Location2> sortedList)
+    public static void setSortedLocations(ArrayList<Location> sortedList)
     {
         // A null list leaves the cached sorted list unchanged.
         try
         {
             if (sortedList != null)
             {
-                CommonCache.getInstance().getLocations().setSortedLocations(sortedList);
+                CommonCache.getInstance().getLocations().setItems(sortedList);
             }
         }
         catch (CacheClearedException cce)
@@ -360,7 +360,7 @@ public class LocationUtils
     {
         // -1 means there is no selected location or no device 1.
         if (getSelectedLocation() != null && getSelectedLocation().getDeviceById(1) != null)
-            return getSelectedLocation().getDeviceById(1).getPartitionStatus().getPartitionMode();
+            return getSelectedLocation().getDeviceById(1).getSecurityFlags().getPartitionCount();
         return -1;
     }
 
@@ -387,12 +387,12 @@ public class LocationUtils
      * @return All locations for current user
      */
     @Nullable
-    public static LongSparseArray<Location2> getAllLocations()
+    public static LongSparseArray<Location> getAllLocations()
     {
         // A cleared cache triggers logout and returns null.
         try
         {
-            return CommonCache.getInstance().getLocations().getAllLocations();
+            return CommonCache.getInstance().getLocations().getItemsById();
         }
         catch (CacheClearedException cce)
         {
@@ -408,11 +408,11 @@ public class LocationUtils
      * @return Sorted list of all locations for current user
      */
     @Nullable
-    public static ArrayList<Location2> getSortedLocations()
+    public static ArrayList<Location> getSortedLocations()
     {
         try
         {
-            return CommonCache.getInstance().getLocations().getSortedLocations();
+            return CommonCache.getInstance().getLocations().getItems();
         }
         catch (CacheClearedException cce)
         {
@@ -458,7 +458,7 @@ public class LocationUtils
         {
             return false;
         }
-        return getSelectedLocation().getDeviceById(1).getPartitionStatus().isAlarmActive();
+        return getSelectedLocation().getDeviceById(1).getSecurityFlags().isReady();
     }
 
     public static boolean isMasterUser()
@@ -466,18 +466,18 @@ public class LocationUtils
         // All four conditions must hold. Missing toggles or no selection give false.
         ToggleFlags toggles = CommonCache.getInstance().getUserFeatures();
         return (toggles != null) && (getSelectedLocation() != null) && (toggles.isMuted()) &&
-                (getSelectedLocation().getLocationModule().getUserLevel() == 1);
+                (getSelectedLocation().getLocationModule().getBatteryLevel() == 1);
     }
 
     public static boolean isLocationAvailable()
     {
-        Location2 location = getSelectedLocation();
+        Location location = getSelectedLocation();
         return (location != null) && (location.isOnline());
     }
 
     public static boolean isInstallerUser()
     {
-        return (getSelectedLocation() != null) && (getSelectedLocation().getLocationModule().getUserLevel() == 2);
+        return (getSelectedLocation() != null) && (getSelectedLocation().getLocationModule().getBatteryLevel() == 2);
     }
 
     /**
@@ -499,7 +499,7 @@ public class LocationUtils
         AppLogger.debug(TAG, "setSelectedLocationId locationId: " + locationId);
         try
         {
-            CommonCache.getInstance().getLocations().setSelectedLocationId(locationId);
+            CommonCache.getInstance().getLocations().setActiveId(locationId);
         }
         catch (CacheClearedException cce)
         {
@@ -518,7 +518,7 @@ public class LocationUtils
         // A cleared cache triggers logout and returns 0. getSelectedLocation then looks up id 0.
         try
         {
-            return CommonCache.getInstance().getLocations().getSelectedLocationId();
+            return CommonCache.getInstance().getLocations().getActiveId();
         }
         catch (CacheClearedException cce)
         {
@@ -533,16 +533,16 @@ public class LocationUtils
      *
      * @return Enabled locations
      */
-    public static ArrayList<Location2> getEnabledLocations()
+    public static ArrayList<Location> getEnabledLocations()
     {
         // Never returns null. Keeps the sorted order and is empty when no sorted list is cached.
-        ArrayList<Location2> sortedList = getSortedLocations();
-        ArrayList<Location2> enabledLocationsList = new ArrayList<>();
+        ArrayList<Location> sortedList = getSortedLocations();
+        ArrayList<Location> enabledLocationsList = new ArrayList<>();
         if(sortedList != null)
         {
-            for(Location2 location : sortedList)
+            for(Location location : sortedList)
             {
-                if(location.getLocationModule().isEnabled())
+                if(location.getLocationModule().isSilent())
                     enabledLocationsList.add(location);
             }
         }

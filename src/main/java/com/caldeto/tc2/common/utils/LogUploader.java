@@ -43,7 +43,7 @@ public class LogUploader {
                 //2. send it to the server
                 //3. clear the file
 
-                try (BufferedReader input = new BufferedReader(new InputStreamReader(AppContextHolder.instance.getContext().openFileInput("tempLog")))) {
+                try (BufferedReader input = new BufferedReader(new InputStreamReader(AppContextHolder.INSTANCE.getContext().openFileInput("tempLog")))) {
                         String line;
                         logBuffer = new StringBuffer();
                         while ((line = input.readLine()) != null) {
@@ -60,10 +60,10 @@ public class LogUploader {
                 } else {
                     logPayload.setName(logString);
                 }
-                EventLogger.getInstance().logEvent(logPayload);
+                EventLogger.getInstance().handle(logPayload);
                 AppLogger.debug(tag, "File Cleared after sending to server");
                 //Clearing file
-                try (FileOutputStream fileOutputStream = AppContextHolder.instance.getContext().openFileOutput("tempLog", Context.MODE_PRIVATE)) {
+                try (FileOutputStream fileOutputStream = AppContextHolder.INSTANCE.getContext().openFileOutput("tempLog", Context.MODE_PRIVATE)) {
                     fileOutputStream.write("".getBytes());
                     fileOutputStream.close();
                 }

@@ -1,5 +1,6 @@
 package com.caldeto.tc2.common.utils;
 
+import android.app.KeyguardManager;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -10,6 +11,7 @@ import android.telephony.TelephonyManager;
 
 import com.caldeto.tc2.network.ApiTask;
 
+import java.io.File;
 import java.util.List;
 import java.util.Objects;
 
@@ -89,6 +91,30 @@ public class NetworkUtils2
         }
         AppLogger.debug(TAG, "isDeviceConnectedToNetwork :: " + isConnected);
         return isConnected;
+    }
+
+    /**
+     * True when the device has a secure lock screen (PIN, pattern or password).
+     */
+    public static boolean isDeviceSecure(Context context)
+    {
+        KeyguardManager keyguardManager = (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
+        return keyguardManager != null && keyguardManager.isKeyguardSecure();
+    }
+
+    /**
+     * True when an su binary lies on one of the usual paths of a rooted device.
+     */
+    public static boolean isDeviceRooted()
+    {
+        for (String path : new String[]{"/system/bin/su", "/system/xbin/su", "/sbin/su", "/su/bin/su"})
+        {
+            if (new File(path).exists())
+            {
+                return true;
+            }
+        }
+        return false;
     }
 
     public static String getWifiIpAddress(Context context)

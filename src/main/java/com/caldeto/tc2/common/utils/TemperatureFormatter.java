@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import com.caldeto.esecure2.R;
-import com.caldeto.tc2.common.data.models.LocationSummary;
+import com.caldeto.tc2.common.data.models.Location;
 
 /**
  * A class providing utility methods to be used with temperature values.
@@ -82,9 +82,9 @@ public class TemperatureFormatter
      */
     public static String formatTemperature(int prefs, float temperatureReceived)
     {
-        LocationSummary currLocation = LocationUtils.getSelectedLocation();
+        Location currLocation = LocationUtils.getSelectedLocation();
         // A missing location falls through to the Fahrenheit branch.
-        if ((currLocation != null && currLocation.getMeasurementSystem() == 0))// Measurement system 0 of the selected location
+        if ((currLocation != null && currLocation.getTemperatureUnits() == 0))// Measurement system 0 of the selected location
         {
             if (prefs == 0)
             {
@@ -117,8 +117,8 @@ public class TemperatureFormatter
      */
     public static String formatTemperatureWithUnit(int prefs, float temperatureReceived, Context context)
     {
-        LocationSummary currLocation = LocationUtils.getSelectedLocation();
-        if ((currLocation != null && currLocation.getMeasurementSystem() == 0))// Measurement system 0 of the selected location
+        Location currLocation = LocationUtils.getSelectedLocation();
+        if ((currLocation != null && currLocation.getTemperatureUnits() == 0))// Measurement system 0 of the selected location
         {
             // Here the Celsius conversion runs when prefs is 1. The cast drops any half degree.
             int convertedTemeprature = (int) ((prefs == 1) ? TemperatureFormatter.fahrenheitToCelsius(temperatureReceived) : temperatureReceived);

@@ -43,10 +43,10 @@ public class ZoneStatusUtils {
      * value, possibly null or empty, is returned unchanged.
      */
     public static String getSensorName(int sensorId, Context context) {
-        String zoneName = (String) LocationUtils.getSelectedLocation().getSensorNames().get(sensorId);
+        String zoneName = (String) LocationUtils.getSelectedLocation().getZoneNames().get(sensorId);
         if (context != null && TextUtils.isEmpty(zoneName)) {
             zoneName = String.format(context.getString(R.string.sensor_space), sensorId);
-            LocationUtils.getSelectedLocation().getSensorNames().put(sensorId, zoneName);
+            LocationUtils.getSelectedLocation().getZoneNames().put(sensorId, zoneName);
         }
         return zoneName;
     }

@@ -22,7 +22,8 @@ import com.caldeto.tc2.common.utils.AppLogger;
 import com.caldeto.tc2.customviews.TCTextView;
 import com.caldeto.tc2.events.EventDrawableMapper;
 import com.caldeto.tc2.genericlist.GenericListAdapter;
-import com.caldeto.tc2.genericlist.selection.Highlightable;
+import com.caldeto.tc2.genericlist.helper.GenericListListener;
+import com.caldeto.tc2.genericlist.helper.Highlightable;
 
 import java.util.ArrayList;
 import java.util.StringTokenizer;
@@ -32,7 +33,7 @@ import java.util.StringTokenizer;
  * download controls and 1002 rows have a favorite star. getItemViewType and onCreateViewHolder
  * must agree on these values.
  */
-class EventsAdapter extends GenericListAdapter {
+class EventsAdapter extends GenericListAdapter implements GenericListListener {
 
     private static final String TAG = "a";
 
@@ -54,6 +55,18 @@ class EventsAdapter extends GenericListAdapter {
 
     public ArrayList<EventRecord> getEventRecords() {
         return this.eventRecords;
+    }
+
+    /**
+     * Events keep their order: a drag moves nothing.
+     */
+    @Override
+    public boolean onItemMove(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
+        return false;
+    }
+
+    @Override
+    public void onItemSelected(int position, String item) {
     }
 
     /**
@@ -347,12 +360,12 @@ class EventsAdapter extends GenericListAdapter {
 
 
         @Override
-        public void onItemSelected() {
+        public void highlight() {
             itemView.setBackgroundColor(Color.LTGRAY);
         }
 
         @Override
-        public void onItemCleared() {
+        public void clearHighlight() {
             itemView.setBackgroundColor(Color.TRANSPARENT);
         }
     }
@@ -375,12 +388,12 @@ class EventsAdapter extends GenericListAdapter {
         }
 
         @Override
-        public void onItemSelected() {
+        public void highlight() {
             itemView.setBackgroundColor(Color.LTGRAY);
         }
 
         @Override
-        public void onItemCleared() {
+        public void clearHighlight() {
             itemView.setBackgroundColor(Color.TRANSPARENT);
         }
     }
@@ -394,12 +407,12 @@ class EventsAdapter extends GenericListAdapter {
         }
 
         @Override
-        public void onItemSelected() {
+        public void highlight() {
 
         }
 
         @Override
-        public void onItemCleared() {
+        public void clearHighlight() {
 
         }
     }
@@ -410,12 +423,12 @@ class EventsAdapter extends GenericListAdapter {
         }
 
         @Override
-        public void onItemSelected() {
+        public void highlight() {
 
         }
 
         @Override
-        public void onItemCleared() {
+        public void clearHighlight() {
 
         }
     }

@@ -35,11 +35,10 @@ import com.caldeto.tc2.common.controller.MainFragment;
 import com.caldeto.tc2.common.controller.listener.ListenerContract;
 import com.caldeto.tc2.common.data.MutableStatus;
 import com.caldeto.tc2.common.data.models.EventTypeFilter;
-import com.caldeto.tc2.common.data.models.Location2;
+import com.caldeto.tc2.common.data.models.Location;
 import com.caldeto.tc2.common.data.requests.events.EventRequest;
 import com.caldeto.tc2.common.data.requests.events.IdRequest;
 import com.caldeto.tc2.common.data.requests.events.StateRequest;
-import com.caldeto.tc2.common.data.requests.video.VideoUrlRequest;
 import com.caldeto.tc2.common.data.response.detail.EventDetailResponse;
 import com.caldeto.tc2.common.data.response.events.EventListResponse;
 import com.caldeto.tc2.common.data.response.events.EventRecord;
@@ -69,7 +68,6 @@ import com.caldeto.tc2.network.video.VideoUrlLoader;
 import com.caldeto.tc2.auth.RequestManager;
 import com.caldeto.tc2.signalr.SignalRListener;
 import com.caldeto.tc2.signalr.SubscriptionManager;
-import com.caldeto.tc2.tabs.DashboardTabs;
 import com.caldeto.tc2.download.DownloadHelper;
 
 import java.lang.reflect.Field;
@@ -137,7 +135,7 @@ public class EventsTabFragment extends BaseTabFragment
     public void cancelSubscription() {
         AppLogger.debug(TAG, "cancelSubscription");
         // Cancels every request that has this fragment as its listener.
-        RequestManager.INSTANCE.cancelRequests(this);
+        RequestManager.INSTANCE.cancel(this);
     }
 
     /**
@@ -978,7 +976,7 @@ public class EventsTabFragment extends BaseTabFragment
     private void requestVideoUrl(EventRecord eventRecord) {
         Analytics.tagViewRecordedVideo(getContext());
         showProgressCard(getString(R.string.loading));
-        VideoUrlRequest videoUrlRequest = new VideoUrlRequest(eventRecord);
+        com.caldeto.tc2.common.data.request.event.EventRequest videoUrlRequest = new com.caldeto.tc2.common.data.request.event.EventRequest(eventRecord);
         RequestManager.INSTANCE.sendRequest(videoUrlRequest, EventsDataManager.getInstance(), EventsTabFragment.this);
     }
 
@@ -1043,7 +1041,7 @@ public class EventsTabFragment extends BaseTabFragment
             // back (false) when the downloader reports.
             eventsAdapter.updateFavorite(eventRecord.getStartTime(), true);
 
-            VideoUrlRequest videoUrlRequest = new VideoUrlRequest(eventRecord, 58);
+            com.caldeto.tc2.common.data.request.event.EventRequest videoUrlRequest = new com.caldeto.tc2.common.data.request.event.EventRequest(eventRecord, 58);
             RequestManager.INSTANCE.sendRequest(videoUrlRequest, EventsDataManager.getInstance(), EventsTabFragment.this);
         }
     }
@@ -1148,7 +1146,7 @@ public class EventsTabFragment extends BaseTabFragment
     }
 
     @Override
-    public void handleError(int filterCode, ApiFailureException throwable) {
+    public void onResponse(int filterCode, ApiFailureException throwable) {
         AppLogger.debug(TAG, "Enter onCompletedWithError");
         if (!isReady()) {
             return;
@@ -1454,7 +1452,7 @@ public class EventsTabFragment extends BaseTabFragment
                 AppLogger.debug(TAG, "mainFragment.getSelectedTab(): " + mainFragment.getPreviousPosition());
                 // The timer and badge are reset only if the events tab was the one shown before
                 // going to the background, and loading was not suppressed.
-                if (mainFragment.getPreviousPosition() == DashboardTabs.EVENTS_TAB && !dontLoadEvents) {
+                if (mainFragment.getPreviousPosition() == com.caldeto.tc2.codes.EventStrings.EVENTS && !dontLoadEvents) {
                     lastResumeTime = System.currentTimeMillis();
                     resetNewEventsBadge();
                 }
@@ -1462,14 +1460,14 @@ public class EventsTabFragment extends BaseTabFragment
 
             // Reloads from scratch only if the list is empty and the request manager reports no
             // GET_EVENTS (1001) subscription for this fragment.
-            if (!RequestManager.INSTANCE.isSubscribed(1001, this)) {
+            if (!RequestManager.INSTANCE.isRequestRunning(1001, this)) {
                 AppLogger.info(TAG, "Not subscribed for GET_EVENTS");
                 showLoadingIfEmpty();
             }
         }
 
         if (videoDownloadHandler != null) {
-            videoDownloadHandler.resumeDownloads();
+            videoDownloadHandler.registerDownloadReceiver();
         }
     }
 
@@ -1528,7 +1526,7 @@ public class EventsTabFragment extends BaseTabFragment
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         stateHolder = new EventDataHolder();
-        LongSparseArray<Location2> allLocations =  LocationUtils.getAllLocations();
+        LongSparseArray<Location> allLocations =  LocationUtils.getAllLocations();
         if(allLocations != null) {
             // Rows show location details only when more than one location exists; a null location
             // list counts as a single location.
@@ -1567,7 +1565,7 @@ public class EventsTabFragment extends BaseTabFragment
 
         // Keeps the new-events badge showing across view recreation while SignalR events are still
         // counted.
-        if (SubscriptionManager.INSTANCE.eventCount > 0) {
+        if (SubscriptionManager.INSTANCE.subscriptionCount > 0) {
             setVisibility2(View.VISIBLE, newEventsBadge);
 
             MainFragment mainFragment = (MainFragment) getParentFragment();
@@ -1700,7 +1698,7 @@ public class EventsTabFragment extends BaseTabFragment
             setVisibility2(View.VISIBLE, filterButton);
         }
 
-        stateHolder.setChildListener(this);
+        stateHolder.onUpdate(this);
         showLoadingIfEmpty();
     }
     /*****************************************

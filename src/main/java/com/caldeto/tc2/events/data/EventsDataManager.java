@@ -6,9 +6,8 @@ import com.caldeto.tc2.common.data.ExtendedStatus;
 import com.caldeto.tc2.common.data.MutableStatus;
 import com.caldeto.tc2.common.data.RequestHandler;
 import com.caldeto.tc2.common.data.requests.events.EventRequest;
-import com.caldeto.tc2.common.data.requests.events.EventsFilterRequest;
+import com.caldeto.tc2.common.data.requests.events.IdRequest;
 import com.caldeto.tc2.common.data.requests.events.StateRequest;
-import com.caldeto.tc2.common.data.requests.video.VideoUrlRequest;
 import com.caldeto.tc2.common.utils.AppLogger;
 import com.caldeto.tc2.download.DownloadHelper;
 import com.caldeto.tc2.network.error.ApiFailureException;
@@ -50,7 +49,7 @@ public class EventsDataManager extends RequestHandler {
         @Override
         public void onDataReceived(MutableStatus extendedDataModel) {
             AppLogger.info(TAG, "Entered onDataReceived ");
-            RequestManager.INSTANCE.notifyDataReceived(extendedDataModel);
+            RequestManager.INSTANCE.notifyData(extendedDataModel);
         }
     };
 
@@ -88,7 +87,7 @@ public class EventsDataManager extends RequestHandler {
                 AppLogger.info(TAG, "Entered updateEventRecordLockState: onDataReceived ");
                 // Success passes the model through unchanged; only failures are tagged with the
                 // request's own code.
-                RequestManager.INSTANCE.notifyDataReceived(extendedDataModel);
+                RequestManager.INSTANCE.notifyData(extendedDataModel);
             }
         });
     }
@@ -114,7 +113,7 @@ public class EventsDataManager extends RequestHandler {
             @Override
             public void onDataReceived(MutableStatus extendedDataModel) {
                 AppLogger.info(TAG, "Entered getEventData: onDataReceived ");
-                RequestManager.INSTANCE.notifyDataReceived(extendedDataModel);
+                RequestManager.INSTANCE.notifyData(extendedDataModel);
             }
         });
     }
@@ -140,7 +139,7 @@ public class EventsDataManager extends RequestHandler {
             @Override
             public void onDataReceived(MutableStatus extendedDataModel) {
                 AppLogger.info(TAG, "Entered getLiveEvents: onDataReceived ");
-                RequestManager.INSTANCE.notifyDataReceived(extendedDataModel);
+                RequestManager.INSTANCE.notifyData(extendedDataModel);
             }
         });
     }
@@ -149,7 +148,7 @@ public class EventsDataManager extends RequestHandler {
      * Requires an EventsFilterRequest; the API client still receives the original request object.
      */
     private void getEventsFilter(final ExtendedStatus request) {
-        final EventsFilterRequest filterRequest = (EventsFilterRequest) request;
+        final IdRequest filterRequest = (IdRequest) request;
         EventsApiClient.getEventsFilter(request, new DataCallback() {
             @Override
             public void onApiFailure(int requestCode, ApiFailureException exception) {
@@ -166,7 +165,7 @@ public class EventsDataManager extends RequestHandler {
             @Override
             public void onDataReceived(MutableStatus extendedDataModel) {
                 AppLogger.info(TAG, "Entered getEventsFilter: onDataReceived ");
-                RequestManager.INSTANCE.notifyDataReceived(extendedDataModel);
+                RequestManager.INSTANCE.notifyData(extendedDataModel);
             }
         });
     }
@@ -176,7 +175,7 @@ public class EventsDataManager extends RequestHandler {
      * VideoUrlRequest with a non-null event record.
      */
     private void handleErrorCode(ExtendedStatus request) {
-        VideoUrlRequest videoUrlRequest = (VideoUrlRequest) request;
+        com.caldeto.tc2.common.data.request.event.EventRequest videoUrlRequest = (com.caldeto.tc2.common.data.request.event.EventRequest) request;
 
         // 60003 and 60005 use the AIO loader; 20512, 20100-20102, 20505-20506 and 20515-20520 the legacy one
         int timestamp = (int) videoUrlRequest.getEventRecord().getTimestamp();

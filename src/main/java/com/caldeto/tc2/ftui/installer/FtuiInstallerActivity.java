@@ -28,20 +28,20 @@ public final class FtuiInstallerActivity extends DIYBaseActivity {
     }
 
     /**
-     * Must run before showCurrentStep or navigateTo, since both act on mCurrentDiyFlowLogic. The
+     * Must run before showCurrentStep or navigateTo, since both act on flow. The
      * 999 passed to onEnter is the code InstallerFlowLogic checks before reloading its steps.
      */
     private final void initFlow() {
         FlowState flowState = new FlowState(null, "MainFlow");
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager, "supportFragmentManager");
-        mCurrentDiyFlowLogic = new InstallerFlowLogic(flowState, supportFragmentManager);
-        mCurrentDiyFlowLogic.onEnter(999);
+        flow = new InstallerFlowLogic(flowState, supportFragmentManager);
+        flow.onEnter(999);
     }
 
     private final void showCurrentStep() {
-        MenuGroup flowLogic = this.mCurrentDiyFlowLogic;
-        Intrinsics.checkExpressionValueIsNotNull(flowLogic, "mCurrentDiyFlowLogic");
+        MenuGroup flowLogic = this.flow;
+        Intrinsics.checkExpressionValueIsNotNull(flowLogic, "flow");
         // Only a MenuItem2 carries a presenter; any other node shows nothing.
         MenuNode next = flowLogic.next();
         if (next instanceof MenuItem2) {

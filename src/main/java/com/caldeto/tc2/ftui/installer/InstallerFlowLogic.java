@@ -25,10 +25,10 @@ public final class InstallerFlowLogic extends MenuGroup {
     private final void addStep(String str) {
         FlowState flowState = new FlowState();
         flowState.stepName = str;
-        flowState.flowLogic = this;
+        flowState.flow = this;
         // Each step gets its own FlowState pointing back to this flow, and shares this flow's
         // FragmentManager.
-        this.children.put(str, new InstallerScreenLocator(flowState, this.fragmentManager));
+        this.children.addNamed(str, new InstallerScreenLocator(flowState, this.fragmentManager));
     }
 
     private final void resetFlow() {

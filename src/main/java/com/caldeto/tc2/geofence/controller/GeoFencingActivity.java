@@ -12,7 +12,7 @@ import android.view.MenuItem;
 import com.caldeto.esecure2.R;
 import com.caldeto.tc2.common.controller.BaseActivity;
 import com.caldeto.tc2.common.controller.BaseFragment;
-import com.caldeto.tc2.common.data.models.Location2;
+import com.caldeto.tc2.common.data.models.Location;
 import com.caldeto.tc2.common.utils.AppLogger;
 import com.caldeto.tc2.common.utils.LocationUtils;
 import com.caldeto.tc2.geofence.controller.ui.GeofenceMapFragment;
@@ -116,7 +116,7 @@ public class GeoFencingActivity extends BaseActivity {
       AppLogger.debug(TAG, "savedInstanceState not null");
 
     } else {
-      LongSparseArray<Location2> availableLocations = LocationUtils.getAllLocations();
+      LongSparseArray<Location> availableLocations = LocationUtils.getAllLocations();
       if (availableLocations != null) {
         // More than one location shows the list. Otherwise index 0 is opened directly, which
         // expects exactly one entry. A null list shows nothing.

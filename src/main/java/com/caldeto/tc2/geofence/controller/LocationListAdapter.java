@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.caldeto.esecure2.R;
-import com.caldeto.tc2.common.data.models.Location2;
+import com.caldeto.tc2.common.data.models.Location;
 import com.caldeto.tc2.common.utils.AppLogger;
 import com.caldeto.tc2.common.utils.ImageDownloadTask;
 import com.caldeto.tc2.genericlist.GenericListAdapter;
@@ -22,7 +22,7 @@ import com.caldeto.tc2.genericlist.helper.Highlightable;
 import java.util.ArrayList;
 
 /**
- * Binds Location2 items in list order. Row clicks pass the row view to listener, which has to map
+ * Binds Location items in list order. Row clicks pass the row view to listener, which has to map
  * it back to a position.
  */
 class LocationListAdapter extends GenericListAdapter {
@@ -30,7 +30,7 @@ class LocationListAdapter extends GenericListAdapter {
   private static final String TAG = "a";
   private final Context context;
 
-  public LocationListAdapter(ArrayList<Location2> locations,
+  public LocationListAdapter(ArrayList<Location> locations,
                              OnItemClickListener listener,
                              Context context) {
     // One task slot per position, sized once here, so the list must not grow after construction.
@@ -40,7 +40,7 @@ class LocationListAdapter extends GenericListAdapter {
     this.context = context;
   }
 
-  private final ArrayList<Location2> locations;
+  private final ArrayList<Location> locations;
   private final OnItemClickListener listener;
   private final ImageDownloadTask[] imageTasks;
 
@@ -79,7 +79,7 @@ class LocationListAdapter extends GenericListAdapter {
 
   @Override
   public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
-    final Location2 locationItem = locations.get(position);
+    final Location locationItem = locations.get(position);
     AppLogger.debug(TAG, "Image:" + locationItem.getPhotoUrl());
     if (!TextUtils.isEmpty(locationItem.getPhotoUrl())) {
       // A photo URL with no cached bitmap starts a new download on every bind, replacing that
@@ -121,7 +121,7 @@ class LocationListAdapter extends GenericListAdapter {
     locationViewHolder.nameView.setText(locationItem.getLocationName());
 
     // State 0 shows the right arrow; any other state shows done.
-    if (locationItem.getLocationModule().getState() == 0) {
+    if (locationItem.getLocationModule().getSignalLevel() == 0) {
       locationViewHolder.arrowView.setImageResource(R.drawable.rightarrowsettings);
     } else {
       locationViewHolder.arrowView.setImageResource(R.drawable.done);

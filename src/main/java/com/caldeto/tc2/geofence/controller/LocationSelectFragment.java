@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import com.caldeto.esecure2.R;
 import com.caldeto.tc2.common.controller.BaseFragment;
-import com.caldeto.tc2.common.data.models.Location2;
+import com.caldeto.tc2.common.data.models.Location;
 import com.caldeto.tc2.common.utils.AppLogger;
 import com.caldeto.tc2.common.utils.AppPreferences;
 import com.caldeto.tc2.common.utils.LocationUtils;
@@ -32,7 +32,7 @@ public class LocationSelectFragment extends BaseFragment implements TCSwipeDownR
   private static final String TAG = LocationSelectFragment.class.getCanonicalName();
 
   private final String simpleName = LocationSelectFragment.class.getSimpleName();
-  private ArrayList<Location2> locations;
+  private ArrayList<Location> locations;
   private final LongSparseArray<Integer> locationStates = new LongSparseArray<>();
   /**
    * Set in onAttach, which runs before onCreateView, so setupRecyclerView can use it.
@@ -48,7 +48,7 @@ public class LocationSelectFragment extends BaseFragment implements TCSwipeDownR
    * Same logic as GeofenceHelper.fillLocationStates. Each id's state is read with the id as a
    * string key and overwrites the earlier entry.
    */
-  private void loadLocationStates(LongSparseArray<Location2>
+  private void loadLocationStates(LongSparseArray<Location>
                                           allAvailableLocations) {
     if (null != allAvailableLocations) {
       for (int i = 0; i < allAvailableLocations.size(); i++) {
@@ -81,11 +81,11 @@ public class LocationSelectFragment extends BaseFragment implements TCSwipeDownR
   }
 
   @Override
-  public void onItemAction(int position, String createNew) {
+  public void onItemSelected(int position, String createNew) {
   }
 
   @Override
-  public void onItemSelected(int selectedItemPosition, int previousSelectedItemPosition) {
+  public void onItemMoved(int selectedItemPosition, int previousSelectedItemPosition) {
   }
 
   /**

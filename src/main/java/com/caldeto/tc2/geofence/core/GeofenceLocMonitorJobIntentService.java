@@ -96,16 +96,16 @@ public class GeofenceLocMonitorJobIntentService extends JobIntentService impleme
                 for (Intent intent : pendingIntents) {
                     final GeofencingEvent geofencingEvent = GeofencingEvent.fromIntent(intent);
                     if (geofencingEvent != null) {
-                        List<Geofence> triggeringGeofences = geofencingEvent.d();
+                        List<Geofence> triggeringGeofences = geofencingEvent.getTriggeringGeofences();
                         if (triggeringGeofences != null) {
                             for (Geofence geofence : triggeringGeofences) {
-                                if (GeofenceRegistry.getIdByName(geofence.a()) != 0) {
+                                if (GeofenceRegistry.getIdByName(geofence.getRequestId()) != 0) {
                                     if (!AppUtils2.isAppInForeground(getApplicationContext())) {
                                         // A background app gets a system notification whose id is
                                         // "%04d" of 0..9999. For example, 42 becomes "0042" and
                                         // parses back to 42. A foreground app gets a broadcast for
                                         // in-app display instead.
-                                        NotificationHelper.getInstance().showNotification(getString(R.string.msg_you_have_exited_your), String.valueOf(GeofenceRegistry.getIdByName(geofence.a())), Long.parseLong(String.format(Locale.US, "%04d", (new SecureRandom()).nextInt(10000))), notificationTimeoutMs, -111L, "default", 19150, getApplicationContext());
+                                        NotificationHelper.getInstance().showNotification(getString(R.string.msg_you_have_exited_your), String.valueOf(GeofenceRegistry.getIdByName(geofence.getRequestId())), Long.parseLong(String.format(Locale.US, "%04d", (new SecureRandom()).nextInt(10000))), notificationTimeoutMs, -111L, "default", 19150, getApplicationContext());
                                     } else {
                                         Intent broadCastIntent = new Intent();
                                         broadCastIntent.putExtra("com.caldeto.tc2.INTENT_PUSH_NOTIFICATION_MESSAGE", getString(R.string.msg_you_have_exited_your));
@@ -164,9 +164,9 @@ public class GeofenceLocMonitorJobIntentService extends JobIntentService impleme
     private void handleGeofenceEvent(Intent intent) {
         final GeofencingEvent geofencingEvent = GeofencingEvent.fromIntent(intent);
         AppLogger.debug(TAG, "geofencingEvent: " + geofencingEvent);
-        if (geofencingEvent.a()) {
+        if (geofencingEvent.hasError()) {
             // 1000: geofence service not available
-            if (geofencingEvent.b() == 1000) {
+            if (geofencingEvent.getErrorCode() == 1000) {
 
                 AppLogger.debug(TAG, "Geofence Not Available received, clearing out geofences from database");
                 GeofenceRegistry.INSTANCE.clearRegistrations();
@@ -176,8 +176,8 @@ public class GeofenceLocMonitorJobIntentService extends JobIntentService impleme
             }
 
         } else {
-            int transition = geofencingEvent.c();
-            List<Geofence> geofences = geofencingEvent.d();
+            int transition = geofencingEvent.getGeofenceTransition();
+            List<Geofence> geofences = geofencingEvent.getTriggeringGeofences();
 
 
             CryptoManager cryptoManager = new CryptoManager(this.getApplicationContext());
@@ -188,9 +188,9 @@ public class GeofenceLocMonitorJobIntentService extends JobIntentService impleme
                 case 2: // exit transition
                     if (callbackUrl != null && accessToken != null && !accessToken.isEmpty()) {
                         for (Geofence geo : geofences) {
-                            geofenceIds.add(geo.a());
+                            geofenceIds.add(geo.getRequestId());
                             AppLogger.debug(TAG, "transition = GEOFENCE_TRANSITION_EXIT");
-                            AppLogger.info(TAG, "Geofence ID " + geo.a());
+                            AppLogger.info(TAG, "Geofence ID " + geo.getRequestId());
                             AppLogger.debug(TAG, "------------------------");
                             AppLogger.debug(TAG, "EXIT");
                         }
@@ -212,7 +212,7 @@ public class GeofenceLocMonitorJobIntentService extends JobIntentService impleme
      */
     private void sendGeofenceExit(String callbackUrl, String accessToken, ArrayList<String> geoIds) {
         ArmingReminderRequest geofenceRequest = new ArmingReminderRequest(accessToken, geoIds, callbackUrl);
-        RequestManager.INSTANCE.execute(geofenceRequest, GeofenceDataManager.getInstance(), this);
+        RequestManager.INSTANCE.sendRequest(geofenceRequest, GeofenceDataManager.getInstance(), this);
     }
 
     private void processPendingIntents() {

@@ -64,7 +64,7 @@ public class GeofenceRegistrar implements LocationClientListener {
             // Invalid coordinates or radius make the builder throw. That record is then skipped
             // instead of failing the whole batch. An expiration of -1 means the geofence never
             // expires.
-            geofence = new Geofence.Builder().setRequestId(geoFenceID).a(GeofencingRequest.INITIAL_TRIGGER_EXIT).setCircularRegion(mLatitude, mLongitude, mRadius).setExpirationDuration(-1L).b(180000).build();
+            geofence = new Geofence.Builder().setRequestId(geoFenceID).setTransitionTypes(GeofencingRequest.INITIAL_TRIGGER_EXIT).setCircularRegion(mLatitude, mLongitude, mRadius).setExpirationDuration(-1L).setLoiteringDelay(180000).build();
         } catch (IllegalArgumentException e) {
             AppLogger.error(TAG, "Lat long seem to be wrong" + e);
         }
@@ -88,14 +88,14 @@ public class GeofenceRegistrar implements LocationClientListener {
         final List<String> toRemove = new ArrayList<>();
         toRemove.add(id);
 
-        LocationServices.a(context).a(toRemove).a(new OnSuccessListener<Void>() {
+        LocationServices.getGeofencingClient(context).removeGeofences(toRemove).addOnSuccessListener(new OnSuccessListener<Void>() {
             @Override
             public void onSuccess(Void aVoid) {
                 AppLogger.info(TAG, "removeGeofenceById: Successs");
                 GeofenceRegistry.INSTANCE.registered = true;
                 AppPreferences.removeGeofenceMatching(context, id);
             }
-        }).a(new OnFailureListener() {
+        }).addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(Exception e) {
                 GeofenceRegistry.INSTANCE.removeFailed = false;
@@ -158,7 +158,7 @@ public class GeofenceRegistrar implements LocationClientListener {
                 List<Geofence> geofenceList = GeofenceRegistrar.INSTANCE.getGeofencesToRegister();
                 if (geofenceList != null && geofenceList.size() > 0) {
                     try {
-                        LocationServices.a(context).a(buildRequest(geofenceList), buildPendingIntent()).a(new OnSuccessListener<Void>() {
+                        LocationServices.getGeofencingClient(context).addGeofences(buildRequest(geofenceList), buildPendingIntent()).addOnSuccessListener(new OnSuccessListener<Void>() {
                             @Override
                             public void onSuccess(Void aVoid) {
                                 AppLogger.info(TAG, "onResult of Geofence Add to GoogleApiClient callback with status: Successs");
@@ -167,7 +167,7 @@ public class GeofenceRegistrar implements LocationClientListener {
                                 AppPreferences.saveGeofences(context, GeofenceRegistry.INSTANCE.getValuesToRegister());
                                 GeofenceRegistry.INSTANCE.registered = true;
                             }
-                        }).a(new OnFailureListener() {
+                        }).addOnFailureListener(new OnFailureListener() {
                             @Override
                             public void onFailure(Exception e) {
                                 AppLogger.info(TAG, "onResult of Geofence Add to GoogleApiClient callback with status: Failed");

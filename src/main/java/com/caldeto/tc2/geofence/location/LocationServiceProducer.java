@@ -79,10 +79,10 @@ public class LocationServiceProducer implements LocationClientListener {
     private LocationRequest getLocationRequest() {
         AppLogger.debug(TAG, "getLocationRequest");
         LocationRequest LocationRequest = com.google.android.gms.location.LocationRequest.create();
-        LocationRequest.a(LocationRequest.PRIORITY_HIGH_ACCURACY);
-        LocationRequest.a(10000L);
-        LocationRequest.b(5000L);
-        LocationRequest.c(15000L);
+        LocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        LocationRequest.setInterval(10000L);
+        LocationRequest.setFastestInterval(5000L);
+        LocationRequest.setMaxWaitTime(15000L);
         return LocationRequest;
     }
 

@@ -10,7 +10,7 @@ import android.location.Geocoder;
 import android.location.Location;
 
 import com.caldeto.tc2.common.utils.AppLogger;
-import com.google.android.gms.maps.g;
+import com.google.android.gms.maps.Projection;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.text.DecimalFormat;
@@ -33,25 +33,25 @@ public class GeoUtils {
     }
 
     /**
-     * Meters per x unit of mMap.a, measured along a 10 km line running east from centerpoint.
+     * Meters per screen pixel of mMap, measured along a 10 km line running east from centerpoint.
      * Returns 0 when centerpoint or mMap is null.
      */
-    public static float getConversionFactor(LatLng centerpoint, g mMap) {
+    public static float getConversionFactor(LatLng centerpoint, Projection mMap) {
         AppLogger.debug(TAG, "getConversionFactor");
         LatLng startPoint = offsetPointEast(centerpoint, 10000f);
         if (startPoint != null && mMap != null) {
             Location centerPointLoc = new Location("start");
             if (centerpoint != null) {
-                centerPointLoc.setLatitude(centerpoint.a);
-                centerPointLoc.setLongitude(centerpoint.b);
+                centerPointLoc.setLatitude(centerpoint.latitude);
+                centerPointLoc.setLongitude(centerpoint.longitude);
             }
 
             Location startPointLocation = new Location("end");
-            startPointLocation.setLatitude(startPoint.a);
-            startPointLocation.setLongitude(startPoint.b);
+            startPointLocation.setLatitude(startPoint.latitude);
+            startPointLocation.setLongitude(startPoint.longitude);
             Float radiusMeters = centerPointLoc.distanceTo(startPointLocation);
-            Point centerPixelPoint = mMap.a(centerpoint);
-            int radiusInPixels = mMap.a(startPoint).x - centerPixelPoint.x;
+            Point centerPixelPoint = mMap.toScreenLocation(centerpoint);
+            int radiusInPixels = mMap.toScreenLocation(startPoint).x - centerPixelPoint.x;
             // This is float division, so equal x values give Infinity or NaN rather than an
             // exception.
             return radiusMeters / radiusInPixels;
@@ -90,8 +90,8 @@ public class GeoUtils {
 
         // Angular distance on the earth's radius in meters
         double dr = dist / 6.3781E6;
-        double startPointLat = startPoint.a * Math.PI / 180;
-        double startPointLng = startPoint.b * Math.PI / 180;
+        double startPointLat = startPoint.latitude * Math.PI / 180;
+        double startPointLng = startPoint.longitude * Math.PI / 180;
         /* Direction */
         double bearing = Math.toRadians(90f);
         // cos(90°) is about 6e-17, not 0, so the latitude moves by a negligible amount.
@@ -116,8 +116,8 @@ public class GeoUtils {
             return null;
         }
         double dr = dist / 6.3781E6;
-        double startPointLat = startPoint.a * Math.PI / 180;
-        double startPointLng = startPoint.b * Math.PI / 180;
+        double startPointLat = startPoint.latitude * Math.PI / 180;
+        double startPointLng = startPoint.longitude * Math.PI / 180;
         double endPointLat = startPointLat + dr * cos(direction);
         double endPointLng = startPointLng + dr * sin(direction) / cos(startPointLat);
         double endPointLatFinal = endPointLat * 180 / Math.PI;
@@ -133,11 +133,11 @@ public class GeoUtils {
         float distance = -1;
         if (startPoint != null && movingPointOnCircle != null) {
             Location startPointLoc = new Location("start");
-            startPointLoc.setLatitude(startPoint.a);
-            startPointLoc.setLongitude(startPoint.b);
+            startPointLoc.setLatitude(startPoint.latitude);
+            startPointLoc.setLongitude(startPoint.longitude);
             Location movingPointLoc = new Location("end");
-            movingPointLoc.setLatitude(movingPointOnCircle.a);
-            movingPointLoc.setLongitude(movingPointOnCircle.b);
+            movingPointLoc.setLatitude(movingPointOnCircle.latitude);
+            movingPointLoc.setLongitude(movingPointOnCircle.longitude);
             distance = startPointLoc.distanceTo(movingPointLoc);
         } else {
             AppLogger.error(TAG,

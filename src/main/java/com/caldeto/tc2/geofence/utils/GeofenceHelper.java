@@ -9,7 +9,6 @@ import android.location.LocationManager;
 import android.util.Base64;
 import android.util.LongSparseArray;
 
-import com.caldeto.tc2.common.data.models.Location2;
 import com.caldeto.tc2.common.utils.AppLogger;
 import com.caldeto.tc2.common.utils.AppPreferences;
 import com.caldeto.tc2.common.utils.LocationUtils;
@@ -17,13 +16,15 @@ import com.caldeto.tc2.common.utils.PermissionUtils;
 import com.caldeto.tc2.geofence.core.GeofenceRecord;
 import com.caldeto.tc2.geofence.core.GeofenceRegistrar;
 import com.caldeto.tc2.geofence.core.GeofenceRegistry;
-import com.google.android.gms.b.d;
-import com.google.android.gms.b.f;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.common.GooglePlayServicesUtil;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationSettingsRequest;
-import com.google.android.gms.location.i;
-import com.google.android.gms.location.j;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.common.api.ResolvableApiException;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -41,11 +42,11 @@ public class GeofenceHelper {
             case 3:
                 final ArrayList<String> mGeoFenceIds =
                         getGeofenceIds(context);
-                // The names go to i.a(context).a first and are then removed from preferences one
+                // The names go to the geofencing client first and are then removed from preferences one
                 // by one. An empty list skips both steps.
                 if (mGeoFenceIds.size() > 0) {
-                    i.a(context)
-                            .a(mGeoFenceIds);
+                    LocationServices.getGeofencingClient(context)
+                            .removeGeofences(mGeoFenceIds);
                     for (String id :
                             mGeoFenceIds) {
                         AppPreferences.removeGeofenceMatching(context, id);
@@ -66,32 +67,32 @@ public class GeofenceHelper {
      */
     public static void requestLocationSettings(Activity activity) {
         LocationRequest locationRequest = new LocationRequest();
-        locationRequest.a(10000L);
-        locationRequest.b(5000L);
+        locationRequest.setInterval(10000L);
+        locationRequest.setFastestInterval(5000L);
         // High accuracy priority
-        locationRequest.a(100);
+        locationRequest.setPriority(100);
 
-        LocationSettingsRequest.a_2 builder = new LocationSettingsRequest.a_2().a(locationRequest);
+        LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder().addLocationRequest(locationRequest);
 
-        f<j> task = i.a(activity).a(builder.a());
+        Task<LocationSettingsResponse> task = LocationServices.getSettingsClient(activity).checkLocationSettings(builder.build());
         // A success needs no action here; only the failure listener below does anything.
-        task.a(activity, new d<j>() {
+        task.addOnSuccessListener(activity, new OnSuccessListener<LocationSettingsResponse>() {
             @Override
-            public void a(j locationSettingsResponse) {
+            public void onSuccess(LocationSettingsResponse locationSettingsResponse) {
             }
         });
 
-        task.a(activity, new com.google.android.gms.b.c_2() {
+        task.addOnFailureListener(activity, new OnFailureListener() {
             @Override
-            public void a(Exception e) {
-                // Only exceptions of type com.google.android.gms.common.api.i are handled. Any
+            public void onFailure(Exception e) {
+                // Only ResolvableApiException is handled. Any
                 // other exception, and a SendIntentException, is dropped silently.
-                if (e instanceof com.google.android.gms.common.api.i) {
+                if (e instanceof ResolvableApiException) {
                     try {
-                        com.google.android.gms.common.api.i apiException = ((com.google.android.gms.common.api.i) e);
+                        ResolvableApiException apiException = ((ResolvableApiException) e);
                         // 1000 is the value GeoFencingActivity.onActivityResult matches, and a
                         // cancelled result there finishes that activity, so keep the two equal.
-                        apiException.a(activity, 1000);
+                        apiException.startResolutionForResult(activity, 1000);
                     } catch (IntentSender.SendIntentException sendIntent) {
                     }
                 }
@@ -103,7 +104,7 @@ public class GeofenceHelper {
     /**
      * Function to fill the array for the state of the locations
      */
-    public static void fillLocationStates(LongSparseArray<Location2> allAvailableLocations,
+    public static void fillLocationStates(LongSparseArray<com.caldeto.tc2.common.data.models.Location> allAvailableLocations,
                                           LongSparseArray<Integer> locationStates, Context context) {
         // Each state is read with the location id as a string key and overwrites any entry for
         // that id. Ids not in allAvailableLocations keep their entries. A null source leaves
@@ -240,7 +241,7 @@ public class GeofenceHelper {
             // Checked once, before the loop, not per entry.
             if (mapRegistrations != null && GeofenceRegistry.getRegistrations().size() > 0)
                 isRegisteredValues = true;
-            LongSparseArray<Location2> mapLocations = LocationUtils.getAllLocations();
+            LongSparseArray<com.caldeto.tc2.common.data.models.Location> mapLocations = LocationUtils.getAllLocations();
             if (mapLocations != null) {
                 while (iMap < mSharedPrefCount) {
                     boolean locationExists = LocationUtils.getAllLocations().indexOfKey

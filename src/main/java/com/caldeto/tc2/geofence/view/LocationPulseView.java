@@ -14,8 +14,9 @@ import android.support.v4.content.ContextCompat;
 import android.view.View;
 
 import com.caldeto.esecure2.R;
-import com.google.android.gms.maps.g;
-import com.google.android.gms.maps.model.c_2;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.Projection;
+import com.google.android.gms.maps.model.Marker;
 
 /**
  * Draws a location marker and its radius circle on top of a map
@@ -24,9 +25,9 @@ public class LocationPulseView extends View {
 
     private Paint dashPaint;
 
-    private c_2 startPoint;
-    private c_2 endPoint;
-    private com.google.android.gms.maps.c_2 map;
+    private Marker startPoint;
+    private Marker endPoint;
+    private GoogleMap map;
     private int dashOffset = 0;
 
     /**
@@ -122,7 +123,7 @@ public class LocationPulseView extends View {
     /**
      * Set pulse marker locations
      */
-    public void setPoints(c_2 startPoint, c_2 endPoint){
+    public void setPoints(Marker startPoint, Marker endPoint){
         this.startPoint = startPoint;
         this.endPoint = endPoint;
     }
@@ -135,13 +136,13 @@ public class LocationPulseView extends View {
         if(startPoint == null || map == null){
             return;
         }
-        g projection = map.d();
-        Point startPointScreen = projection.a(startPoint.a());
+        Projection projection = map.getProjection();
+        Point startPointScreen = projection.toScreenLocation(startPoint.getPosition());
 
         drawCenteredBitmap(canvas, startPointScreen, locationBitmap);
 
         if(endPoint != null){
-            Point endPointScreen = projection.a(endPoint.a());
+            Point endPointScreen = projection.toScreenLocation(endPoint.getPosition());
             buildPath(startPointScreen, endPointScreen);
             // The circle radius is the straight-line pixel distance between the two points:
             // (100,100) to (130,140) gives 50.
@@ -155,7 +156,7 @@ public class LocationPulseView extends View {
     /**
      * Set the map used to project marker positions
      */
-    public void setMap(com.google.android.gms.maps.c_2 map){
+    public void setMap(GoogleMap map){
         this.map = map;
     }
 }

@@ -470,7 +470,7 @@ public class AlarmFragment extends BaseTabFragment implements View.OnClickListen
     }
 
     @Override
-    public void onRequestException(int subscriptionKey, Exception exception) {
+    public void onRequestFailed(int subscriptionKey, Exception exception) {
 
     }
 
@@ -631,7 +631,7 @@ public class AlarmFragment extends BaseTabFragment implements View.OnClickListen
     public void onStatusReceived(PartitionStatus status) {
         // Only the first partition's trigger time is used, and it overwrites the stored value. A
         // null time schedules nothing here.
-        alarmTriggerTime2 = status.getResponse().getPartitions().get(0).getAlarmTriggerTime();
+        alarmTriggerTime2 = status.getPartitionsStatus().getPartitions().get(0).getAlarmTriggerTime();
         if(alarmTriggerTime2 !=null) {
             presenter.scheduleAlarmTimeout(alarmTriggerTime2);
         }

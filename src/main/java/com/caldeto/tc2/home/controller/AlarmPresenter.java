@@ -12,12 +12,12 @@ import com.caldeto.tc2.common.controller.listener.PartitionAlarmController;
 import com.caldeto.tc2.common.controller.dialog.DialogHost;
 import com.caldeto.tc2.common.controller.panelsecurityactions.PanelSecurityHelper;
 import com.caldeto.tc2.common.data.cache.CommonCache;
-import com.caldeto.tc2.common.data.models.Location2;
+import com.caldeto.tc2.common.data.models.Location;
 import com.caldeto.tc2.common.utils.AppLogger;
 import com.caldeto.tc2.common.utils.DateTimeUtils;
 import com.caldeto.tc2.common.utils.LocationUtils;
 import com.caldeto.tc2.home.data.HomeDataManager;
-import com.caldeto.tc2.home.data.request.DoPartitionActionRequest;
+import com.caldeto.tc2.home.data.request.TimelineRequest;
 import com.caldeto.tc2.home.data.request.EventQueryRequest;
 import com.caldeto.tc2.home.data.response.ZoneInfo;
 import com.caldeto.tc2.network.partition.PartitionStatus;
@@ -99,7 +99,7 @@ public class AlarmPresenter extends PartitionAlarmController implements HomeObse
     public void makeArmDisarmRequest(int armMode, int historyType, int mUserCode) {
 
         AppLogger.debug(tag, "makeArmDisarmRequest partitionId: " + armMode + " armType: " + historyType);
-        Location2 mCurrentLocation2 = LocationUtils.getSelectedLocation();
+        Location mCurrentLocation2 = LocationUtils.getSelectedLocation();
         if (mCurrentLocation2 != null) {
             ArrayList<Integer> partitions = new ArrayList<>();
             partitions.add(armMode);
@@ -107,7 +107,7 @@ public class AlarmPresenter extends PartitionAlarmController implements HomeObse
             switch (historyType) {
                 case 0:
                 case 1:
-                    DoPartitionActionRequest request = new DoPartitionActionRequest(
+                    TimelineRequest request = new TimelineRequest(
                             mCurrentLocation2.getLocationId(), mCurrentLocation2
                             .getSecurityDeviceId(), historyType, mUserCode, partitions);
                     PartitionSyncManager.getDefaultInstance().notifyUserChange(request, false);
@@ -115,7 +115,7 @@ public class AlarmPresenter extends PartitionAlarmController implements HomeObse
                 case -1:
                     EventQueryRequest eventQueryRequest = new EventQueryRequest(LocationUtils.getStoredLocationId(), LocationUtils
                             .getSelectedLocationId(), mUserCode);
-                    RequestManager.INSTANCE.execute(eventQueryRequest, HomeDataManager.getInstance(), view.getListener(), true);
+                    RequestManager.INSTANCE.sendRequest(eventQueryRequest, HomeDataManager.getInstance(), view.getListener(), true);
 
                     break;
                 default:
@@ -163,7 +163,7 @@ public class AlarmPresenter extends PartitionAlarmController implements HomeObse
     public void onStatusChanged(PartitionStatus response) {
         // Only the first partition's zone count is used, as the status code. A null or empty list
         // is ignored.
-        ArrayList<PartitionsDisplayData> partitionsDisplayData = PartitionAlarmHelper.toDisplayData(response.getResponse().getPartitions());
+        ArrayList<PartitionsDisplayData> partitionsDisplayData = PartitionAlarmHelper.toDisplayData(response.getPartitionsStatus().getPartitions());
         if (partitionsDisplayData != null && partitionsDisplayData.size() > 0) {
             AppLogger.debug(tag, "getCurrStatusCode() :: " + partitionsDisplayData.get(0).getZoneCount());
             handleStatusCode(partitionsDisplayData.get(0).getZoneCount());
@@ -235,7 +235,7 @@ public class AlarmPresenter extends PartitionAlarmController implements HomeObse
 
     @Override
     public void onStatusReceived(PartitionStatus status) {
-        ArrayList<PartitionsDisplayData> partitionsDisplayData = PartitionAlarmHelper.toDisplayData(status.getResponse().getPartitions());
+        ArrayList<PartitionsDisplayData> partitionsDisplayData = PartitionAlarmHelper.toDisplayData(status.getPartitionsStatus().getPartitions());
         if (partitionsDisplayData != null && partitionsDisplayData.size() > 0) {
             AppLogger.debug(tag, "getFullStatusCode() :: " + partitionsDisplayData.get(0).getZoneCount());
             handleStatusCode(partitionsDisplayData.get(0).getZoneCount());

@@ -28,7 +28,7 @@ import com.caldeto.tc2.common.controller.dialog.DialogRequest;
 import com.caldeto.tc2.common.data.ExtendedStatus;
 import com.caldeto.tc2.common.data.MutableStatus;
 import com.caldeto.tc2.common.data.cache.CommonCache;
-import com.caldeto.tc2.common.data.models.Location2;
+import com.caldeto.tc2.common.data.models.Location;
 import com.caldeto.tc2.common.data.response.events.EventListResponse;
 import com.caldeto.tc2.common.utils.AppLogger;
 import com.caldeto.tc2.common.utils.AppUtils2;
@@ -108,10 +108,10 @@ public class HomeFragment extends BaseTabFragment implements DialogActionListene
      * info, the feature flag, push status 2 and the location permission.
      */
     private void checkGeofencePermission() {
-        Location2 location = LocationUtils.getSelectedLocation();
+        Location location = LocationUtils.getSelectedLocation();
         if (context != null && location != null && CommonCache.getInstance().getUserInfo() != null
                 && FeatureFlags.checkAnyPanelFeature("GeofenceStatus")
-                && CommonCache.getInstance().getUserInfo().getPushNotificationStatus() == 2
+                && CommonCache.getInstance().getUserInfo().getStatus() == 2
                 && PermissionUtils.hasAllPermissions(context, permissions)) {
             AppLogger.debug(TAG, "Check permission : OKAY");
             startGeofenceConfig();
@@ -178,11 +178,20 @@ public class HomeFragment extends BaseTabFragment implements DialogActionListene
     /**
      * Skipped while suppressed, so the hidden views stay hidden.
      */
-    private void showLoading() {
+    public void showLoading() {
         if (!suppressed) {
             setVisibility2(View.VISIBLE, noUpdatesView);
             noUpdatesView.setText(context.getString(R.string.msg_loading_your_home));
             setVisibility2(View.GONE, homeEventCard);
+        }
+    }
+
+    /**
+     * Shows the loading text while a child card loads.
+     */
+    public void setLoading(boolean loading) {
+        if (loading) {
+            showLoading();
         }
     }
 
@@ -315,12 +324,12 @@ public class HomeFragment extends BaseTabFragment implements DialogActionListene
                 final EventRequest eventRequest = (EventRequest) response;
                 homePresenter.onEventsLoaded(eventRequest.getEvent(), context);
 
-                Location2 globalLocation = LocationUtils.getSelectedLocation();
+                Location globalLocation = LocationUtils.getSelectedLocation();
                 // Only a DashboardActivity host receives the location address and the no-images
                 // call.
                 if (globalLocation != null && getActivity() != null && getActivity() instanceof DashboardActivity) {
                     ((DashboardActivity) getActivity()).showLocationAddress(globalLocation);
-                    ((DashboardActivity)getActivity()).onNoImagesFound();
+                    ((DashboardActivity)getActivity()).updateLocationPicture();
                 }
                 break;
 

@@ -78,10 +78,10 @@ public class HomePresenter extends AbstractPartitionListener implements HomePres
 
         String greeting = context.getString(R.string.hi);
 
-        if (CommonCache.getInstance().getUserInfo() != null && CommonCache.getInstance().getUserInfo().getName() != null
-                && !CommonCache.getInstance().getUserInfo().getName().isEmpty()) {
+        if (CommonCache.getInstance().getUserInfo() != null && CommonCache.getInstance().getUserInfo().getStatusText() != null
+                && !CommonCache.getInstance().getUserInfo().getStatusText().isEmpty()) {
 
-            String userName = CommonCache.getInstance().getUserInfo().getName();
+            String userName = CommonCache.getInstance().getUserInfo().getStatusText();
             StringTokenizer st = new StringTokenizer(userName); // first word of the name, cut to 10 characters
             // Only the first whitespace-separated word is kept. For example, "Abcdefghijkl Xyz"
             // becomes "Abcdefghij" followed by the ellipsis string.
@@ -103,7 +103,7 @@ public class HomePresenter extends AbstractPartitionListener implements HomePres
     public String getPushNotificationMessage(ArrayList<Camera> mSavedCameraList, final Context context) {
 
         String pushNotificationContent = null;
-        final boolean pushTurnedOff = CommonCache.getInstance().getUserInfo().getPushNotificationStatus() != 2;
+        final boolean pushTurnedOff = CommonCache.getInstance().getUserInfo().getStatus() != 2;
         if (pushTurnedOff) {
             final SensorStatus locationModule = LocationUtils.getSelectedLocation().getLocationModule();
             // At module signal level 2, the arming reminders message is used unless at least one

@@ -19,33 +19,33 @@ interface HomeScreenView extends DialogHost {
 
     void showLayout();
 
-    void showAlarmCancelState(int intExtra, int extraSeconds);
+    void showAlarmStatus(int intExtra, int extraSeconds);
 
     void animateStatusColor(int from, int to, int duration);
 
-    void displayArmedState(int mode, int color, int icon, boolean showTransition, String armingType);
+    void showArmedStatus(int mode, int color, int icon, boolean showTransition, String armingType);
 
-    void displayDisarmState(int code, boolean cloud);
+    void showDisarmedStatus(int code, boolean cloud);
 
     void showSecurityErrorDialog(String action);
 
-    void displaySensorAlarm(ArrayList<ZoneInfo> zones);
+    void showZoneStatus(ArrayList<ZoneInfo> zones);
 
     void updatePanelStatusCard(Set<SecurityCardFragment.PanelStatusItem> status);
 
-    void displayArmingInProgressState(boolean showTransition);
+    void updateArmLayout(boolean showTransition);
 
     void showArmOrDisarmFailedDialog();
 
-    void showBypassedNotReadyState(int code);
+    void showDisarmedNotReadyStatus(int code);
 
     void openKeypadActivity(int code, int mode);
 
     void showPanelSyncFailureDialog(String exceptionMessage);
 
-    void displayDisarmingInProgressState(boolean showTransition);
+    void updateDisarmLayout(boolean showTransition);
 
-    void showNotReadyState(int code);
+    void showNotReadyMessage(int code);
 
     void cancelStatusAnimation(boolean newEvents);
 

@@ -18,7 +18,7 @@ import com.caldeto.tc2.common.controller.panelsecurityactions.PanelSecurityHelpe
 import com.caldeto.tc2.common.controller.voice.VoiceCommandController;
 import com.caldeto.tc2.common.data.MutableStatus;
 import com.caldeto.tc2.common.data.cache.CommonCache;
-import com.caldeto.tc2.common.data.models.Location2;
+import com.caldeto.tc2.common.data.models.Location;
 import com.caldeto.tc2.common.location.LocationListener;
 import com.caldeto.tc2.common.location.LocationManager2;
 import com.caldeto.tc2.common.location.LocationStatus;
@@ -57,7 +57,7 @@ public class HomeSecurityPresenter extends PartitionAlarmController implements L
     private boolean actionFromApp;
     private HomeScreenView view;
     private ArrayList<ZoneInfo> zoneList;
-    private final Set<PanelStatusCard.PanelStatusItem> statusItems = new HashSet<>();
+    private final Set<SecurityCardFragment.PanelStatusItem> statusItems = new HashSet<>();
 
     /**
      * Every message other than 444 carries an arming state as its what code, posted by
@@ -161,7 +161,7 @@ public class HomeSecurityPresenter extends PartitionAlarmController implements L
             return;
         }
         if (inACLoss) {
-            statusItems.add(new PanelStatusCard.PanelStatusItem(view.getHostContext().getString(R.string.ac_loss), R.drawable.ac_loss));
+            statusItems.add(new SecurityCardFragment.PanelStatusItem(view.getHostContext().getString(R.string.ac_loss), R.drawable.ac_loss));
             // Analytics is tagged on every update while the condition holds, not only when it
             // first appears. The low battery branch below does the same.
             Analytics.tagPanelFailures(view.getFragmentActivity(), "AC Loss");
@@ -169,13 +169,13 @@ public class HomeSecurityPresenter extends PartitionAlarmController implements L
             // HashSet removal uses equals and hashCode, so a freshly built item removes the stored
             // one only if PanelStatusItem compares by value. Adding an equal item twice keeps a
             // single entry.
-            statusItems.remove(new PanelStatusCard.PanelStatusItem(view.getHostContext().getString(R.string.ac_loss), R.drawable.ac_loss));
+            statusItems.remove(new SecurityCardFragment.PanelStatusItem(view.getHostContext().getString(R.string.ac_loss), R.drawable.ac_loss));
         }
         if (isLostBattery) {
-            statusItems.add(new PanelStatusCard.PanelStatusItem(view.getHostContext().getString(R.string.low_battery), R.drawable.panel_low_battery));
+            statusItems.add(new SecurityCardFragment.PanelStatusItem(view.getHostContext().getString(R.string.low_battery), R.drawable.panel_low_battery));
             Analytics.tagPanelFailures(view.getFragmentActivity(), "Low Battery");
         } else {
-            statusItems.remove(new PanelStatusCard.PanelStatusItem(view.getHostContext().getString(R.string.low_battery), R.drawable.panel_low_battery));
+            statusItems.remove(new SecurityCardFragment.PanelStatusItem(view.getHostContext().getString(R.string.low_battery), R.drawable.panel_low_battery));
         }
     }
 
@@ -535,7 +535,7 @@ public class HomeSecurityPresenter extends PartitionAlarmController implements L
 
     public void makeDisarmRequest(int securityCode, boolean isDisarmBypass) {
         AppLogger.debug(TAG, "makeDisArmRequest");
-        Location2 location = LocationUtils.getSelectedLocation();
+        Location location = LocationUtils.getSelectedLocation();
         // With no selected location nothing is sent, and lastCommandTime stays unchanged.
         if (null != location) {
             EventQueryRequest eventQueryRequest = new EventQueryRequest(location.getLocationId(),
@@ -603,7 +603,7 @@ public class HomeSecurityPresenter extends PartitionAlarmController implements L
 
     public void makeArmRequest(int armType, int securityCode) {
         AppLogger.info(TAG, "makeArmRequest");
-        Location2 location = LocationUtils.getSelectedLocation();
+        Location location = LocationUtils.getSelectedLocation();
         if (null != location) {
             TimelineRequest timelineRequest = new TimelineRequest(location.getLocationId(),
                     location.getSecurityDeviceId(), armType, securityCode);
@@ -752,7 +752,7 @@ public class HomeSecurityPresenter extends PartitionAlarmController implements L
         // showZoneStatus with this list.
         zoneList = partitionsStatus.getZones();
         if (PanelSecurityHelper.isValidState(partitionStatus.getPartitionsStatus().getPartitions().get(0).getSequenceNumber())) {
-            makeArmRequest(partitionStatus.getPartitionsStatus().getPartitions().get(0).getSequenceNumber(), partitionStatus.getPartitionsStatus().getPartitions().get(0).getDescription());
+            onErrorOccurred(partitionStatus.getPartitionsStatus().getPartitions().get(0).getSequenceNumber(), partitionStatus.getPartitionsStatus().getPartitions().get(0).getDescription());
         }
         updateSecurityCardOnChange();
         // The status set is rebuilt here before the card reads it on the next line.

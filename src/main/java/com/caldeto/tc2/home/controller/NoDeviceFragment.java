@@ -33,7 +33,7 @@ public class NoDeviceFragment extends BaseFragment {
                              Bundle savedInstanceState) {
         // The shared request manager is reset every time this view is created, before the layout
         // is inflated.
-        RequestManager.INSTANCE.reset();
+        RequestManager.INSTANCE.clear();
 
         final View content = inflater.inflate(R.layout.fragment_no_device, container, false);
         Button signOutBtn = content.findViewById(R.id.nosecurity_signout_button);

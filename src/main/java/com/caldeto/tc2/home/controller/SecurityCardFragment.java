@@ -43,7 +43,7 @@ import com.caldeto.tc2.common.controller.webview.ItemCheckListener;
 import com.caldeto.tc2.common.controller.webview.WebViewActivity;
 import com.caldeto.tc2.common.data.MutableStatus;
 import com.caldeto.tc2.common.data.cache.CommonCache;
-import com.caldeto.tc2.common.data.models.Location2;
+import com.caldeto.tc2.common.data.models.Location;
 import com.caldeto.tc2.common.environment.EnvironmentConfig;
 import com.caldeto.tc2.common.helpshift.HelpShiftUtils;
 import com.caldeto.tc2.common.utils.AppLogger;
@@ -105,7 +105,7 @@ public class SecurityCardFragment extends BaseTabFragment implements View.OnClic
     private ConfirmationDialogFragment armDisarmFailedDialog;
     private TCTextView sensorDescText;
     private ImageView faultImage,lowBatteryImage,troubleImage,bypassedImage;
-    private HomePresenterPlaceholder presenter;
+    private HomeSecurityPresenter presenter;
     private ConfirmationDialogFragment panelSyncFailureDialog;
     private boolean shouldLogOnArrival;
     private TCTextView nightStayText;
@@ -121,7 +121,7 @@ public class SecurityCardFragment extends BaseTabFragment implements View.OnClic
     private SecurityStatusDataViewModel viewModel;
     private Context hostContext;
     private CardView panelStatusCard;
-    private Location2 panelInfo;
+    private Location panelInfo;
     private ImageView mArmNightStayImage;
     private ImageView mArmCustomImage;
     private View mArmNightStayLinear;
@@ -382,7 +382,7 @@ public class SecurityCardFragment extends BaseTabFragment implements View.OnClic
         if(panelInfo!=null){
              isCustomArmFeatureEnabled = FeatureFlags.hasPanelFeature(panelInfo, "CustomArm");
              // Assumes the panel has a device with id 1 that carries panel features.
-             isNightStayFeatureEnabled = panelInfo.getDeviceById(1).getPanelFeatures().isNightStaySupported();// Night Stay
+             isNightStayFeatureEnabled = panelInfo.getDeviceById(1).getSecurityFlags().isAlarm();// Night Stay
         }
 
         if(isCustomArmFeatureEnabled){
@@ -587,7 +587,7 @@ public class SecurityCardFragment extends BaseTabFragment implements View.OnClic
     @Override
     public void showLayout() {
         AppLogger.debug(TAG, "showLayout");
-        AppLogger.debug(TAG, "showLayout isVisible" + isReady2());
+        AppLogger.debug(TAG, "showLayout isVisible" + isReady());
         isLayoutShown = true;
         setVisibilityAll(View.GONE, loadingProgressBar);
         setVisibilityAll(View.VISIBLE, armDisarmLayout);
@@ -598,7 +598,7 @@ public class SecurityCardFragment extends BaseTabFragment implements View.OnClic
      * and centered.
      */
     @Override
-    public void showAlarmCancelState(@DrawableRes int alarmCause, @StringRes int panelStatus) {
+    public void showAlarmStatus(@DrawableRes int alarmCause, @StringRes int panelStatus) {
 
         AppLogger.debug(TAG, "displayAlarmCancel message: " + panelStatus);
         setArmProgressVisible(false);
@@ -670,7 +670,7 @@ public class SecurityCardFragment extends BaseTabFragment implements View.OnClic
      * follow isBypassed, and the bypassed zone text is filled in afterwards.
      */
     @Override
-    public void displayArmedState(@DrawableRes final int statusImage, int commandId, @StringRes int message, boolean isBypassed, String liveEvent) {
+    public void showArmedStatus(@DrawableRes final int statusImage, int commandId, @StringRes int message, boolean isBypassed, String liveEvent) {
         AppLogger.debug(TAG, "displayArmedState: armStatusImage: " + statusImage + " message: " + message + " isBypassed: " + isBypassed);
         setArmProgressVisible(false);
         enableArmedControls();
@@ -712,7 +712,7 @@ public class SecurityCardFragment extends BaseTabFragment implements View.OnClic
      * overrides it, and with isBypassed the bypassed zone text is applied last.
      */
     @Override
-    public void displayDisarmState(@StringRes int status, boolean isBypassed) {
+    public void showDisarmedStatus(@StringRes int status, boolean isBypassed) {
         AppLogger.debug(TAG, "displayDisarmState message: " + getString(status) + " isBypassed: " + isBypassed);
         setArmProgressVisible(false);
         enableDisarmControls();
@@ -726,7 +726,7 @@ public class SecurityCardFragment extends BaseTabFragment implements View.OnClic
         if (!AppUtils.shouldRedirectToLogin() || ServiceRegistry.getMode() == 2002) {
             setVisibilityAll(View.GONE, securityKeypadText);
         }
-        if ((panelInfo != null && panelInfo.getDeviceById(1).getPanelFeatures().isNightStaySupported())|| FeatureFlags.hasPanelFeature(panelInfo, "CustomArm"))
+        if ((panelInfo != null && panelInfo.getDeviceById(1).getSecurityFlags().isAlarm())|| FeatureFlags.hasPanelFeature(panelInfo, "CustomArm"))
         {
             setVisibilityAll(View.VISIBLE, expandCard, nightStayLayout);
             toggleNightStay(false);
@@ -802,14 +802,14 @@ public class SecurityCardFragment extends BaseTabFragment implements View.OnClic
      * non-null status data with at least one partition, and a HomeFragment parent.
      */
     @Override
-    public void displaySensorAlarm( ArrayList<ZoneInfo> data)  {
+    public void showZoneStatus( ArrayList<ZoneInfo> data)  {
         AppLogger.debug(TAG, "displaying sensor alarm:");
         ((HomeFragment)getParentFragment()).scrollToTop();
-        AlarmFragment existingFragment = (AlarmFragment) getFragmentManager().findFragmentByTag(AlarmFragment.TAG);
+        AlarmFragment existingFragment = (AlarmFragment) getFragmentManager().findFragmentByTag(AlarmFragment.canonicalName);
         AlarmFragment alarmFragment = existingFragment == null
-                ? AlarmFragment.newInstance(viewModel.getStatusData().getValue().getPartitionData().getPartitions().get(0).getAlarmTriggerTime(), data)
+                ? AlarmFragment.newInstance(viewModel.getStatusData().getValue().getPartitionsStatus().getPartitions().get(0).getAlarmTriggerTime(), data)
                 : existingFragment;
-        getFragmentManager().beginTransaction().replace(R.id.security_card,alarmFragment, AlarmFragment.TAG).commit();
+        getFragmentManager().beginTransaction().replace(R.id.security_card,alarmFragment, AlarmFragment.canonicalName).commit();
     }
 
     /**
@@ -853,7 +853,7 @@ public class SecurityCardFragment extends BaseTabFragment implements View.OnClic
      * Executed when Display ArmingInProgress State
      */
     @Override
-    public void displayArmingInProgressState(boolean isBypassed) {
+    public void updateArmLayout(boolean isBypassed) {
         AppLogger.debug(TAG, "displayArmingInProgressState: isBypassed: " + isBypassed);
         setArmProgressVisible(true);
         sensorsText.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_normal_sensors, 0, 0);
@@ -869,7 +869,7 @@ public class SecurityCardFragment extends BaseTabFragment implements View.OnClic
         setVisibilityAll(View.GONE,subStatusText,clearAllSensorsLink);
         updateSecurityBgColor(R.color.disarm_red);
         setVisibilityAll(View.VISIBLE, armButtonLayout);
-         if (panelInfo!=null && panelInfo.getDeviceById(1).getPanelFeatures().isNightStaySupported()) {
+         if (panelInfo!=null && panelInfo.getDeviceById(1).getSecurityFlags().isAlarm()) {
             setVisibilityAll(View.VISIBLE, expandCard);
             toggleNightStay(false);
         }
@@ -899,24 +899,24 @@ public class SecurityCardFragment extends BaseTabFragment implements View.OnClic
     }
 
     /**
-     * Results are passed to the presenter only while isReady2() is true. Otherwise they are
+     * Results are passed to the presenter only while isReady() is true. Otherwise they are
      * dropped.
      */
     @Override
     public void onSuccess(MutableStatus response) {
         AppLogger.debug(TAG, "onCompleted response.getApiKey(): " + response.getCode() + " isVisible: " + isVisible());
-        if (isReady2()) {
+        if (isReady()) {
             presenter.onApiCompleted(response);
         }
     }
 
     /**
-     * Always returns true. Base error handling runs only while isReady2() is true.
+     * Always returns true. Base error handling runs only while isReady() is true.
      */
     @Override
     public boolean handleError(int subscriptionKey, Exception exception) {
         AppLogger.debug(TAG, "onError  subscriptionKey: " + subscriptionKey);
-        if (isReady2()) {
+        if (isReady()) {
             super.handleError(subscriptionKey, exception);
         }
         return true;
@@ -930,7 +930,7 @@ public class SecurityCardFragment extends BaseTabFragment implements View.OnClic
     @Override
     public void showArmOrDisarmFailedDialog() {
 
-            AppLogger.debug(TAG, "showArmOrDisarmFailedDialog isVisible(): " + isReady2());
+            AppLogger.debug(TAG, "showArmOrDisarmFailedDialog isVisible(): " + isReady());
             presenter.updateArmingButtons(true);
 
             armDisarmFailedDialog = new ConfirmationDialogFragment();
@@ -975,7 +975,7 @@ public class SecurityCardFragment extends BaseTabFragment implements View.OnClic
      * labels and arm buttons.
      */
     @Override
-    public void showBypassedNotReadyState(@StringRes int message) {
+    public void showDisarmedNotReadyStatus(@StringRes int message) {
         AppLogger.debug(TAG, "checkSensorBypassSystem: message: " + message);
         setArmProgressVisible(false);
         securityStatusImage.setBackgroundResource(R.drawable.disarmedarmedstaystatus);
@@ -1001,13 +1001,13 @@ public class SecurityCardFragment extends BaseTabFragment implements View.OnClic
     }
 
     /**
-     * Shown only when isReady2() is true, and only while no earlier dialog is held in the field.
+     * Shown only when isReady() is true, and only while no earlier dialog is held in the field.
      * errorMessage must be non-null for concat. The body is the error, a newline, then the sync
      * prompt. OK marks the common cache as loaded.
      */
     @Override
     public void showPanelSyncFailureDialog(String errorMessage) {
-        if (isReady2()) {
+        if (isReady()) {
             if (panelSyncFailureDialog == null) {
                 panelSyncFailureDialog = new ConfirmationDialogFragment();
                 panelSyncFailureDialog.setupDialog(getString(R.string.sync_unsuccessful), errorMessage.concat("\n").concat(getString(R.string.msg_please_sync_your)), null, getString(R.string.ok), new ConfirmationDialogFragment.OkCancelListener() {
@@ -1041,7 +1041,7 @@ public class SecurityCardFragment extends BaseTabFragment implements View.OnClic
      * Executed when Display DisarmingInProgress
      */
     @Override
-    public void displayDisarmingInProgressState(boolean isBypassed) {
+    public void updateDisarmLayout(boolean isBypassed) {
         AppLogger.debug(TAG, "displayDisarmingInProgressState:  isBypassed: " + isBypassed);
         setArmProgressVisible(true);
         sensorsText.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_normal_sensors, 0, 0);
@@ -1064,7 +1064,7 @@ public class SecurityCardFragment extends BaseTabFragment implements View.OnClic
      * plain arm labels.
      */
     @Override
-    public void showNotReadyState(@StringRes int message) {
+    public void showNotReadyMessage(@StringRes int message) {
         AppLogger.debug(TAG, "checkSensorSystem: message: " + message);
         setArmProgressVisible(false);
 
@@ -1374,13 +1374,13 @@ public class SecurityCardFragment extends BaseTabFragment implements View.OnClic
         super.onCreate(savedInstanceState);
         AppLogger.debug(TAG, "onCreate");
         viewModel = ViewModelProviders.of(this).get(SecurityStatusDataViewModel.class);
-        presenter = new HomePresenterPlaceholder(viewModel);
+        presenter = new HomeSecurityPresenter(viewModel);
         presenter.onUpdate(this);
         presenter.register();
         presenter.requestPanelStatus();
         panelInfo = LocationUtils.getSelectedLocation();
         if (getActivity() != null) {
-            ((DashboardActivity) getActivity()).onLocationChanged(this);
+            ((DashboardActivity) getActivity()).setHomeListener(this);
         }
     }
 

@@ -18,7 +18,7 @@ import com.caldeto.esecure2.R;
 import com.caldeto.tc2.auth.RequestManager;
 import com.caldeto.tc2.common.controller.BaseTabFragment;
 import com.caldeto.tc2.common.data.MutableStatus;
-import com.caldeto.tc2.common.data.models.Location2;
+import com.caldeto.tc2.common.data.models.Location;
 import com.caldeto.tc2.common.utils.AppLogger;
 import com.caldeto.tc2.common.utils.AppUtils2;
 import com.caldeto.tc2.common.utils.LocationUtils;
@@ -58,7 +58,7 @@ public class WeatherCardFragment extends BaseTabFragment {
     }
 
     private void updateLocation() {
-        Location2 l = LocationUtils.getSelectedLocation();
+        Location l = LocationUtils.getSelectedLocation();
         if (l != null && l.getCity() != null && !l.getCity().isEmpty()) {
             locationView.setText(String.format(getString(R.string.weather_location_gap), l.getCity()));
         }
@@ -76,7 +76,7 @@ public class WeatherCardFragment extends BaseTabFragment {
         isRequesting = true;
         weatherResponse = null;
         RequestManager requestManager = RequestManager.INSTANCE;
-        requestManager.startRequest(request, HomeDataManager.getInstance(), this);
+        requestManager.sendRequest(request, HomeDataManager.getInstance(), this);
         if (FeatureFlags.isFeatureEnabled("weatherUpdate")) {
             requestForecast();
         }
@@ -87,7 +87,7 @@ public class WeatherCardFragment extends BaseTabFragment {
         ClientInfoRequest request = new ClientInfoRequest(35);
         isRequesting = true;
         RequestManager requestManager = RequestManager.INSTANCE;
-        requestManager.startRequest(request, HomeDataManager.getInstance(), this);
+        requestManager.sendRequest(request, HomeDataManager.getInstance(), this);
     }
 
     /**
@@ -183,12 +183,12 @@ public class WeatherCardFragment extends BaseTabFragment {
     }
 
     @Override
-    public void onStarting(int key) {
+    public void onError2(int key) {
         AppLogger.debug(TAG, "onStarting subscriptionKey: " + key);
     }
 
     @Override
-    public void onCompletedWithError(int key, ApiFailureException ex) {
+    public void onResponse(int key, ApiFailureException ex) {
         AppLogger.error(TAG, "onCompletedWithError::error code is:: " + ex.getResultCode() + " subscriptionKey: " + key);
         LogUtils.logToFile("Accuweather Failed");
         // Results arriving after the fragment stops being ready are dropped without touching the
@@ -241,7 +241,7 @@ public class WeatherCardFragment extends BaseTabFragment {
         RequestManager requestManager = RequestManager.INSTANCE;
         // A still-open subscription for key 34 is re-issued so its result reaches this fragment
         // after the rotation; this also starts the forecast request again when the flag is on.
-        if (requestManager.isSubscribed(34, this)) {
+        if (requestManager.isRequestRunning(34, this)) {
             requestCurrentWeather();
         }
     }

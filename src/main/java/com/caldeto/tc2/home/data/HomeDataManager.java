@@ -374,11 +374,11 @@ public class HomeDataManager extends RequestHandler {
     }
 
     private void sendPanelCommand(ExtendedStatus modRequest) {
-        PanelManager.getInstance().sendCommand(modRequest, eventCallback);
+        PanelManager.getInstance().getPanelSecurityStatus(modRequest, eventCallback);
     }
 
     private void sendPanelRequest(ExtendedStatus modRequest) {
-        PanelManager.getInstance().sendRequest(modRequest, eventCallback);
+        PanelManager.getInstance().getZoneInfo(modRequest, eventCallback);
     }
 
     private void getPanelDetails(ExtendedStatus modRequest) {

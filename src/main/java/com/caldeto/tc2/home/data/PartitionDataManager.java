@@ -169,10 +169,10 @@ public class PartitionDataManager extends RequestHandler {
     }
 
     private void getPartitionDetails(ExtendedStatus modRequest) {
-        LocalPartitionHandler.getPartitionDetails(modRequest, partitionCallback);
+        LocalPartitionHandler.verifyAlarmAsync(modRequest, partitionCallback);
     }
 
     private void getPartitionSummary(ExtendedStatus modRequest) {
-        LocalPartitionHandler.getPartitionSummary(modRequest, partitionCallback);
+        LocalPartitionHandler.armCustomSecuritySettings(modRequest, partitionCallback);
     }
 }

@@ -49,7 +49,7 @@ class LocationSelectionFragment : BaseFragment(), SearchView.OnCloseListener, Se
 
             RequestManager.clear()
 
-            com.caldeto.tc2.signalr.SubscriptionManager.resetCount()
+            com.caldeto.tc2.signalr.SubscriptionManager.INSTANCE.resetCount()
 
             val subscribeIntent = SignalRJobIntentService.createSubscribeIntent(mContext, currentLocalAccountId)
 
@@ -113,10 +113,10 @@ class LocationSelectionFragment : BaseFragment(), SearchView.OnCloseListener, Se
         adapter = LocationListAdapter(locations, activity!!.application, mContext,this)
         adapter.setHasStableIds(true)
 
-        searchView = binding.root.findViewById(R.id.location_search_view)
+        searchView = binding.searchView
         searchView.setOnCloseListener(this)
 
-        recyclerView = binding.root.findViewById(R.id.location_recycler_view)
+        recyclerView = binding.recyclerView
         recyclerView.layoutManager = LinearLayoutManager(mContext)
         recyclerView.adapter = adapter
 

@@ -13,7 +13,7 @@ import com.caldeto.tc2.common.controller.panelsecurityactions.PanelSecurityHelpe
 import com.caldeto.tc2.common.data.ExtendedStatus;
 import com.caldeto.tc2.common.data.MutableStatus;
 import com.caldeto.tc2.common.data.RequestHandler;
-import com.caldeto.tc2.common.data.models.Location2;
+import com.caldeto.tc2.common.data.models.Location;
 import com.caldeto.tc2.common.location.LocationListener;
 import com.caldeto.tc2.common.location.LocationManager2;
 import com.caldeto.tc2.common.location.LocationStatus;
@@ -37,7 +37,7 @@ import java.util.Iterator;
 public final class LocationSelectionPresenter implements LocationListener, ResponseCallback {
     private Listener listener;
     private Context context;
-    private ArrayList<Location2> sortedLocations;
+    private ArrayList<Location> sortedLocations;
 
     private ArrayList<LocationSelection> locationSelectionList;
     private final LongSparseArray<Integer> locationPreferences;
@@ -188,7 +188,7 @@ public final class LocationSelectionPresenter implements LocationListener, Respo
             // Added before the loop so the selected location is the first row, and the only
             // expanded one.
             this.addSelectedLocation();
-            ArrayList<Location2> sortedLocations = this.sortedLocations;
+            ArrayList<Location> sortedLocations = this.sortedLocations;
             if (sortedLocations == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mLocationsSorted");
             }
@@ -196,14 +196,14 @@ public final class LocationSelectionPresenter implements LocationListener, Respo
             Iterator iterator = sortedLocations.iterator();
 
             while (true) {
-                Location2 loc;
+                Location loc;
                 do {
                     if (!iterator.hasNext()) {
                         // The loop ends only here, when the iterator runs out.
                         return;
                     }
 
-                    loc = (Location2) iterator.next();
+                    loc = (Location) iterator.next();
                 } while (loc.getLocationId() == LocationUtils.getStoredLocationId());
 
                 LocationSelection locationSelectionItem = new LocationSelection();
@@ -228,7 +228,7 @@ public final class LocationSelectionPresenter implements LocationListener, Respo
     }
 
     private final void addSelectedLocation() {
-        Location2 selectedLocation = LocationUtils.getSelectedLocation();
+        Location selectedLocation = LocationUtils.getSelectedLocation();
 
         if (selectedLocation != null) {
             LocationSelection locationSelectionItem = new LocationSelection();

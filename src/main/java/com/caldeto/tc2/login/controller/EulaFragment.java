@@ -109,8 +109,8 @@ public class EulaFragment extends BaseFragment implements Button.OnClickListener
         super.onOrientationChangedEvent();
 
         // Key 5 is the signing request. While it runs, its listener is updated to this fragment.
-        if (RequestManager.INSTANCE.isRequestActive(5)) {
-            RequestManager.INSTANCE.updateListener(5, this, false);
+        if (RequestManager.INSTANCE.isRequestRunning(5)) {
+            RequestManager.INSTANCE.attachListener(5, this, false);
         }
     }
 
@@ -120,7 +120,7 @@ public class EulaFragment extends BaseFragment implements Button.OnClickListener
 
         // If signing is still running on return from background, the progress dialog dismissed in
         // onPause is shown again.
-        if (RequestManager.INSTANCE.reattachListener(5, this)) {
+        if (RequestManager.INSTANCE.attachListener(5, this)) {
             signingDialog = DialogFactory.createProgressDialog(getActivity(), getString(R.string.signing_eula));
             signingDialog.show();
         }
@@ -243,7 +243,7 @@ public class EulaFragment extends BaseFragment implements Button.OnClickListener
         /* Make flagged request here */
         if (isPostLoginEula) {
             RequestManager.INSTANCE
-                    .startRequest(new FlaggedTokenRequest(12, true),
+                    .sendRequest(new FlaggedTokenRequest(12, true),
                             SettingsRepository.getInstance(), this);
             ((SettingsActivity) Objects.requireNonNull(getActivity())).setToolbarTitle(getString(R.string.eula));
         } else {
@@ -251,7 +251,7 @@ public class EulaFragment extends BaseFragment implements Button.OnClickListener
             toolbar.setNavigationIcon(R.drawable.leftarrow);
 
             RequestManager.INSTANCE
-                    .startRequest(new FlaggedTokenRequest(3, false),
+                    .sendRequest(new FlaggedTokenRequest(3, false),
                             LoginRepository.getInstance(), this);
         }
     }
@@ -345,12 +345,12 @@ public class EulaFragment extends BaseFragment implements Button.OnClickListener
                 ((SettingsActivity) getActivity())
                         .setToolbarTitle(getString(R.string.eula) + " - " + location.getPhotoUrl());
                 RequestManager.INSTANCE
-                        .startRequest(timedTokenRequest,
+                        .sendRequest(timedTokenRequest,
                                 SettingsRepository.getInstance(), this);
             } else {
                 toolbar.setTitle(getString(R.string.eula) + " - " + location.getPhotoUrl());
                 RequestManager.INSTANCE
-                        .startRequest(timedTokenRequest,
+                        .sendRequest(timedTokenRequest,
                                 LoginRepository.getInstance(), this);
             }
         }
@@ -449,7 +449,7 @@ public class EulaFragment extends BaseFragment implements Button.OnClickListener
                         // the pre-login flow, agree stays disabled until then, so signingRequest
                         // is set.
                         RequestManager.INSTANCE
-                                .startRequest(signingRequest,
+                                .sendRequest(signingRequest,
                                         LoginRepository.getInstance(), EulaFragment.this);
                     }
 
@@ -577,7 +577,7 @@ public class EulaFragment extends BaseFragment implements Button.OnClickListener
 
                 ItemCache entry = (ItemCache) data;
                 setVisibility2(View.VISIBLE, webView);
-                loadEulaText(entry.getItem().getContent());
+                loadEulaText(entry.getItem().getLocationName());
 
                     // Pre-login enables agree and builds the signing request for entry 0 from its
                     // security device id, the chosen document id and its location id. Post-login

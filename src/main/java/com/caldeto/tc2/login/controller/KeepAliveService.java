@@ -10,7 +10,7 @@ import com.caldeto.tc2.common.data.MutableStatus;
 import com.caldeto.tc2.common.data.cache.CommonCache;
 import com.caldeto.tc2.common.environment.EnvironmentConfig;
 import com.caldeto.tc2.common.utils.AppContextHolder;
-import com.caldeto.tc2.common.utils.AppFlowUtils;
+import com.caldeto.tc2.common.utils.AppUtils2;
 import com.caldeto.tc2.common.utils.AppLogger;
 import com.caldeto.tc2.login.data.LoginRepository;
 import com.caldeto.tc2.login.data.model.SessionRequest;
@@ -49,13 +49,13 @@ public class KeepAliveService implements ResponseCallback {
                 // whatever the request's outcome.
                 scheduleKeepAlive();
                 SessionRequest sessionRequest = new SessionRequest();
-                RequestManager.INSTANCE.execute(sessionRequest, LoginRepository.getInstance(), KeepAliveService.this);
+                RequestManager.INSTANCE.sendRequest(sessionRequest, LoginRepository.getInstance(), KeepAliveService.this);
             } else {
                 AppLogger.debug(className, "Do not Trigger keep alive");
                 // Ticking stops before logout, so no later tick sends a request for the ended
                 // session.
                 cancelKeepAlive();
-                AppFlowUtils.appLogout(AppContextHolder.INSTANCE.getContext(), true, false);
+                AppUtils2.appLogout(AppContextHolder.INSTANCE.getContext(), true, false);
             }
         }
     };
@@ -111,14 +111,14 @@ public class KeepAliveService implements ResponseCallback {
         switch (mutableStatus.getCode()) {
             case 103:
                 AppLogger.debug(className, "Refresh accesstoken executed sucessfully");
-                AppFlowUtils.refreshNetworkData(AppContextHolder.INSTANCE.getContext());
+                AppUtils2.refreshNetworkData(AppContextHolder.INSTANCE.getContext());
                 break;
             default:
         }
     }
 
     @Override
-    public void onRequestStarted(int requestId) {
+    public void onError2(int requestId) {
 
     }
 

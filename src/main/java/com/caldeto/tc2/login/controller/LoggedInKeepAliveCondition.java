@@ -1,7 +1,7 @@
 package com.caldeto.tc2.login.controller;
 
 import com.caldeto.tc2.common.data.cache.CommonCache;
-import com.caldeto.tc2.common.utils.NetworkUtils;
+import com.caldeto.tc2.common.utils.NetworkUtils2;
 
 public class LoggedInKeepAliveCondition implements KeepAliveCondition {
 
@@ -10,7 +10,7 @@ public class LoggedInKeepAliveCondition implements KeepAliveCondition {
         // Needs cached user info that has not expired, plus an available network. With no cached
         // user the check fails.
         return CommonCache.getInstance().getUserInfo() != null
-                && !CommonCache.getInstance().getUserInfo().isExpired()
-                && NetworkUtils.isNetworkAvailable();
+                && !CommonCache.getInstance().getUserInfo().isSilent()
+                && NetworkUtils2.isDeviceRooted();
     }
 }

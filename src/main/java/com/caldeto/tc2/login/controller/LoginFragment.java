@@ -50,6 +50,7 @@ import com.caldeto.tc2.common.controller.BaseActivity;
 import com.caldeto.tc2.common.controller.BaseFragment;
 import com.caldeto.tc2.common.controller.ConfirmationDialogFragment;
 import com.caldeto.tc2.common.controller.DashboardActivity;
+import com.caldeto.tc2.common.controller.ForceUpgradeActivity;
 import com.caldeto.tc2.common.controller.ProblemSigningInActivity;
 import com.caldeto.tc2.common.controller.fingerprint.FingerPrintManager;
 import com.caldeto.tc2.common.controller.fingerprint.FingerPrintSetupActivity;
@@ -70,7 +71,6 @@ import com.caldeto.tc2.common.utils.BitmapUtils;
 import com.caldeto.tc2.common.utils.CryptoManager;
 import com.caldeto.tc2.common.utils.DateTimeUtils;
 import com.caldeto.tc2.common.utils.LogUtils;
-import com.caldeto.tc2.common.utils.NetworkUtils;
 import com.caldeto.tc2.common.utils.NetworkUtils2;
 import com.caldeto.tc2.customviews.TCPasswordEditText;
 import com.caldeto.tc2.customviews.TCTextView;
@@ -81,11 +81,11 @@ import com.caldeto.tc2.login.data.LoginViewState;
 import com.caldeto.tc2.login.data.model.PasswordLoginRequest;
 import com.caldeto.tc2.login.data.model.TokenRequest;
 import com.caldeto.tc2.login.data.model.ValueRequest;
-import com.caldeto.tc2.login.data.response.LoginResponse;
+import com.caldeto.tc2.login.data.response.StringCache;
 import com.caldeto.tc2.network.ApiTask;
 import com.caldeto.tc2.network.ServiceRegistry;
 import com.caldeto.tc2.network.error.NoConnectionException;
-import com.caldeto.tc2.network.exceptions.ResponseException;
+import com.caldeto.tc2.network.error.ApiFailureException;
 import com.caldeto.tc2.network.gcm.TCGcmRegistrationIntentService;
 import com.caldeto.tc2.rating.AppRatingManager;
 import com.caldeto.tc2.auth.RequestManager;
@@ -125,12 +125,12 @@ public class LoginFragment extends BaseFragment implements Animation.AnimationLi
     private boolean isVideoNotification, fromNotifications;
     private int signalStrength;
 
-    private ResponseException pendingFailure;
+    private ApiFailureException pendingFailure;
     // Crypto
     private CryptoManager cryptoHelper;
     private long loginStartTime;
     private Handler slowLoginHandler;
-    private LoginResponse loginResponse;
+    private StringCache loginResponse;
     private Context context;
     private RelativeLayout textFieldLayout;
     private LinearLayout loginProgressLayout;
@@ -254,7 +254,7 @@ public class LoginFragment extends BaseFragment implements Animation.AnimationLi
     private void makeOfflineRequest() {
         AppLogger.debug(TAG, "makeOfflineRequest :: " + EnvironmentConfig.getOfflinePageUrl());
         ValueRequest request = new ValueRequest(EnvironmentConfig.getOfflinePageUrl(), 0, 1);
-        RequestManager.INSTANCE.submit(request, LoginRepository.getInstance(), this);
+        RequestManager.INSTANCE.sendRequest(request, LoginRepository.getInstance(), this);
     }
 
     private boolean isRecentlyLoggedInWithRememberMe() {
@@ -336,7 +336,7 @@ public class LoginFragment extends BaseFragment implements Animation.AnimationLi
         setVisibility2(View.VISIBLE, loginProgressLayout);
     }
 
-    private void hideProgress() {
+    public void hideProgress() {
         setVisibility2(View.GONE, loginProgressLayout);
         if (slowLoginHandler != null) {
             // Removing every pending callback also stops the slow-login message from appearing
@@ -576,7 +576,7 @@ public class LoginFragment extends BaseFragment implements Animation.AnimationLi
         }
     }
 
-    private void handleLoginSuccess(LoginResponse responseModel) {
+    private void handleLoginSuccess(StringCache responseModel) {
         AppLogger.debug(TAG, "handleUIForLoginSuccessAPI...");
         loginInProgress = false;
         if (isReady()) {
@@ -613,7 +613,7 @@ public class LoginFragment extends BaseFragment implements Animation.AnimationLi
         }
     }
 
-    private void handleLoginError(ResponseException e) {
+    private void handleLoginError(ApiFailureException e) {
         AppLogger.debug(TAG, "handleLoginCompletedWithError e.getResultCode(): " + e.getResultCode());
         loginFailed = true;
         hideProgress();
@@ -747,7 +747,7 @@ public class LoginFragment extends BaseFragment implements Animation.AnimationLi
 
         PasswordLoginRequest request = new PasswordLoginRequest(userName, password);
         request.setRememberMe(rememberMe);
-        RequestManager.INSTANCE.submit(request, LoginRepository.getInstance(), this);
+        RequestManager.INSTANCE.sendRequest(request, LoginRepository.getInstance(), this);
         AppLogger.debug(TAG, "Starting slow login tracking handler");
         slowLoginHandler = new Handler();
         // If the login request has not answered after 5 seconds, the progress text changes to the
@@ -924,7 +924,7 @@ public class LoginFragment extends BaseFragment implements Animation.AnimationLi
     private void navigateAfterLogin() {
         if (hasFtuiCredentials()) {
             openDashboard();
-        } else if (CommonCache.getInstance().getUserInfo() != null && CommonCache.getInstance().getUserInfo().isEulaAccepted()) {
+        } else if (CommonCache.getInstance().getUserInfo() != null && CommonCache.getInstance().getUserInfo().isAlarmEnabled()) {
             handleAcceptedConditions();
         } else {
             AppLogger.debug(TAG, "Eula needs to be accepted");
@@ -1089,7 +1089,7 @@ public class LoginFragment extends BaseFragment implements Animation.AnimationLi
 
     private void sendRootDeviceAcceptance() {
         TokenRequest request = new TokenRequest();
-        RequestManager.INSTANCE.submit(request, LoginRepository.getInstance(), this);
+        RequestManager.INSTANCE.sendRequest(request, LoginRepository.getInstance(), this);
     }
 
     private boolean hasFtuiCredentials() {
@@ -1276,7 +1276,7 @@ public class LoginFragment extends BaseFragment implements Animation.AnimationLi
         @Override
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
             if (isChecked) {
-                boolean isDeviceNotSafe = !NetworkUtils.isDeviceSecure(context);
+                boolean isDeviceNotSafe = !NetworkUtils2.isDeviceSecure(context);
                 boolean isDialogShown = AppPreferences.getBoolean2("security_alert_dialog", context);
                 // On a device that NetworkUtils does not report as secure, the security alert
                 // appears only until it has been dismissed once; dismissDialog stores that.
@@ -1324,18 +1324,24 @@ public class LoginFragment extends BaseFragment implements Animation.AnimationLi
         final int marginRight = (int) getResources().getDimension(R.dimen.card_margin_right);
         final View rootLayout = view.findViewById(R.id.root_layout);
         rootLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            private Boolean keyboardOpen;
+
             @Override
             public void onGlobalLayout() {
                 Rect r = new Rect();
                 rootLayout.getWindowVisibleDisplayFrame(r);
                 int height = rootLayout.getRootView().getHeight() - (r.bottom - r.top);
+                if (keyboardOpen != null && keyboardOpen == height > 300) {
+                    return;
+                }
+                keyboardOpen = height > 300;
                 RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                 // -1 is RelativeLayout.TRUE, which enables the rule.
                 params.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
                 // A gap of more than 300 px between the root view and the visible frame is taken
                 // as the soft keyboard being open. For example, a root of 1920 px with 1100 px
-                // visible gives 820, so the compact card layout is used. This runs on every global
-                // layout pass.
+                // visible gives 820, so the compact card layout is used. The fields are laid out
+                // again only when that changes: new layout params start another layout pass.
                 if (height > 300) {
                     cardLogoLayout.setVisibility(View.VISIBLE);
                     params.setMargins(marginLeft, marginTop, marginRight, 0);
@@ -1369,6 +1375,7 @@ public class LoginFragment extends BaseFragment implements Animation.AnimationLi
         usernameField.addTextChangedListener(loginTextWatcher);
         passwordField.addTextChangedListener(loginTextWatcher);
         fragmentView.findViewById(R.id.copyright_version_text).setOnLongClickListener(versionLongClickListener);
+        fragmentView.findViewById(R.id.honeywell_logo).setOnLongClickListener(environmentLongClickListener);
         setupEditorActionListener();
         setupFieldClickListeners();
         setupFocusListeners();
@@ -1537,7 +1544,7 @@ public class LoginFragment extends BaseFragment implements Animation.AnimationLi
     }
 
     @Override
-    public void onResponse(int requestId, ResponseException e) {
+    public void onResponse(int requestId, ApiFailureException e) {
         AppLogger.debug(TAG, "onCompletedWithError: " + e.getResultCode());
         if (isReady()) {
             switch (requestId) {
@@ -1615,7 +1622,7 @@ public class LoginFragment extends BaseFragment implements Animation.AnimationLi
             cancelLoginTransaction();
             // -999 is handled in handleLoginError as a fingerprint failure: the error highlight is
             // cleared, the username is kept and the password is emptied.
-            ResponseException e = new ResponseException(-999, "");
+            ApiFailureException e = new ApiFailureException(-999, "");
             FingerPrintManager.INSTANCE.setListener(null);
             handleLoginError(e);
         }
@@ -1646,7 +1653,7 @@ public class LoginFragment extends BaseFragment implements Animation.AnimationLi
                 AppLogger.debug(TAG, "in Success Login fragment");
                 AppUtils.startKeepAlive();
                 LogUtils.logToFile("Username and Password Input Validation Attempted", context);
-                loginResponse = (LoginResponse) responseModel;
+                loginResponse = (StringCache) responseModel;
                 // Credentials are saved here only once an encryption key exists. Otherwise
                 // KeyInitTask saves them after creating the key.
                 if (AppUtils.isKeyCreated(context)) {
@@ -1937,7 +1944,7 @@ public class LoginFragment extends BaseFragment implements Animation.AnimationLi
         super.onViewStateRestored(savedInstanceState);
         AppLogger.debug(TAG, "Enter onViewStateRestored");
         if (savedInstanceState != null) {
-            loginResponse = (LoginResponse) savedInstanceState.getSerializable("LoginResponseState");
+            loginResponse = (StringCache) savedInstanceState.getSerializable("LoginResponseState");
             LoginViewState viewState = savedInstanceState.getParcelable("LoginViewState");
             if (viewState != null) {
                 // This mirrors onSaveInstanceState: keep-signed-in restores the progress view, and

@@ -31,7 +31,7 @@ import com.caldeto.tc2.common.controller.dialog.DialogQueue;
 import com.caldeto.tc2.common.controller.dialog.DialogRequest;
 import com.caldeto.tc2.common.data.MutableStatus;
 import com.caldeto.tc2.common.data.cache.CommonCache;
-import com.caldeto.tc2.common.utils.AppFlowUtils;
+import com.caldeto.tc2.common.utils.AppUtils2;
 import com.caldeto.tc2.common.utils.AppLogger;
 import com.caldeto.tc2.common.utils.AppPreferences;
 import com.caldeto.tc2.common.utils.AppUtils;
@@ -133,7 +133,7 @@ public class NewUserFragment extends BaseFragment implements View.OnClickListene
                 new ConfirmationDialogFragment.OkCancelListener() {
                     @Override
                     public void onPositive(DialogInterface dialog) {
-                        AppFlowUtils.openGeoFencing(context);
+                        AppUtils2.openGeoFencing(context);
                     }
 
                     @Override
@@ -157,7 +157,7 @@ public class NewUserFragment extends BaseFragment implements View.OnClickListene
     private void requestNotificationStatus() {
         AppLogger.debug(TAG, "makeNotificationStatusRequest");
         FlagRequest request = new FlagRequest();
-        RequestManager.INSTANCE.execute(request, LoginRepository.getInstance(), this);
+        RequestManager.INSTANCE.sendRequest(request, LoginRepository.getInstance(), this);
     }
 
     /**
@@ -169,13 +169,13 @@ public class NewUserFragment extends BaseFragment implements View.OnClickListene
         if (CommonCache.getInstance().getUserInfo() == null) {
             return false;
         }
-        pushStatus = CommonCache.getInstance().getUserInfo().getPushStatus();
+        pushStatus = CommonCache.getInstance().getUserInfo().getStatus();
 
         FeatureMigrator.resetFeatures(context);
 
         if (pushStatus == 0) {
             EventTypeRequest request = new EventTypeRequest(3);
-            RequestManager.INSTANCE.execute(request, LoginRepository.getInstance(), this);
+            RequestManager.INSTANCE.sendRequest(request, LoginRepository.getInstance(), this);
             return false;
         } else {
             AppUtils.checkNewVersion(Objects.requireNonNull(context));
@@ -205,9 +205,9 @@ public class NewUserFragment extends BaseFragment implements View.OnClickListene
         String pageAction = pages.get(position).action;
         if (pageAction != null && !pageAction.isEmpty()) {
             if (pageAction.equals(getString(R.string.setup_geofence))) {
-                setViewVisibility(View.VISIBLE, setupGeofenceButton);
-                setViewVisibility(View.GONE, notificationSwitch);
-                setViewVisibility(View.GONE, pushNotificationLayout);
+                setVisibility2(View.VISIBLE, setupGeofenceButton);
+                setVisibility2(View.GONE, notificationSwitch);
+                setVisibility2(View.GONE, pushNotificationLayout);
                 setupGeofenceButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -216,13 +216,13 @@ public class NewUserFragment extends BaseFragment implements View.OnClickListene
                         if (pushStatus != 2) {
                             requestGeofenceDialog();
                         } else {
-                            AppFlowUtils.openGeoFencing(context);
+                            AppUtils2.openGeoFencing(context);
                         }
                     }
                 });
             }
         } else {
-            setViewVisibility(View.GONE, setupGeofenceButton);
+            setVisibility2(View.GONE, setupGeofenceButton);
         }
     }
 
@@ -234,7 +234,7 @@ public class NewUserFragment extends BaseFragment implements View.OnClickListene
         String pageAction = pages.get(position).action;
         if (pageAction != null && !pageAction.isEmpty()) {
             if (pageAction.equals(getString(R.string.turn_on_notifications))) {
-                setViewVisibility(View.VISIBLE, pushNotificationLayout);
+                setVisibility2(View.VISIBLE, pushNotificationLayout);
                 // The state is set before the listener is attached, so restoring it sends no
                 // request.
                 notificationSwitch.setChecked(AppUtils.isStateTwo(pushStatus));
@@ -247,7 +247,7 @@ public class NewUserFragment extends BaseFragment implements View.OnClickListene
                 pushNotificationText.setValidText(getString(R.string.turn_on_notifications));
             }
         } else {
-            setViewVisibility(View.GONE, pushNotificationLayout);
+            setVisibility2(View.GONE, pushNotificationLayout);
         }
     }
 
@@ -273,18 +273,18 @@ public class NewUserFragment extends BaseFragment implements View.OnClickListene
         String pageAction = pages.get(position).action;
         if (pageAction != null && !pageAction.isEmpty()) {
             if (pageAction.equals(getString(R.string.configure_alexa))) {
-                setViewVisibility(View.VISIBLE, enableAlexaButton);
-                setViewVisibility(View.GONE, notificationSwitch);
-                setViewVisibility(View.GONE, pushNotificationLayout);
+                setVisibility2(View.VISIBLE, enableAlexaButton);
+                setVisibility2(View.GONE, notificationSwitch);
+                setVisibility2(View.GONE, pushNotificationLayout);
                 enableAlexaButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        AppFlowUtils.openAlexaIntegration(context);
+                        AppUtils2.openAlexaIntegration(context);
                     }
                 });
             }
         } else {
-            setViewVisibility(View.GONE, enableAlexaButton);
+            setVisibility2(View.GONE, enableAlexaButton);
         }
     }
 
@@ -306,7 +306,7 @@ public class NewUserFragment extends BaseFragment implements View.OnClickListene
     private void sendPushNotificationChange(boolean switchState) {
         // 2 turns notifications on and 3 turns them off. onSuccess flips pushStatus to match.
         EventTypeRequest request = new EventTypeRequest(switchState ? 2 : 3);
-        RequestManager.INSTANCE.execute(request, LoginRepository.getInstance(), this);
+        RequestManager.INSTANCE.sendRequest(request, LoginRepository.getInstance(), this);
     }
 
     private void updateIndicator(int position) {
@@ -379,8 +379,8 @@ public class NewUserFragment extends BaseFragment implements View.OnClickListene
     }
 
     @Override
-    public void onLogoutRequested() {
-        super.onLogoutRequested();
+    public void onBackKeyDown() {
+        super.onBackKeyDown();
         finishActivity();
         // The cache is cleared before the login screen starts.
         CommonCache.getInstance().clear();
@@ -422,8 +422,8 @@ public class NewUserFragment extends BaseFragment implements View.OnClickListene
     public void onOrientationChangedEvent() {
         super.onOrientationChangedEvent();
         // A still-pending 1012 request is reattached to this fragment after rotation.
-        if (RequestManager.INSTANCE.isPending(1012)) {
-            RequestManager.INSTANCE.reattach(1012, this, false);
+        if (RequestManager.INSTANCE.isRequestRunning(1012)) {
+            RequestManager.INSTANCE.attachListener(1012, this, false);
         }
     }
 
@@ -489,8 +489,8 @@ public class NewUserFragment extends BaseFragment implements View.OnClickListene
         }
         // While 1012 is pending, only progress is shown. Otherwise pages are refreshed and the
         // flow completes if Done was already tapped.
-        if (RequestManager.INSTANCE.attachIfPending(1012, this)) {
-            showProgressMessage(getString(R.string.msg_turning_on_notifications));
+        if (RequestManager.INSTANCE.attachListener(1012, this)) {
+            showProgressMessage2(getString(R.string.msg_turning_on_notifications));
         } else {
             adapter.notifyDataSetChanged();
             completeIfFinished();
@@ -524,15 +524,15 @@ public class NewUserFragment extends BaseFragment implements View.OnClickListene
     }
 
     @Override
-    public void onRequestStarted(int requestId) {
+    public void onError2(int requestId) {
         switch (requestId) {
             case 30:
-                showProgressMessage(getString(R.string.loading_notification_status));
+                showProgressMessage2(getString(R.string.loading_notification_status));
                 break;
             case 1012:
                 // Once Done is tapped, no progress message is shown for 1012.
                 if (!finished) {
-                    showProgressMessage(getString(R.string.msg_turning_on_notifications));
+                    showProgressMessage2(getString(R.string.msg_turning_on_notifications));
                 }
                 break;
         }
@@ -561,7 +561,7 @@ public class NewUserFragment extends BaseFragment implements View.OnClickListene
                     pushStatus = 3;
                 }
                 if (CommonCache.getInstance().getUserInfo() != null) {
-                    CommonCache.getInstance().getUserInfo().savePushStatus(pushStatus, context);
+                    CommonCache.getInstance().getUserInfo().setStatusAndNotify(pushStatus, context);
                 }
                 AppLogger.info(TAG, "mPushNotificationStatus " + pushStatus);
                 break;
@@ -571,7 +571,7 @@ public class NewUserFragment extends BaseFragment implements View.OnClickListene
                 CountResponse response = (CountResponse) status;
                 pushStatus = response.getCount();
                 if (CommonCache.getInstance().getUserInfo() != null) {
-                    CommonCache.getInstance().getUserInfo().savePushStatus(pushStatus, context);
+                    CommonCache.getInstance().getUserInfo().setStatusAndNotify(pushStatus, context);
                 }
                 AppLogger.info(TAG, "mPushNotificationStatus GET_NOTIFICATION_STATUS " + pushStatus);
                 break;

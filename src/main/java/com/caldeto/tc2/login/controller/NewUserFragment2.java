@@ -150,7 +150,7 @@ public class NewUserFragment2 extends BaseFragment implements View.OnClickListen
             setupGeofence.setOnClickListener(view -> {
                 // With no user info, or a geofence status of 2, geofencing opens directly. Any
                 // other status asks for confirmation first.
-                if (CommonCache.getInstance().getUserInfo() != null && CommonCache.getInstance().getUserInfo().getGeofenceStatus() != 2) {
+                if (CommonCache.getInstance().getUserInfo() != null && CommonCache.getInstance().getUserInfo().getStatus() != 2) {
                     showGeofenceDialog();
                 } else {
                     AppUtils2.openGeoFencing(context);
@@ -243,8 +243,8 @@ public class NewUserFragment2 extends BaseFragment implements View.OnClickListen
         super.onOrientationChangedEvent();
         // Request 1012's listener is dropped on rotation. onResumeFromBackground attaches it
         // again.
-        if (RequestManager.INSTANCE.isRequestPending(1012)) {
-            RequestManager.INSTANCE.removeListener(1012, this, false);
+        if (RequestManager.INSTANCE.isRequestRunning(1012)) {
+            RequestManager.INSTANCE.attachListener(1012, this, false);
         }
     }
 

@@ -6,7 +6,7 @@ import com.caldeto.tc2.common.data.DataCallback;
 import com.caldeto.tc2.common.data.ExtendedStatus;
 import com.caldeto.tc2.common.data.MutableStatus;
 import com.caldeto.tc2.common.data.RequestHandler;
-import com.caldeto.tc2.common.data.models.Location2;
+import com.caldeto.tc2.common.data.models.Location;
 import com.caldeto.tc2.common.data.request.token.AuthTokenRequest;
 import com.caldeto.tc2.common.data.request.location.LocationIdsRequest;
 import com.caldeto.tc2.common.data.request.session.PingRequest;
@@ -72,7 +72,7 @@ public class LoginRepository extends RequestHandler {
     private void fetchAssociatedPartnerDevices(final ExtendedStatus model, final StringCache data) {
         LocationIdsRequest request = (LocationIdsRequest) model;
 
-        PartnerServiceCalls.getAssociatedPartnerDevices(request, new DataCallback() {
+        PartnerServiceCalls.getAssociatedMultiPartnerDevices(request, new DataCallback() {
             @Override
             public void onApiFailure(int failureCode, ApiFailureException e) {
                 --pendingCalls;
@@ -113,12 +113,12 @@ public class LoginRepository extends RequestHandler {
     private void fetchAssociatedPartnerDetails( final StringCache data) {
         AppLogger.debug(TAG, "Enter getAssociatedPartnerDetails");
         pendingCalls++;
-        final LongSparseArray<Location2> appAssociatedLocations = LocationUtils.getAllLocations();
+        final LongSparseArray<Location> appAssociatedLocations = LocationUtils.getAllLocations();
 
-        List<Long> locationsIdsList = new ArrayList<Long>();
+        ArrayList<Long> locationsIdsList = new ArrayList<Long>();
         if (appAssociatedLocations != null) {
             for (int countLocation = 0; countLocation < appAssociatedLocations.size(); countLocation++) {
-                Location2 location2 = (Location2) appAssociatedLocations.valueAt(countLocation);
+                Location location2 = (Location) appAssociatedLocations.valueAt(countLocation);
                 locationsIdsList.add(Long.valueOf(location2.getLocationId()));
             }
             fetchAssociatedPartnerDevices(new LocationIdsRequest(locationsIdsList), data);
@@ -132,7 +132,7 @@ public class LoginRepository extends RequestHandler {
     private void checkOffline(final ExtendedStatus request) {
         AppLogger.debug(TAG, "Enter offLineCheck");
         ValueRequest requestData = (ValueRequest) request;
-        LoginService.offlineCheck(requestData, new DataCallback() {
+        LoginService.checkServerAvailability(requestData, new DataCallback() {
             @Override
             public void onApiFailure(int failureCode, ApiFailureException e) {
                 AppLogger.info(TAG, "Entered offLineCheck: onApiFailure ");
@@ -161,7 +161,7 @@ public class LoginRepository extends RequestHandler {
         AppLogger.debug(TAG, "Enter getSyncData");
         pendingCalls++;
         SessionRequest sessionRequest = (SessionRequest) request;
-        PanelRequestHandler.getSyncStatus(sessionRequest, new DataCallback() {
+        PanelRequestHandler.syncLocationStatus(sessionRequest, new DataCallback() {
             @Override
             public void onApiFailure(int failureCode, ApiFailureException e) {
                 AppLogger.info(TAG, "Entered getSyncStatus: onApiFailure ");
@@ -232,7 +232,7 @@ public class LoginRepository extends RequestHandler {
      * the callback supplies, not request.getCode().
      */
     private void fetchSessionInfo(ExtendedStatus request) {
-        LoginService.getSessionInfo(request, new DataCallback() {
+        LoginService.loginUserOAuth(request, new DataCallback() {
             @Override
             public void onApiFailure(int failureCode, ApiFailureException e) {
                 RequestManager.INSTANCE.notifyApiFailure(failureCode, e);
@@ -295,7 +295,7 @@ public class LoginRepository extends RequestHandler {
      */
     private void loginAndGetSessionDetails(final ExtendedStatus request) {
         AppLogger.info(TAG, "Enter loginAndGetSessionDetails");
-        LoginService.login(request, new DataCallback() {
+        LoginService.loginAndGetSessionDetails(request, new DataCallback() {
             @Override
             public void onApiFailure(int failureCode, ApiFailureException e) {
                 AppLogger.info(TAG, "loginAndGetSessionDetails: onApiFailure ");
@@ -362,7 +362,7 @@ public class LoginRepository extends RequestHandler {
         AppLogger.debug(TAG, "Enter getEula");
         // The request must be a FlaggedTokenRequest, or the cast throws.
         FlaggedTokenRequest requestData = (FlaggedTokenRequest) request;
-        LoginService.getEula(requestData, new DataCallback() {
+        LoginService.getEulaInfo(requestData, new DataCallback() {
             @Override
             public void onApiFailure(int failureCode, ApiFailureException e) {
                 RequestManager.INSTANCE.notifyApiFailure(request.getCode(), e);
@@ -453,11 +453,11 @@ public class LoginRepository extends RequestHandler {
     }
 
     private void registerGcm(ExtendedStatus request) {
-        NotificationSettingsService.registerGcm((EventTypeRequest) request, callback);
+        NotificationSettingsService.updatePushNotificationSubscription((EventTypeRequest) request, callback);
     }
 
     private void saveSettings(ExtendedStatus request) {
-        PartnerServiceCalls.saveSettings((SessionTokenRequest) request, callback);
+        PartnerServiceCalls.getAllPartnerKeys((SessionTokenRequest) request, callback);
     }
 
     private void getNotificationStatus(ExtendedStatus request) {
@@ -467,7 +467,7 @@ public class LoginRepository extends RequestHandler {
 
     private void acceptRootedDeviceUsage(ExtendedStatus request) {
         AppLogger.debug(TAG, "Enter acceptRootedDeviceUsage");
-        LoginService.acceptRootedDeviceUsage(request, callback);
+        LoginService.acceptRootUsage(request, callback);
     }
 
     /**
@@ -475,7 +475,7 @@ public class LoginRepository extends RequestHandler {
      * request's code.
      */
     private void updateSettings(final ExtendedStatus request) {
-        LoginService.updateSettings(request, new DataCallback() {
+        LoginService.refreshAccessToken(request, new DataCallback() {
             @Override
             public void onApiFailure(int failureCode, ApiFailureException e) {
                 RequestManager.INSTANCE.notifyApiFailure(failureCode, e);

@@ -6,9 +6,9 @@ import com.caldeto.tc2.common.data.ExtendedStatus;
 import com.caldeto.tc2.common.data.DataCallback;
 import com.caldeto.tc2.common.data.MutableStatus;
 import com.caldeto.tc2.common.data.request.camera.CameraActivationStatusRequest;
-import com.caldeto.tc2.common.data.request.CodedRequest;
+import com.caldeto.tc2.common.data.request.camera.RemovePartnerCameraRequest;
 import com.caldeto.tc2.common.data.request.EnrollPartnerRequest;
-import com.caldeto.tc2.common.utils.LogUtils;
+import com.caldeto.tc2.common.utils.AppLogger;
 import com.caldeto.tc2.network.ApiTask;
 import com.caldeto.tc2.network.ServiceRegistry;
 import com.caldeto.tc2.network.error.ApiFailureException;
@@ -34,18 +34,16 @@ public class PartnerCameraApi extends ServiceRegistry {
      * @param callback {@link DataCallback}
      */
     public static void enrollPartnerCamera(ExtendedStatus response, final DataCallback callback) {
-        LogUtils.debug(TAG,"Enter enrollPartnerCamera");
+        AppLogger.debug(TAG,"Enter enrollPartnerCamera");
         final EnrollPartnerRequest request = (EnrollPartnerRequest) response;
-        new ApiTask<MutableStatus>(request.getValue()) {
+        new ApiTask(request.getValue()) {
             @Override
             protected MutableStatus executeRequest() throws Exception {
                 // The service is called only when isSessionExpired() returns true; otherwise the
                 // task fails with NoConnectionException without contacting the server.
                 if (isSessionExpired()) {
-                    // Argument order follows the service method signature, not the order of the
-                    // request getters.
-                    g result = primaryService.EnrollPartnerCamera(request.getSessionId(), request.getTimestamp(),
-                            request.getPartnerKey(), request.getCode2(), request.getMessage(), request.getDeviceId(), request.getLocationKey());
+                    g result = primaryService.EnrollPartnerCamera(request.getSessionId(), request.getPartnerId(),
+                            request.getLocationId(), request.getSerialNumber(), request.getCameraName(), request.getMacAddress(), request.getCameraType());
                     return SoapResponseParser.parseEnrollment(result);
                 } else {
                     throw new NoConnectionException();
@@ -66,12 +64,12 @@ public class PartnerCameraApi extends ServiceRegistry {
 
             @Override
             protected void onError(Exception exception) {
-                LogUtils.error(PartnerCameraApi.TAG, "onPostAPIFailure: " + exception);
+                AppLogger.error(PartnerCameraApi.TAG, "onPostAPIFailure: " + exception);
                 callback.onExceptionReceived(response.getCode(), exception);
             }
         }.executeOnExecutor(request.isEnabled() ? AsyncTask.SERIAL_EXECUTOR : AsyncTask.THREAD_POOL_EXECUTOR);
         // Logged once the task is queued, before the call has completed or any callback has run.
-        LogUtils.debug(TAG,"Exit enrollPartnerCamera");
+        AppLogger.debug(TAG,"Exit enrollPartnerCamera");
     }
 
     /**
@@ -81,13 +79,13 @@ public class PartnerCameraApi extends ServiceRegistry {
      * @param callback {@link DataCallback}
      */
     public static void getCameraActivationStatus(ExtendedStatus response, final DataCallback callback) {
-        LogUtils.debug(TAG,"Enter getCameraActivationStatus");
+        AppLogger.debug(TAG,"Enter getCameraActivationStatus");
         final CameraActivationStatusRequest request = (CameraActivationStatusRequest) response;
-        ApiTask<MutableStatus> task = new ApiTask<MutableStatus>(request.getValue()) {
+        ApiTask task = new ApiTask(request.getValue()) {
             @Override
             protected MutableStatus executeRequest() throws Exception {
                 if (isSessionExpired()) {
-                    g result = primaryService.GetCameraActivationStatus(request.getSessionId(), request.getTimestamp(), request.getToken());
+                    g result = primaryService.GetCameraActivationStatus(request.getSessionId(), request.getLocationId(), request.getSerialNumber());
                     return SoapResponseParser.parseCameraActivation(result);
                 } else {
                     throw new NoConnectionException();
@@ -106,7 +104,7 @@ public class PartnerCameraApi extends ServiceRegistry {
 
             @Override
             protected void onError(Exception exception) {
-                LogUtils.error(PartnerCameraApi.TAG, "onPostAPIFailure: " + exception);
+                AppLogger.error(PartnerCameraApi.TAG, "onPostAPIFailure: " + exception);
                 callback.onExceptionReceived(response.getCode(), exception);
             }
         };
@@ -117,7 +115,7 @@ public class PartnerCameraApi extends ServiceRegistry {
         } else {
             task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         }
-        LogUtils.debug(TAG,"Exit getCameraActivationStatus");
+        AppLogger.debug(TAG,"Exit getCameraActivationStatus");
     }
 
     /**
@@ -128,15 +126,14 @@ public class PartnerCameraApi extends ServiceRegistry {
      * @param callback {@link DataCallback}
      */
     public static void removePartnerCamera(ExtendedStatus response, final DataCallback callback) {
-        LogUtils.debug(TAG,"Enter removePartnerCamera");
-        final CodedRequest request = (CodedRequest) response;
-        ApiTask<MutableStatus> task = new ApiTask<MutableStatus>(request.getValue()) {
+        AppLogger.debug(TAG,"Enter removePartnerCamera");
+        final RemovePartnerCameraRequest request = (RemovePartnerCameraRequest) response;
+        ApiTask task = new ApiTask(request.getValue()) {
             @Override
             protected MutableStatus executeRequest() throws Exception {
                 if (isSessionExpired()) {
-                    // Here the code goes before the timestamp, unlike the enrollment call.
                     g result = primaryService.RemovePartnerCamera(request.getSessionId(),
-                            request.getCode2(), request.getTimestamp(), request.getMessage());
+                            request.getPartnerId(), request.getLocationId(), request.getSerialNumber());
                     return SoapResponseParser.parseWebMethod(result);
                 } else {
                     throw new NoConnectionException();
@@ -155,7 +152,7 @@ public class PartnerCameraApi extends ServiceRegistry {
 
             @Override
             protected void onError(Exception exception) {
-                LogUtils.error(PartnerCameraApi.TAG, "onPostAPIFailure: " + exception);
+                AppLogger.error(PartnerCameraApi.TAG, "onPostAPIFailure: " + exception);
                 callback.onExceptionReceived(response.getCode(), exception);
             }
         };
@@ -164,7 +161,7 @@ public class PartnerCameraApi extends ServiceRegistry {
         } else {
             task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         }
-        LogUtils.debug(TAG,"Exit removePartnerCamera");
+        AppLogger.debug(TAG,"Exit removePartnerCamera");
     }
 
     /**
@@ -175,13 +172,12 @@ public class PartnerCameraApi extends ServiceRegistry {
      */
     public static void getCameraInformation(ExtendedStatus response, final DataCallback callback) {
         final CameraInfoRequest request = (CameraInfoRequest) response;
-        ApiTask<MutableStatus> task = new ApiTask<MutableStatus>(request.getValue()) {
+        ApiTask task = new ApiTask(request.getValue()) {
             @Override
             protected MutableStatus executeRequest() throws Exception {
                 if (isSessionExpired()) {
-                    // This service method takes the token before the session id.
-                    g result = primaryService.GetCameraInformation(request.getToken(), request.getSessionId(),
-                            request.getTimestamp());
+                    g result = primaryService.GetCameraInformation(request.getSessionId(), request.getCameraId(),
+                            request.getApiVersion());
                     return SoapResponseParser.parseCameraInformation(result);
                 } else {
                     throw new NoConnectionException();
@@ -202,7 +198,7 @@ public class PartnerCameraApi extends ServiceRegistry {
 
             @Override
             protected void onError(Exception exception) {
-                LogUtils.error(PartnerCameraApi.TAG, "onPostAPIFailure: " + exception);
+                AppLogger.error(PartnerCameraApi.TAG, "onPostAPIFailure: " + exception);
                 callback.onExceptionReceived(request.getCode(), exception);
             }
         };
@@ -221,12 +217,12 @@ public class PartnerCameraApi extends ServiceRegistry {
      */
     public static void takeVideoPirSnapshots(ExtendedStatus response, final DataCallback callback) {
         final AioCameraRequest request = (AioCameraRequest) response;
-        ApiTask<MutableStatus> task = new ApiTask<MutableStatus>(request.getValue()) {
+        ApiTask task = new ApiTask(request.getValue()) {
             @Override
             protected MutableStatus executeRequest() throws Exception {
                 if (isSessionExpired()) {
-                    g result = primaryService.TakeVideoPIRSnapshots(request.getSessionId(), request.getToken(),
-                            request.getTimestamp());
+                    g result = primaryService.TakeVideoPIRSnapshots(request.getSessionId(), request.getCameraId(),
+                            request.getDefaultFilter());
                     // Success returns an ActionResponse that holds nothing from the reply.
                     return SoapResponseParser.parseVideoWebMethod(result);
                 } else {
@@ -246,7 +242,7 @@ public class PartnerCameraApi extends ServiceRegistry {
 
             @Override
             protected void onError(Exception exception) {
-                LogUtils.error(PartnerCameraApi.TAG, "onPostAPIFailure: " + exception);
+                AppLogger.error(PartnerCameraApi.TAG, "onPostAPIFailure: " + exception);
                 callback.onExceptionReceived(request.getCode(), exception);
             }
         };
@@ -264,14 +260,14 @@ public class PartnerCameraApi extends ServiceRegistry {
      * @param callback {@link DataCallback}
      */
     public static void getPartnerCameraActivationStatus(ExtendedStatus response, final DataCallback callback) {
-        LogUtils.debug(TAG,"Enter getPartnerCameraActivationStatus");
+        AppLogger.debug(TAG,"Enter getPartnerCameraActivationStatus");
         final PartnerCameraStatusRequest request = (PartnerCameraStatusRequest) response;
-        ApiTask<MutableStatus> task = new ApiTask<MutableStatus>(request.getValue()) {
+        ApiTask task = new ApiTask(request.getValue()) {
             @Override
             protected MutableStatus executeRequest() throws Exception {
                 if (isSessionExpired()) {
-                    g result = primaryService.GetPartnerCameraActivationStatus(request.getToken(), request.getSessionId(),
-                            request.getTimestamp());
+                    g result = primaryService.GetPartnerCameraActivationStatus(request.getSessionId(), request.getLocationId(),
+                            request.getCameraId());
                     // Uses the activation status parser, yielding a CameraModeResponse, whereas
                     // getCameraActivationStatus yields a ModeRequest.
                     return SoapResponseParser.parseActivationStatus(result);
@@ -292,7 +288,7 @@ public class PartnerCameraApi extends ServiceRegistry {
 
             @Override
             protected void onError(Exception exception) {
-                LogUtils.error(PartnerCameraApi.TAG, "onPostAPIFailure: " + exception);
+                AppLogger.error(PartnerCameraApi.TAG, "onPostAPIFailure: " + exception);
                 callback.onExceptionReceived(request.getCode(), exception);
             }
         };
@@ -302,7 +298,7 @@ public class PartnerCameraApi extends ServiceRegistry {
             task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         }
         // Logged once the task is queued, before the call has completed.
-        LogUtils.debug(TAG,"Exit getPartnerCameraActivationStatus");
+        AppLogger.debug(TAG,"Exit getPartnerCameraActivationStatus");
     }
 
 }

@@ -6,7 +6,7 @@ import com.caldeto.tc2.common.data.response.camera.EnrollmentResponse;
 import com.caldeto.tc2.common.data.response.camera.ModeRequest;
 import com.caldeto.tc2.common.data.response.camera.PingRequest;
 import com.caldeto.tc2.common.settings.SettingsItem;
-import com.caldeto.tc2.common.utils.LogUtils;
+import com.caldeto.tc2.common.utils.AppLogger;
 import com.caldeto.tc2.network.error.ApiFailureException;
 import com.caldeto.tc2.video.data.response.camera.ActionResponse;
 import com.caldeto.tc2.video.data.response.camera.CameraModeResponse;
@@ -33,15 +33,15 @@ class SoapResponseParser {
      */
     public static EnrollmentResponse parseEnrollment(g response) throws ApiFailureException {
         if (response != null) {
-            LogUtils.debug(TAG, "Soap Response:" + response);
+            AppLogger.debug(TAG, "Soap Response:" + response);
 
             // The cast throws ClassCastException if the service returned a different result type.
             EnrollmentResults result = (EnrollmentResults) response;
             if (result.ResultCode != 0) {
-                LogUtils.error(TAG, "result.ResultCode::+" + result.ResultCode);
+                AppLogger.error(TAG, "result.ResultCode::+" + result.ResultCode);
                 throw new ApiFailureException(result.ResultCode, result.ResultData);
             }
-            EnrollmentDetails enrollmentDetails = com.obrinia.wcf.EnrollmentDetails;
+            EnrollmentDetails enrollmentDetails = result.EnrollmentDetails;
             return new EnrollmentResponse(enrollmentDetails.RegistrationID, enrollmentDetails.ProvisioningServerThumbprint,
                     enrollmentDetails.ProvisioningServiceUri, enrollmentDetails.AdditionalInfo);
         }
@@ -84,13 +84,13 @@ class SoapResponseParser {
 
     public static CameraModeResponse parseActivationStatus(g response) throws ApiFailureException {
         if (response != null) {
-            LogUtils.debug(TAG, "Soap Response:" + response);
+            AppLogger.debug(TAG, "Soap Response:" + response);
 
             // Same result type as parseCameraActivation, but wrapped as a CameraModeResponse
             // instead of a ModeRequest.
             CameraActivationStatusResult result = (CameraActivationStatusResult) response;
             if (result.ResultCode != 0) {
-                LogUtils.error(TAG, "result.ResultCode::+" + result.ResultCode);
+                AppLogger.error(TAG, "result.ResultCode::+" + result.ResultCode);
                 throw new ApiFailureException(result.ResultCode, result.ResultData);
             }
             return new CameraModeResponse(result.ActivationStatus);
@@ -100,11 +100,11 @@ class SoapResponseParser {
 
     public static ModeRequest parseCameraActivation(g response) throws ApiFailureException {
         if (response != null) {
-            LogUtils.debug(TAG, "Soap Response:" + response);
+            AppLogger.debug(TAG, "Soap Response:" + response);
 
             CameraActivationStatusResult result = (CameraActivationStatusResult) response;
             if (result.ResultCode != 0) {
-                LogUtils.error(TAG, "result.ResultCode::+" + result.ResultCode);
+                AppLogger.error(TAG, "result.ResultCode::+" + result.ResultCode);
                 throw new ApiFailureException(result.ResultCode, result.ResultData);
             }
             return new ModeRequest(result.ActivationStatus);
@@ -114,11 +114,11 @@ class SoapResponseParser {
 
     public static PingRequest parseWebMethod(g response) throws ApiFailureException {
         if (response != null) {
-            LogUtils.debug(TAG, "Soap Response:" + response);
+            AppLogger.debug(TAG, "Soap Response:" + response);
 
             WebMethodResults result = (WebMethodResults) response;
             if (result.ResultCode != 0) {
-                LogUtils.error(TAG, "result.ResultCode::+" + result.ResultCode);
+                AppLogger.error(TAG, "result.ResultCode::+" + result.ResultCode);
                 throw new ApiFailureException(result.ResultCode, result.ResultData);
             }
             // Success carries no data from the reply; only the ResultCode check decides the
@@ -129,11 +129,11 @@ class SoapResponseParser {
     }
 
     public static MutableStatus parseCameraInformation(g response) throws ApiFailureException {
-        LogUtils.debug(TAG, "Soap Response:" + response);
+        AppLogger.debug(TAG, "Soap Response:" + response);
 
         CameraInformationResults result = (CameraInformationResults) response;
         if (result.ResultCode != 0) {
-            LogUtils.error(TAG, "result.ResultCode::+" + result.ResultCode);
+            AppLogger.error(TAG, "result.ResultCode::+" + result.ResultCode);
             throw new ApiFailureException(result.ResultCode, result.ResultData);
         }
         SettingsResponse data = new SettingsResponse();
@@ -142,11 +142,11 @@ class SoapResponseParser {
     }
 
     public static MutableStatus parseVideoWebMethod(g response) throws ApiFailureException {
-        LogUtils.debug(TAG, "Soap Response:" + response);
+        AppLogger.debug(TAG, "Soap Response:" + response);
 
         WebMethodResults result = (WebMethodResults) response;
         if (result.ResultCode != 0) {
-            LogUtils.error(TAG, "result.ResultCode::+" + result.ResultCode);
+            AppLogger.error(TAG, "result.ResultCode::+" + result.ResultCode);
             throw new ApiFailureException(result.ResultCode, result.ResultData);
         }
         // As with parseWebMethod, success yields an empty ActionResponse and only the ResultCode

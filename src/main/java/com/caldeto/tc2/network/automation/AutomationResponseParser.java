@@ -143,8 +143,8 @@ public class AutomationResponseParser {
       int indexPointer = 0;
 
       // Thermostats
-      if ((com.caldeto.tc2.common.data.response.automation.AutomationThermostat != null) && (com.caldeto.tc2.common.data.response.automation.AutomationThermostat.size() > 0)) {
-        for (ThermostatInfo thermostat : com.caldeto.tc2.common.data.response.automation.AutomationThermostat) {
+      if ((automationInfo.AutomationThermostat != null) && (automationInfo.AutomationThermostat.size() > 0)) {
+        for (ThermostatInfo thermostat : automationInfo.AutomationThermostat) {
           if ((AutomationUiHelper.isOffMode(thermostat.DeviceType) && FeatureFlags.isFeatureEnabled("ZWaveThermostat"))
                   || (AutomationUiHelper.isHeatMode(thermostat.DeviceType) && FeatureFlags.isFeatureEnabled("WifiThermostat"))
                   || (AutomationUiHelper.isAutoMode(thermostat.DeviceType) && FeatureFlags.isFeatureEnabled("TCCThermostat"))
@@ -153,7 +153,7 @@ public class AutomationResponseParser {
             AutomationDevice device = toAutomationThermostat(indexPointer, thermostat);
             // toAutomationThermostat always sets category 0, so this check never drops a
             // thermostat. Only the feature-flag test above filters them.
-            if (device.deviceCategory != -1) {
+            if (device.deviceType != -1) {
               device.parentDeviceId = moduleId;
               devices.put(indexPointer, device);
               indexPointer++;
@@ -167,10 +167,10 @@ public class AutomationResponseParser {
       }
 
       // Switches
-      if ((com.caldeto.tc2.common.data.response.automation.AutomationSwitch != null) && (com.caldeto.tc2.common.data.response.automation.AutomationSwitch
+      if ((automationInfo.AutomationSwitch != null) && (automationInfo.AutomationSwitch
               .size() > 0)) {
 
-        for (SwitchInfo switchInfo : com.caldeto.tc2.common.data.response.automation.AutomationSwitch) {
+        for (SwitchInfo switchInfo : automationInfo.AutomationSwitch) {
           // Wi-Fi garage doors (switch type 5) are only shown when WifiGaragedoorSupported is enabled
           if ((switchInfo.SwitchType == 5) && (switchInfo.SwitchType != 5 ||
                   !FeatureFlags.isFeatureEnabled("WifiGaragedoorSupported"))) {
@@ -179,7 +179,7 @@ public class AutomationResponseParser {
           AutomationDevice device = toAutomationSwitch(indexPointer, switchInfo);
           // Switches are the only group whose category can be -1, via toLevelCode, so unknown
           // types or a 106 level are dropped here.
-          if (device.deviceCategory != -1) {
+          if (device.deviceType != -1) {
             device.parentDeviceId = moduleId;
             devices.put(indexPointer, device);
             indexPointer++;
@@ -188,9 +188,9 @@ public class AutomationResponseParser {
       }
 
       // Locks
-      if ((com.caldeto.tc2.common.data.response.automation.AutomationLock != null) && (com.caldeto.tc2.common.data.response.automation.AutomationLock.size() > 0)) {
+      if ((automationInfo.AutomationLock != null) && (automationInfo.AutomationLock.size() > 0)) {
 
-        for (LockInfo_Transitional lockInfo : com.caldeto.tc2.common.data.response.automation.AutomationLock) {
+        for (LockInfo_Transitional lockInfo : automationInfo.AutomationLock) {
           // skip August locks unless the AugustLock feature is enabled
           if (DeviceStatusResources
                   .isEnabledValue(lockInfo.DeviceTypeID) && !(FeatureFlags.isFeatureEnabled("AugustLock") && DeviceStatusResources
@@ -199,7 +199,7 @@ public class AutomationResponseParser {
           }
 
           AutomationDevice device = toAutomationLock(indexPointer, lockInfo);
-          if (device.deviceCategory != -1) {
+          if (device.deviceType != -1) {
             device.parentDeviceId = moduleId;
             devices.put(indexPointer, device);
             indexPointer++;
@@ -218,12 +218,12 @@ public class AutomationResponseParser {
     AutomationLock device = new AutomationLock();
 
     device.deviceId = lockInfo.LockID;
-    device.name = lockInfo.LockName;
-    device.deviceCategory = 1;
+    device.deviceName = lockInfo.LockName;
+    device.deviceType = 1;
     device.index = lockInfo.LockIndex;
     device.lockState = lockInfo.LockState;
     device.batteryState = lockInfo.BatteryState;
-    device.deviceStatusId = lockInfo.DeviceStatusID;
+    device.deviceStatus = lockInfo.DeviceStatusID;
     device.deviceTypeId = lockInfo.DeviceTypeID;
     device.altType = 0;
 
@@ -233,15 +233,15 @@ public class AutomationResponseParser {
   private static AutomationDevice toAutomationSwitch(int index, SwitchInfo info) {
     AutomationSwitch device = new AutomationSwitch();
     device.deviceId = info.SwitchID;
-    device.name = info.SwitchName;
+    device.deviceName = info.SwitchName;
     device.index = info.SwitchIndex;
     device.switchState = info.SwitchState;
     device.switchLevel = info.SwitchLevel;
     device.switchIconId = info.SwitchIconID;
     device.switchType = info.SwitchType;
 
-    device.deviceCategory = toLevelCode(info.SwitchType, info.SwitchIconID);
-    device.deviceStatusId = info.DeviceStatusID;
+    device.deviceType = toLevelCode(info.SwitchType, info.SwitchIconID);
+    device.deviceStatus = info.DeviceStatusID;
     device.canRemoteClose = info.CanRemoteClose;
     device.altType = 0;
     return device;
@@ -270,8 +270,8 @@ public class AutomationResponseParser {
   private static DeviceConfiguration toDeviceConfiguration(SwitchConfiguration configuration,
       DeviceLocationsResponse deviceLocationsResponse) {
     DeviceConfiguration config = new DeviceConfiguration();
-    config.setDeviceId(configuration.getSwitchId());
-    config.setConfigState(configuration.getSwitchConfigState());
+    config.setThermostatId(configuration.getSwitchId());
+    config.setStatus(configuration.getSwitchConfigState());
     // Counts configured doors on the shared response. Every door with config state 1 raises its
     // index by one. Three doors with two of them configured add 2 to whatever index the response
     // held. The count rises once per time a door is mapped, so mapping the same door twice counts
@@ -285,8 +285,8 @@ public class AutomationResponseParser {
   private static DeviceConfiguration toDeviceConfiguration(
       LyricThermostatConfigInfo thermostatConfigInfo) {
     DeviceConfiguration config = new DeviceConfiguration();
-    config.setDeviceId(thermostatConfigInfo.ThermostatID);
-    config.setConfigState(thermostatConfigInfo.ThermostatConfigState);
+    config.setThermostatId(thermostatConfigInfo.ThermostatID);
+    config.setStatus(thermostatConfigInfo.ThermostatConfigState);
     return config;
   }
 
@@ -294,8 +294,8 @@ public class AutomationResponseParser {
       WiFiThermostatConfigInfo thermostatConfigInfo,
       DeviceLocationListResponse deviceLocationListResponse) {
     DeviceConfiguration config = new DeviceConfiguration();
-    config.setDeviceId(thermostatConfigInfo.ThermostatID);
-    config.setConfigState(thermostatConfigInfo.ThermostatConfigState);
+    config.setThermostatId(thermostatConfigInfo.ThermostatID);
+    config.setStatus(thermostatConfigInfo.ThermostatConfigState);
 
     // Same counting rule as the garage-door overload. Each TCC thermostat with config state 1 adds
     // one to the list response's index.
@@ -310,7 +310,7 @@ public class AutomationResponseParser {
     info.setName(thermostatDeviceInfo.DeviceName);
     info.setDeviceClass(thermostatDeviceInfo.DeviceClass);
     info.setDeviceId(thermostatDeviceInfo.LyricDeviceID);
-    info.setDeviceType(thermostatDeviceInfo.LyricDevicetype);
+    info.setLyricDeviceType(thermostatDeviceInfo.LyricDevicetype);
     info.setProvisioned(thermostatDeviceInfo.isProvisioned);
     info.setUpgrading(thermostatDeviceInfo.isUpgrading);
     info.setAlive(thermostatDeviceInfo.IsAlive);
@@ -539,27 +539,27 @@ public class AutomationResponseParser {
     AutomationThermostat thermostat = new AutomationThermostat();
 
     thermostat.deviceId = info.ThermostatID;
-    thermostat.name = info.ThermostatName;
-    thermostat.deviceCategory = 0;
+    thermostat.deviceName = info.ThermostatName;
+    thermostat.deviceType = 0;
     thermostat.index = info.ThermostatIndex;
 
     thermostat.currentOpMode = info.CurrentOpMode;
     thermostat.thermostatMode = info.ThermostatMode;
-    thermostat.fanMode = info.ThermostatFanMode;
+    thermostat.thermostatFanMode = info.ThermostatFanMode;
     thermostat.heatSetPoint = info.HeatSetPoint;
     thermostat.coolSetPoint = info.CoolSetPoint;
     thermostat.energySaveHeatSetPoint = info.EnergySaveHeatSetPoint;
     thermostat.energySaveCoolSetPoint = info.EnergySaveCoolSetPoint;
     thermostat.temperatureScale = info.TemperatureScale;
     thermostat.currentTemperature = info.CurrentTemperture;
-    thermostat.batteryState = info.BatteryState;
+    thermostat.battery = info.BatteryState;
 
     if (info.FanModeList != null) {
       ModeInfo[] modes = new ModeInfo[info.FanModeList.size()];
       int i = 0;
       for (com.obrinia.wcf.ModeInfo featureInfo : info.FanModeList) {
         ModeInfo mode = new ModeInfo();
-        mode.modeId = featureInfo.ModeID;
+        mode.modeStatus = featureInfo.ModeID;
         modes[i++] = mode;
       }
       thermostat.fanModes = modes;
@@ -574,7 +574,7 @@ public class AutomationResponseParser {
         if (featureInfo.ModeID == 6 && !FeatureFlags.isLegacyType(info.DeviceType)) {
           continue;
         }
-        mode.modeId = featureInfo.ModeID;
+        mode.modeStatus = featureInfo.ModeID;
         modes[i++] = mode;
       }
       thermostat.thermostatModes = modes;
@@ -586,12 +586,12 @@ public class AutomationResponseParser {
       int i = 0;
       for (com.obrinia.wcf.ModeInfo featureInfo : info.ThermostatSupportedOpModeList) {
         ModeInfo mode = new ModeInfo();
-        mode.modeId = featureInfo.ModeID;
+        mode.modeStatus = featureInfo.ModeID;
         modes[i++] = mode;
       }
-      thermostat.supportedOpModes = modes;
+      thermostat.thermostatSupportedOpModes = modes;
     }
-    thermostat.deviceStatusId = info.DeviceStatusID;
+    thermostat.deviceStatus = info.DeviceStatusID;
     thermostat.lyricUserId = info.LyricUserID;
 
     ThermostatPartnerRefData data = new ThermostatPartnerRefData();
@@ -602,10 +602,10 @@ public class AutomationResponseParser {
       data.lyricDeviceId = info.PartnerReferenceData.LyricDeviceID;
       data.lyricLocationId = info.PartnerReferenceData.LyricLocationID;
       data.temperatureScale = info.PartnerReferenceData.TemperatureScale;
-      thermostat.partnerRefData = data;
+      thermostat.partnerReferenceData = data;
     }
 
-    thermostat.deviceType = info.DeviceType;
+    thermostat.deviceSubType = info.DeviceType;
     if (info.AutoChangeOverEnabled != null) {
       thermostat.autoChangeOverEnabled = (info.AutoChangeOverEnabled);
     }
@@ -638,7 +638,7 @@ public class AutomationResponseParser {
       lyricThermostatdata.setOutdoorHumidity(info.Lyricthermostatdata.OutdoorHumidity);
       lyricThermostatdata.setDeadbandForF(info.Lyricthermostatdata.DeadbandforF);
       lyricThermostatdata.setThermostatScheduleStatus(info.Lyricthermostatdata.ThermostatScheduleStatus);
-      thermostat.lyricData = lyricThermostatdata;
+      thermostat.lyricThermostatData = lyricThermostatdata;
 
     }
 
@@ -653,11 +653,11 @@ public class AutomationResponseParser {
       tccThermostatdata.setMaxHeatSetPoint(info.TCCthermostatdata.MaxHeatSetPoint);
       tccThermostatdata.setMinCoolSetPoint(info.TCCthermostatdata.MinCoolSetPoint);
       tccThermostatdata.setMaxCoolSetPoint(info.TCCthermostatdata.MaxCoolSetPoint);
-      tccThermostatdata.setDeadbandForF(info.TCCthermostatdata.DeadbandforF);
-      tccThermostatdata.setDeadbandForC(info.TCCthermostatdata.DeadbandforC);
+      tccThermostatdata.setDeadbandF(info.TCCthermostatdata.DeadbandforF);
+      tccThermostatdata.setDeadbandC(info.TCCthermostatdata.DeadbandforC);
       tccThermostatdata.setScheduleHeatSetPoint(info.TCCthermostatdata.TCCScheduleHeatSetPoint);
       tccThermostatdata.setScheduleCoolSetPoint(info.TCCthermostatdata.TCCScheduleCoolSetPoint);
-      thermostat.tccData = tccThermostatdata;
+      thermostat.tccThermostatData = tccThermostatdata;
     }
     return thermostat;
   }
@@ -679,8 +679,8 @@ public class AutomationResponseParser {
 
   private static LyricThermostatConfigInfo toLyricConfigInfo(DeviceConfiguration configuration) {
     LyricThermostatConfigInfo configInfo = new LyricThermostatConfigInfo();
-    configInfo.ThermostatID = configuration.getDeviceId();
-    configInfo.ThermostatConfigState = configuration.getConfigState();
+    configInfo.ThermostatID = configuration.getThermostatId();
+    configInfo.ThermostatConfigState = configuration.getStatus();
     return configInfo;
   }
 
@@ -689,7 +689,7 @@ public class AutomationResponseParser {
     deviceInfo.DeviceName = info.getName();
     deviceInfo.DeviceClass = info.getDeviceClass();
     deviceInfo.LyricDeviceID = info.getDeviceId();
-    deviceInfo.LyricDevicetype = info.getDeviceType();
+    deviceInfo.LyricDevicetype = info.getLyricDeviceType();
     deviceInfo.isProvisioned = info.isProvisioned();
     deviceInfo.isUpgrading = (info.isUpgrading());
     deviceInfo.IsAlive = (info.isAlive());
@@ -755,7 +755,7 @@ public class AutomationResponseParser {
         DeviceLocationInfo deviceLocationInfo = new DeviceLocationInfo();
         deviceLocationInfo.setLocationName(locationInfo.LocationName);
         deviceLocationInfo.setLocationId(String.valueOf(locationInfo.LyricLocationID));
-        deviceLocationInfo.setDevices(toDevicesList(com.caldeto.tc2.automation.data.common.Devices));
+        deviceLocationInfo.setDevices(toDevicesList(locationInfo.Devices));
         deviceLocationList.add(deviceLocationInfo);
       }
     }
@@ -784,7 +784,7 @@ public class AutomationResponseParser {
         DeviceLocationInfo deviceLocationInfo = new DeviceLocationInfo();
         deviceLocationInfo.setLocationName(tccWiFiLocation.LocationName);
         deviceLocationInfo.setLocationId(String.valueOf(tccWiFiLocation.TCCLocationID));
-        deviceLocationInfo.setDevices(toTccDevicesList(com.caldeto.tc2.automation.data.common.Devices, deviceLocationListResponse));
+        deviceLocationInfo.setDevices(toTccDevicesList(tccWiFiLocation.Devices, deviceLocationListResponse));
         locationList.add(deviceLocationInfo);
       }
     }
@@ -860,8 +860,8 @@ public class AutomationResponseParser {
 
   private static WiFiThermostatConfigInfo toWiFiConfigInfo(DeviceConfiguration configuration) {
     WiFiThermostatConfigInfo configInfo = new WiFiThermostatConfigInfo();
-    configInfo.ThermostatID = configuration.getDeviceId();
-    configInfo.ThermostatConfigState = configuration.getConfigState();
+    configInfo.ThermostatID = configuration.getThermostatId();
+    configInfo.ThermostatConfigState = configuration.getStatus();
     return configInfo;
   }
 

@@ -21,7 +21,7 @@ import com.caldeto.tc2.automation.data.response.ChamberlainGarageDoorsResponse;
 import com.caldeto.tc2.common.data.DataCallback;
 import com.caldeto.tc2.common.data.ExtendedStatus;
 import com.caldeto.tc2.common.data.MutableStatus;
-import com.caldeto.tc2.common.data.models.LocationModel;
+import com.caldeto.tc2.common.data.models.Location;
 import com.caldeto.tc2.common.data.request.location.DeviceListRequest;
 import com.caldeto.tc2.common.exceptions.CacheClearedException;
 import com.caldeto.tc2.common.utils.AppLogger;
@@ -49,7 +49,7 @@ public class AutomationTasks extends ServiceRegistry {
     private static final String logTag = "b";
 
     /**
-     * Adds or removes garage doors for request.getLocationId(), sending request.getRequestBody()
+     * Adds or removes garage doors for request.getLocationId(), sending request.getDoors()
      * as the body.
      */
     public static void addRemoveChamberlainGarageDoors(final ChamberlainDoorsRequest request,
@@ -68,45 +68,45 @@ public class AutomationTasks extends ServiceRegistry {
         // run one at a time in submission order. False lets it run in parallel on
         // THREAD_POOL_EXECUTOR.
         new ApiRequestTask<PartitionResponse>(
-                request.getContext()
+                request.getValue()
         ) {
             @Override
             public Response<PartitionResponse> executeCall() {
-                return executeWithRetry(automationManager.addRemoveChamberlainGarageDoors(request.getLocationId(),request.getRequestBody()));
+                return executeWithRetry(automationManager.addRemoveChamberlainGarageDoors(request.getLocationId(),request.getDoors()));
             }
 
             @Override
             public void onFailure(Exception fault) {
-                AppLogger.debug(tag, "inside onErrorResponse");
+                AppLogger.debug(logTag, "inside onErrorResponse");
                 callback.onExceptionReceived(request.getCode(), fault);
             }
 
             @Override
             public void onSuccess(Response<PartitionResponse> response) {
-                AppLogger.debug(tag, "inside goSuccessResponse");
+                AppLogger.debug(logTag, "inside goSuccessResponse");
                 try {
                     // ApiFailureException from the parser goes to onApiFailure and
                     // DataParseException goes to onExceptionReceived. No other exception is caught
                     // here.
                     callback.onDataReceived(AutomationResponseParser.checkAutomationResponse(response));
                 } catch (ApiFailureException aEx) {
-                    AppLogger.error(tag, aEx.getMessage());
+                    AppLogger.error(logTag, aEx.getMessage());
                     callback.onApiFailure(request.getCode(), aEx);
                 } catch (DataParseException pEx) {
-                    AppLogger.error(tag, pEx.getMessage());
+                    AppLogger.error(logTag, pEx.getMessage());
                     callback.onExceptionReceived(request.getCode(), pEx);
                 }
             }
 
             @Override
             public void onErrorResponse(Response<PartitionResponse> response) {
-                AppLogger.debug(tag, "inside onAPIFailedResponse");
+                AppLogger.debug(logTag, "inside onAPIFailedResponse");
                 // Expects the error response to carry a body. If response.body() is null,
                 // requireNonNull throws NullPointerException and this method never reaches the
                 // callback.
                 ApiFailureException apiEx = new ApiFailureException(
                         Objects.requireNonNull(response.body()).getResultCode(),
-                        Objects.requireNonNull(response.body()).getResultMessage());
+                        Objects.requireNonNull(response.body()).getResultData());
                 callback.onApiFailure(request.getCode(), apiEx);
 
             }
@@ -122,18 +122,18 @@ public class AutomationTasks extends ServiceRegistry {
     public static void addRemoveLyricThermostat(final LyricSaveRequest request,
                                             final DataCallback callback) {
         AppLogger.info(logTag, "Enter addRemoveLyricThermostat");
-        ApiTask task = new ApiTask(request.getContext()) {
+        ApiTask task = new ApiTask(request.getValue()) {
             @Override
             protected MutableStatus executeRequest() throws Exception {
                 if (!isSessionExpired()) {
                     throw new NoConnectionException();
                 }
-                AppLogger.info(logTag, "GetLyricLocation Username:" + request.getUsername()
-                        + " LyricLocationID(): " + request.getLyricLocationId());
+                AppLogger.info(logTag, "GetLyricLocation Username:" + request.getName()
+                        + " LyricLocationID(): " + request.getMode());
                 // The (int) cast changes any location id outside the int range. For example, a
                 // long of 4294967297 becomes 1, because only the low 32 bits are kept.
-                return AutomationResponseParser.parseLyricThermostatUpdate(primaryService.AddRemoveLyricThermostat(
-                        request.getSessionId(), (int) request.getLocationId(), request.getUsername(), request.getPassword(), request.getLyricLocationId(), AutomationResponseParser.toLyricConfigInfo(request.getThermostats())));
+                return AutomationResponseParser.parseWebMethod(primaryService.AddRemoveLyricThermostat(
+                        request.getSessionId(), (int) request.getLocationId(), request.getName(), request.getExtraInput(), request.getMode(), AutomationResponseParser.toLyricDeviceArray(request.getDevices())));
             }
             @Override
             protected void onSuccess(MutableStatus data) {
@@ -169,14 +169,14 @@ public class AutomationTasks extends ServiceRegistry {
     public static void addRemoveTccThermostat(final TCCThermostatAddRequest request,
                                            final DataCallback callback) {
         AppLogger.info(logTag, "Enter addRemoveTCCThermostat");
-        ApiTask task = new ApiTask(request.getContext()) {
+        ApiTask task = new ApiTask(request.getValue()) {
             @Override
             protected MutableStatus executeRequest() throws Exception {
                 if (!isSessionExpired()) {
                     throw new NoConnectionException();
                 }
-                return AutomationResponseParser.parseTccThermostatUpdate(primaryService.AddDeleteWiFiThermostats(
-                        request.getSessionId(), request.getLocationId(), request.getTccLocationId(), AutomationResponseParser.toWiFiConfigInfo(request.getThermostats())));
+                return AutomationResponseParser.parseWebMethodAlt(primaryService.AddDeleteWiFiThermostats(
+                        request.getSessionId(), request.getLocationId(), request.getMode(), AutomationResponseParser.toTccDeviceArray(request.getDevices())));
             }
             @Override
             protected void onSuccess(MutableStatus data) {
@@ -215,36 +215,36 @@ public class AutomationTasks extends ServiceRegistry {
             return;
         }
         AppLogger.debug(logTag, "inside getChamberlainAccessCodeRequest");
-        new ApiRequestTask<PartitionResponse>(request.getContext()) {
+        new ApiRequestTask<PartitionResponse>(request.getValue()) {
             @Override
             public Response<PartitionResponse> executeCall() {
                 return executeWithRetry(automationManager.chamberlainAccessToken(request.getLocationId(), request));
             }
             @Override
             public void onFailure(Exception fault) {
-                AppLogger.debug(tag, "inside onErrorResponse");
+                AppLogger.debug(logTag, "inside onErrorResponse");
                 callback.onExceptionReceived(request.getCode(), fault);
             }
             @Override
             public void onSuccess(Response<PartitionResponse> response) {
-                AppLogger.debug(tag, "inside goSuccessResponse");
+                AppLogger.debug(logTag, "inside goSuccessResponse");
                 try {
                     callback.onDataReceived(AutomationResponseParser.checkSimpleResponse(response));
                 } catch (ApiFailureException aEx) {
-                    AppLogger.error(tag, aEx.getMessage());
+                    AppLogger.error(logTag, aEx.getMessage());
                     callback.onApiFailure(request.getCode(), aEx);
                 } catch (DataParseException pEx) {
-                    AppLogger.error(tag, pEx.getMessage());
+                    AppLogger.error(logTag, pEx.getMessage());
                     callback.onExceptionReceived(request.getCode(), pEx);
                 }
             }
 
             @Override
             public void onErrorResponse(Response<PartitionResponse> response) {
-                AppLogger.debug(tag, "inside onAPIFailedResponse");
+                AppLogger.debug(logTag, "inside onAPIFailedResponse");
                 ApiFailureException apiEx = new ApiFailureException(
                         Objects.requireNonNull(response.body()).getResultCode(),
-                        Objects.requireNonNull(response.body()).getResultMessage());
+                        Objects.requireNonNull(response.body()).getResultData());
                 callback.onApiFailure(request.getCode(), apiEx);
 
             }
@@ -267,14 +267,14 @@ public class AutomationTasks extends ServiceRegistry {
         AppLogger.debug(logTag, "inside get getChamberlainGarageDoors");
         // The location is read once on the calling thread. The task keeps this location even if
         // the selection changes before it runs.
-        LocationModel location = LocationUtils.getSelectedLocation();
+        Location location = LocationUtils.getSelectedLocation();
         // With no selected location the method returns without starting a task and without calling
         // the callback.
         if (location == null){
             return;
         }
         new ApiRequestTask<ChamberlainGarageDoorsResponse>(
-                request.getContext()
+                request.getValue()
         ) {
             @Override
             public Response<ChamberlainGarageDoorsResponse> executeCall() {
@@ -282,30 +282,30 @@ public class AutomationTasks extends ServiceRegistry {
             }
             @Override
             public void onFailure(Exception fault) {
-                AppLogger.debug(tag, "ChamberlainGarageDoors onErrorResponse");
+                AppLogger.debug(logTag, "ChamberlainGarageDoors onErrorResponse");
                 callback.onExceptionReceived(request.getCode(), fault);
             }
             @Override
             public void onSuccess(Response<ChamberlainGarageDoorsResponse> response) {
-                AppLogger.debug(tag, "ChamberlainGarageDoors sucess");
+                AppLogger.debug(logTag, "ChamberlainGarageDoors sucess");
                 try {
                     callback.onDataReceived(AutomationResponseParser.parseAutomationResponse(response));
                 } catch (ApiFailureException aEx) {
-                    AppLogger.error(tag, aEx.getMessage());
+                    AppLogger.error(logTag, aEx.getMessage());
                     callback.onApiFailure(request.getCode(), aEx);
                 } catch (DataParseException pEx) {
-                    AppLogger.error(tag, pEx.getMessage());
+                    AppLogger.error(logTag, pEx.getMessage());
                     callback.onExceptionReceived(request.getCode(), pEx);
                 }
 
             }
             @Override
             public void onErrorResponse(Response<ChamberlainGarageDoorsResponse> response) {
-                AppLogger.debug(tag, "ChamberlainGarageDoors onAPIFailedResponse code:" + response.code() +
+                AppLogger.debug(logTag, "ChamberlainGarageDoors onAPIFailedResponse code:" + response.code() +
                         "response bodu=" + response.body());
                 ApiFailureException apiEx = new ApiFailureException(
                         Objects.requireNonNull(response.body()).getResultCode(),
-                        Objects.requireNonNull(response.body()).getResultMessage());
+                        Objects.requireNonNull(response.body()).getResultData());
                 callback.onApiFailure(request.getCode(), apiEx);
 
             }
@@ -318,7 +318,7 @@ public class AutomationTasks extends ServiceRegistry {
      */
     public static void controlALock(final ALockRequest request, final DataCallback callback) {
         AppLogger.debug(logTag, "controlALock");
-        ApiTask task = new ApiTask(request.getContext()) {
+        ApiTask task = new ApiTask(request.getValue()) {
             // The ids are captured when the task is built, so the parser labels the result with
             // the ids the command was created for. The service call itself reads the getters
             // again.
@@ -358,15 +358,15 @@ public class AutomationTasks extends ServiceRegistry {
 
     /**
      * Sends thermostat settings through ControlAThermostatEx. Before sending, scheduleMode is
-     * taken from whichever data block matches lyricType.
+     * taken from whichever data block matches the thermostat subtype.
      */
     public static void controlLyricThermostat(final LyricThermostatRequest request,
                                        final DataCallback callback) {
         AppLogger.info(logTag, "Enter thermostat");
-        ApiTask task = new ApiTask(request.getContext()) {
-            final long deviceId = request.getDeviceId();
-            // The location id comes from the thermostat, not from request.getLocationId().
-            final long locationId = request.getThermostat().locationId;
+        ApiTask task = new ApiTask(request.getValue()) {
+            final long deviceId = request.getLocationId();
+            // The thermostat id is sent in the location id slot, not request.getLocationId().
+            final long locationId = request.getThermostat().deviceId;
             @Override
             protected MutableStatus executeRequest() throws Exception {
                 if (!isSessionExpired()) {
@@ -374,27 +374,27 @@ public class AutomationTasks extends ServiceRegistry {
                 }
                 String scheduleMode = null;
                 // This check rejects only the case where both data blocks are null, and it uses
-                // request.getCode() as the failure code. A type 2 thermostat still needs lyricData
-                // and a type 3 needs lyricExtendedData; otherwise the getter call below throws
+                // request.getCode() as the failure code. A type 2 thermostat still needs its TCC data
+                // and a type 3 its Lyric data; otherwise the getter call below throws
                 // NullPointerException.
-                if(request.getThermostat().lyricExtendedData == null && request.getThermostat().lyricData == null ){
+                if(request.getThermostat().lyricThermostatData == null && request.getThermostat().tccThermostatData == null ){
                     throw new ApiFailureException(request.getCode(),"LyricDataEmpty");
                 }
-                switch (request.getThermostat().lyricType){
+                switch (request.getThermostat().deviceSubType){
                     case 2:
-                        scheduleMode = request.getThermostat().lyricData.getScheduleMode();
+                        scheduleMode = request.getThermostat().tccThermostatData.getTempHoldTime();
                         break;
                     case 3:
-                        scheduleMode = request.getThermostat().lyricExtendedData.getScheduleMode();
+                        scheduleMode = request.getThermostat().lyricThermostatData.getTempHoldTime();
                         break;
-                    // Any other lyricType sends a null scheduleMode.
+                    // Any other subtype sends a null scheduleMode.
                     default:
                         break;
                 }
                 return AutomationResponseParser.parseThermostatControl(
                         primaryService.ControlAThermostatEx(request.getSessionId(), deviceId, locationId,
-                                request.getThermostat().systemMode, request.getThermostat().heatSetpoint, request.getThermostat().coolSetpoint, request.getThermostat().fanMode,
-                                request.getThermostat().heatSetpoint,request.getThermostat().coolSetpoint, request.getThermostat().holdMode,scheduleMode), deviceId, locationId, request);
+                                request.getThermostat().currentOpMode, request.getThermostat().heatSetPoint, request.getThermostat().coolSetPoint, request.getThermostat().thermostatMode,
+                                request.getThermostat().heatSetPoint,request.getThermostat().coolSetPoint, request.getThermostat().thermostatFanMode,scheduleMode), deviceId, locationId, request);
             }
             @Override
             protected void onSuccess(MutableStatus data) { callback.onDataReceived(data); }
@@ -423,15 +423,15 @@ public class AutomationTasks extends ServiceRegistry {
     public static void getLyricLocation(final LyricLocationRequest request,
                                          final DataCallback callback) {
         AppLogger.info(logTag, "Enter GetLyricLocation");
-        ApiTask task = new ApiTask(request.getContext()) {
+        ApiTask task = new ApiTask(request.getValue()) {
             @Override
             protected MutableStatus executeRequest() throws Exception {
                 if (!isSessionExpired()) {
                     throw new NoConnectionException();
                 }
-                AppLogger.info(logTag, "GetLyricLocation Username:" + request.getUsername());
+                AppLogger.info(logTag, "GetLyricLocation Username:" + request.getFirst());
                 return AutomationResponseParser.parseLyricLocations(
-                        primaryService.GetLyricLocations(request.getSessionId(), request.getLocationId(), request.getUsername(), request.getPassword()));
+                        primaryService.GetLyricLocations(request.getSessionId(), request.getLocationId(), request.getFirst(), request.getSecond()));
             }
             @Override
             protected void onSuccess(MutableStatus data) {
@@ -462,7 +462,7 @@ public class AutomationTasks extends ServiceRegistry {
     public static void getTCCLocation(final TccLoginRequest request,
                                   final DataCallback callback) {
         AppLogger.info(logTag, "Enter GetTCCLocation");
-        ApiTask task = new ApiTask(request.getContext()) {
+        ApiTask task = new ApiTask(request.getValue()) {
 
             @Override
             protected MutableStatus executeRequest() throws Exception {
@@ -470,7 +470,7 @@ public class AutomationTasks extends ServiceRegistry {
                     throw new NoConnectionException();
                 }
                 return AutomationResponseParser.parseTccLocations(
-                        primaryService.GetWiFiThermostatLocations(request.getSessionId(), request.getLocationId(), request.getUsername(), request.getPassword()));
+                        primaryService.GetWiFiThermostatLocations(request.getSessionId(), request.getLocationId(), request.getFirst(), request.getSecond()));
             }
             @Override
             protected void onSuccess(MutableStatus data) {
@@ -502,7 +502,7 @@ public class AutomationTasks extends ServiceRegistry {
     public static void getDeviceStatus(final DeviceListRequest request,
                                        final DataCallback callback) {
         AppLogger.debug(logTag, "on getDeviceStatus");
-        ApiTask task = new ApiTask(request.getContext()) {
+        ApiTask task = new ApiTask(request.getValue()) {
             @Override
             protected MutableStatus executeRequest() throws Exception {
                 if (!isSessionExpired()) {
@@ -545,7 +545,7 @@ public class AutomationTasks extends ServiceRegistry {
         // ExtendedStatus subtype throws ClassCastException to the caller instead of reaching the
         // callback.
         final AddDeviceRequest addDeviceRequest=(AddDeviceRequest) request;
-        ApiTask task = new ApiTask(addDeviceRequest.getContext()) {
+        ApiTask task = new ApiTask(addDeviceRequest.getValue()) {
             @Override
             protected MutableStatus executeRequest() throws Exception {
                 if (!isSessionExpired()) {
@@ -554,7 +554,7 @@ public class AutomationTasks extends ServiceRegistry {
                 // getIconId() is narrowed with (int), so a value outside the int range would be
                 // changed before it is sent.
                 return AutomationResponseParser.parseSwitchIconUpdate(primaryService.UpdateSwitchIcon(addDeviceRequest.getSessionId(),addDeviceRequest.getLocationId(),
-                        addDeviceRequest.getDeviceId(),(int)addDeviceRequest.getIconId()));
+                        addDeviceRequest.getDeviceId(),(int)addDeviceRequest.getDeviceType()));
             }
             @Override
             protected void onSuccess(MutableStatus data) {
@@ -584,14 +584,14 @@ public class AutomationTasks extends ServiceRegistry {
         // Same rule as addNewDevices: a wrong subtype throws ClassCastException here, on the
         // caller's thread.
         final AutomationDevicesRequest automationDevicesRequest = (AutomationDevicesRequest) request;
-        ApiTask task = new ApiTask(automationDevicesRequest.getContext()) {
+        ApiTask task = new ApiTask(automationDevicesRequest.getValue()) {
             @Override
             protected MutableStatus executeRequest() throws Exception {
                 if (!isSessionExpired()) {
                     throw new NoConnectionException();
                 }
                 return AutomationResponseParser.parseAutomationDataResults(tertiaryService.GetAllAutomationDeviceStatusExV1(
-                        automationDevicesRequest.getSessionId(), automationDevicesRequest.getLocationId(), automationDevicesRequest.getOptions()));
+                        automationDevicesRequest.getSessionId(), automationDevicesRequest.getLocationId(), automationDevicesRequest.getPanelInformation()));
             }
             @Override
             protected void onSuccess(MutableStatus data) {
@@ -622,14 +622,14 @@ public class AutomationTasks extends ServiceRegistry {
                                             final DataCallback callback){
         AppLogger.info(logTag, "Enter getAutomationLiveDevices");
         final AutomationLiveRequest automationLiveRequest =(AutomationLiveRequest) request;
-        ApiTask task = new ApiTask(automationLiveRequest.getContext()) {
+        ApiTask task = new ApiTask(automationLiveRequest.getValue()) {
             @Override
             protected MutableStatus executeRequest() throws Exception {
                 if (!isSessionExpired()) {
                     throw new NoConnectionException();
                 }
                 return AutomationResponseParser.parseAutomationDataResults(tertiaryService.GetAllAutomationDeviceStatusExV1(
-                        automationLiveRequest.getSessionId(), automationLiveRequest.getLocationId(), automationLiveRequest.getOptions()));
+                        automationLiveRequest.getSessionId(), automationLiveRequest.getLocationId(), automationLiveRequest.getPanelInformation()));
             }
             @Override
             protected void onSuccess(MutableStatus data) {
@@ -659,7 +659,7 @@ public class AutomationTasks extends ServiceRegistry {
                                       final DataCallback callback) {
         AppLogger.info(logTag, "Enter controlASwitch");
         final ASwitchRequest automationSwitchRequest = (ASwitchRequest) request;
-        ApiTask task = new ApiTask(automationSwitchRequest.getContext()) {
+        ApiTask task = new ApiTask(automationSwitchRequest.getValue()) {
             // These three values are fixed when the task is built and passed to the parser to
             // label the result. The service call reads the getters again.
             final long locationId = automationSwitchRequest.getLocationId();
@@ -707,9 +707,9 @@ public class AutomationTasks extends ServiceRegistry {
         // also read while the task is built, on the calling thread, so a null thermostat fails
         // there too.
         final ThermostatRequest Request=(ThermostatRequest) request;
-        ApiTask task = new ApiTask(Request.getContext()) {
-            final long deviceId = Request.getDeviceId();
-            final long locationId = Request.getThermostat().locationId;
+        ApiTask task = new ApiTask(Request.getValue()) {
+            final long deviceId = Request.getLocationId();
+            final long locationId = Request.getThermostat().deviceId;
             @Override
             protected MutableStatus executeRequest() throws Exception {
                 if (!isSessionExpired()) {
@@ -719,8 +719,8 @@ public class AutomationTasks extends ServiceRegistry {
 
                 return AutomationResponseParser.parseThermostatFanControl(
                         primaryService.ControlAThermostat(Request.getSessionId(), deviceId, locationId,
-                                Request.getThermostat().systemMode, Request.getThermostat().heatSetpoint, Request.getThermostat().coolSetpoint, Request.getThermostat().fanMode,Request.getThermostat().heatSetpoint,
-                                Request.getThermostat().coolSetpoint, Request.getThermostat().holdMode),
+                                Request.getThermostat().currentOpMode, Request.getThermostat().heatSetPoint, Request.getThermostat().coolSetPoint, Request.getThermostat().thermostatMode,Request.getThermostat().heatSetPoint,
+                                Request.getThermostat().coolSetPoint, Request.getThermostat().thermostatFanMode),
                         deviceId,
                         locationId,
                         Request);
@@ -752,7 +752,7 @@ public class AutomationTasks extends ServiceRegistry {
     public static void setThermostatSchedule(final ExtendedStatus request, final DataCallback callback) {
         AppLogger.info(logTag, "Enter thermostat");
         final ScheduleRequest scheduleRequest=(ScheduleRequest) request;
-        ApiTask task = new ApiTask(scheduleRequest.getContext()) {
+        ApiTask task = new ApiTask(scheduleRequest.getValue()) {
             @Override
             protected MutableStatus executeRequest() throws Exception {
                 if (!isSessionExpired()) {
@@ -760,8 +760,8 @@ public class AutomationTasks extends ServiceRegistry {
                 }
                 AppLogger.info(logTag, "Thermostat device id:" + scheduleRequest.getDeviceId() + " scheduleStatus:" + scheduleRequest.getScheduleStatus());
                 return AutomationResponseParser.parseThermostatCommand(
-                        primaryService.SetThermostatSchedule(scheduleRequest.getSessionId(), scheduleRequest.getLocationId(),
-                                scheduleRequest.getPartitionId(), scheduleRequest.getDeviceId(), scheduleRequest.getScheduleStatus()));
+                        primaryService.SetThermostatSchedule(scheduleRequest.getSessionId(), scheduleRequest.getDeviceId(),
+                                scheduleRequest.getLocationId(), scheduleRequest.getId(), scheduleRequest.getScheduleStatus()));
             }
             @Override
             protected void onSuccess(MutableStatus data) {

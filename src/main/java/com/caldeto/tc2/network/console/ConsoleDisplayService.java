@@ -97,9 +97,9 @@ public class ConsoleDisplayService extends ServiceRegistry {
                 }
 
                 AppLogger.debug(TAG, "sendKey:doNetworkAction char value "
-                    + namedRequest.getKeyValue());
-                WebMethodResults soapResponse = primaryService.SendKey(namedRequest.getSessionToken(),
-                        namedRequest.getLocationId(), namedRequest.getDeviceId(), namedRequest.getKeyValue());
+                    + namedRequest.getName());
+                WebMethodResults soapResponse = primaryService.SendKey(namedRequest.getSessionId(),
+                        namedRequest.getStoredLocationId(), namedRequest.getSelectedLocationId(), namedRequest.getName());
                 // The response carries the request's code, not a value from the server.
                 return ConsoleDisplayParser.parseResponse(soapResponse, namedRequest.getCode());
             }

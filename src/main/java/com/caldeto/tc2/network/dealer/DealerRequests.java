@@ -40,14 +40,14 @@ public class DealerRequests extends ServiceRegistry {
 
         // When isEnabled() is true, SERIAL_EXECUTOR runs tasks one at a time in submission order.
         // Otherwise THREAD_POOL_EXECUTOR lets them run concurrently.
-        new ApiTask<MutableStatus>(request.getValue()) {
+        new ApiTask(request.getValue()) {
 
             @Override
             protected MutableStatus executeRequest() throws Exception {
                 // The SOAP call is made only when isSessionExpired() is true. Otherwise
                 // NoConnectionException is thrown and no request is sent.
                 if (isSessionExpired()) {
-                    return DealerMessageParser.parseInterfaceSchemaDetails(ApiAction.GetInterfaceSchemaDetailsEx(request.getToken()));
+                    return DealerMessageParser.parseInterfaceSchemaDetails(primaryService.GetInterfaceSchemaDetailsEx(request.getToken()));
                 }
 
                 throw new NoConnectionException();
@@ -84,13 +84,13 @@ public class DealerRequests extends ServiceRegistry {
      * @param dataCallback Callback object to handle results
      */
     public static void fetchDealerMessages(final TimestampedRequest request, final DataCallback dataCallback) {
-        ApiTask<MutableStatus> task = new ApiTask<MutableStatus>(request.getValue()) {
+        ApiTask task = new ApiTask(request.getValue()) {
 
             @Override
             protected MutableStatus executeRequest() throws Exception {
                 if (isSessionExpired()) {
                     // The timestamp from the request is sent together with the token.
-                    return DealerMessageParser.parseDealerMessages(ApiAction.GetDealerMessages(request.getToken(), request.getTimestamp()));
+                    return DealerMessageParser.parseDealerMessages(primaryService.GetDealerMessages(request.getToken(), request.getTimestamp()));
                 }
 
                 throw new NoConnectionException();
@@ -130,13 +130,13 @@ public class DealerRequests extends ServiceRegistry {
      */
 
     public static void requestDealerMessageUpdate(final TimedIdRequest request, final DataCallback dataCallback) {
-        ApiTask<MutableStatus> task = new ApiTask<MutableStatus>(request.getValue()) {
+        ApiTask task = new ApiTask(request.getValue()) {
             @Override
             protected MutableStatus executeRequest() throws Exception {
                 // This if has no braces, so only the return depends on it. The throw below runs
                 // whenever the condition is false.
                 if (isSessionExpired())
-                    return DealerMessageParser.parseUpdateDealerMessage(ApiAction.UpdateDealerMessageReadState(request.getToken(), request.getTimestamp(), request.getRequestId()));
+                    return DealerMessageParser.parseUpdateDealerMessage(primaryService.UpdateDealerMessageReadState(request.getToken(), request.getTimestamp(), request.getRequestId()));
 
                 throw new NoConnectionException();
             }

@@ -2,7 +2,9 @@ package com.caldeto.tc2.network.doorbell;
 
 import android.os.AsyncTask;
 
-import c.d_2;
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import com.caldeto.tc2.common.data.DataCallback;
 import com.caldeto.tc2.common.data.ExtendedStatus;
@@ -18,6 +20,7 @@ import com.caldeto.tc2.network.error.DataParseException;
 import com.caldeto.tc2.network.error.NoConnectionException;
 import com.caldeto.tc2.network.error.ResultTimeoutException;
 import com.caldeto.tc2.wifidoorbell.controller.watchlive.streaming.StreamConfiguration;
+import com.caldeto.tc2.wifidoorbell.data.WifiDoorbellDataManager;
 import com.caldeto.tc2.wifidoorbell.data.request.ApScanListRequest;
 import com.caldeto.tc2.wifidoorbell.data.request.ApScanRequest;
 import com.caldeto.tc2.wifidoorbell.data.request.AuthenticatedRequest;
@@ -41,6 +44,7 @@ import com.caldeto.tc2.wifidoorbell.utils.ServiceClientFactory;
 import com.caldeto.tc2.wifidoorbell.utils.ServiceFactory;
 import com.caldeto.tc2.wifidoorbell.utils.WiFiDoorBellDeviceService;
 import com.d.a.a.b.c.a.g;
+import com.google.gson.JsonObject;
 import com.obrinia.wcf.WiFiDoorBellSettings;
 
 import java.security.SecureRandom;
@@ -52,6 +56,9 @@ import java.util.UUID;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
+import org.eclipse.californium.core.CoapClient;
+import org.eclipse.californium.core.coap.Option;
+import org.eclipse.californium.core.coap.Request;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -90,8 +97,8 @@ public class WiFiDoorBellNetworkApi extends ServiceRegistry {
             protected MutableStatus executeRequest() throws Exception {
                 // When offline, no request is made and NoConnectionException is thrown out of
                 // executeRequest instead.
-                if (isConnected()) {
-                    final g settings = ApiAction.
+                if (isSessionExpired()) {
+                    final g settings = primaryService.
                             GetWiFiDoorBellSettings(request.getSessionToken(), request.getTimestamp(),
                                     request.getAuthToken());
                     return WiFiDoorBellResponseParser.parseGetDoorBellSettings(settings);
@@ -147,8 +154,8 @@ public class WiFiDoorBellNetworkApi extends ServiceRegistry {
         final ApiTask apiTask = new ApiTask(request.getValue()) {
             @Override
             protected MutableStatus executeRequest() throws Exception {
-                if (isConnected()) {
-                    final g response = ApiAction.
+                if (isSessionExpired()) {
+                    final g response = primaryService.
                             UpdateWiFiDoorBellSettings(request.getSessionToken(), request.getTimestamp(),
                                     request.getDeviceId(), settings);
                     return WiFiDoorBellResponseParser.parseWebMethodAck(response);
@@ -245,11 +252,11 @@ public class WiFiDoorBellNetworkApi extends ServiceRegistry {
             @Override
             protected MutableStatus executeRequest() throws Exception {
 
-                if (isConnected()) {
+                if (isSessionExpired()) {
 
                     // The time window is passed as the request's start and end times, and
                     // getEmptyBody() is passed through as is.
-                    final g lockAutomationData = ApiAction
+                    final g lockAutomationData = primaryService
                             .GetAutomationLocks(request.getSessionToken(),
                                     request.getStartTime(), request.getEndTime(),
                                     request.getEmptyBody());
@@ -307,9 +314,9 @@ public class WiFiDoorBellNetworkApi extends ServiceRegistry {
             @Override
             protected MutableStatus executeRequest() throws Exception {
 
-                if (isConnected()) {
+                if (isSessionExpired()) {
 
-                    final g deviceList = ApiAction
+                    final g deviceList = primaryService
                             .GetAssociatedSkybellDevices(request.getSessionToken(),
                                     request.getTimestamp(), request.getDeviceId());
 
@@ -361,8 +368,8 @@ public class WiFiDoorBellNetworkApi extends ServiceRegistry {
             @Override
             protected MutableStatus executeRequest() throws Exception {
 
-                if (isConnected()) {
-                    final g device = ApiAction.
+                if (isSessionExpired()) {
+                    final g device = primaryService.
                             UpdateDoorBellDetail(request.getSessionToken(), request.getTimestamp(),
                             request.getInfo(), request.getUserInfo());
                     return WiFiDoorBellResponseParser.parseWebMethodStatus(device);
@@ -415,9 +422,9 @@ public class WiFiDoorBellNetworkApi extends ServiceRegistry {
             @Override
             protected MutableStatus executeRequest() throws Exception {
 
-                if (isConnected()) {
+                if (isSessionExpired()) {
 
-                    final g lockData = (g) ApiAction.
+                    final g lockData = (g) primaryService.
                             GetWiFiDoorBellDeviceDetails(request.getSessionToken(),
                                     request.getLastSyncTime());
 
@@ -469,9 +476,9 @@ public class WiFiDoorBellNetworkApi extends ServiceRegistry {
             @Override
             protected MutableStatus executeRequest() throws Exception {
 
-                if (isConnected()) {
+                if (isSessionExpired()) {
 
-                    final g lockData = ApiAction.
+                    final g lockData = primaryService.
                             GetWiFiDoorBellDeviceDiagnosticDetails(request.getSessionToken(),
                                     request.getTimestamp());
 
@@ -537,11 +544,11 @@ public class WiFiDoorBellNetworkApi extends ServiceRegistry {
                 Map<String, String> jsonMap = new HashMap<>();
                 jsonMap.put("token", request.getInviteToken());
                 JSONObject obj = new JSONObject(jsonMap);
-                org.a.a.a.a_2 client = new org.a.a.a.a_2();
-                client.a(request.getUrl());
-                client.c();
+                CoapClient client = new CoapClient();
+                client.setURI(request.getUrl());
+                client.useCONs();
                 // 50 is the CoAP content format of application/json
-                return WiFiDoorBellResponseParser.parseSendInviteTokenToSkybell(client.a
+                return WiFiDoorBellResponseParser.parseSendInviteTokenToSkybell(client.post
                         (obj.toString(), 50));
             }
 
@@ -582,10 +589,10 @@ public class WiFiDoorBellNetworkApi extends ServiceRegistry {
             @Override
             protected MutableStatus executeRequest() throws DataParseException {
                 // No isConnected() check is made before contacting request.getUrl().
-                org.a.a.a.a_2 client = new org.a.a.a.a_2();
-                client.a(request.getUrl());
-                client.c();
-                return WiFiDoorBellResponseParser.parsePingToSkybell(client.d());
+                CoapClient client = new CoapClient();
+                client.setURI(request.getUrl());
+                client.useCONs();
+                return WiFiDoorBellResponseParser.parsePingToSkybell(client.ping());
             }
 
             @Override
@@ -636,11 +643,11 @@ public class WiFiDoorBellNetworkApi extends ServiceRegistry {
                 // accumulate on a key that is not yet present stores the object directly, not
                 // inside an array.
                 jsonObject.accumulate("provision", obj);
-                org.a.a.a.a_2 client = new org.a.a.a.a_2();
-                client.a(request.getUrl());
-                client.c();
+                CoapClient client = new CoapClient();
+                client.setURI(request.getUrl());
+                client.useCONs();
                 return WiFiDoorBellResponseParser.parseProvisionSkybell
-                        (client.a(jsonObject.toString(), 50));
+                        (client.post(jsonObject.toString(), 50));
             }
 
             @Override
@@ -681,12 +688,12 @@ public class WiFiDoorBellNetworkApi extends ServiceRegistry {
             @Override
             protected MutableStatus executeRequest() throws DataParseException {
                 // No isConnected() check is made before contacting request.getUrl().
-                org.a.a.a.a_2 client = new org.a.a.a.a_2();
-                client.a(request.getUrl());
-                client.c();
+                CoapClient client = new CoapClient();
+                client.setURI(request.getUrl());
+                client.useCONs();
                 // Sends no payload, only content format 50.
                 return WiFiDoorBellResponseParser.parseScanForAvailableNetworks
-                        (client.a(null, 50));            }
+                        (client.post((String) null, 50));            }
 
             @Override
             protected void onSuccess(MutableStatus status) {
@@ -732,10 +739,10 @@ public class WiFiDoorBellNetworkApi extends ServiceRegistry {
             @Override
             protected MutableStatus executeRequest() throws Exception {
 
-                if (isConnected()) {
+                if (isSessionExpired()) {
                     // The session id and location come from app-wide state, not from the request.
                     // Only the provisioning code varies per call.
-                    final g provisioningDetails = ApiAction.GetDeviceProvisioningStatus(CommonCache.getInstance()
+                    final g provisioningDetails = primaryService.GetDeviceProvisioningStatus(CommonCache.getInstance()
                             .getSessionId(), LocationUtils.getStoredLocationId(), request.getProvisioningCode());
                     return WiFiDoorBellResponseParser.parseResultCodeOnly(provisioningDetails);
                 }
@@ -799,10 +806,10 @@ public class WiFiDoorBellNetworkApi extends ServiceRegistry {
 
             @Override
             protected MutableStatus executeRequest() throws Exception {
-                if (isConnected()) {
+                if (isSessionExpired()) {
                     // The session and location come from app-wide state, as in
                     // getProvisioningStatus. The request object supplies only its value and code.
-                    final g skybellTokenDetails = ApiAction.GetDeviceInviteToken(CommonCache.getInstance()
+                    final g skybellTokenDetails = primaryService.GetDeviceInviteToken(CommonCache.getInstance()
                             .getSessionId(), LocationUtils.getStoredLocationId(), "");
                     return WiFiDoorBellResponseParser.parseDeviceInviteTokenDetails(
                             skybellTokenDetails);
@@ -840,8 +847,8 @@ public class WiFiDoorBellNetworkApi extends ServiceRegistry {
 
             @Override
             protected MutableStatus executeRequest() throws Exception {
-                if (isConnected()) {
-                    final g response = ApiAction.RemoveDoorbellDevice(request.getSessionToken(), request
+                if (isSessionExpired()) {
+                    final g response = primaryService.RemoveDoorbellDevice(request.getSessionToken(), request
                             .getTimestamp());
                     return WiFiDoorBellResponseParser.parseWebMethodAckFlag(response);
                 }
@@ -899,7 +906,7 @@ public class WiFiDoorBellNetworkApi extends ServiceRegistry {
         // A live connection and an enabled stream are both required. If either is missing, no HTTP
         // call is made and a NoConnectionException reaches onExceptionReceived synchronously on
         // the calling thread.
-        if (ApiTask.isConnected() && request.isStreamEnabled()) {
+        if (ApiTask.isSessionExpired() && request.isStreamEnabled()) {
             MediaType type = MediaType.parse("application/json; charset=utf-8");
             JSONObject json = new JSONObject();
             // The body is always the empty JSON object "{}"; all request data goes in the other
@@ -908,9 +915,9 @@ public class WiFiDoorBellNetworkApi extends ServiceRegistry {
             ServiceClientFactory.getInstance().addSubscription(ServiceFactory.createService(WiFiDoorBellDeviceService.class)
                     .invite(request.getAuthorization(), streamId, request.getSessionId(),
                             request.getConfiguration().getDeviceId(), body)
-                    .b(c.g.a_2.a())
-                    .a(c.a.b.a_2.a())
-                    .a(new d_2() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Observer() {
                         @Override
                         public void onCompleted() {
 
@@ -937,12 +944,12 @@ public class WiFiDoorBellNetworkApi extends ServiceRegistry {
 
                         @Override
                         public void onNext(Object o) {
-                            // Each emitted item is expected to be a com.google.a.o, and each one
+                            // Each emitted item is expected to be a JsonObject, and each one
                             // produces its own onDataReceived call.
-                            handleResponse((com.google.a.o) o);
+                            handleResponse((JsonObject) o);
                         }
 
-                        public void handleResponse(com.google.a.o jsonObject) {
+                        public void handleResponse(JsonObject jsonObject) {
                             AppLogger.debug(TAG, "inviteSkybellForStreamWithHttp success");
                             final JsonResponse response = new JsonResponse();
                             response.setJson(jsonObject);
@@ -978,33 +985,33 @@ public class WiFiDoorBellNetworkApi extends ServiceRegistry {
             @Override
             protected MutableStatus executeRequest() throws NoConnectionException,
                     ResultTimeoutException {
-                if (isConnected()) {
+                if (isSessionExpired()) {
 
                     // 5683 is the standard CoAP port. The host is fixed here and is not taken from
                     // the request.
-                    String uri = String.format("coap://%s:%d/event", "srv.myskybell.com", 5683);
-                    org.a.a.a.a_2 coapClient = new org.a.a.a.a_2();
-                    coapClient.a(uri);
-                    coapClient.c();
+                    String uri = "coap://" + WifiDoorbellDataManager.coapAddress("srv.myskybell.com") + "/event";
+                    CoapClient coapClient = new CoapClient();
+                    coapClient.setURI(uri);
+                    coapClient.useCONs();
 
-                    org.a.a.a.a.k coapRequest = org.a.a.a.a.k.C();
-                    coapRequest.c(uri);
+                    Request coapRequest = Request.newPost();
+                    coapRequest.setURI(uri);
                     // getBytes() uses the platform default charset, which is UTF-8 on Android.
-                    coapRequest.d(payLoad.getBytes());
+                    coapRequest.setPayload(payLoad.getBytes());
                     // Marks the payload with content format 50, application/json, as in the invite
                     // token call.
-                    coapRequest.f().b(50);
+                    coapRequest.getOptions().setContentFormat(50);
                     // Every request gets a fresh 8-byte random value.
-                    coapRequest.a(generateRandomBytes());
+                    coapRequest.setToken(generateRandomBytes());
 
                     // option 61 carries the device id
                     if (request.getDeviceId() != null && !request.getDeviceId().isEmpty()) {
                         // A null or empty device id leaves the option out entirely rather than
                         // sending an empty value.
-                        coapRequest.f().a(new org.a.a.a.a.h(61, request.getDeviceId()));
+                        coapRequest.getOptions().addOption(new Option(61, request.getDeviceId()));
                     }
 
-                    return WiFiDoorBellResponseParser.parseCoapContentResponse(coapClient.a(coapRequest));
+                    return WiFiDoorBellResponseParser.parseCoapContentResponse(coapClient.advanced(coapRequest));
                 }
 
                 throw new NoConnectionException();
@@ -1067,16 +1074,16 @@ public class WiFiDoorBellNetworkApi extends ServiceRegistry {
 
         // Without a configuration no request is sent. So the "role" entry added above is always
         // present in any hang-up that is actually sent.
-        if (ApiTask.isConnected() && configuration != null) {
+        if (ApiTask.isSessionExpired() && configuration != null) {
 
             // Derived the same way as the invite's stream id, but from the session id rather than
             // the stream id.
             final String streamId = UUID.nameUUIDFromBytes(request.getSessionId().getBytes()).toString();
             ServiceClientFactory.getInstance().addSubscription(ServiceFactory.createService(WiFiDoorBellDeviceService.class)
                     .hangUp(request.getAuthorization(), streamId, request.getDeviceId(), configuration.getDeviceId(), body)
-                    .b(c.g.a_2.a())
-                    .a(c.a.b.a_2.a())
-                    .a(new d_2() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Observer() {
                         @Override
                         public void onCompleted() {
                             AppLogger.info(TAG, "Response received watchLiveHangUpWithHttp");

@@ -93,20 +93,20 @@ class WiFiDoorBellResponseParser {
         // Any positive IsOffline value marks the camera offline. Zero or a negative value leaves
         // it online.
         wifiDoorBellCamera.setOffline(wiFiDoorBellInfoResult.getWiFiDoorBellResult.IsOffline > 0);
-        wifiDoorBellCamera.setWiFiStrength(wiFiDoorBellInfoResult.getWiFiDoorBellResult.WiFiStrength);
+        wifiDoorBellCamera.setWifiStrength(wiFiDoorBellInfoResult.getWiFiDoorBellResult.WiFiStrength);
         wifiDoorBellCamera.setFirmwareVersion(wiFiDoorBellInfoResult.getWiFiDoorBellResult.FirmwareVersion);
-        wifiDoorBellCamera.setDeviceSerialNumber(wiFiDoorBellInfoResult.getWiFiDoorBellResult.DeviceSerialNumber);
-        wifiDoorBellCamera.setPartnerDeviceName(wiFiDoorBellInfoResult.getWiFiDoorBellResult.PartnerDeviceName);
+        wifiDoorBellCamera.setSerialNumber(wiFiDoorBellInfoResult.getWiFiDoorBellResult.DeviceSerialNumber);
+        wifiDoorBellCamera.setSkyBellName(wiFiDoorBellInfoResult.getWiFiDoorBellResult.PartnerDeviceName);
         wifiDoorBellCamera.setPartnerDeviceId(wiFiDoorBellInfoResult.getWiFiDoorBellResult.PartnerDeviceID);
         wifiDoorBellCamera.setSrtpEnabled(wiFiDoorBellInfoResult.getWiFiDoorBellResult.IsSRTPEnabled);
-        wifiDoorBellCamera.setExistingDoorBellUser(wiFiDoorBellInfoResult.getWiFiDoorBellResult.IsExistingDoorBellUser);
+        wifiDoorBellCamera.setExistingUser(wiFiDoorBellInfoResult.getWiFiDoorBellResult.IsExistingDoorBellUser);
         wifiDoorBellCamera.setLockId(wiFiDoorBellInfoResult.getWiFiDoorBellResult.LockID);
         wifiDoorBellCamera.setLocationId(locationId);
 
         // Both the avatar URL and UpdatedAt are copied only when Avatar is present. When Avatar is
         // absent, UpdatedAt stays unset even though it is read from the outer result.
         if (wiFiDoorBellInfoResult.getWiFiDoorBellResult.Avatar != null) {
-            wifiDoorBellCamera.setAvatarUrl(wiFiDoorBellInfoResult.getWiFiDoorBellResult.Avatar.URL);
+            wifiDoorBellCamera.setImageUrl(wiFiDoorBellInfoResult.getWiFiDoorBellResult.Avatar.URL);
             wifiDoorBellCamera.setUpdatedAt(wiFiDoorBellInfoResult.getWiFiDoorBellResult.UpdatedAt);
         }
         return wifiDoorBellCamera;

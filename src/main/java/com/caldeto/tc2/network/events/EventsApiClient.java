@@ -56,7 +56,7 @@ public class EventsApiClient extends ServiceRegistry implements EventsDataSource
         final DataCallback dataCallback = callback;
 
         // 2. Create request task, set request and callbacks
-        ApiRequestTask<EventsResponse> task = new ApiRequestTask<EventsResponse>(request.getTaskTag()) {
+        ApiRequestTask<EventsResponse> task = new ApiRequestTask<EventsResponse>(request.getValue()) {
 
             /*
              * Call to the service
@@ -117,15 +117,15 @@ public class EventsApiClient extends ServiceRegistry implements EventsDataSource
         // The request must be an IdRequest. Any other type throws ClassCastException on the
         // calling thread before a task is created.
         final IdRequest eventRequest = (IdRequest) request;
-        ApiTask task = new ApiTask(eventRequest.getTaskTag()) {
+        ApiTask task = new ApiTask(eventRequest.getValue()) {
 
             @Override
             protected MutableStatus executeRequest() throws Exception {
                 // Without connectivity nothing is sent and NoConnectionException is thrown from
                 // the task instead.
-                if (isConnected()) {
+                if (isSessionExpired()) {
                     AppLogger.debug(TAG, "Event request : " + eventRequest);
-                    g result = ApiAction.GetEventTypeFilter(eventRequest.getSessionId(),
+                    g result = primaryService.GetEventTypeFilter(eventRequest.getSessionId(),
                             eventRequest.getId(), eventRequest.getTimestamp());
                     // The parser throws ApiFailureException for a nonzero result code and
                     // DataParseException for a missing result or filter list.
@@ -170,16 +170,16 @@ public class EventsApiClient extends ServiceRegistry implements EventsDataSource
         AppLogger.info(TAG, "Enter updateEventRecordLockState");
         // The request must be a StateRequest, or the cast fails on the calling thread.
         final StateRequest stateRequest = (StateRequest) request;
-        ApiTask task = new ApiTask(stateRequest.getTaskTag()) {
+        ApiTask task = new ApiTask(stateRequest.getValue()) {
 
             @Override
             protected MutableStatus executeRequest() throws Exception {
-                if (isConnected()) {
+                if (isSessionExpired()) {
                     AppLogger.debug(TAG, "UpdateFavoriteEventRecordStateRequest request : " + stateRequest);
                     // The call's return value is not inspected. Success is reported as a fresh
                     // EventAckResponse whenever no exception is thrown.
-                    ApiAction.UpdateFavoriteEventRecordState(stateRequest.getSessionId(), stateRequest
-                            .getMode(), stateRequest.getTimestamp(), stateRequest.getState());
+                    primaryService.UpdateFavoriteEventRecordState(stateRequest.getSessionId(), stateRequest
+                            .getMode(), stateRequest.getTimestamp(), stateRequest.isEnabled());
                     return new EventAckResponse();
                 } else {
                     throw new NoConnectionException();

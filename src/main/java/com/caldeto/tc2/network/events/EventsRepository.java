@@ -50,7 +50,7 @@ public class EventsRepository {
             if (handler != null && handler instanceof LocalEventsSource) {
                 return;
             }
-            handler = new LocalEventsSource(AppContextHolder.instance.getContext());
+            handler = new LocalEventsSource(AppContextHolder.INSTANCE.getContext());
         } else {
             // we do not create a new instance if one already exists of the correct type
             if (handler != null && handler instanceof EventsApiClient) {

@@ -39,11 +39,11 @@ class EventsResponseParser {
     private static EventRecord toEventRecord(EventsInfo eventsInfo) {
         EventRecord eventRecord = new EventRecord();
         eventRecord.setName(eventsInfo.getEvent());
-        eventRecord.setType(eventsInfo.getEventRecordId());
-        eventRecord.setNote(eventsInfo.getEventType());
-        eventRecord.setOriginator(eventsInfo.getOriginator());
+        eventRecord.setStartTime(eventsInfo.getEventRecordId());
+        eventRecord.setTimestamp(eventsInfo.getEventType());
+        eventRecord.setType(eventsInfo.getOriginator());
         eventRecord.setSubject(eventsInfo.getRecDateLocal());
-        eventRecord.setRecDateTimeGmt(eventsInfo.getRecDateTimeGmt());
+        eventRecord.setNote(eventsInfo.getRecDateTimeGmt());
         eventRecord.setLocation(eventsInfo.getRecDateSuffix());
         eventRecord.setRead(eventsInfo.isLocked());
         eventRecord.setEndTime((long) eventsInfo.getEventFilterTypeId());

@@ -40,7 +40,7 @@ public class LocalEventsSource implements EventsDataSource {
     public void getEvents(EventRequest request, DataCallback callback) {
         // The callback runs synchronously on the calling thread, before getEvents returns. This
         // differs from the API client, which runs an asynchronous task.
-        callback.onDataReceived(cache.getEvents(context, Long.valueOf(request.getTimestamp()), request.getCode()));
+        callback.onDataReceived(cache.getEventList(context, Long.valueOf(request.getTimestamp()), request.getCode()));
     }
 
 }

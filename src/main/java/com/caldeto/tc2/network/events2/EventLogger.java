@@ -54,19 +54,19 @@ public class EventLogger extends RequestHandler {
                     @Override
                     public void onApiFailure(final int requestCode, final ApiFailureException failure) {
                         AppLogger.error(TAG, "Entered logEvent: onApiFailure ");
-                        RequestManager.INSTANCE.onApiFailure(request.getCode(), failure);
+                        RequestManager.INSTANCE.notifyApiFailure(request.getCode(), failure);
                     }
 
                     @Override
                     public void onExceptionReceived(final int requestCode, final Exception error) {
                         AppLogger.error(TAG, "Entered logEvent: onExceptionReceived ");
-                        RequestManager.INSTANCE.onExceptionReceived(request.getCode(), error);
+                        RequestManager.INSTANCE.notifyException(request.getCode(), error);
                     }
 
                     @Override
                     public void onDataReceived(final MutableStatus data) {
                         AppLogger.info(TAG, "Entered logEvent: onDataReceived ");
-                        RequestManager.INSTANCE.onDataReceived(data);
+                        RequestManager.INSTANCE.notifyData(data);
                     }
                 });
     }

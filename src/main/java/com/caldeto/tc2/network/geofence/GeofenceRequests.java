@@ -47,7 +47,7 @@ public class GeofenceRequests {
         AppLogger.info(LOG_TAG, "Enter saveGeofenceInfo");
 
         final GeofenceSaveRequest request = (GeofenceSaveRequest) status;
-        ApiTask<MutableStatus> task = new ApiTask<MutableStatus>(request.getValue()) {
+        ApiTask task = new ApiTask(request.getValue()) {
 
             @Override
             protected MutableStatus executeRequest() throws Exception {
@@ -58,14 +58,14 @@ public class GeofenceRequests {
                     // GeofenceID is the base64 of "<userId>_<timestamp>", with 0 as the id when no
                     // user info is cached. For example, user 42 at timestamp 1700 encodes
                     // "42_1700". The same timestamp is sent with the call below.
-                    mGeofenceSettings.GeofenceID = GeofenceHelper.base64Encode((CommonCache.getInstance().getUserInfo() != null ? CommonCache.getInstance().getUserInfo().getId() : 0L) + "_" + timestamp);
+                    mGeofenceSettings.GeofenceID = GeofenceHelper.base64Encode((CommonCache.getInstance().getUserInfo() != null ? CommonCache.getInstance().getUserInfo().getEventId() : 0L) + "_" + timestamp);
                     mGeofenceSettings.Latitude = request.getGeofence().getLatitude();
                     mGeofenceSettings.Longitude = request.getGeofence().getLongitude();
-                    mGeofenceSettings.Radius = request.getGeofence().getRadius();
+                    mGeofenceSettings.Radius = (double) request.getGeofence().getRadius();
                     // This is the same object as request, cast again.
                     mGeofenceSettings.GeofenceStatus = ((GeofenceSaveRequest) status).getPushStatus();
                     // Sends the session id from CommonCache, not a token taken from the request.
-                    WebMethodResults soapResponse = ServiceRegistry.ApiAction.SaveGeofenceInfo(CommonCache.getInstance().getSessionId(), timestamp, mGeofenceSettings);
+                    WebMethodResults soapResponse = ServiceRegistry.primaryService.SaveGeofenceInfo(CommonCache.getInstance().getSessionId(), timestamp, mGeofenceSettings);
                     AppLogger.debug(LOG_TAG, "soapResponse");
                     return GeofenceResultParser.parseGeofenceResult(soapResponse);
                 }
@@ -108,7 +108,7 @@ public class GeofenceRequests {
         // thread.
         final ArmingReminderRequest request = (ArmingReminderRequest) status;
 
-        ApiTask<MutableStatus> task = new ApiTask<MutableStatus>(request.getValue()) {
+        ApiTask task = new ApiTask(request.getValue()) {
 
             // Whatever the outcome, nothing reaches dataCallback from this task.
             @Override

@@ -39,11 +39,11 @@ public class ImageDownloader {
         // The request must be a KeyedRequest. Its key is the bitmap source, and its timestamp is
         // copied into the response.
         final KeyedRequest keyedRequest = (KeyedRequest) request;
-        ApiTask task = new ApiTask(keyedRequest.getTaskTag()) {
+        ApiTask task = new ApiTask(keyedRequest.getValue()) {
 
             @Override
             protected MutableStatus executeRequest() throws NoConnectionException {
-                if (isConnected()) {
+                if (isSessionExpired()) {
                     try {
                         final Bitmap bitmap = BitmapLoader.loadBitmap(keyedRequest.getKey());
                         return new ImageResponse(bitmap, keyedRequest.getTimestamp());

@@ -38,7 +38,7 @@ public class HomeCardOrderManager {
             if ((HomeCardOrderManager.delegate instanceof LocalHomeCardOrderService)) {
                 return;
             }
-            HomeCardOrderManager.delegate = new LocalHomeCardOrderService(AppContextHolder.instance.getContext());
+            HomeCardOrderManager.delegate = new LocalHomeCardOrderService(AppContextHolder.INSTANCE.getContext());
 
         } else {
             if ((HomeCardOrderManager.delegate instanceof LocationNetworkService)) {

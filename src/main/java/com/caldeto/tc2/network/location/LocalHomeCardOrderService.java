@@ -37,7 +37,7 @@ public class LocalHomeCardOrderService implements HomeCardOrderService {
                 Thread.sleep(2000);
                 // The canned devices are copied into a new list, so changes to the result do not
                 // reach the provider's list.
-                return LocationResponseParser.createHomeCardResult(new ArrayList<>(((DeviceCameraResponse)cache.getCannedDeviceCameras(context)).getDevices()));
+                return LocationResponseParser.createHomeCardResult(new ArrayList<>(((DeviceCameraResponse)cache.getHomeCardOrder(context)).getDevices()));
             }
 
             @Override
@@ -63,7 +63,7 @@ public class LocalHomeCardOrderService implements HomeCardOrderService {
                 // The canned reply goes through parseBasicResponse, so a non-zero code in it
                 // raises ApiFailureException. This class reports every failure only through
                 // onExceptionReceived.
-                return LocationResponseParser.parseBasicResponse((PartitionResponse) cache.getCannedPartitionResponse());
+                return LocationResponseParser.parseBasicResponse((PartitionResponse) cache.getPartitionResponse());
             }
 
             @Override

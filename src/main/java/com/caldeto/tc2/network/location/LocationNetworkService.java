@@ -6,7 +6,6 @@ import com.caldeto.tc2.common.data.DataCallback;
 import com.caldeto.tc2.common.data.ExtendedStatus;
 import com.caldeto.tc2.common.data.MutableStatus;
 import com.caldeto.tc2.common.data.cache.CommonCache;
-import com.caldeto.tc2.common.data.request.country.CountryListRequest;
 import com.caldeto.tc2.common.data.request.session.DeviceIdRequest;
 import com.caldeto.tc2.common.exceptions.CacheClearedException;
 import com.caldeto.tc2.common.utils.AppLogger;
@@ -134,12 +133,12 @@ public class LocationNetworkService extends ServiceRegistry implements HomeCardO
     }
 
     /**
-     * status must be a CountryListRequest. Success also replaces the country data held in
+     * status must be a location StatusRequest (code 19). Success also replaces the country data held in
      * CommonCache.
      */
     public static void getCountryList(ExtendedStatus status, DataCallback callback) {
         AppLogger.info(TAG, "Enter  getCountryList");
-        CountryListRequest request = (CountryListRequest) status;
+        com.caldeto.tc2.common.data.request.location.StatusRequest request = (com.caldeto.tc2.common.data.request.location.StatusRequest) status;
         ApiTask countryListTask = new ApiTask(request.getValue()) {
             @Override
             protected MutableStatus executeRequest() throws Exception {
@@ -235,7 +234,7 @@ public class LocationNetworkService extends ServiceRegistry implements HomeCardO
             @Override
             public Response<PartitionDeviceOrder> executeCall() {
                 try {
-                    return executeWithRetry(locationManager.getHomeCardOrder(request.getUserId(), request.getLocationId()));
+                    return executeWithRetry(locationManager.getHomeCardOrder(request.getUserId(), request.getStoredLocationId()));
                 } catch (Exception e) {
                     AppLogger.error(logTag, "Caught exception:" + e.getMessage());
                 }
@@ -287,7 +286,7 @@ public class LocationNetworkService extends ServiceRegistry implements HomeCardO
         ApiRequestTask<PartitionResponse> archivedSaveImmuneReportTask = new ApiRequestTask<PartitionResponse>(status.getValue()) {
             @Override
             public Response<PartitionResponse> executeCall() {
-                return executeWithRetry(locationManager.setHomeCardOrder(request.getUserId(), request.getLocationId(), request.getDeviceOrder()));
+                return executeWithRetry(locationManager.setHomeCardOrder(request.getUserId(), request.getStoredLocationId(), request.getPartitionDeviceOrder()));
             }
 
             @Override

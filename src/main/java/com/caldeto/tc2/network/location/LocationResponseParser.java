@@ -4,7 +4,7 @@ import android.util.LongSparseArray;
 
 import com.caldeto.tc2.common.data.MutableStatus;
 import com.caldeto.tc2.common.data.cache.CommonCache;
-import com.caldeto.tc2.common.data.models.Location2;
+import com.caldeto.tc2.common.data.models.Location;
 import com.caldeto.tc2.common.data.models.Timestamp;
 import com.caldeto.tc2.common.data.response.generic.SetterResponse;
 import com.caldeto.tc2.common.data.response.lock.PingResponse;
@@ -61,13 +61,13 @@ class LocationResponseParser {
     }
 
     /**
-     * Updates, in place, the Location2 that LocationUtils finds for the reply's LocationId.
+     * Updates, in place, the Location that LocationUtils finds for the reply's LocationId.
      * Returns null when there is no location info or no location matches that id.
      */
-    private static Location2 extractLocationInfo(LocationResult rs) {
-        LocationInfo locationInfo = com.obrinia.wcf.LocationInfo;
+    private static Location extractLocationInfo(LocationResult rs) {
+        LocationInfo locationInfo = rs.LocationInfo;
         if (locationInfo != null) {
-            Location2 userLocation = LocationUtils.getLocationById(locationInfo.LocationId.longValue());
+            Location userLocation = LocationUtils.getLocationById(locationInfo.LocationId.longValue());
             if (userLocation != null) {
                 AppLogger.debug(TAG, "extractLocationInfo locationInfo.PhotoId: " + locationInfo.PhotoId + " : locationInfo.LocationName: " + locationInfo.LocationName);
                 userLocation.setPhotoId(locationInfo.PhotoId.longValue());
@@ -114,8 +114,8 @@ class LocationResponseParser {
                 throw new ApiFailureException(returnValue.ResultCode.intValue(), returnValue.ResultData);
             }
 
-            Location2 userLocation = extractLocationInfo(returnValue);
-            result.setPayload(com.obrinia.wcf.LocationInfo);
+            Location userLocation = extractLocationInfo(returnValue);
+            result.setPayload(returnValue.LocationInfo);
             // The count is set only when a cached location matched, so otherwise it keeps its
             // default.
             if (userLocation != null) {
@@ -186,8 +186,8 @@ class LocationResponseParser {
         LocationResult returnValue = (LocationResult) rs;
         // The location is attached before the result-code check, but a non-zero code throws and
         // that response is never returned.
-        if (com.obrinia.wcf.LocationInfo != null) {
-            locationResponse.setLocation(com.obrinia.wcf.LocationInfo);
+        if (returnValue.LocationInfo != null) {
+            locationResponse.setLocation(returnValue.LocationInfo);
         }
         webMethodResults = (WebMethodResults) rs;
         AppLogger.debug(TAG, "soapResponse != null");

@@ -24,7 +24,7 @@ import com.caldeto.tc2.login.data.response.StringCache;
 import com.caldeto.tc2.login.data.model.CachedTokenRequest;
 import com.caldeto.tc2.login.data.model.FlaggedTokenRequest;
 import com.caldeto.tc2.login.data.model.PasswordLoginRequest;
-import com.caldeto.tc2.login.data.model.ServerCheckRequest;
+import com.caldeto.tc2.login.data.model.ValueRequest;
 import com.caldeto.tc2.login.data.model.SessionRequest;
 import com.caldeto.tc2.login.data.model.TimedSessionRequest;
 import com.caldeto.tc2.login.data.model.TimedTokenRequest;
@@ -67,13 +67,13 @@ public class LoginService extends ServiceRegistry {
 
         // Probes the URL with a plain GET and reports only the HTTP status, wrapped in an
         // IntResponse.
-        final ServerCheckRequest schema = (ServerCheckRequest) request;
+        final ValueRequest schema = (ValueRequest) request;
 
-        AppLogger.debug(TAG, "Enter checkServerAvailability" + schema.getServerUrl());
-        ApiTask task = new ApiTask(schema.getTaskConfig()) {
+        AppLogger.debug(TAG, "Enter checkServerAvailability" + schema.getTag());
+        ApiTask task = new ApiTask(schema.getValue()) {
             @Override
             protected MutableStatus executeRequest() throws IOException {
-                URL url = new URL(schema.getServerUrl());
+                URL url = new URL(schema.getTag());
                 HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
                 try {
 
@@ -94,7 +94,7 @@ public class LoginService extends ServiceRegistry {
 
 
                 } catch (IOException e) {
-                    AppLogger.debug(TAG, "Exception during hitting " + schema.getServerUrl());
+                    AppLogger.debug(TAG, "Exception during hitting " + schema.getTag());
                     AppLogger.debug(TAG, "And Exception is " + e.getMessage());
                     // Every IOException (refused, timed out, no route) becomes 404 and still goes
                     // out as a success. An unreachable host and a real 404 therefore look the same
@@ -112,20 +112,20 @@ public class LoginService extends ServiceRegistry {
 
             @Override
             protected void onSuccess(MutableStatus response) {
-                AppLogger.error(TAG, schema.getServerUrl() + ": onPostSuccess ");
+                AppLogger.error(TAG, schema.getTag() + ": onPostSuccess ");
                 callback.onDataReceived(response);
 
             }
 
             @Override
             protected void onApiFailure(ApiFailureException e) {
-                AppLogger.error(TAG, schema.getServerUrl() + "onPostAPIFailure: " + e);
+                AppLogger.error(TAG, schema.getTag() + "onPostAPIFailure: " + e);
                 callback.onApiFailure(request.getCode(), e);
             }
 
             @Override
             protected void onError(Exception e) {
-                AppLogger.logException(TAG, schema.getServerUrl() + " onPostFault ", e);
+                AppLogger.logException(TAG, schema.getTag() + " onPostFault ", e);
                 callback.onExceptionReceived(request.getCode(), e);
             }
         };
@@ -136,7 +136,7 @@ public class LoginService extends ServiceRegistry {
         } else {
             task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         }
-        AppLogger.info(TAG, "Exit " + schema.getServerUrl());
+        AppLogger.info(TAG, "Exit " + schema.getTag());
     }
 
 
@@ -151,7 +151,7 @@ public class LoginService extends ServiceRegistry {
         AppLogger.info(TAG, "recived 401 makeOauthLogin calling Login API");
         // Only tried when remember is enabled. Otherwise control falls straight to the clear at
         // the end of the method.
-        if(AppUtils.isRememberEnabled((AppContextHolder.instance.getContext()))) {
+        if(AppUtils.isRememberEnabled((AppContextHolder.INSTANCE.getContext()))) {
             AppLogger.info(TAG, "recived 401 get credentilas");
             StringPair storedCredentials = AppUtils.loadStoredProfile();
             if (null != storedCredentials) {
@@ -252,7 +252,7 @@ public class LoginService extends ServiceRegistry {
             public Response<UserDetailsResponse> executeCall() {
 
                 // Without cached user info the path uses "0" as the userId.
-                return executeWithRetry(finalLoginManager.getAuthority(String.valueOf(CommonCache.getInstance().getUserInfo() != null ? CommonCache.getInstance().getUserInfo().getUserId() : 0)));
+                return executeWithRetry(finalLoginManager.getAuthority(String.valueOf(CommonCache.getInstance().getUserInfo() != null ? CommonCache.getInstance().getUserInfo().getEventId() : 0)));
             }
 
             @Override
@@ -289,7 +289,7 @@ public class LoginService extends ServiceRegistry {
         AppLogger.info(TAG, "Enter loginAndGetSessionDetails");
         final PasswordLoginRequest actualRequest = (PasswordLoginRequest) request;
 
-        ApiTask task = new ApiTask(actualRequest.getTaskConfig()) {
+        ApiTask task = new ApiTask(actualRequest.getValue()) {
             @Override
             protected MutableStatus executeRequest() throws Exception {
                 AppLogger.info(TAG, "Enter loginAndGetSessionDetails doNetworkAction");
@@ -302,7 +302,7 @@ public class LoginService extends ServiceRegistry {
                     SessionDetailResultsEx soapResponse = LoginService.secondaryService.LoginAndGetSessionDetailsEx(actualRequest.getUsername(), actualRequest.getPassword(), 66258, AppFeatures.appVersion, LocaleUtils.getLanguageName("0"));
 
                     AppLogger.info(TAG, "loginAndGetSessionDetails doNetworkAction soapResponse: " + soapResponse);
-                    return SoapResponseParser.extractUserInfo(soapResponse);
+                    return SoapResponseParser.parseLoginSessionDetailsEx(soapResponse);
                 } else {
                     AppLogger.info(TAG, "loginAndGetSessionDetails no internet");
                     throw new NoConnectionException();
@@ -345,7 +345,7 @@ public class LoginService extends ServiceRegistry {
         AppLogger.info(TAG, "Enter logout");
         final AuthTokenRequest actualRequest = (AuthTokenRequest) request;
 
-        ApiTask task = new ApiTask(actualRequest.getTaskConfig()) {
+        ApiTask task = new ApiTask(actualRequest.getValue()) {
             @Override
             protected MutableStatus executeRequest() throws Exception {
                 if (isSessionExpired()) {
@@ -386,12 +386,12 @@ public class LoginService extends ServiceRegistry {
     public static void getEulaInfo(final ExtendedStatus request, final DataCallback callback) {
         AppLogger.info(TAG, "Enter getEulaInfo");
         final FlaggedTokenRequest actualRequest = (FlaggedTokenRequest) request;
-        ApiTask task = new ApiTask(actualRequest.getTaskConfig()) {
+        ApiTask task = new ApiTask(actualRequest.getValue()) {
 
             @Override
             protected MutableStatus executeRequest() throws Exception {
                 if (isSessionExpired()) {
-                    EULAResults eula = primaryService.GetEulaInfo(actualRequest.getToken(), actualRequest.isFlagged());
+                    EULAResults eula = primaryService.GetEulaInfo(actualRequest.getToken(), actualRequest.isEnabled());
                     return SoapResponseParser.parseEulaList(request.getCode(), eula);
                 } else {
                     throw new NoConnectionException();
@@ -430,7 +430,7 @@ public class LoginService extends ServiceRegistry {
         AppLogger.info(TAG, "Enter getEulaText");
         final TimedTokenRequest actualRequest = (TimedTokenRequest) request;
 
-        ApiTask task = new ApiTask(actualRequest.getTaskConfig()) {
+        ApiTask task = new ApiTask(actualRequest.getValue()) {
             @Override
             protected MutableStatus executeRequest() throws Exception {
                 if (isSessionExpired()) {
@@ -438,7 +438,7 @@ public class LoginService extends ServiceRegistry {
                     // A null parse result is returned as is. Otherwise the item is stamped with
                     // the request's end time.
                     if (eulaText != null) {
-                        eulaText.getItem().setEndTime(actualRequest.getEndTime());
+                        eulaText.getItem().setSecurityDeviceId(actualRequest.getEndTime());
                     }
                     return eulaText;
                 } else {
@@ -477,7 +477,7 @@ public class LoginService extends ServiceRegistry {
         AppLogger.info(TAG, "Enter signEula");
         final TimedSessionRequest actualRequest = (TimedSessionRequest) request;
 
-        ApiTask task = new ApiTask(actualRequest.getTaskConfig()) {
+        ApiTask task = new ApiTask(actualRequest.getValue()) {
             @Override
             protected MutableStatus executeRequest() throws Exception {
                 if (isSessionExpired()) {
@@ -529,7 +529,7 @@ public class LoginService extends ServiceRegistry {
         AppLogger.info(TAG, "Enter keepAlive");
 
         final CachedTokenRequest actualRequest = (CachedTokenRequest) request;
-        ApiTask task = new ApiTask(actualRequest.getTaskConfig()) {
+        ApiTask task = new ApiTask(actualRequest.getValue()) {
             @Override
             protected MutableStatus executeRequest() throws Exception {
                 if (isSessionExpired()) {
@@ -571,7 +571,7 @@ public class LoginService extends ServiceRegistry {
         AppLogger.info(TAG, "Enter acceptRootUsage");
         final TokenRequest actualRequest = (TokenRequest) request;
 
-        ApiTask task = new ApiTask(actualRequest.getTaskConfig()) {
+        ApiTask task = new ApiTask(actualRequest.getValue()) {
             @Override
             protected MutableStatus executeRequest() throws Exception {
                 if (isSessionExpired()) {
@@ -670,7 +670,7 @@ public class LoginService extends ServiceRegistry {
      */
     public static void getSessionDetails(final ExtendedStatus request, final DataCallback callback) {
 
-        ApiTask task = new ApiTask(request.getTaskConfig()) {
+        ApiTask task = new ApiTask(request.getValue()) {
             @Override
             protected void onSuccess(MutableStatus response) {
                 callback.onDataReceived(response);
@@ -699,7 +699,7 @@ public class LoginService extends ServiceRegistry {
                     SessionDetailResults soapResponse = LoginService.secondaryService.GetSessionDetails(CommonCache.getInstance().getSessionId(), 66258, AppFeatures.appVersion);
 
                     AppLogger.info(TAG, "getSessionDetails doNetworkAction soapResponse: " + soapResponse);
-                    return SoapResponseParser.extractLocations(soapResponse);
+                    return SoapResponseParser.parseLoginSessionDetails(soapResponse);
                 } else {
                     AppLogger.info(TAG, "getSessionDetails no internet");
                     throw new NoConnectionException();

@@ -6,9 +6,9 @@ import android.util.Base64;
 import com.caldeto.tc2.common.data.models.AlertPreferences;
 import com.caldeto.tc2.common.data.models.DeviceInfo;
 import com.caldeto.tc2.common.data.models.KeyedItemList;
-import com.caldeto.tc2.common.data.models.Location2;
+import com.caldeto.tc2.common.data.models.Location;
 import com.caldeto.tc2.common.data.models.LocationDetails;
-import com.caldeto.tc2.common.data.models.LocationInfo2;
+import com.caldeto.tc2.common.data.models.LocationInfo;
 import com.caldeto.tc2.common.data.models.PartitionData;
 import com.caldeto.tc2.common.data.models.PushNotificationSettings;
 import com.caldeto.tc2.common.data.models.SecurityFlags;
@@ -142,16 +142,16 @@ class SoapResponseParser {
      * This never returns null: a null list gives an empty result, and null entries are skipped.
      * The extractLocations overloads rely on this when they iterate the devices.
      */
-    private static ArrayList<LocationInfo2> parseDevices(ArrayOfDeviceInfoBasic deviceInfoList) {
-        ArrayList<LocationInfo2> deviceList = new ArrayList<LocationInfo2>();
+    private static ArrayList<LocationInfo> parseDevices(ArrayOfDeviceInfoBasic deviceInfoList) {
+        ArrayList<LocationInfo> deviceList = new ArrayList<LocationInfo>();
         if (null != deviceInfoList) {
             SecurityFlags securityFlags = null;
             for (DeviceInfoBasic deviceInfo : deviceInfoList) {
                 if (null != deviceInfo) {
                     // This is null when DeviceFlags is null, and that null is passed on into
-                    // LocationInfo2.
+                    // LocationInfo.
                     securityFlags = extractDeviceFlags(deviceInfo.DeviceFlags);
-                    LocationInfo2 location = new LocationInfo2(deviceInfo.DeviceID, deviceInfo.DeviceName,
+                    LocationInfo location = new LocationInfo(deviceInfo.DeviceID, deviceInfo.DeviceName,
                             deviceInfo.DeviceClassID, deviceInfo.DeviceSerialNumber, securityFlags);
                     deviceList.add(location);
                 }
@@ -163,22 +163,22 @@ class SoapResponseParser {
     /**
      * For each device of each cached location, this attaches the partition authority list of the
      * first PartitionData with the same device id. Devices with no match keep their current
-     * partitions. The LocationInfo2 objects held by the cached locations are changed in place.
+     * partitions. The LocationInfo objects held by the cached locations are changed in place.
      */
     public static void parseUserAuthority(UserDetailsResponse pResponse) {
         AppLogger.debug(TAG, "in parseUserAuthorityRsponse");
-        android.util.LongSparseArray<Location2> locations = LocationUtils.getAllLocations();
+        android.util.LongSparseArray<Location> locations = LocationUtils.getAllLocations();
         // getUserDetailsPartition() is read without a null check, so the response must carry it.
-        ArrayList<PartitionData> partitionAuthData = pResponse.getUserDetailsPartition().getPartitionAuthorityList();
-        ArrayList<LocationInfo2> locationData;
+        ArrayList<PartitionData> partitionAuthData = pResponse.getUserDetailsPartition().getDeviceDetails();
+        ArrayList<LocationInfo> locationData;
         int locationCount = 0;
         int partitionCount = 0;
-        LocationInfo2 tempLocationData;
+        LocationInfo tempLocationData;
         if (null != locations) {
             int count = locations.size();
             for (int i = 0; i < count; i++) {
                 AppLogger.debug(TAG, "parseUserAuthorityRsponse getLocationID()" + locations.valueAt(i).getLocationId());
-                Location2 location = LocationUtils.getLocationById(locations.valueAt(i).getLocationId());
+                Location location = LocationUtils.getLocationById(locations.valueAt(i).getLocationId());
                 locationData = null;
                 if (null != location) {
                     locationData = location.getDeviceList();
@@ -219,7 +219,7 @@ class SoapResponseParser {
             AppLogger.info(TAG, "Reset Password is " + userInfoSoap.HasResetPassword);
             PushNotificationSettings.Builder userInfoBuilder = new PushNotificationSettings.Builder(userInfoSoap.UserID);
             userInfoBuilder.withDeviceName(userInfoSoap.Username).withStatusText(userInfoSoap.Fullname)
-                    .withStartTime(com.obrinia.wcf.Language).withEndTime(userInfoSoap.LocaleID).withExtraInfo(userInfoSoap.ClientPreferences)
+                    .withStartTime(userInfoSoap.Language).withEndTime(userInfoSoap.LocaleID).withExtraInfo(userInfoSoap.ClientPreferences)
                     .withAlarmEnabled(userInfoSoap.IsEulaAccepted).withRepeating(userInfoSoap.IsSMSEulaAccepted)
                     .withPriority(userInfoSoap.DateFormatID).withCount(userInfoSoap.TimeFormatID).withVisible(userInfoSoap.HasResetPassword)
                     .withStatus(userInfoSoap.PushNotificationStatus).withSilent(userInfoSoap.IsRootedDeviceAccepted);
@@ -240,7 +240,7 @@ class SoapResponseParser {
             AppLogger.info(TAG, "Reset Password is " + userInfoSoap.HasResetPassword);
             PushNotificationSettings.Builder userInfoBuilder = new PushNotificationSettings.Builder(userInfoSoap.UserID);
             userInfoBuilder.withDeviceName(userInfoSoap.Username).withStatusText(userInfoSoap.Fullname)
-                    .withStartTime(com.obrinia.wcf.Language).withEndTime(userInfoSoap.LocaleID).withExtraInfo(userInfoSoap.ClientPreferences)
+                    .withStartTime(userInfoSoap.Language).withEndTime(userInfoSoap.LocaleID).withExtraInfo(userInfoSoap.ClientPreferences)
                     .withAlarmEnabled(userInfoSoap.IsEulaAccepted).withRepeating(userInfoSoap.IsSMSEulaAccepted)
                     .withPriority(userInfoSoap.DateFormatID).withCount(userInfoSoap.TimeFormatID).withVisible(userInfoSoap.HasResetPassword)
                     .withStatus(userInfoSoap.PushNotificationStatus).withSilent(userInfoSoap.IsRootedDeviceAccepted);
@@ -312,11 +312,11 @@ class SoapResponseParser {
         ArrayOfLocationInfoBasic locationList = result.Locations;
         com.caldeto.tc2.common.data.cache.CommonCache cacheService = com.caldeto.tc2.common.data.cache.CommonCache.getInstance();
 
-        LocationInfo2 deviceItem;
-        Location2 locationItem;
+        LocationInfo deviceItem;
+        Location locationItem;
         SensorStatus location2Flags;
-        ArrayList<Location2> locations = null;
-        ArrayList<LocationInfo2> deviceList;
+        ArrayList<Location> locations = null;
+        ArrayList<LocationInfo> deviceList;
         // Locations must be non-null; null entries inside it are skipped.
         for (LocationInfoBasic location : locationList) {
             if (null != location) {
@@ -325,13 +325,13 @@ class SoapResponseParser {
                 }
                 location2Flags = extractLocationModuleFlags(location.LocationModuleFlags);
                 deviceList = parseDevices(location.DeviceList);
-                locationItem = new Location2(location.LocationID, location.LocationName,
+                locationItem = new Location(location.LocationID, location.LocationName,
                         location.PhotoURL, location2Flags, location.SecurityDeviceID, deviceList);
 
                 // Counts the devices of this location whose getFlags() is 2, 8 or 9. Devices with
                 // flags 2, 5 and 8 give a counter of 2, and an empty device list gives 0.
                 int alarmCtr = 0;
-                for (LocationInfo2 iLocation : deviceList) {
+                for (LocationInfo iLocation : deviceList) {
                     deviceItem = iLocation;
                     if (null != deviceItem && (2 == deviceItem.getFlags() || 9 == deviceItem.getFlags()
                             || 8 == deviceItem.getFlags())) {
@@ -350,7 +350,7 @@ class SoapResponseParser {
         // The list is created lazily, so it is still null when no non-null location came back.
         // requireNonNull then throws NullPointerException, which means at least one non-null
         // location is required.
-        cacheService.setLocations(new KeyedItemList<>(Objects.requireNonNull(locations)));
+        cacheService.setLocations(new KeyedItemList(Objects.requireNonNull(locations)));
 
         AppLogger.debug(TAG, "Exit extractLocations");
     }
@@ -360,12 +360,12 @@ class SoapResponseParser {
         ArrayOfLocationInfoBasicEx locationList = result.Locations;
         com.caldeto.tc2.common.data.cache.CommonCache cacheService = com.caldeto.tc2.common.data.cache.CommonCache.getInstance();
 
-        LocationInfo2 deviceItem;
-        Location2 locationItem;
+        LocationInfo deviceItem;
+        Location locationItem;
         SensorStatus location2Flags;
         // Created lazily, as in the non-Ex overload.
-        ArrayList<Location2> locations = null;
-        ArrayList<LocationInfo2> deviceList;
+        ArrayList<Location> locations = null;
+        ArrayList<LocationInfo> deviceList;
         for (LocationInfoBasicEx location : locationList) {
             if (null != location) {
                 if (null == locations) {
@@ -373,12 +373,12 @@ class SoapResponseParser {
                 }
                 location2Flags = extractLocationModuleFlags(location.LocationModuleFlags);
                 deviceList = parseDevices(location.DeviceList);
-                locationItem = new Location2(location.LocationID, location.LocationName,
+                locationItem = new Location(location.LocationID, location.LocationName,
                         location.PhotoURL, location2Flags, location.SecurityDeviceID, deviceList);
 
                 // Same rule as the non-Ex overload: a device counts when getFlags() is 2, 8 or 9.
                 int alarmCtr = 0;
-                for (LocationInfo2 iLocation : deviceList) {
+                for (LocationInfo iLocation : deviceList) {
                     deviceItem = iLocation;
                     if (null != deviceItem && (2 == deviceItem.getFlags() || 9 == deviceItem.getFlags()
                             || 8 == deviceItem.getFlags())) {
@@ -392,7 +392,7 @@ class SoapResponseParser {
 
         // At least one non-null location is required here too. The locations cached before this
         // call are replaced as a whole.
-        cacheService.setLocations(new KeyedItemList<>(Objects.requireNonNull(locations)));
+        cacheService.setLocations(new KeyedItemList(Objects.requireNonNull(locations)));
 
         AppLogger.debug(TAG, "Exit extractLocations");
     }
@@ -718,7 +718,7 @@ class SoapResponseParser {
                 String val = tokenizer.nextToken();
                 switch (key) {
                     case "CanSupportMultiPartition":
-                        securityFlags.setZoneCount(1 == Integer.valueOf(val));
+                        securityFlags.setZoneCount(Integer.valueOf(val));
                         break;
                     case "PartitionCount":
                         if (null != val) {

@@ -32,7 +32,7 @@ public class AsyncPanelOperations implements PanelOperations {
                 Thread.sleep(2000);
                 // request must be a TimeSyncRequest; its getValue2 is passed to the canned
                 // provider.
-                return PanelResponseMapper.mapZoneStatus(cannedResultProvider.getZoneInfo(context, ((TimeSyncRequest) request).getValue2()));
+                return PanelResponseMapper.mapZoneStatus(cannedResultProvider.loadZones(context, ((TimeSyncRequest) request).getValue2()));
             }
 
             @Override

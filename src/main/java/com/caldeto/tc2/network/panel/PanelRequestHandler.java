@@ -8,7 +8,7 @@ import com.caldeto.tc2.common.data.ExtendedStatus;
 import com.caldeto.tc2.common.data.MutableStatus;
 import com.caldeto.tc2.common.data.cache.CommonCache;
 import com.caldeto.tc2.common.data.models.InterfaceSchemaResponse;
-import com.caldeto.tc2.common.data.models.PartitionResponse;
+import com.caldeto.tc2.network.partition.PartitionResponse;
 import com.caldeto.tc2.common.data.models.ZoneStatusResponse;
 import com.caldeto.tc2.common.data.request.session.SessionRequest;
 import com.caldeto.tc2.common.data.request.session.TokenRequest;
@@ -19,7 +19,7 @@ import com.caldeto.tc2.common.environment.EnvironmentConfig;
 import com.caldeto.tc2.common.exceptions.CacheClearedException;
 import com.caldeto.tc2.common.utils.AppLogger;
 import com.caldeto.tc2.common.utils.LocationUtils;
-import com.caldeto.tc2.home.data.request.CustomArmSettingsRequest;
+import com.caldeto.tc2.home.data.request.LocationRequest2;
 import com.caldeto.tc2.home.data.request.DeviceCountRequest;
 import com.caldeto.tc2.home.data.request.EventQueryRequest;
 import com.caldeto.tc2.home.data.request.NotificationRequest;
@@ -27,7 +27,6 @@ import com.caldeto.tc2.home.data.request.PingRequest;
 import com.caldeto.tc2.home.data.request.TimelineRequest;
 import com.caldeto.tc2.home.data.request.UserInfoRequest;
 import com.caldeto.tc2.home.data.request.ZoneSetRequest;
-import com.caldeto.tc2.locationselection.model.PanelStatusRequest;
 import com.caldeto.tc2.locationselection.model2.LocationListResponse;
 import com.caldeto.tc2.login.data.model.VersionRequest;
 import com.caldeto.tc2.network.ApiRequestTask;
@@ -66,7 +65,7 @@ public class PanelRequestHandler extends ServiceRegistry implements PanelOperati
 
     @Override
     public void getPanelSecurityStatus(final ExtendedStatus i, final DataCallback d) {
-        final PanelStatusRequest locationRequest = (PanelStatusRequest) i;
+        final com.caldeto.tc2.locationselection.model.LocationRequest2 locationRequest = (com.caldeto.tc2.locationselection.model.LocationRequest2) i;
         IPanelRestManager iPanelRestManager;
         try {
             // If the cache has been cleared, the method only logs and returns, and d gets no
@@ -106,7 +105,7 @@ public class PanelRequestHandler extends ServiceRegistry implements PanelOperati
                 // reached.
                 final ApiFailureException exception = new ApiFailureException(
                         Objects.requireNonNull(response.body()).getResultCode(),
-                        Objects.requireNonNull(response.body()).getDetail());
+                        Objects.requireNonNull(response.body()).getResultData());
                 d.onApiFailure(i.getCode(), exception);
             }
         };
@@ -143,26 +142,26 @@ public class PanelRequestHandler extends ServiceRegistry implements PanelOperati
 
             @Override
             public void onFailure(final Exception e) {
-                AppLogger.debug(tag, "inside onErrorResponse");
+                AppLogger.debug(logTag, "inside onErrorResponse");
                 d.onExceptionReceived(request.getCode(), e);
             }
 
             @Override
             public void onSuccess(final Response<InterfaceSchemaResponse> response) {
-                AppLogger.debug(tag, "inside goSuccessResponse");
+                AppLogger.debug(logTag, "inside goSuccessResponse");
                 // Unlike getPanelSecurityStatus, a null success body here throws
                 // NullPointerException before the mapper is called.
-                final AddressResponse addressResponse = PanelResponseMapper.mapInterfaceSchema(
+                final AddressResponse addressResponse = PanelResponseMapper.mapAppVersion(
                         Objects.requireNonNull(response.body()).getInterfaceSchemaConfigInfo());
                 d.onDataReceived(addressResponse);
             }
 
             @Override
             public void onErrorResponse(final Response<InterfaceSchemaResponse> response) {
-                AppLogger.debug(tag, "inside onAPIFailedResponse");
+                AppLogger.debug(logTag, "inside onAPIFailedResponse");
                 final ApiFailureException exception = new ApiFailureException(
                         Objects.requireNonNull(response.body()).getResultCode(),
-                        Objects.requireNonNull(response.body()).getDetail());
+                        Objects.requireNonNull(response.body()).getResultData());
                 d.onApiFailure(request.getCode(), exception);
             }
         };
@@ -191,13 +190,13 @@ public class PanelRequestHandler extends ServiceRegistry implements PanelOperati
                 if (isSessionExpired()) {
                     AppLogger.debug(logTag, "doNetworkAction");
                     SaveUserResults soapResponse = primaryService.SaveMasterUserCode(
-                            postRequest.getAuthToken(),
-                            postRequest.getPanelId(),
-                            postRequest.getLocationId(),
-                            postRequest.getUserCode(),
+                            postRequest.getSessionId(),
+                            postRequest.getUserId(),
+                            postRequest.getId(),
+                            postRequest.getType(),
                             "TRANSITIONAL");
                     AppLogger.debug(logTag, "soapResponse");
-                    return PanelResponseMapper.mapSaveUserResults(soapResponse);
+                    return PanelResponseMapper.mapSaveUserCode(soapResponse);
                 } else {
                     throw new NoConnectionException();
                 }
@@ -256,10 +255,10 @@ public class PanelRequestHandler extends ServiceRegistry implements PanelOperati
                 // The panel and partition ids are sent as strings via String.valueOf. A null boxed
                 // id would be sent as the text "null".
                 return executeWithRetry(iZoneSetManager.bypassZones(
-                        String.valueOf(zoneSetRequest.getPanelId()),
-                        String.valueOf(zoneSetRequest.getPartitionId()),
+                        String.valueOf(zoneSetRequest.getStoredLocationId()),
+                        String.valueOf(zoneSetRequest.getSelectedLocationId()),
                         new ArrayList<>(zoneSetRequest.getZoneIds()),
-                        zoneSetRequest.getBypassType()));
+                        zoneSetRequest.getGroupId()));
             }
 
             @Override
@@ -269,7 +268,7 @@ public class PanelRequestHandler extends ServiceRegistry implements PanelOperati
 
             @Override
             public void onSuccess(Response<PartitionResponse> response) {
-                final UserModelResponse userModelResponse = PanelResponseMapper.mapPartitionResponse(response.body());
+                final UserModelResponse userModelResponse = PanelResponseMapper.mapUserModelResponse(response.body());
                 d.onDataReceived(userModelResponse);
             }
 
@@ -277,7 +276,7 @@ public class PanelRequestHandler extends ServiceRegistry implements PanelOperati
             public void onErrorResponse(Response<PartitionResponse> response) {
                 final ApiFailureException exception = new ApiFailureException(
                         Objects.requireNonNull(response.body()).getResultCode(),
-                        Objects.requireNonNull(response.body()).getDetail());
+                        Objects.requireNonNull(response.body()).getResultData());
                 d.onApiFailure(request.getCode(), exception);
             }
         };
@@ -329,7 +328,7 @@ public class PanelRequestHandler extends ServiceRegistry implements PanelOperati
             public void onErrorResponse(Response<ZoneStatusResponse> response) {
                 final ApiFailureException exception = new ApiFailureException(
                         Objects.requireNonNull(response.body()).getResultCode(),
-                        Objects.requireNonNull(response.body()).getDetail());
+                        Objects.requireNonNull(response.body()).getResultData());
                 d.onApiFailure(request.getCode(), exception);
             }
         };
@@ -359,7 +358,7 @@ public class PanelRequestHandler extends ServiceRegistry implements PanelOperati
                             sessionRequest.getAuthToken(),
                             sessionRequest.getRequestId());
                     AppLogger.debug(logTag, "soapResponse");
-                    return PanelResponseMapper.mapConnectionStatus(soapResponse);
+                    return PanelResponseMapper.mapPanelConnectionStatus(soapResponse);
                 } else {
                     throw new NoConnectionException();
                 }
@@ -413,7 +412,7 @@ public class PanelRequestHandler extends ServiceRegistry implements PanelOperati
                                     postRequest.getLocationId(),
                                     postRequest.getPanelId(),
                                     postRequest.getTimestamp(),
-                                    postRequest.isEnabled4());
+                                    postRequest.isEnabled());
                     AppLogger.debug(logTag, "soapResponse");
                     return PanelResponseMapper.mapAutomationSync(soapResponse);
                 } else {
@@ -470,12 +469,12 @@ public class PanelRequestHandler extends ServiceRegistry implements PanelOperati
                     // them, with no range check here.
                     final ArmSecuritySystemResults soapResponse = primaryService.ArmSecuritySystem(
                             CommonCache.getInstance().getSessionId(),
-                            postRequest.getPanelId(),
-                            postRequest.getArmingMode(),
-                            postRequest.getBypassFlag(),
-                            postRequest.getDelay());
+                            postRequest.getTimestamp(),
+                            postRequest.getDeviceId(),
+                            postRequest.getStartIndex(),
+                            postRequest.getCount());
                     AppLogger.debug(logTag, "soapResponse");
-                    return PanelResponseMapper.mapArmResults(soapResponse);
+                    return PanelResponseMapper.mapArmSecuritySystem(soapResponse);
                 } else {
                     throw new NoConnectionException();
                 }
@@ -523,13 +522,13 @@ public class PanelRequestHandler extends ServiceRegistry implements PanelOperati
                     AppLogger.debug(logTag, "doDisArmSecuritySystem doNetworkAction");
                     final DisarmSecuritySystemResults soapResponse = primaryService.DisarmSecuritySystem(
                             CommonCache.getInstance().getSessionId(),
-                            queryRequest.getPanelId(),
-                            queryRequest.getUserCode(),
-                            queryRequest.getLocationId());
+                            queryRequest.getTimestamp(),
+                            queryRequest.getDeviceId(),
+                            queryRequest.getCount());
                     // soapResponse.toString() runs before the mapper. A null soapResponse
                     // therefore throws NullPointerException here, inside executeRequest.
                     AppLogger.debug(logTag, "doDisArmSecuritySystem soapResponse" + soapResponse.toString());
-                    return PanelResponseMapper.mapDisarmResults(soapResponse);
+                    return PanelResponseMapper.mapDisarmSecuritySystem(soapResponse);
                 } else {
                     throw new NoConnectionException();
                 }
@@ -580,12 +579,12 @@ public class PanelRequestHandler extends ServiceRegistry implements PanelOperati
                     final PanelMetadataAndStatusResultsEx_V1 soapResponse =
                             primaryService.GetPanelMetaDataAndFullStatusEx_V1(
                                     CommonCache.getInstance().getSessionId(),
-                                    deviceCountRequest.getPanelId(),
                                     deviceCountRequest.getLocationId(),
-                                    deviceCountRequest.getUserCode(),
-                                    deviceCountRequest.getFlags());
+                                    deviceCountRequest.getSubType(),
+                                    deviceCountRequest.getOffset(),
+                                    deviceCountRequest.getMode());
                     AppLogger.debug(logTag, "soapResponse");
-                    return PanelResponseMapper.mapPanelMetadata(soapResponse);
+                    return PanelResponseMapper.mapPanelMetaDataAndStatus(soapResponse);
                 } else {
                     throw new NoConnectionException();
                 }
@@ -636,10 +635,10 @@ public class PanelRequestHandler extends ServiceRegistry implements PanelOperati
                     if (!EnvironmentConfig.getEnvironment().contains("prod")) {
                         primaryService.enableLogging = true;
                     }
-                    return PanelResponseMapper.mapZonesList(primaryService.GetZonesListInStateEx(
-                            pingRequest.getPanelId(),
-                            pingRequest.getZoneState(),
-                            pingRequest.getPartitionId(), 0));
+                    return PanelResponseMapper.mapZonesListInState(primaryService.GetZonesListInStateEx(
+                            pingRequest.getSessionId(),
+                            pingRequest.getStoredLocationId(),
+                            pingRequest.getPingType(), 0));
                 } else {
                     throw new NoConnectionException();
                 }
@@ -682,7 +681,7 @@ public class PanelRequestHandler extends ServiceRegistry implements PanelOperati
     public static void getCustomArmSettings(final ExtendedStatus request, final DataCallback d) {
         AppLogger.info(logTag, "Enter getCustomArmSettings");
 
-        final CustomArmSettingsRequest pingRequest = (CustomArmSettingsRequest) request;
+        final LocationRequest2 pingRequest = (LocationRequest2) request;
         ApiTask apiTask = new ApiTask(pingRequest.getValue()) {
             @Override
             protected MutableStatus executeRequest() throws Exception {
@@ -694,7 +693,7 @@ public class PanelRequestHandler extends ServiceRegistry implements PanelOperati
                             CommonCache.getInstance().getSessionId(),
                             !TextUtils.isEmpty(pingRequest.getLocationId()) ?
                                     Long.parseLong(pingRequest.getLocationId()) : -1L,
-                            pingRequest.getPartitionId()));
+                            pingRequest.getDeviceId()));
                 } else {
                     throw new NoConnectionException();
                 }
@@ -743,12 +742,12 @@ public class PanelRequestHandler extends ServiceRegistry implements PanelOperati
                     AppLogger.debug(logTag, "bypassZone:doNetworkAction");
                     // No session id is passed. The panel, zone and partition ids, the type and the
                     // flags all come from the request.
-                    return PanelResponseMapper.mapBypassResults(primaryService.Bypass(userInfoRequest.getPanelId(),
-                            userInfoRequest.getZoneId(),
-                            userInfoRequest.getPartitionId(),
-                            userInfoRequest.getBypassType(),
-                            userInfoRequest.getFlags()),
-                            userInfoRequest.getBypassType());
+                    return PanelResponseMapper.mapZoneBypass(primaryService.Bypass(userInfoRequest.getSessionId(),
+                            userInfoRequest.getStoredLocationId(),
+                            userInfoRequest.getSelectedLocationId(),
+                            userInfoRequest.getInfoType(),
+                            userInfoRequest.getInfoLevel()),
+                            userInfoRequest.getInfoType());
                 } else {
                     throw new NoConnectionException();
                 }
@@ -801,7 +800,7 @@ public class PanelRequestHandler extends ServiceRegistry implements PanelOperati
                             LocationUtils.getStoredLocationId(),
                             LocationUtils.getSelectedLocationId(), -1);
                     AppLogger.debug(logTag, "checkSecurityPanelLastCommandState soapResponse");
-                    return PanelResponseMapper.mapLastCommandState(soapResponse);
+                    return PanelResponseMapper.mapWebMethodResults(soapResponse);
                 } else {
                     throw new NoConnectionException();
                 }

@@ -3,8 +3,8 @@ package com.caldeto.tc2.network.panel;
 import com.caldeto.tc2.common.data.MutableStatus;
 import com.caldeto.tc2.common.data.cache.CommonCache;
 import com.caldeto.tc2.common.data.models.AppVersionInfo;
-import com.caldeto.tc2.common.data.models.Location2;
-import com.caldeto.tc2.common.data.models.PartitionResponse;
+import com.caldeto.tc2.common.data.models.Location;
+import com.caldeto.tc2.network.partition.PartitionResponse;
 import com.caldeto.tc2.common.data.models.ZonesResponse;
 import com.caldeto.tc2.common.data.response.generic.ItemListResponse;
 import com.caldeto.tc2.common.data.response.generic.StringResponse;
@@ -67,7 +67,7 @@ public class PanelResponseMapper {
     private static final String TAG = "c";
 
     /**
-     * Besides returning the status list, this updates the sync status of cached Location2 objects
+     * Besides returning the status list, this updates the sync status of cached Location objects
      * through buildLocationStatusList.
      */
     static MutableStatus mapPanelConnectionStatus(g soapResult) throws ApiFailureException, DataParseException {
@@ -83,7 +83,7 @@ public class PanelResponseMapper {
 
         ArrayOfPanelConnectionStatusInfo locationStatus = result.PanelStatusInfo;
 
-        return new ItemListResponse<>(buildLocationStatusList(locationStatus));
+        return new ItemListResponse(buildLocationStatusList(locationStatus));
     }
 
     /**
@@ -116,11 +116,11 @@ public class PanelResponseMapper {
                 zoneInfo.setZoneStatus(zoneInfo.getZoneStatus());
             }
         }
-        return new ModelResponse<>(zoneResponse);
+        return new ModelResponse(zoneResponse);
     }
 
     public static UserModelResponse mapUserModelResponse(PartitionResponse response) {
-        return new UserModelResponse<>(response);
+        return new UserModelResponse(response);
 
     }
 
@@ -136,7 +136,7 @@ public class PanelResponseMapper {
 
     /**
      * Adds one LocationStatus per entry, in server order, and copies SyncStatus onto the matching
-     * Location2. Entries with no known location are still listed but update nothing.
+     * Location. Entries with no known location are still listed but update nothing.
      * locationStatus is iterated directly, so it must not be null.
      */
     private static ArrayList<LocationStatus> buildLocationStatusList(ArrayOfPanelConnectionStatusInfo locationStatus) {
@@ -144,7 +144,7 @@ public class PanelResponseMapper {
         for (PanelConnectionStatusInfo connectionStatusInfo : locationStatus) {
 
             statusList.add(new LocationStatus(connectionStatusInfo.LocationID, connectionStatusInfo.SyncStatus, connectionStatusInfo.SyncStatusMessage));
-            Location2 location = LocationUtils.getLocationById(connectionStatusInfo.LocationID);
+            Location location = LocationUtils.getLocationById(connectionStatusInfo.LocationID);
             if (location != null) {
                 location.setSyncStatus(connectionStatusInfo.SyncStatus);
             }
@@ -387,7 +387,7 @@ public class PanelResponseMapper {
     public static MutableStatus mapImage(b_2 data, AccountRequest request) {
         if (data != null) {
             ImageResponse imageResponse = new ImageResponse();
-            imageResponse.setTimestamp(request.getTimestamp());
+            imageResponse.setTimestamp(request.getAccountId());
             imageResponse.setImage(BitmapUtils.decodeBitmap(data));
             return imageResponse;
         } else {

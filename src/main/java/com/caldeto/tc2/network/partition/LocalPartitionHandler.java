@@ -7,7 +7,7 @@ import com.caldeto.tc2.common.data.DataCallback;
 import com.caldeto.tc2.common.data.ExtendedStatus;
 import com.caldeto.tc2.common.data.MutableStatus;
 import com.caldeto.tc2.common.data.cache.CommonCache;
-import com.caldeto.tc2.common.data.models.Location2;
+import com.caldeto.tc2.common.data.models.Location;
 import com.caldeto.tc2.common.environment.EnvironmentConfig;
 import com.caldeto.tc2.common.exceptions.CacheClearedException;
 import com.caldeto.tc2.common.utils.AppLogger;
@@ -56,15 +56,15 @@ public class LocalPartitionHandler extends ServiceRegistry implements PartitionA
             return;
         }
 
-        ApiRequestTask<PartitionResponse> apiRequestTask = new ApiRequestTask<PartitionResponse>(signalRequest.getMinVersion()) {
+        ApiRequestTask<PartitionResponse> apiRequestTask = new ApiRequestTask<PartitionResponse>(signalRequest.getValue()) {
             @Override
             public Response<PartitionResponse> executeCall() {
-                return deliverResponse(api.verifyAlarm(signalRequest.getSessionId(), signalRequest.getPinCode(), signalRequest.getRequestId()));
+                return executeWithRetry(api.verifyAlarm(signalRequest.getLocationKey(), signalRequest.getSelectedLocationIdText(), signalRequest.getValue()));
             }
 
             @Override
             public void onFailure(Exception e) {
-                callback.onExceptionReceived(signalRequest.getCallbackId(), e);
+                callback.onExceptionReceived(signalRequest.getCode(), e);
             }
 
             @Override
@@ -76,7 +76,7 @@ public class LocalPartitionHandler extends ServiceRegistry implements PartitionA
             @Override
             public void onErrorResponse(Response<PartitionResponse> response) {
                 ApiFailureException e = new ApiFailureException(response.body().getResultCode(), response.body().getResultData());
-                callback.onApiFailure(signalRequest.getCallbackId(), e);
+                callback.onApiFailure(signalRequest.getCode(), e);
             }
         };
         // When isEnabled() is true the task goes through execute(). Otherwise it is handed to the
@@ -97,12 +97,12 @@ public class LocalPartitionHandler extends ServiceRegistry implements PartitionA
     public static void armCustomSecuritySettings(ExtendedStatus status, final DataCallback callback) {
         AppLogger.info(TAG, "Enter armCustomSecuritySettings");
         final DeviceListRequest request = (DeviceListRequest) status;
-        ApiTask apiRequestTask = new ApiTask(request.getMinVersion()) {
+        ApiTask apiRequestTask = new ApiTask(request.getValue()) {
             @Override
             protected void onApiFailure(ApiFailureException e) {
                 AppLogger.error(TAG, "armCustomSecuritySettings onPostAPIFailure: " + e);
-                PartitionFailureException partitionFailureException = new PartitionFailureException(e.getResultCode(), e.getDetail(), request.getIds());
-                callback.onApiFailure(status.getCallbackId(), partitionFailureException);
+                PartitionFailureException partitionFailureException = new PartitionFailureException(e.getResultCode(), e.getDetail(), request.getPartitionIds());
+                callback.onApiFailure(status.getCode(), partitionFailureException);
             }
 
             @Override
@@ -113,7 +113,7 @@ public class LocalPartitionHandler extends ServiceRegistry implements PartitionA
 
             @Override
             protected void onError(Exception mFault) {
-                callback.onExceptionReceived(status.getCallbackId(), mFault);
+                callback.onExceptionReceived(status.getCode(), mFault);
                 AppLogger.info(TAG, "armCustomSecuritySettings onPostFault");
             }
 
@@ -130,7 +130,7 @@ public class LocalPartitionHandler extends ServiceRegistry implements PartitionA
                 }
                 // Every zone in the request's custom settings is sent as bypassed.
                 CustomArmInfo customArmInfo = ResponseMapper.toCustomArmInfo(request);
-                com.d.a.a.b.c.a.g soapResult = ServiceRegistry.primaryService.CustomArmSecuritySystem(CommonCache.getInstance().getSessionId(), !TextUtils.isEmpty(String.valueOf(LocationUtils.getStoredLocationId())) ? LocationUtils.getStoredLocationId() : -1L, LocationUtils.getSelectedLocationId(), request.getArmMode(), request.getArmDelay(), customArmInfo);
+                com.d.a.a.b.c.a.g soapResult = ServiceRegistry.primaryService.CustomArmSecuritySystem(CommonCache.getInstance().getSessionId(), !TextUtils.isEmpty(String.valueOf(LocationUtils.getStoredLocationId())) ? LocationUtils.getStoredLocationId() : -1L, LocationUtils.getSelectedLocationId(), request.getOffset(), request.getLimit(), customArmInfo);
                 // A null SOAP result becomes DataParseException, and a nonzero ResultCode becomes
                 // ApiFailureException.
                 return ResponseMapper.toCommandResponse(soapResult);
@@ -156,15 +156,15 @@ public class LocalPartitionHandler extends ServiceRegistry implements PartitionA
             return;
         }
 
-        ApiRequestTask<PartitionStatus> apiRequestTask = new ApiRequestTask<PartitionStatus>(request.getMinVersion(), request.getUptime()) {
+        ApiRequestTask<PartitionStatus> apiRequestTask = new ApiRequestTask<PartitionStatus>(request.getValue(), request.getUptime()) {
             @Override
             public Response<PartitionStatus> executeCall() {
-                return deliverResponse(api.getFullStatus(String.valueOf(request.getUptime())));
+                return executeWithRetry(api.getFullStatus(String.valueOf(request.getUptime())));
             }
 
             @Override
             public void onFailure(Exception e) {
-                callback.onExceptionReceived(request.getCallbackId(), e);
+                callback.onExceptionReceived(request.getCode(), e);
             }
 
             @Override
@@ -177,7 +177,7 @@ public class LocalPartitionHandler extends ServiceRegistry implements PartitionA
             @Override
             public void onErrorResponse(Response<PartitionStatus> response) {
                 ApiFailureException e = new ApiFailureException(Objects.requireNonNull(response.body()).getResultCode(), Objects.requireNonNull(response.body()).getResultData());
-                callback.onApiFailure(request.getCallbackId(), e);
+                callback.onApiFailure(request.getCode(), e);
             }
         };
         if (status.isEnabled()) {
@@ -198,18 +198,18 @@ public class LocalPartitionHandler extends ServiceRegistry implements PartitionA
             return;
         }
 
-        ApiRequestTask<PartitionStatus> apiRequestTask = new ApiRequestTask<PartitionStatus>(request.getMinVersion()) {
+        ApiRequestTask<PartitionStatus> apiRequestTask = new ApiRequestTask<PartitionStatus>(request.getValue()) {
             @Override
             public Response<PartitionStatus> executeCall() {
                 // These two CommonCache values are written in onSuccess below (and by
                 // toPartitionStatusEvent). Each poll therefore carries the values from the
                 // previous successful one.
-                return deliverResponse(api.getStatus(String.valueOf(request.getTimestamp()), CommonCache.getInstance().getSelectedIndex(), CommonCache.getInstance().getTimestamp()));
+                return executeWithRetry(api.getStatus(String.valueOf(request.getTimestamp()), CommonCache.getInstance().getSelectedIndex(), CommonCache.getInstance().getTimestamp()));
             }
 
             @Override
             public void onFailure(Exception e) {
-                callback.onExceptionReceived(request.getCallbackId(), e);
+                callback.onExceptionReceived(request.getCode(), e);
             }
 
             @Override
@@ -217,12 +217,12 @@ public class LocalPartitionHandler extends ServiceRegistry implements PartitionA
                 PartitionStatusUpdate data = new PartitionStatusUpdate();
                 // A body without panel status leaves the cache untouched and makes no callback at
                 // all.
-                if (Objects.requireNonNull(response.body()).getPanelStatus() != null) {
+                if (Objects.requireNonNull(response.body()).getPartitionsStatus() != null) {
                     AppLogger.debug(logTag, "get panel meta data and status");
                     // Store the timestamp and sequence number before notifying the callback, so a
                     // poll started from onDataReceived already sends the new values.
-                    CommonCache.getInstance().setTimestamp(Objects.requireNonNull(response.body()).getPanelStatus().getLastUpdatedTimestampTicks());
-                    CommonCache.getInstance().setSelectedIndex(Objects.requireNonNull(response.body()).getPanelStatus().getConfigurationSequenceNumber());
+                    CommonCache.getInstance().setTimestamp(Objects.requireNonNull(response.body()).getPartitionsStatus().getLastUpdatedTimestampTicks());
+                    CommonCache.getInstance().setSelectedIndex(Objects.requireNonNull(response.body()).getPartitionsStatus().getConfigurationSequenceNumber());
                     data.setPartitionStatus(response.body());
                     callback.onDataReceived(data);
                 }
@@ -231,7 +231,7 @@ public class LocalPartitionHandler extends ServiceRegistry implements PartitionA
             @Override
             public void onErrorResponse(Response<PartitionStatus> response) {
                 ApiFailureException e = new ApiFailureException(Objects.requireNonNull(response.body()).getResultCode(), Objects.requireNonNull(response.body()).getResultData());
-                callback.onApiFailure(request.getCallbackId(), e);
+                callback.onApiFailure(request.getCode(), e);
             }
         };
         if (status.isEnabled()) {
@@ -252,27 +252,27 @@ public class LocalPartitionHandler extends ServiceRegistry implements PartitionA
             return;
         }
 
-        ApiRequestTask<PartitionResponse> apiRequestTask = new ApiRequestTask<PartitionResponse>(request.getMinVersion()) {
+        ApiRequestTask<PartitionResponse> apiRequestTask = new ApiRequestTask<PartitionResponse>(request.getValue()) {
             @Override
             public Response<PartitionResponse> executeCall() {
-                return deliverResponse(api.armPartitions(String.valueOf(request.getPartitionId()), String.valueOf(request.getAccountId()), request.getArmMode(), request.getArmDelay(), request.getIds()));
+                return executeWithRetry(api.armPartitions(String.valueOf(request.getTimestamp()), String.valueOf(request.getDeviceId()), request.getStartIndex(), request.getCount(), request.getPartitionIds()));
             }
 
             @Override
             public void onFailure(Exception e) {
-                callback.onExceptionReceived(request.getCallbackId(), e);
+                callback.onExceptionReceived(request.getCode(), e);
             }
 
             @Override
             public void onSuccess(Response<PartitionResponse> response) {
-                PartitionIdsRequest idsRequest = new PartitionIdsRequest(response.body(), request.getIds());
+                PartitionIdsRequest idsRequest = new PartitionIdsRequest(response.body(), request.getPartitionIds());
                 callback.onDataReceived(idsRequest);
             }
 
             @Override
             public void onErrorResponse(Response<PartitionResponse> response) {
-                PartitionFailureException e = new PartitionFailureException(Objects.requireNonNull(response.body()).getResultCode(), Objects.requireNonNull(response.body()).getResultData(), request.getIds());
-                callback.onApiFailure(request.getCallbackId(), e);
+                PartitionFailureException e = new PartitionFailureException(Objects.requireNonNull(response.body()).getResultCode(), Objects.requireNonNull(response.body()).getResultData(), request.getPartitionIds());
+                callback.onApiFailure(request.getCode(), e);
             }
         };
         if (status.isEnabled()) {
@@ -294,27 +294,27 @@ public class LocalPartitionHandler extends ServiceRegistry implements PartitionA
             return;
         }
 
-        ApiRequestTask<PartitionResponse> apiRequestTask = new ApiRequestTask<PartitionResponse>(request.getMinVersion()) {
+        ApiRequestTask<PartitionResponse> apiRequestTask = new ApiRequestTask<PartitionResponse>(request.getValue()) {
             @Override
             public Response<PartitionResponse> executeCall() {
-                return deliverResponse(api.disArmPartitions(String.valueOf(request.getPartitionId()), String.valueOf(request.getAccountId()), request.isStayArmed(), request.getCommandMode(), request.getIds()));
+                return executeWithRetry(api.disArmPartitions(String.valueOf(request.getTimestamp()), String.valueOf(request.getDeviceId()), request.getLastEventId(), request.getCount(), request.getPartitionIds()));
             }
 
             @Override
             public void onFailure(Exception e) {
-                callback.onExceptionReceived(request.getCallbackId(), e);
+                callback.onExceptionReceived(request.getCode(), e);
             }
 
             @Override
             public void onSuccess(Response<PartitionResponse> response) {
-                PartitionIdsResponse param = new PartitionIdsResponse(response.body(), request.getIds());
+                PartitionIdsResponse param = new PartitionIdsResponse(response.body(), request.getPartitionIds());
                 callback.onDataReceived(param);
             }
 
             @Override
             public void onErrorResponse(Response<PartitionResponse> response) {
-                PartitionFailureException e = new PartitionFailureException(Objects.requireNonNull(response.body()).getResultCode(), Objects.requireNonNull(response.body()).getResultData(), request.getIds());
-                callback.onApiFailure(request.getCallbackId(), e);
+                PartitionFailureException e = new PartitionFailureException(Objects.requireNonNull(response.body()).getResultCode(), Objects.requireNonNull(response.body()).getResultData(), request.getPartitionIds());
+                callback.onApiFailure(request.getCode(), e);
             }
         };
         if (status.isEnabled()) {
@@ -339,14 +339,14 @@ public class LocalPartitionHandler extends ServiceRegistry implements PartitionA
 
         // The selected location is read once, before the task runs. A location change while the
         // request is pending does not alter the ids sent.
-        final Location2 mLocation = LocationUtils.getSelectedLocation();
-        ApiRequestTask<PartitionResponse> apiRequestTask = new ApiRequestTask<PartitionResponse>(request.getMinVersion()) {
+        final Location mLocation = LocationUtils.getSelectedLocation();
+        ApiRequestTask<PartitionResponse> apiRequestTask = new ApiRequestTask<PartitionResponse>(request.getValue()) {
             @Override
             public Response<PartitionResponse> executeCall() {
                 AppLogger.debug(logTag, "checkLastCommandState doNetworkAction");
                 // With no selected location no request is made and executeCall returns null.
                 if (mLocation != null) {
-                    return deliverResponse(api.checkLastCommandState(String.valueOf(mLocation.getLocationId()), String.valueOf(mLocation.getSecurityDeviceId())));
+                    return executeWithRetry(api.checkLastCommandState(String.valueOf(mLocation.getLocationId()), String.valueOf(mLocation.getSecurityDeviceId())));
                 }
                 return null;
             }
@@ -362,14 +362,14 @@ public class LocalPartitionHandler extends ServiceRegistry implements PartitionA
             @Override
             public void onFailure(Exception e) {
                 AppLogger.debug(logTag, "checkLastCommandState onErrorResponse");
-                callback.onExceptionReceived(request.getCallbackId(), e);
+                callback.onExceptionReceived(request.getCode(), e);
             }
 
             @Override
             public void onErrorResponse(Response<PartitionResponse> response) {
                 AppLogger.debug(logTag, "checkLastCommandState onAPIFailedResponse");
                 PartitionFailureException e = new PartitionFailureException(Objects.requireNonNull(response.body()).getResultCode(), Objects.requireNonNull(response.body()).getResultData(), request.getIds());
-                callback.onApiFailure(request.getCallbackId(), e);
+                callback.onApiFailure(request.getCode(), e);
             }
         };
         if (status.isEnabled()) {

@@ -38,7 +38,7 @@ public class PartitionController {
         if (ServiceRegistry.getMode() == 2002) {
             if (null == handler || !(handler instanceof RemotePartitionHandler)) {
                 handler = new RemotePartitionHandler(
-                        AppContextHolder.instance.getContext());
+                        AppContextHolder.INSTANCE.getContext());
             }
         } else {
             if (null == handler || !(handler instanceof LocalPartitionHandler)) {

@@ -54,7 +54,7 @@ public class PartitionStatus extends PartitionResponse implements Cloneable {
         clone.setConfigurationSequenceNumber(panelStatus.getConfigurationSequenceNumber());
         clone.setAlarmResponded(panelStatus.isAlarmResponded());
         clone.setCoverTampered(panelStatus.isCoverTampered());
-        clone.setInAcLoss(panelStatus.isInAcLoss());
+        clone.setInACLoss(panelStatus.isInACLoss());
         clone.setInLowBattery(panelStatus.isInLowBattery());
         clone.setLastUpdatedTimestampTicks(panelStatus.getLastUpdatedTimestampTicks());
         clone.setPartitions(copyPartitions(panelStatus.getPartitions()));
@@ -75,12 +75,12 @@ public class PartitionStatus extends PartitionResponse implements Cloneable {
             clone.setZoneId(zone.getZoneId());
             clone.setPartitionId(zone.getPartitionId());
             clone.setZoneStatus(zone.getZoneStatus());
-            clone.setBypassable(zone.isBypassable());
+            clone.setCanBeBypassed(zone.getCanBeBypassed());
             clone.setFaulted(zone.isFaulted());
             clone.setTampered(zone.isTampered());
             clone.setZoneTypeId(zone.getZoneTypeId());
             clone.setLowBattery(zone.isLowBattery());
-            clone.setZoneFlags(zone.getZoneFlags());
+            clone.setZoneName(zone.getZoneName());
             clone.setInTrouble(zone.isInTrouble());
             clone.setDeviceName(zone.getDeviceName());
             clone.setZoneDescription(zone.getZoneDescription(null));
@@ -94,15 +94,15 @@ public class PartitionStatus extends PartitionResponse implements Cloneable {
         return result;
     }
 
-    public PartitionsStatus getPanelStatus() {
+    public PartitionsStatus getPartitionsStatus() {
         return panelStatus;
     }
 
-    public void setPanelStatus(PartitionsStatus status) {
+    public void setPartitionsStatus(PartitionsStatus status) {
         panelStatus = status;
     }
 
-    public void setReady(boolean val) {
+    public void setSyncing(boolean val) {
         ready = val;
     }
 
@@ -113,12 +113,12 @@ public class PartitionStatus extends PartitionResponse implements Cloneable {
         // super.clone() copies the fields shallowly, so the next line replaces the shared panel
         // status with a deep copy.
         PartitionStatus clone = (PartitionStatus) super.clone();
-        clone.setPanelStatus(copyPanelStatus(clone.getPanelStatus()));
+        clone.setPartitionsStatus(copyPanelStatus(clone.getPartitionsStatus()));
 
         return clone;
     }
 
-    public boolean isReady() {
+    public boolean isSyncing() {
         return ready;
     }
 

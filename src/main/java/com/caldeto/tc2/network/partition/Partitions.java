@@ -44,6 +44,16 @@ public class Partitions extends PartitionResponse implements Parcelable {
     private String description;
     @SerializedName("AlarmTriggerTime")
     private String alarmTriggerTime;
+    @SerializedName("AlarmTriggerTimeLocalized")
+    private String alarmTriggerTimeLocalized;
+    @SerializedName("IsAlarmResponded")
+    private boolean alarmResponded;
+    @SerializedName("ArmingMode")
+    private int armingMode;
+    @SerializedName("IsExitDelayActive")
+    private boolean exitDelayActive;
+    @SerializedName("IsReadyToArm")
+    private boolean readyToArm;
 
     public Partitions() {
     }
@@ -227,5 +237,49 @@ public class Partitions extends PartitionResponse implements Parcelable {
 
     public String getDescription() {
         return description;
+    }
+
+    public void setAlarmTriggerTime(String alarmTriggerTime) {
+        this.alarmTriggerTime = alarmTriggerTime;
+    }
+
+    public String getAlarmTriggerTimeLocalized() {
+        return alarmTriggerTimeLocalized;
+    }
+
+    public void setAlarmTriggerTimeLocalized(String alarmTriggerTimeLocalized) {
+        this.alarmTriggerTimeLocalized = alarmTriggerTimeLocalized;
+    }
+
+    public boolean isAlarmResponded() {
+        return alarmResponded;
+    }
+
+    public void setAlarmResponded(boolean alarmResponded) {
+        this.alarmResponded = alarmResponded;
+    }
+
+    public int getArmingMode() {
+        return armingMode;
+    }
+
+    public void setArmingMode(int armingMode) {
+        this.armingMode = armingMode;
+    }
+
+    public boolean isExitDelayActive() {
+        return exitDelayActive;
+    }
+
+    public void setExitDelayActive(boolean exitDelayActive) {
+        this.exitDelayActive = exitDelayActive;
+    }
+
+    public boolean isReadyToArm() {
+        return readyToArm;
+    }
+
+    public void setReadyToArm(boolean readyToArm) {
+        this.readyToArm = readyToArm;
     }
 }

@@ -1,5 +1,6 @@
 package com.caldeto.tc2.network.partition;
 
+import com.caldeto.tc2.common.controller.panelsecurityactions.PanelSecurityHelper;
 import com.caldeto.tc2.home.data.response.ZoneInfo;
 import com.google.gson.annotations.SerializedName;
 
@@ -33,6 +34,12 @@ public class PartitionsStatus extends PartitionResponse {
 
     @SerializedName("Zones")
     private ArrayList<ZoneInfo> zones;
+
+    @SerializedName("IsAlarmResponded")
+    private boolean alarmResponded;
+
+    @SerializedName("IsCoverTampered")
+    private boolean coverTampered;
 
     public ArrayList<Partitions> getPartitions() {
         return partitions;
@@ -119,5 +126,36 @@ public class PartitionsStatus extends PartitionResponse {
 
     public ArrayList<ZoneInfo> getZones() {
         return zones;
+    }
+
+    /**
+     * True when every partition is in an armed state.
+     */
+    public boolean isAllArmed() {
+        if (partitions == null || partitions.isEmpty()) {
+            return false;
+        }
+        for (Partitions partition : partitions) {
+            if (!PanelSecurityHelper.isArmingState(partition.getArmingState())) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public boolean isAlarmResponded() {
+        return alarmResponded;
+    }
+
+    public void setAlarmResponded(boolean alarmResponded) {
+        this.alarmResponded = alarmResponded;
+    }
+
+    public boolean isCoverTampered() {
+        return coverTampered;
+    }
+
+    public void setCoverTampered(boolean coverTampered) {
+        this.coverTampered = coverTampered;
     }
 }

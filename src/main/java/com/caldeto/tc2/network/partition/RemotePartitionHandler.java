@@ -26,12 +26,12 @@ public class RemotePartitionHandler implements PartitionActions {
 
     @Override
     public void fetchFullStatus(final ExtendedStatus status, final DataCallback callback) {
-        new SimpleNetworkTask<MutableStatus>() {
+        new SimpleNetworkTask() {
             @Override
             protected MutableStatus doWork() throws InterruptedException {
                 // Full status waits 1 s; every other call here waits 2 s.
                 Thread.sleep(1000);
-                return ResponseMapper.toMutableStatus(api.getFullStatus(context));
+                return api.getPanelFullStatus(context);
             }
 
             @Override
@@ -49,11 +49,11 @@ public class RemotePartitionHandler implements PartitionActions {
 
     @Override
     public void fetchStatus(final ExtendedStatus status, final DataCallback callback) {
-        new SimpleNetworkTask<MutableStatus>() {
+        new SimpleNetworkTask() {
             @Override
             protected MutableStatus doWork() throws InterruptedException {
                 Thread.sleep(2000);
-                return ResponseMapper.toMutableStatus(api.getStatus(context));
+                return api.getPanelStatus(context);
             }
 
             @Override
@@ -74,13 +74,13 @@ public class RemotePartitionHandler implements PartitionActions {
         // starts, so a wrong type throws ClassCastException to the caller and never reaches
         // onError.
         final TimelineRequest timelineRequest = (TimelineRequest) status;
-        new SimpleNetworkTask<MutableStatus>() {
+        new SimpleNetworkTask() {
             @Override
             protected MutableStatus doWork() throws InterruptedException {
                 Thread.sleep(2000);
-                return api.getTimeline(context,
-                        timelineRequest.getStartTime(),
-                        timelineRequest.getEndTime());
+                return api.armAlarm(context,
+                        timelineRequest.getStartIndex(),
+                        timelineRequest.getPartitionIds());
             }
 
             @Override
@@ -100,11 +100,11 @@ public class RemotePartitionHandler implements PartitionActions {
         // status must be an EventQueryRequest. As in armPartitions, a wrong type throws in the
         // caller before the task starts.
         final EventQueryRequest eventQuery = (EventQueryRequest) status;
-        new SimpleNetworkTask<MutableStatus>() {
+        new SimpleNetworkTask() {
             @Override
             protected MutableStatus doWork() throws InterruptedException {
                 Thread.sleep(2000);
-                return api.getEvents(context, eventQuery.getEventQuery());
+                return api.disarmAlarm(context, eventQuery.getPartitionIds());
             }
 
             @Override

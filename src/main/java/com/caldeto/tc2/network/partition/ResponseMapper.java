@@ -4,7 +4,7 @@ import android.util.SparseArray;
 
 import com.caldeto.tc2.common.data.MutableStatus;
 import com.caldeto.tc2.common.data.cache.CommonCache;
-import com.caldeto.tc2.common.data.models.Location2;
+import com.caldeto.tc2.common.data.models.Location;
 import com.caldeto.tc2.common.utils.LocationUtils;
 import com.caldeto.tc2.home.data.request.CustomArmSettings;
 import com.caldeto.tc2.home.data.request.DeviceListRequest;
@@ -49,7 +49,7 @@ class ResponseMapper {
      */
     public static PartitionStatusEvent toPartitionStatusEvent(PartitionResponse response) {
         PartitionStatusEvent event = new PartitionStatusEvent((PartitionStatus) response);
-        ArrayList<ZoneInfo> zoneInfos = event.getPartitionStatus().getPanelStatus().getZones();
+        ArrayList<ZoneInfo> zoneInfos = event.getPartitionStatus().getPartitionsStatus().getZones();
 
         // Zone names are keyed by zone id. With duplicate ids, SparseArray keeps the description
         // of the last zone.
@@ -62,7 +62,7 @@ class ResponseMapper {
 
             // The selected location's zone names are replaced only when the zone list is present.
             // A null list keeps the names it already had.
-            Location2 location2 = LocationUtils.getSelectedLocation();
+            Location location2 = LocationUtils.getSelectedLocation();
             if (location2 != null) {
                 location2.setZoneNames(sparseArray);
             }
@@ -70,8 +70,8 @@ class ResponseMapper {
         }
         // The cache is updated on every call, including when there are no zones. fetchStatus sends
         // these values back on its next poll.
-        CommonCache.getInstance().setTimestamp(event.getPartitionStatus().getPanelStatus().getLastUpdatedTimestampTicks());
-        CommonCache.getInstance().setSelectedIndex(event.getPartitionStatus().getPanelStatus().getConfigurationSequenceNumber());
+        CommonCache.getInstance().setTimestamp(event.getPartitionStatus().getPartitionsStatus().getLastUpdatedTimestampTicks());
+        CommonCache.getInstance().setSelectedIndex(event.getPartitionStatus().getPartitionsStatus().getConfigurationSequenceNumber());
         return event;
     }
 
@@ -107,8 +107,8 @@ class ResponseMapper {
      */
     public static PartitionStatusEvent toPartitionStatusEventBasic(PartitionResponse response) {
         PartitionStatusEvent event = new PartitionStatusEvent((PartitionStatus) response);
-        if (event.getPartitionStatus().getPanelStatus() != null) {
-            ArrayList<ZoneInfo> zoneInfos = event.getPartitionStatus().getPanelStatus().getZones();
+        if (event.getPartitionStatus().getPartitionsStatus() != null) {
+            ArrayList<ZoneInfo> zoneInfos = event.getPartitionStatus().getPartitionsStatus().getZones();
             SparseArray<String> sparseArray = new SparseArray<>();
             if (zoneInfos != null) {
                 for (ZoneInfo zoneInfo : zoneInfos) {

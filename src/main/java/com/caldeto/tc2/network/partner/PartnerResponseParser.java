@@ -5,7 +5,7 @@ import android.util.SparseArray;
 import com.caldeto.tc2.common.data.MutableStatus;
 import com.caldeto.tc2.common.data.models.DeviceInfo2;
 import com.caldeto.tc2.common.data.models.Geofence;
-import com.caldeto.tc2.common.data.models.Location2;
+import com.caldeto.tc2.common.data.models.Location;
 import com.caldeto.tc2.common.data.models.SensorStatus;
 import com.caldeto.tc2.common.data.cache.CommonCache;
 import com.caldeto.tc2.common.data.response.lock.ConfigResponse;
@@ -19,7 +19,7 @@ import com.caldeto.tc2.home.data.response.PingRequest;
 import com.caldeto.tc2.login.data.response.StringSparseCache;
 import com.caldeto.tc2.network.error.ApiFailureException;
 import com.caldeto.tc2.network.error.DataParseException;
-import com.soapclient.wsdl.core.transport.data.model.SoapResult;
+import com.d.a.a.b.c.a.g;
 import com.obrinia.wcf.AppStaticKeyInfo;
 import com.obrinia.wcf.AppStaticKeyListInfo;
 import com.obrinia.wcf.ArrayOfAppStaticKeyInfo;
@@ -48,7 +48,7 @@ class PartnerResponseParser {
      * The returned ConfigResponse stays as constructed, because handleGeofence is called with
      * isAlertEnable false on this path. The parsed data lives only in the caches.
      */
-    static MutableStatus parseAssociatedPartner(SoapResult response, Long locationID) throws ApiFailureException {
+    static MutableStatus parseAssociatedPartner(g response, Long locationID) throws ApiFailureException {
         AppLogger.debug(TAG, "Enter parseAssociatedPartner:" + response.toString());
         ConfigResponse configResponse = new ConfigResponse();
         PartnerListResult result = (PartnerListResult) response;
@@ -65,7 +65,7 @@ class PartnerResponseParser {
      * A null response is reported as a parse error, which is kept distinct from a server-reported
      * failure.
      */
-    static StringSparseCache parseAppStaticKeys(final SoapResult response) throws ApiFailureException, DataParseException {
+    static StringSparseCache parseAppStaticKeys(final g response) throws ApiFailureException, DataParseException {
         StringSparseCache appStaticKeys = new StringSparseCache();
 
         if (response == null) {
@@ -166,7 +166,7 @@ class PartnerResponseParser {
         }
 
         AppLogger.debug(TAG, "geofence values::" + geofence.toString());
-        Location2 location = LocationUtils.getLocationById(locationID);
+        Location location = LocationUtils.getLocationById(locationID);
         // If the location is not found locally, the parsed geofence is dropped and the registry is
         // left untouched.
         if (location != null) {
@@ -240,7 +240,7 @@ class PartnerResponseParser {
      * Also used for feedback submission. On success it returns a new PingRequest that carries
      * nothing from the response.
      */
-    static MutableStatus parseChangeUserCode(final SoapResult response) throws ApiFailureException {
+    static MutableStatus parseChangeUserCode(final g response) throws ApiFailureException {
         AppLogger.debug(TAG, "Enter parseChangeUserCodeResponse::" + response.toString());
 
         final WebMethodResults result = (WebMethodResults) response;
@@ -251,7 +251,7 @@ class PartnerResponseParser {
         return new PingRequest();
     }
 
-    static MutableStatus parseMultiAssociatedPartner(SoapResult response) throws ApiFailureException {
+    static MutableStatus parseMultiAssociatedPartner(g response) throws ApiFailureException {
         AppLogger.debug(TAG, "Enter parseMultiAssociatedPartner:" + response.toString());
         // A single NameResponse is shared by all locations, so when several carry a geofence
         // partner, the name from the last one processed wins.

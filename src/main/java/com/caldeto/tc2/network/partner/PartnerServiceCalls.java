@@ -9,7 +9,7 @@ import com.caldeto.tc2.common.utils.AppLogger;
 import com.caldeto.tc2.home.data.request.AccountRequest;
 import com.caldeto.tc2.home.data.request.SubmitFeedbackRequest;
 import com.caldeto.tc2.common.data.request.location.LocationIdsRequest;
-import com.caldeto.tc2.common.data.request.location.LocationRequest2;
+import com.caldeto.tc2.common.data.request.location.LocationRequest;
 import com.caldeto.tc2.login.data.model.SessionTokenRequest;
 import com.caldeto.tc2.network.ApiTask;
 import com.caldeto.tc2.network.ServiceRegistry;
@@ -39,7 +39,7 @@ public class PartnerServiceCalls extends ServiceRegistry {
                 // case the task throws NoConnectionException without contacting the server.
                 if (isSessionExpired()) {
                     AppLogger.debug(TAG, "getImage:doNetworkAction");
-                    return PanelResponseMapper.parseImageResponse(ApiAction.GetImage(accountRequest.getAuthToken(), accountRequest.getImageId()), accountRequest);
+                    return PanelResponseMapper.mapImage(primaryService.GetImage(accountRequest.getSessionId(), accountRequest.getAccountId()), accountRequest);
                 } else {
                     throw new NoConnectionException();
                 }
@@ -81,7 +81,7 @@ public class PartnerServiceCalls extends ServiceRegistry {
 
                 if (isSessionExpired()) {
                     AppLogger.debug(TAG, "getAllPartnerKeys:doNetworkAction");
-                    return PartnerResponseParser.parseAppStaticKeys(ApiAction.GetAllAppKeys(tokenRequest.getToken()));
+                    return PartnerResponseParser.parseAppStaticKeys(primaryService.GetAllAppKeys(tokenRequest.getToken()));
                 } else {
                     throw new NoConnectionException();
                 }
@@ -126,12 +126,12 @@ public class PartnerServiceCalls extends ServiceRegistry {
             protected MutableStatus executeRequest() throws Exception {
 
                 if (isSessionExpired()) {
-                    AppLogger.debug(TAG, "doNetworkAction values:" + feedbackRequest.getUserId()
-                            + " " + feedbackRequest.getRating() + " " + feedbackRequest.getComments() + " " + feedbackRequest.getAppVersion() + " " + feedbackRequest.getDeviceModel() + " " + feedbackRequest.getOsVersion());
+                    AppLogger.debug(TAG, "doNetworkAction values:" + feedbackRequest.getUserName()
+                            + " " + feedbackRequest.getRating() + " " + feedbackRequest.getFeedback() + " " + feedbackRequest.getAppVersion() + " " + feedbackRequest.getClientName() + " " + feedbackRequest.getOsVersion());
                     // The feedback result goes through parseChangeUserCode, which only checks
                     // ResultCode. The last argument is always the fixed string "Other".
-                    return PartnerResponseParser.parseChangeUserCode(ApiAction.SubmitUserFeedback_V1(feedbackRequest.getUserId(), feedbackRequest.getRating(),
-                            feedbackRequest.getComments(), feedbackRequest.getAppVersion(), feedbackRequest.getDeviceModel(), feedbackRequest.getOsVersion(), feedbackRequest.getEmail(), feedbackRequest.getPhoneNumber(),"Other"));
+                    return PartnerResponseParser.parseChangeUserCode(primaryService.SubmitUserFeedback_V1(feedbackRequest.getUserName(), feedbackRequest.getAppId(),
+                            feedbackRequest.getAppVersion(), feedbackRequest.getClientName(), feedbackRequest.getOsVersion(), feedbackRequest.getFeedback(), feedbackRequest.getEmail(), feedbackRequest.getRating(),"Other"));
                 } else {
                     throw new NoConnectionException();
                 }
@@ -166,7 +166,7 @@ public class PartnerServiceCalls extends ServiceRegistry {
 
     public static void getAssociatedPartnerDevices(final ExtendedStatus request, final DataCallback callback) {
         AppLogger.info(TAG, "Enter getAssociatedPartnerDevices");
-        final LocationRequest2 locationRequest = (LocationRequest2) request;
+        final LocationRequest locationRequest = (LocationRequest) request;
 
         ApiTask task = new ApiTask(locationRequest.getValue()) {
             @Override
@@ -176,7 +176,7 @@ public class PartnerServiceCalls extends ServiceRegistry {
                     AppLogger.debug(TAG, "getAssociatedPartnerDevices:doNetworkAction locationID:" + locationRequest.getLocationId());
                     // The location ID is also handed to the parser, which keys every cached
                     // partner device and geofence by it.
-                    return PartnerResponseParser.parseAssociatedPartner(ApiAction.GetAssociatedPartners(locationRequest.getAuthToken(), locationRequest.getLocationId()), locationRequest.getLocationId());
+                    return PartnerResponseParser.parseAssociatedPartner(primaryService.GetAssociatedPartners(locationRequest.getAuthToken(), locationRequest.getLocationId()), locationRequest.getLocationId());
                 } else {
                     throw new NoConnectionException();
                 }
@@ -226,7 +226,7 @@ public class PartnerServiceCalls extends ServiceRegistry {
                     ArrayOfLong longArray = new ArrayOfLong();
                     longArray.addAll(idsRequest.getLocationIds());
                     idList.LocationID = longArray;
-                    return PartnerResponseParser.parseMultiAssociatedPartner(ApiAction.GetAssociatedPartnersMultiLocation(idsRequest.getAuthToken(), idList));
+                    return PartnerResponseParser.parseMultiAssociatedPartner(primaryService.GetAssociatedPartnersMultiLocation(idsRequest.getAuthToken(), idList));
                 } else {
                     throw new NoConnectionException();
                 }

@@ -1,6 +1,6 @@
 package com.caldeto.tc2.network.sensor;
 
-import com.caldeto.tc2.common.data.models.BypassZonesResponse;
+import com.caldeto.tc2.network.partition.PartitionResponse;
 import com.caldeto.tc2.common.data.models.ZoneStatusResponse;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ public interface IFilterSensorManager {
      */
     @FormUrlEncoded
     @PUT("api/v1/locations/{locationId}/devices/{deviceId}/bypass")
-    Call<BypassZonesResponse> bypassZones(@Path("locationId") String locationId,
+    Call<PartitionResponse> bypassZones(@Path("locationId") String locationId,
                                           @Path("deviceId") String deviceId,
                                           @Field("ZoneIds") ArrayList<Integer> zoneIds,
                                           @Field("UserCode") Integer userCode);

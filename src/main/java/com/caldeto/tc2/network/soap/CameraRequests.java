@@ -22,7 +22,7 @@ import com.caldeto.tc2.video.data.request.CameraImageRequest;
 import com.caldeto.tc2.video.data.request.CameraIoStateRequest;
 import com.caldeto.tc2.video.data.request.CameraListRequest;
 import com.caldeto.tc2.video.data.request.CameraStatusRequest;
-import com.caldeto.tc2.video.data.request.CameraUrlRequest;
+import com.caldeto.tc2.video.data.request.CameraReachabilityRequest;
 import com.caldeto.tc2.video.data.request.CommandRequest;
 import com.caldeto.tc2.video.data.request.DeviceInfoRequest;
 import com.caldeto.tc2.video.data.request.EventListRequest;
@@ -31,19 +31,19 @@ import com.caldeto.tc2.video.data.request.MoveCameraRequest;
 import com.caldeto.tc2.video.data.request.PartnerCameraRequest;
 import com.caldeto.tc2.video.data.request.PlaybackTimeRequest;
 import com.caldeto.tc2.video.data.request.SavePresetRequest;
-import com.caldeto.tc2.video.data.request.StreamModeRequest;
+import com.caldeto.tc2.video.data.request.CameraReadyRequest;
 import com.caldeto.tc2.video.data.request.UpdateCameraRequest;
-import com.caldeto.tc2.video.data.request.UpdateVideoPirRequest;
-import com.caldeto.tc2.video.data.request.VideoCaptureRequest;
+import com.caldeto.tc2.video.data.request.UpdateVideoPirConfigRequest;
+import com.caldeto.tc2.video.data.request.RecordVideoRequest;
 import com.caldeto.tc2.video.data.request.VideoPirConfigRequest;
-import com.caldeto.tc2.video.data.request.WirelessStatusRequest;
+import com.caldeto.tc2.video.data.request.CameraThumbnailRequest;
 import com.caldeto.tc2.video.data.request.WlledControlRequest;
 import com.caldeto.tc2.video.data.response.camera.Camera;
 import com.caldeto.tc2.video.enrollment.addnetwork.model.EventTypeResponse;
 import com.caldeto.tc2.video.enrollment.addnetwork.request.EventTypeListRequest;
 import com.caldeto.tc2.video.enrollment.addnetwork.request.ICameraManager;
 import com.caldeto.tc2.video.enrollment.addnetwork.request.NotificationRequest;
-import com.soap.client.service.api.types.results.SoapResult;
+import com.d.a.a.b.c.a.g;
 import com.obrinia.wcf.WebMethodResults;
 
 import java.util.Objects;
@@ -88,7 +88,7 @@ public class CameraRequests extends ServiceRegistry {
 					if (listRequest.getLocationId() == -1) {
 						throw new Exception();
 					}
-					WebMethodResults results = ApiAction.GetLocationAllCameraList(listRequest.getSessionId(), listRequest.getLocationId());
+					WebMethodResults results = primaryService.GetLocationAllCameraList(listRequest.getSessionId(), listRequest.getLocationId());
 					return SoapResponseParser.parseCameraListResponse(results);
 				} else {
 					throw new NoConnectionException();
@@ -129,9 +129,9 @@ public class CameraRequests extends ServiceRegistry {
 	public static void getWirelessStatus(final ExtendedStatus request, final DataCallback callback) {
 		// The request is cast here, before the typed local below. A wrong request type fails on
 		// this logging line. A request without a camera throws NullPointerException here.
-		AppLogger.debug(TAG, ("Session :" + ((WirelessStatusRequest) request).getCamera().getMacAddress()));
+		AppLogger.debug(TAG, ("Session :" + ((CameraThumbnailRequest) request).getCamera().getMacAddress()));
 
-		final WirelessStatusRequest listRequest = ((WirelessStatusRequest) request);
+		final CameraThumbnailRequest listRequest = ((CameraThumbnailRequest) request);
 
 		ApiTask task = new ApiTask(request.getValue()) {
 
@@ -140,8 +140,8 @@ public class CameraRequests extends ServiceRegistry {
 				if (isSessionExpired()) {
 					// The MAC address comes from the request's camera, and the third argument is a
 					// fixed 0. The same camera is cast to Camera and handed to the parser.
-					SoapResult result =
-							(SoapResult) ApiAction.GetWirelessStatus(listRequest.getSessionId(), listRequest.getCamera().getMacAddress(), 0);
+					g result =
+							(g) primaryService.GetWirelessStatus(listRequest.getSessionId(), listRequest.getCamera().getMacAddress(), 0);
 					return SoapResponseParser.parseSignalStrengthResponse(result, (Camera)listRequest.getCamera());
 				} else {
 					throw new NoConnectionException();
@@ -184,7 +184,7 @@ public class CameraRequests extends ServiceRegistry {
 	 */
 	public static void getVideoURL(final ExtendedStatus request, final DataCallback callback) {
 
-		final CameraUrlRequest listRequest = ((CameraUrlRequest) request);
+		final CameraReachabilityRequest listRequest = ((CameraReachabilityRequest) request);
 		ApiTask task = new ApiTask(request.getValue()) {
 
 			@Override
@@ -193,7 +193,7 @@ public class CameraRequests extends ServiceRegistry {
 					// No SOAP method is called here. The result comes from
 					// SoapResponseParser.checkCameraReachable for the request's camera. That is
 					// why only NoConnectionException is declared.
-					return SoapResponseParser.checkCameraReachable(listRequest.getCamera());
+					return SoapResponseParser.checkCameraReachable(listRequest.getCameraId());
 				} else {
 					throw new NoConnectionException();
 				}
@@ -246,8 +246,8 @@ public class CameraRequests extends ServiceRegistry {
 					// and firmware type come from getters. The same camera object is passed to the
 					// parser with the results.
 					WebMethodResults results =
-							ApiAction.UpgradeCameraFirmware(responseRequest.camera.getMacAddress(),
-									responseRequest.getSessionId(), responseRequest.getFirmwareType());
+							primaryService.UpgradeCameraFirmware(responseRequest.camera.getMacAddress(),
+									responseRequest.getSessionId(), responseRequest.getIndex());
 					return SoapResponseParser.parseCameraCommandResponse(results, responseRequest.camera);
 				} else {
 					throw new NoConnectionException();
@@ -288,14 +288,14 @@ public class CameraRequests extends ServiceRegistry {
 	 * @param callback callback
 	 */
 	public static void recordVideo(final ExtendedStatus request, final DataCallback callback) {
-		final VideoCaptureRequest sessionRequest = ((VideoCaptureRequest) request);
+		final RecordVideoRequest sessionRequest = ((RecordVideoRequest) request);
 		final ApiTask task = new ApiTask(request.getValue()) {
 			@Override
 			protected MutableStatus executeRequest() throws Exception {
 				if (isSessionExpired()) {
 
 					WebMethodResults results =
-							ApiAction.TriggerVideoCapture(sessionRequest.getSessionId(), sessionRequest.getMacAddress());
+							primaryService.TriggerVideoCapture(sessionRequest.getCameraId(), sessionRequest.getSessionId());
 					return SoapResponseParser.parseSimpleResponse(results);
 				} else {
 					throw new NoConnectionException();
@@ -343,9 +343,9 @@ public class CameraRequests extends ServiceRegistry {
 					// Sends the direction together with pan, tilt and zoom values in one call. The
 					// request supplies all four whether or not the direction uses them.
 					WebMethodResults results =
-							ApiAction.MoveCamera(moveCameraRequest.getSessionId(), moveCameraRequest.getMacAddress(),
-									moveCameraRequest.getDirection(), moveCameraRequest.getPanValue(),
-									moveCameraRequest.getTiltValue(), moveCameraRequest.getZoomValue());
+							primaryService.MoveCamera(moveCameraRequest.getCameraId(), moveCameraRequest.getSessionId(),
+									moveCameraRequest.getPan(), moveCameraRequest.getTilt(),
+									moveCameraRequest.getZoom(), moveCameraRequest.getSpeed());
 					return SoapResponseParser.parseMoveCameraResponse(results);
 				} else {
 					throw new NoConnectionException();
@@ -393,8 +393,8 @@ public class CameraRequests extends ServiceRegistry {
 					// Sends the LED mode for the camera with this MAC address. The reply is parsed
 					// as a plain acknowledgement.
 					WebMethodResults results =
-							ApiAction.WLLED_Control(moveCameraRequest.getSessionId(),
-									moveCameraRequest.getMacAddress(), moveCameraRequest.getLedMode());
+							primaryService.WLLED_Control(moveCameraRequest.getCameraId(),
+									moveCameraRequest.getSessionId(), moveCameraRequest.getLevel());
 					return SoapResponseParser.parseAckResponse(results);
 
 				} else {
@@ -441,8 +441,8 @@ public class CameraRequests extends ServiceRegistry {
 				if (isSessionExpired()) {
 					// This call returns a SoapResult directly rather than WebMethodResults, so it
 					// is parsed with parseIoStateResponse.
-					SoapResult results =
-							ApiAction.GetCameraIOState(stateRequest.getSessionId(), stateRequest.getMacAddress());
+					g results =
+							primaryService.GetCameraIOState(stateRequest.getCameraId(), stateRequest.getSessionId());
 					return SoapResponseParser.parseIoStateResponse(results);
 
 				} else {
@@ -490,7 +490,7 @@ public class CameraRequests extends ServiceRegistry {
 					// Stores the current position under the given preset id. The reply is read
 					// with the basic response parser.
 					WebMethodResults results =
-							ApiAction.StorePreset(storePreset.getSessionId(), storePreset.getMacAddress(),
+							primaryService.StorePreset(storePreset.getCameraId(), storePreset.getSessionId(),
 									storePreset.getPresetId());
 					return SoapResponseParser.parseBasicResponse(results);
 				} else {
@@ -539,7 +539,7 @@ public class CameraRequests extends ServiceRegistry {
 					// Removes the camera by partner, location and camera id. The request object
 					// itself is passed to the parser along with the result.
 					WebMethodResults result =
-							ApiAction.RemovePartnerCamera(commandRequest.getSessionId(), commandRequest.getPartnerId(),
+							primaryService.RemovePartnerCamera(commandRequest.getSessionId(), commandRequest.getTimeout(),
 									commandRequest.getLocationId(), commandRequest.getCameraId());
 					return SoapResponseParser.parseWebMethodResponse(commandRequest, result);
 				} else {
@@ -592,11 +592,11 @@ public class CameraRequests extends ServiceRegistry {
 					// The parser receives the device id, camera type, screen index and layout
 					// position from the request, in addition to the SOAP result.
 					WebMethodResults result =
-							ApiAction.GetPartnerCameraSettings(infoRequest.getSessionId(),
-									infoRequest.getPartnerId(), infoRequest.getLocationId(), infoRequest.getDeviceId());
+							primaryService.GetPartnerCameraSettings(infoRequest.getSessionId(),
+									infoRequest.getTimeout(), infoRequest.getLocationId(), infoRequest.getCameraId());
 					return SoapResponseParser.parsePartnerCameraSettingResponse(result,
-							infoRequest.getDeviceId(), infoRequest.getCameraType(), infoRequest.getScreenIndex(),
-							infoRequest.getLayoutPosition());
+							infoRequest.getCameraId(), infoRequest.isEnabled(), infoRequest.getCamera(),
+							infoRequest.getChannelIndex());
 				} else {
 					throw new NoConnectionException();
 				}
@@ -646,14 +646,14 @@ public class CameraRequests extends ServiceRegistry {
 					// call. A conversion failure is thrown from inside the task, before anything
 					// is sent.
 					WebMethodResults result =
-							ApiAction.SavePartnerCameraSettings(partnerRequest.getSessionId(),
-									partnerRequest.getPartnerId(), partnerRequest.getLocationId(), partnerRequest.getDeviceId(),
+							primaryService.SavePartnerCameraSettings(partnerRequest.getSessionId(),
+									partnerRequest.getTimeout(), partnerRequest.getLocationId(), partnerRequest.getCameraId(),
 									SoapResponseParser.convertToPartnerCameraSetting(
 											partnerRequest.getSettings()));
 					// The screen index and layout position from the request are handed to the
 					// parser with the result.
 					return SoapResponseParser.parseCameraUpdateResponse(result,
-							partnerRequest.getScreenIndex(), partnerRequest.getLayoutPosition());
+							partnerRequest.getCamera(), partnerRequest.getChannelIndex());
 				} else {
 					throw new NoConnectionException();
 				}
@@ -705,9 +705,9 @@ public class CameraRequests extends ServiceRegistry {
 					// The device id and camera id both come from the request's camera. A request
 					// without a camera throws NullPointerException inside the task.
 					WebMethodResults results =
-							ApiAction.GetPartnerCameraLiveStream(partnerRequest.getSessionId(),
-									partnerRequest.getPartnerId(), partnerRequest.getLocationId(), partnerRequest.getCamera().getDeviceId(),
-									partnerRequest.getCamera().getCameraId());
+							primaryService.GetPartnerCameraLiveStream(partnerRequest.getSessionId(),
+									partnerRequest.getTimeout(), partnerRequest.getLocationId(), partnerRequest.getCamera().getIpAddress(),
+									partnerRequest.getCamera().getLastSeen());
 					return SoapResponseParser.parseLiveStreamResponse(results,
 							partnerRequest.getCamera());
 				} else {
@@ -758,7 +758,7 @@ public class CameraRequests extends ServiceRegistry {
 					// Status is requested by device id. This call is not keyed by MAC address,
 					// unlike the camera control methods.
 					WebMethodResults result =
-							ApiAction.GetCameraStatus(commandRequest.getSessionId(), commandRequest.getDeviceId());
+							primaryService.GetCameraStatus(commandRequest.getSessionId(), commandRequest.getLocationId());
 					return SoapResponseParser.parseCameraStatusResponse(result);
 				} else {
 					throw new NoConnectionException();
@@ -806,7 +806,7 @@ public class CameraRequests extends ServiceRegistry {
 					// The preset id is sent with the call and also handed to the parser alongside
 					// the results.
 					WebMethodResults results =
-							ApiAction.GotoPreset(commandRequest.getSessionId(), commandRequest.getMacAddress(),
+							primaryService.GotoPreset(commandRequest.getCameraId(), commandRequest.getSessionId(),
 									commandRequest.getPresetId());
 					return SoapResponseParser.parseIdResponse(results, commandRequest.getPresetId());
 				} else {
@@ -839,20 +839,20 @@ public class CameraRequests extends ServiceRegistry {
 	}
 
 	public static void checkCameraReady(final ExtendedStatus request, final DataCallback callback) {
-		final StreamModeRequest streamRequest = ((StreamModeRequest) request);
+		final CameraReadyRequest streamRequest = ((CameraReadyRequest) request);
 
 		ApiTask task = new ApiTask(request.getValue()) {
 
 			@Override
 			protected MutableStatus executeRequest() throws Exception {
 				if (isSessionExpired()) {
-					// All eight stream settings are sent in one call, in this argument order:
-					// stream mode, resolution, frame rate, bit rate, quality and audio mode, after
-					// the session and device ids.
+					// All stream settings are sent in one call, in this argument order: stream
+					// mode, resolution, frame rate, quality type, quality and bit rate, after the
+					// camera's MAC and the session id.
 					WebMethodResults results =
-							ApiAction.ConfigStreamMode(streamRequest.getSessionId(), streamRequest.getDeviceId(),
+							primaryService.ConfigStreamMode(streamRequest.getDeviceId(), streamRequest.getSessionId(),
 									streamRequest.getStreamMode(), streamRequest.getResolution(), streamRequest.getFrameRate(),
-									streamRequest.getBitRate(), streamRequest.getQuality(), streamRequest.getAudioMode());
+									streamRequest.getQualityType(), streamRequest.getQuality(), streamRequest.getBitRate());
 					return SoapResponseParser.parseStreamModeResponse(results);
 				} else {
 					throw new NoConnectionException();
@@ -894,8 +894,8 @@ public class CameraRequests extends ServiceRegistry {
 					// Records on a partner camera identified by partner, location and device id.
 					// The reply is read with parseRecordVideoResponse.
 					WebMethodResults result =
-							ApiAction.RecordPartnerCameraVideo(eventRequest.getSessionId(),
-									eventRequest.getPartnerId(), eventRequest.getLocationId(), eventRequest.getDeviceId());
+							primaryService.RecordPartnerCameraVideo(eventRequest.getSessionId(),
+									eventRequest.getDuration(), eventRequest.getLocationId(), eventRequest.getCameraId());
 					return SoapResponseParser.parseRecordVideoResponse(result);
 				} else {
 					throw new NoConnectionException();
@@ -939,7 +939,7 @@ public class CameraRequests extends ServiceRegistry {
 					// The third argument is always null. The list is requested by session and
 					// location id only.
 					WebMethodResults results =
-							ApiAction.GetVideoPIRLocationDeviceList(videoPirRequest.getSessionId(),
+							primaryService.GetVideoPIRLocationDeviceList(videoPirRequest.getSessionId(),
 									videoPirRequest.getLocationId(), null);
 					return SoapResponseParser.parseVideoPirListResponse(results);
 				} else {
@@ -995,7 +995,7 @@ public class CameraRequests extends ServiceRegistry {
 						throw new Exception();
 					}
 					WebMethodResults results =
-							ApiAction.GetLocationAllCameraList(listRequest.getSessionId(),
+							primaryService.GetLocationAllCameraList(listRequest.getSessionId(),
 									listRequest.getLocationId());
 					return SoapResponseParser.parsePartnerCameraListResponse(results);
 				} else {
@@ -1043,8 +1043,8 @@ public class CameraRequests extends ServiceRegistry {
 					// The last argument is always an empty string. Only the session and device id
 					// vary per request.
 					WebMethodResults results =
-							ApiAction.GetVideoPIRConfiguration(videoPirRequest.getSessionId(),
-									videoPirRequest.getDeviceId(), "");
+							primaryService.GetVideoPIRConfiguration(videoPirRequest.getSessionId(),
+									videoPirRequest.getCameraId(), "");
 					return SoapResponseParser.parseVideoPirConfigResponse(results);
 				} else {
 					throw new NoConnectionException();
@@ -1079,7 +1079,7 @@ public class CameraRequests extends ServiceRegistry {
 	public static void updateVideoPirConfiguration(final ExtendedStatus request,
 			final DataCallback callback) {
 
-		final UpdateVideoPirRequest videoPirRequest = ((UpdateVideoPirRequest) request);
+		final UpdateVideoPirConfigRequest videoPirRequest = ((UpdateVideoPirConfigRequest) request);
 
 		ApiTask task = new ApiTask(request.getValue()) {
 
@@ -1087,18 +1087,14 @@ public class CameraRequests extends ServiceRegistry {
 			protected MutableStatus executeRequest() throws Exception {
 				if (isSessionExpired()) {
 					// Logs the device id and configuration values run together without separators.
-					// The start time appears twice.
-					AppLogger.debug(TAG, "" + videoPirRequest.getDeviceId()
-							+ videoPirRequest.getConfiguration().getMode() + videoPirRequest.getConfiguration().getSensitivity()
-							+ videoPirRequest.getConfiguration().getStartTime() + videoPirRequest.getConfiguration().getEndTime()
-							+ videoPirRequest.getConfiguration().getStartTime());
-					// Only the mode and schedule from the configuration are sent. The three middle
-					// arguments are always null, and the last is an empty string. Sensitivity and
-					// the start and end times are logged above but not passed.
+					AppLogger.debug(TAG, "" + videoPirRequest.getCameraId()
+							+ videoPirRequest.getSettings().getCameraName() + videoPirRequest.getSettings().getEventProgram());
+					// Only the name and event program from the configuration are sent. The three
+					// middle arguments are always null, and the last is an empty string.
 					WebMethodResults results =
-							ApiAction.UpdateVideoPIRConfiguration(videoPirRequest.getSessionId(),
-									videoPirRequest.getDeviceId(), videoPirRequest.getConfiguration().getMode(), null, null, null,
-									videoPirRequest.getConfiguration().getSchedule(), "");
+							primaryService.UpdateVideoPIRConfiguration(videoPirRequest.getSessionId(),
+									videoPirRequest.getCameraId(), videoPirRequest.getSettings().getCameraName(), null, null, null,
+									videoPirRequest.getSettings().getEventProgram(), "");
 					return SoapResponseParser.parseSettingsAckResponse(results);
 				} else {
 					throw new NoConnectionException();
@@ -1147,9 +1143,9 @@ public class CameraRequests extends ServiceRegistry {
 			@Override
 			public Response<PartitionResponse> executeCall() {
 
-				// Sends the session id, location id and card order from the request. The Retrofit
-				// response is handed on unchanged through deliverResponse.
-				return deliverResponse(locationManager.setHomeCardOrder(locationRequest.getSessionId(), locationRequest.getLocationId(), locationRequest.getCardOrder()));
+				// Sends the user id, location id and card order from the request; the call is made
+				// through executeWithRetry.
+				return executeWithRetry(locationManager.setHomeCardOrder(locationRequest.getUserId(), locationRequest.getStoredLocationId(), locationRequest.getPartitionDeviceOrder()));
 
 			}
 
@@ -1205,7 +1201,7 @@ public class CameraRequests extends ServiceRegistry {
 				if (isSessionExpired()) {
 					// Requests event metadata starting from the request's timestamp. The last
 					// argument is always an empty string.
-					WebMethodResults results = ApiAction.GetEventMetaDataExV2(request.getSessionId(), request.getTimestamp(), "");
+					WebMethodResults results = primaryService.GetEventMetaDataExV2(request.getSessionId(), request.getTimestamp(), "");
 					return SoapResponseParser.parseEventTypesResponse(results);
 				} else {
 					throw new NoConnectionException();
@@ -1264,7 +1260,7 @@ public class CameraRequests extends ServiceRegistry {
 				// response. It is not passed to onFailure. The null is treated in onSuccess as a
 				// DataParseException and reaches the callback through onExceptionReceived.
 				try {
-					return deliverResponse(cameraManager.postNotification(request.getLocationId(), request.getDeviceId(), request.getNotification()));
+					return executeWithRetry(cameraManager.postNotification(request.getInstallationTime(), request.getMessage(), request.getNotificationList()));
 
 				} catch (Exception e) {
 					AppLogger.error(logTag, "Caught exception:" + e.getMessage());

@@ -92,7 +92,7 @@ class SoapResponseParser {
 	public static MutableStatus parseWebMethodResponse(CommandRequest cmdRequest, g soapObject)
 			throws ApiFailureException {
 		DurationResponse status = new DurationResponse();
-		status.setDurationMs(cmdRequest.getDurationMs());
+		status.setDurationMs(cmdRequest.getPanelId());
 		// With a null soapObject, no result code is checked and the status is returned as a
 		// success, still carrying the request duration set above. The same pattern holds for every
 		// parse method here.
@@ -295,7 +295,7 @@ class SoapResponseParser {
 	}
 
 	private static AIOSettingsData convertVideoPirSettings(final VideoPIRConfigurationResults settings) {
-		AIOSettingsData aioSettings = new AIOSettingsData(settings.DeviceName, com.caldeto.tc2.features.FeatureFlags,
+		AIOSettingsData aioSettings = new AIOSettingsData(settings.DeviceName, settings.FeatureFlags,
 				settings.SYSTEM_Data, settings.VIDEO_Data, settings.MOTION_Data, settings.EVENT_Data);
 		return aioSettings;
 	}
@@ -388,9 +388,9 @@ class SoapResponseParser {
 			// Loop for cameras
 			if ((soapResult.AccountAllCameraList != null) && (soapResult.AccountAllCameraList.CameraList != null)) {
 				for (CameraInfo cameraInfo : soapResult.AccountAllCameraList.CameraList.Cameras) {
-					AppLogger.debug(TAG, "Feature flag:" + com.caldeto.tc2.features.FeatureFlags);
-					Camera camera = new Camera(cameraInfo.CameraName, cameraInfo.DefaultCamera, com.caldeto.tc2.features.FeatureFlags,
-							cameraInfo.MAC, parseUpgradeAvailable(com.caldeto.tc2.features.FeatureFlags), Integer.valueOf(0));
+					AppLogger.debug(TAG, "Feature flag:" + cameraInfo.FeatureFlags);
+					Camera camera = new Camera(cameraInfo.CameraName, cameraInfo.DefaultCamera, cameraInfo.FeatureFlags,
+							cameraInfo.MAC, parseUpgradeAvailable(cameraInfo.FeatureFlags), Integer.valueOf(0));
 					cameraList.add(camera);
 				}
 			}
@@ -417,7 +417,7 @@ class SoapResponseParser {
 					WifiDoorBellCamera camera = new WifiDoorBellCamera();
 					camera.setPartnerDeviceId(cameraInfo.PartnerDeviceID);
 					camera.setDeviceId(cameraInfo.DeviceID);
-					camera.setCameraType(4);
+					camera.setStoragePlan(4);
 					cameraList.add(camera);
 				}
 			}
@@ -661,7 +661,7 @@ class SoapResponseParser {
 		AppLogger.info(TAG, "Content " + contentAsString);
 
 		final String content = contentAsString.replace(":", "");
-		return org.apache.a.a.e.a(content, "mac=");
+		return org.apache.commons.lang3.StringUtils.contains(content, "mac=");
 	}
 
 	/**

@@ -19,7 +19,7 @@ public class LocalUserHandler implements IUserOperations {
     @Override
     public void onboardAuthority(TimeRequest request, final DataCallback callback) {
         // Calls back synchronously on the caller's thread, unlike the task-based API handler.
-        callback.onDataReceived(cache.getOnboardAuthorityResult());
+        callback.onDataReceived(cache.getEmptyStatus());
     }
 
     @Override

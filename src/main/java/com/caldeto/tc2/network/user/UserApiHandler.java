@@ -49,7 +49,7 @@ public class UserApiHandler extends ServiceRegistry implements IUserOperations {
                 // other case no request is made and NoConnectionException is thrown from the task.
                 if (isSessionExpired())
                     return UserResponseParser.parseChangePasswordResponse(
-                            ServiceRegistry.ApiAction.UpdateUserPassword(status.getAuthToken(),
+                            ServiceRegistry.primaryService.UpdateUserPassword(status.getAuthToken(),
                                     status.getUserName(), status.getPassword(),
                                     status.getRequestCode(), status.getAppId()));
                 throw new NoConnectionException();

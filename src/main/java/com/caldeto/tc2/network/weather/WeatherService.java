@@ -37,8 +37,8 @@ public class WeatherService extends ServiceRegistry {
                 // The call runs only when isSessionExpired() returns true; otherwise
                 // executeRequest throws NoConnectionException.
                 if (isSessionExpired()) {
-                    return WeatherResponseParser.parseCurrentWeatherDetails(ServiceRegistry.apiAction.GetCurrentWeatherWithURL
-                            (request.getSessionId(), request.getLocationId()));
+                    return WeatherResponseParser.parseCurrentWeatherDetails(ServiceRegistry.primaryService.GetCurrentWeatherWithURL
+                            (request.getSessionId(), request.getStoredLocationId()));
                 }
                 throw new NoConnectionException();
             }
@@ -80,8 +80,8 @@ public class WeatherService extends ServiceRegistry {
             @Override
             protected MutableStatus executeRequest() throws Exception {
                 if (isSessionExpired()) {
-                    return WeatherResponseParser.parseForecastWeatherDetails(ServiceRegistry.apiAction.GetForecastWeatherWithURL
-                            (request.getSessionId(), request.getLocationId()));
+                    return WeatherResponseParser.parseForecastWeatherDetails(ServiceRegistry.primaryService.GetForecastWeatherWithURL
+                            (request.getSessionId(), request.getStoredLocationId()));
                 }
                 throw new NoConnectionException();
             }

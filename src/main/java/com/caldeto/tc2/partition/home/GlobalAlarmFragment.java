@@ -59,12 +59,12 @@ public class GlobalAlarmFragment extends BaseFragment implements PartitionStatus
     };
 
     @Override
-    public ListenerContract getPresenter() {
+    public ListenerContract getChildListener() {
         return presenter;
     }
 
     @Override
-    public boolean isBackPressHandled() {
+    public boolean consumesBackPress() {
         return false;
     }
 

@@ -33,12 +33,12 @@ public class GlobalAlarmPresenterImpl extends PartitionAlarmController
 
     private void showRequiredView(PartitionStatus partitionStatus) {
         AppLogger.debug(tag, "zoneInfo.getAlarmTriggerTime() in showRequiredView");
-        int state = PartitionAlarmHelper.computeAlarmState(partitionStatus.getResponse().getAlarmZones());
+        int state = PartitionAlarmHelper.computeAlarmState(partitionStatus.getPartitionsStatus().getPartitions());
         // 1000: alarm active, 1001: alarm cancelled, anything else: back to the status card
         switch (state) {
             case 1000:
                 showAlarmDialog(partitionStatus);
-                showPartitions(PartitionAlarmHelper.toDisplayData(partitionStatus.getResponse().getAlarmZones()));
+                showPartitions(PartitionAlarmHelper.toDisplayData(partitionStatus.getPartitionsStatus().getPartitions()));
                 break;
             case 1001:
                 showEmptyState();
@@ -74,7 +74,7 @@ public class GlobalAlarmPresenterImpl extends PartitionAlarmController
     }
 
     private void showAlarmDialog(PartitionStatus partitionStatus) {
-        ArrayList<ZoneInfo> zoneInfoList = partitionStatus.getResponse().getZones();
+        ArrayList<ZoneInfo> zoneInfoList = partitionStatus.getPartitionsStatus().getZones();
         String[] zoneData = PartitionAlarmHelper.getFaultedSensorAlarmText(getDelegate().getContext(), zoneInfoList);
         // Entries are read as source, detail, name, count. A null result keeps the previous
         // values.
@@ -114,7 +114,7 @@ public class GlobalAlarmPresenterImpl extends PartitionAlarmController
         view.setStatusColor(R.drawable.panic_alarm_background);
         int alarmValue = PartitionAlarmHelper.getAlarmLevel(alarmCounts);
         onCommandResult(alarmValue);
-        String firstAlarmName = PartitionAlarmHelper.buildAlarmSummary(getDelegate().getContext(), alarmCounts);
+        String firstAlarmName = PartitionAlarmHelper.getAlarmSummary(getDelegate().getContext(), alarmCounts);
         view.showMessage(firstAlarmName);
         String firstAlarmType = PartitionAlarmHelper.getEvacuationMessage(getDelegate().getContext(), alarmCounts);
         view.showTitle(firstAlarmType);

@@ -139,7 +139,7 @@ public class GlobalPartitionFragment extends BaseFragment implements View.OnClic
 
     private void updateNoAuthorityText() {
         // The text is shown when authority is present and hidden otherwise.
-        setVisibility(hasAuthority ? View.VISIBLE : View.GONE, noAuthorityText);
+        setVisibility2(hasAuthority ? View.VISIBLE : View.GONE, noAuthorityText);
     }
 
     private void setArmButtonLabels() {
@@ -152,12 +152,12 @@ public class GlobalPartitionFragment extends BaseFragment implements View.OnClic
     }
 
     private void dismissErrorLayout() {
-        presenter.dismissError();
+        presenter.onDismissErrorLayout();
     }
 
     private void showErrorLayout() {
         setVisibilityAll(View.GONE, globalStatusLayout, cardLoadingLayout);
-        setVisibility(View.VISIBLE, errorLayout);
+        setVisibility2(View.VISIBLE, errorLayout);
     }
 
     private void refreshAfterSettings() {
@@ -184,23 +184,23 @@ public class GlobalPartitionFragment extends BaseFragment implements View.OnClic
     private void performSecurityAction(int partitionId, int viewId, boolean checkOwner) {
         // Only taps made directly on this screen are reported to analytics.
         if (checkOwner) {
-            Analytics.setUserInteraction(context, true);
+            Analytics.tagPartitionAccess(context, true);
         }
         switch (viewId) {
             case R.id.arm_away_button:
-                presenter.performCommand(partitionId, viewId, 0, false);
+                presenter.makeArmDisarmRequest(partitionId, viewId, 0, false);
                 break;
             case R.id.arm_stay_button:
-                presenter.performCommand(partitionId, viewId, 1, false);
+                presenter.makeArmDisarmRequest(partitionId, viewId, 1, false);
                 break;
             case R.id.disarm_layout:
-                presenter.performCommand(partitionId, viewId, -1, false);
+                presenter.makeArmDisarmRequest(partitionId, viewId, -1, false);
                 break;
             case R.id.clear_sensors_button:
-                presenter.performCommand(partitionId, viewId, -1, true);
+                presenter.makeArmDisarmRequest(partitionId, viewId, -1, true);
                 break;
             case R.id.clear_sensors_text:
-                AppUtils2.openScreen(context, false, "-1", 99);//99 for clear sensors
+                AppUtils2.openSensorList(context, false, "-1", 99);//99 for clear sensors
                 break;
             default:
                 break;
@@ -264,7 +264,7 @@ public class GlobalPartitionFragment extends BaseFragment implements View.OnClic
         globalListView.setLayoutManager(mLayoutManager);
         globalListView.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
         // The loading card shows until the first state arrives, and bindState then hides it.
-        setVisibility(View.VISIBLE, cardLoadingLayout);
+        setVisibility2(View.VISIBLE, cardLoadingLayout);
         setVisibilityAll(View.GONE, globalStatusLayout, lowBatteryLayout, clearSensorsLayout);
     }
 
@@ -374,7 +374,7 @@ public class GlobalPartitionFragment extends BaseFragment implements View.OnClic
 
     @Override
     public void showGenericError() {
-        setVisibility(View.GONE, partitionButtonLayout);
+        setVisibility2(View.GONE, partitionButtonLayout);
     }
 
     @Override
@@ -407,7 +407,7 @@ public class GlobalPartitionFragment extends BaseFragment implements View.OnClic
 
     @Override
     public void showSinglePartition() {
-        setVisibility(View.GONE, selectAllPartitionLayout);
+        setVisibility2(View.GONE, selectAllPartitionLayout);
     }
 
     @Override
@@ -451,7 +451,7 @@ public class GlobalPartitionFragment extends BaseFragment implements View.OnClic
 
     @Override
     public void onItemChecked(int partitionNumber, boolean isEnabled) {
-        presenter.onPartitionChecked(getPartitions(), partitionNumber, isEnabled);
+        presenter.onItemSelectionChanged(getPartitions(), partitionNumber, isEnabled);
         adapter.notifyDataSetChanged();
     }
 
@@ -464,8 +464,8 @@ public class GlobalPartitionFragment extends BaseFragment implements View.OnClic
             case "newPArtitionGotAdded":
                 // When there is no current location, the dialog is neither dismissed here nor is
                 // the queue advanced.
-                if (LocationUtils.getCurrentLocation() != null) {
-                    LocationUtils.getCurrentLocation().setShowPartitionAdded(false);
+                if (LocationUtils.getSelectedLocation() != null) {
+                    LocationUtils.getSelectedLocation().setShowPartitionAdded(false);
                     dialog.dismiss();
                     // Advancing the queue lets the next pending dialog appear after this one
                     // closes.
@@ -495,7 +495,7 @@ public class GlobalPartitionFragment extends BaseFragment implements View.OnClic
             setParentLoading(false);
             ((ItemCheckListener) getActivity()).setItemChecked(R.id.keypad, true);
             setVisibilityAll(View.GONE, cardLoadingLayout, errorLayout);
-            setVisibility(View.VISIBLE, globalStatusLayout);
+            setVisibility2(View.VISIBLE, globalStatusLayout);
             // getPanicCount is passed as a color resource id. A value that is not one makes
             // getColor throw Resources.NotFoundException.
             globalStatusIndicator.setBackgroundColor(ContextCompat.getColor(context, statusInfo.getPanicCount()));
@@ -515,11 +515,11 @@ public class GlobalPartitionFragment extends BaseFragment implements View.OnClic
             }
             // true disables the arm buttons and the list, so a water alarm blocks arming.
             setArmButtonsEnabled(statusInfo.isWaterAlarm());
-            presenter.updateFlags(statusInfo.isSmokeActive(), statusInfo.isFireActive());
+            presenter.requestArmState(statusInfo.isSmokeActive(), statusInfo.isFireActive());
             // For a gas alarm, partition authority on the selected location overrides the earlier
             // enable based on the burglar-alarm flag.
             if (statusInfo.isGasAlarm()) {
-                setControlsEnabled(LocationManager2.getInstance().getSelectedLocation().isPartitionAuthorityEnabled());
+                setControlsEnabled(LocationUtils.isPartitionAuthorityEnabled());
             }
         }
         MainFragment fragment = (MainFragment) getFragmentActivity()
@@ -557,9 +557,9 @@ public class GlobalPartitionFragment extends BaseFragment implements View.OnClic
 
     @Override
     public void setArmControls(boolean isHighEnd, boolean isCustomerRepLogin) {
-        if (LocationUtils.getCurrentLocation() != null) {
+        if (LocationUtils.getSelectedLocation() != null) {
             // Flags are always read from partition 1, whatever partition is selected.
-            SecurityFlags flags = LocationUtils.getCurrentLocation().getPartition(1).getFlags();
+            SecurityFlags flags = LocationUtils.getSelectedLocation().getDeviceById(1).getSecurityFlags();
             AppLogger.debug(TAG, "MaxPartitionCount:" + flags.getUserCount());
             AppLogger.debug(TAG, "showDialogFragment MaxPartitionCount isShoudShowPartitionAdded:" + flags.isNotifications());
             if (flags.isNotifications()) {
@@ -597,8 +597,8 @@ public class GlobalPartitionFragment extends BaseFragment implements View.OnClic
             // Same tag as in dismissDialog. Accepting also opens partition settings before the
             // queue moves on.
             case "newPArtitionGotAdded":
-                if (LocationUtils.getCurrentLocation() != null) {
-                    LocationUtils.getCurrentLocation().setShowPartitionAdded(false);
+                if (LocationUtils.getSelectedLocation() != null) {
+                    LocationUtils.getSelectedLocation().setShowPartitionAdded(false);
                     dialog.dismiss();
                     openPartitionSettings();
                     DialogQueue.getInstance().showNext();
@@ -636,7 +636,7 @@ public class GlobalPartitionFragment extends BaseFragment implements View.OnClic
 
     @Override
     public void setHeaderVisibility(int visibility) {
-        setVisibility(visibility, lowBatteryLayout);
+        setVisibility2(visibility, lowBatteryLayout);
     }
 
 
@@ -650,14 +650,14 @@ public class GlobalPartitionFragment extends BaseFragment implements View.OnClic
 
     @Override
     public void setCardVisibility(int visibility) {
-        setVisibility(visibility, clearSensorsLayout);
+        setVisibility2(visibility, clearSensorsLayout);
     }
 
     @Override
     public void setSelectionEnabled(boolean selectAllVisibility) {
         // false does not hide the checkbox. It only unchecks it.
         if (selectAllVisibility) {
-            setVisibility(View.VISIBLE, selectAllCheckBox);
+            setVisibility2(View.VISIBLE, selectAllCheckBox);
         } else {
             setUpdating(false);
         }
@@ -786,7 +786,7 @@ public class GlobalPartitionFragment extends BaseFragment implements View.OnClic
         // to clear lastErrorCode and dismiss.
         switch (v.getId()) {
             case R.id.view_sensors_layout:
-                AppUtils2.openScreen(context, false, String.valueOf(3), 0);
+                AppUtils2.openSensorList(context, false, String.valueOf(3), 0);
                 return;
             case R.id.select_all_single_type:
                 // The checkbox state is read after the click has toggled it, so it is the new
@@ -794,7 +794,7 @@ public class GlobalPartitionFragment extends BaseFragment implements View.OnClic
                 boolean isBypass = ((CheckBox) v).isChecked();
                 // The presenter changes the shared partition list in place, and the adapter is
                 // then refreshed from the same list.
-                presenter.onSelectAll(getPartitions(), isBypass);
+                presenter.onSelectAllChanged(getPartitions(), isBypass);
                 adapter.notifyDataSetChanged();
                 return;
             case R.id.error_learn_more:
@@ -810,7 +810,7 @@ public class GlobalPartitionFragment extends BaseFragment implements View.OnClic
                     // A failed request sends the user to another screen before the error UI is
                     // dismissed.
                     case requestFailedCode:
-                        AppUtils2.openScreen(context, false, String.valueOf(-1), 2);
+                        AppUtils2.openSensorList(context, false, String.valueOf(-1), 2);
                         break;
                     // These codes only dismiss the error UI.
                     case learnMoreCode:
@@ -842,7 +842,7 @@ public class GlobalPartitionFragment extends BaseFragment implements View.OnClic
         setRetainInstance(true);
         viewModel = ViewModelProviders.of(this).get(GlobalStatusDataViewModel.class);
         presenter = new PartitionHomePresenter(viewModel);
-        presenter.setScreen(this);
+        presenter.onUpdate(this);
         Bundle bundle = getArguments();
         if (null != bundle) {
             selectedArmingState = bundle.getInt("selected_arming_state", -99);
@@ -868,7 +868,7 @@ public class GlobalPartitionFragment extends BaseFragment implements View.OnClic
         }
         // Every state change from the view model goes to the presenter, which calls back into this
         // screen.
-        viewModel.getDisplayState().observe(this, new Observer<PartitionsDisplayState>() {
+        viewModel.getState().observe(this, new Observer<PartitionsDisplayState>() {
             @Override
             public void onChanged(@Nullable PartitionsDisplayState screenStatusData) {
                 AppLogger.info(TAG, "From Observer...");

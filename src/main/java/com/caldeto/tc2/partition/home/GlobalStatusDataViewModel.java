@@ -7,14 +7,14 @@ public class GlobalStatusDataViewModel extends ViewModel {
 
     private final MutableLiveData<PartitionsDisplayState> liveData = new MutableLiveData<>();
 
-    public MutableLiveData<PartitionsDisplayState> getLiveData() {
+    public MutableLiveData<PartitionsDisplayState> getState() {
         return liveData;
     }
 
     /**
      * setValue must run on the main thread; background threads need postValue instead.
      */
-    public void setState(final PartitionsDisplayState programState) {
+    public void updateState(final PartitionsDisplayState programState) {
         liveData.setValue(programState);
     }
 }

@@ -11,7 +11,7 @@ import com.caldeto.tc2.common.controller.listener.PartitionAlarmController;
 import com.caldeto.tc2.common.controller.dialog.DialogHost;
 import com.caldeto.tc2.common.controller.panelsecurityactions.PanelSecurityHelper;
 import com.caldeto.tc2.common.data.cache.CommonCache;
-import com.caldeto.tc2.common.data.models.Location2;
+import com.caldeto.tc2.common.data.models.Location;
 import com.caldeto.tc2.common.data.models.SecurityFlags;
 import com.caldeto.tc2.common.location.LocationListener;
 import com.caldeto.tc2.common.location.LocationManager2;
@@ -61,7 +61,7 @@ public class PartitionHomePresenter extends PartitionAlarmController implements 
     private PartitionsDisplayState buildState(PartitionStatus partitionStatus, boolean isFullStatus)
     {
         ArrayList<PartitionsDisplayData> data = new ArrayList<>();
-        ArrayList<Partitions> responsePartition = partitionStatus.getResponse().getPartitions();
+        ArrayList<Partitions> responsePartition = partitionStatus.getPartitionsStatus().getPartitions();
 
         // Tags the partition count only while the selected location is disabled, then enables it,
         // so the tag is sent once per location.
@@ -85,14 +85,14 @@ public class PartitionHomePresenter extends PartitionAlarmController implements 
         boolean hasOpenZones = false;
         PartitionsDisplayState partitionsDisplayState = new PartitionsDisplayState();
 
-        if(partitionStatus.getResponse().getZones() != null && partitionStatus.getResponse().getZones().size() > 0)
+        if(partitionStatus.getPartitionsStatus().getZones() != null && partitionStatus.getPartitionsStatus().getZones().size() > 0)
         {
-            hasFaultedZones = ZoneStatusUtils.countBypassableZones(partitionStatus.getResponse().getZones()) >= 1;
-            hasOpenZones = ZoneStatusUtils.hasOpenZone(partitionStatus.getResponse().getZones());
+            hasFaultedZones = ZoneStatusUtils.countBypassableZones(partitionStatus.getPartitionsStatus().getZones()) >= 1;
+            hasOpenZones = ZoneStatusUtils.hasOpenZone(partitionStatus.getPartitionsStatus().getZones());
         }
         partitionsDisplayState.setAnyFaulted(hasFaultedZones);
         partitionsDisplayState.setAnyBypassed(hasOpenZones);
-        partitionsDisplayState.setAlarmSummary(buildZoneIssueText(partitionStatus.getResponse().getZones()));
+        partitionsDisplayState.setAlarmSummary(buildZoneIssueText(partitionStatus.getPartitionsStatus().getZones()));
         // The fire flag follows only the last partition in response order.
         if(responsePartition.get(responsePartition.size() - 1).isCommonEnabled())
         {
@@ -273,7 +273,7 @@ public class PartitionHomePresenter extends PartitionAlarmController implements 
         partitionsDisplayState.setAnyTrouble(isAllArmed);
         partitionsDisplayState.setBurglarAlarm(isAnyPartitionAlarm);
         partitionsDisplayState.setAnyPartitionAlarm(isAnyPartitionAlarm);
-        partitionsDisplayState.setAllArmed(partitionStatus.getResponse().isAllArmed());
+        partitionsDisplayState.setAllArmed(partitionStatus.getPartitionsStatus().isAllArmed());
 
         // Hides progress and shows the description of the last partition that had a valid sequence
         // number.
@@ -310,9 +310,9 @@ public class PartitionHomePresenter extends PartitionAlarmController implements 
         });
         partitionsDisplayState.setPartitionsDisplayList(data);
 
-        if(partitionStatus.getResponse().getZones() != null && partitionStatus.getResponse().getZones().size() > 0)
+        if(partitionStatus.getPartitionsStatus().getZones() != null && partitionStatus.getPartitionsStatus().getZones().size() > 0)
         {
-            ArrayList<ZoneInfo> zones = partitionStatus.getResponse().getZones();
+            ArrayList<ZoneInfo> zones = partitionStatus.getPartitionsStatus().getZones();
             // When the result is non-null, it must hold at least four entries: name, zone, type
             // and detail.
             String[] alarmText = PartitionAlarmHelper.getFaultedSensorAlarmText(view.getHostContext(), zones);
@@ -542,7 +542,7 @@ public class PartitionHomePresenter extends PartitionAlarmController implements 
         int k = 0;
         for(PartitionsDisplayData data : partitionsDisplayState.getPartitionsDisplayList())
         {
-            data.setArmingState(partitionsDisplayState1.getPartitionsDisplayList()
+            data.setZoneCount(partitionsDisplayState1.getPartitionsDisplayList()
                 .get(k).getZoneCount());
             k++;
         }
@@ -768,7 +768,7 @@ public class PartitionHomePresenter extends PartitionAlarmController implements 
     }
 
     @Override
-    public void onPartitionStatusChanged(int partitionId, int newArmingState)
+    public void onProgress(int partitionId, int newArmingState)
     {
         AppLogger.debug(logTag, "onPartitionStatusChanged partitionId: " + partitionId + " newArmingState: " + newArmingState);
     }
@@ -790,7 +790,7 @@ public class PartitionHomePresenter extends PartitionAlarmController implements 
                 showClearingMessage(partitionBasResponse);
             }
 
-            Location2 location = LocationUtils.getSelectedLocation();
+            Location location = LocationUtils.getSelectedLocation();
             if(location != null)
             {
                 // Types 0 and 1 send a timeline request and -1 sends an event query. Any other
@@ -801,7 +801,7 @@ public class PartitionHomePresenter extends PartitionAlarmController implements 
                     case 1:
                         TimelineRequest timelineRequest = new TimelineRequest(location.getLocationId(), location.getSecurityDeviceId(), requestTypeId, partitionId, partitionBasResponse);
                         PartitionSyncManager partitionSyncProcessorInstance = PartitionSyncManager.getDefaultInstance();
-                        partitionSyncProcessorInstance.sendTimelineRequest(timelineRequest, false);
+                        partitionSyncProcessorInstance.notifyUserChange(timelineRequest, false);
                         break;
                     case -1:
                         EventQueryRequest eventQueryRequest = new EventQueryRequest(location.getLocationId(), location.getSecurityDeviceId(), requestTypeId, partitionId, partitionBasResponse);
@@ -851,7 +851,7 @@ public class PartitionHomePresenter extends PartitionAlarmController implements 
     }
 
     @Override
-    public void onPartitionsFullStatusReceived(PartitionStatus arg1)
+    public void onStatusReceived(PartitionStatus arg1)
     {
         AppLogger.debug(logTag, "onPartitionsFullStatusReceived");
         updatePartitionFullStatus(arg1);
@@ -1073,7 +1073,7 @@ public class PartitionHomePresenter extends PartitionAlarmController implements 
     }
 
     @Override
-    public void onHandleError(int subscriptionKey, Exception exception)
+    public void onRequestFailed(int subscriptionKey, Exception exception)
     {
         AppLogger.debug(logTag, "onHandleError subscriptionKey: " + subscriptionKey);
         view.showSubscriptionError(subscriptionKey, exception);

@@ -32,7 +32,7 @@ import com.caldeto.tc2.network.error.ApiFailureException;
 import com.caldeto.tc2.network.partition.Partitions;
 import com.caldeto.tc2.network.partition.PartitionStatus;
 import com.caldeto.tc2.network.partition.PartitionsStatus;
-import com.caldeto.tc2.network.partition.SecurityActionFailedException;
+import com.caldeto.tc2.network.partition.PartitionFailureException;
 import com.caldeto.tc2.partition.PartitionAlarmHelper;
 import com.caldeto.tc2.partition.message.TimestampMessage;
 import com.caldeto.tc2.partition.message.UptimeMessage;
@@ -376,7 +376,7 @@ public class PartitionSyncManager implements CommandStateCallback, ResponseCallb
     if (pendingRequests != null && pendingRequests.size() > 0) {
       if (clearTimerTasks) {
         for (ExtendedStatus request : pendingRequests) {
-          RequestManager.INSTANCE.sendCommandRequest(request, PartitionDataManager.getInstance(), this, true);
+          RequestManager.INSTANCE.sendRequest(request, PartitionDataManager.getInstance(), this, true);
         }
       }
       pendingRequests.clear();
@@ -431,7 +431,7 @@ public class PartitionSyncManager implements CommandStateCallback, ResponseCallb
   private void updateCurrentPartitionStatus(PartitionStatus status, int apiKey) {
     AppLogger.debug(tag, "updateCurrentPartitionStatus source: " + apiKey);
 
-    final SparseIntArray partitionState = LocationUtils.getSelectedLocation().getPartitionStates();
+    final SparseIntArray partitionState = LocationUtils.getSelectedLocation().getDeviceCounts();
     SparseIntArray eventCount = null;
 
     if (status.getPartitionsStatus().getZones() != null && status.getPartitionsStatus().getZones().size() > 0) {
@@ -499,9 +499,9 @@ public class PartitionSyncManager implements CommandStateCallback, ResponseCallb
           // revert is reported only when no error is showing yet and the command handler still
           // tracks a command for this partition.
           if (oldPartition.getSequenceNumber() == 0
-              && PanelSecurityHelper.isStateReverted(oldPartition.getArmingState(),
+              && PanelSecurityHelper.isAlarmTransitionFrom(oldPartition.getArmingState(),
               partitions.getArmingState())
-              && commandHandler.isCommandInProgress(partitions.getPartitionId())) {
+              && commandHandler.isAwaitingStateChange(partitions.getPartitionId())) {
             AppLogger.debug(tag, "State reverted");
             int partitionId = partitions.getPartitionId();
             /**
@@ -522,7 +522,7 @@ public class PartitionSyncManager implements CommandStateCallback, ResponseCallb
               notifyStateReversal(partitionId, 1001, "");
             }
             break;
-          } else if (PanelSecurityHelper.isStateChangeCompleted(oldPartition.getArmingState(), partitions.getArmingState())) {
+          } else if (PanelSecurityHelper.isAlarmTransition(oldPartition.getArmingState(), partitions.getArmingState())) {
             AppLogger.info(tag, "mPartitionsInCommandExecutionStartTime size:" + commandStartTimes.size());
             // Only partitions whose command was started through notifyUserChange have a start
             // time, so the duration is logged just for those.
@@ -531,7 +531,7 @@ public class PartitionSyncManager implements CommandStateCallback, ResponseCallb
               String timeTaken = AppUtils.secondsSince(commandStartTimes.get(partitions.getPartitionId()));
               AppLogger.debug(tag, "State command executed successfully old state: " + oldPartition.getArmingState()
                   + " new state: " + partitions.getArmingState());
-              int originalOldState = commandHandler.removePreviousState(partitions.getPartitionId());
+              int originalOldState = commandHandler.clearPartition(partitions.getPartitionId());
               AppUtils.logCodePair(originalOldState, partitions.getArmingState(), timeTaken);
               AppLogger.debug(tag, "originalOldState:: " + originalOldState + " newState:: " + partitions.getArmingState() + " duration:: " + timeTaken);
               commandStartTimes.delete(partitions.getPartitionId());
@@ -559,7 +559,7 @@ public class PartitionSyncManager implements CommandStateCallback, ResponseCallb
 
     //Update partition states for selected locations
     if (LocationUtils.getSelectedLocation() != null) {
-      LocationUtils.getSelectedLocation().setPartitionStates(partitionState);
+      LocationUtils.getSelectedLocation().setDeviceCounts(partitionState);
       //update pollingOrCommandInProgress flag
       if (LocationUtils.getSelectedLocation().isPollingOrCommandInProgress()) {
         LocationUtils.getSelectedLocation().setPollingOrCommandInProgress(false);
@@ -580,7 +580,7 @@ public class PartitionSyncManager implements CommandStateCallback, ResponseCallb
 
   private void pollPartitionStatus() {
     AppLogger.debug(tag, "pollPartitionStatus");
-    final boolean isSignalRAvailable = SubscriptionManager.INSTANCE.isSignalRAvailable();
+    final boolean isSignalRAvailable = SubscriptionManager.INSTANCE.isConnected();
     if (isSignalRAvailable) {
       AppLogger.debug(tag, "hasSignalRAvailable");
       SubscriptionManager.INSTANCE.subscribe(2, this);
@@ -616,7 +616,7 @@ public class PartitionSyncManager implements CommandStateCallback, ResponseCallb
    * @param data data sent in response if available
    */
   @Override
-  public void onCompleted(MutableStatus data) {
+  public void onSuccess(MutableStatus data) {
     AppLogger.debug(tag, "onCompleted api key: " + data.getCode());
     if (!active) {
       return;
@@ -701,9 +701,9 @@ public class PartitionSyncManager implements CommandStateCallback, ResponseCallb
     }
 
     if (LocationUtils.getSelectedLocation() != null) {
-      LocationUtils.getSelectedLocation().setZoneDescriptions(zoneDescriptions);
-      LocationUtils.getSelectedLocation().setPartitionStates(partitionState);
-      LocationUtils.getSelectedLocation().setPartitionNames(partitionNames);
+      LocationUtils.getSelectedLocation().setZoneNames(zoneDescriptions);
+      LocationUtils.getSelectedLocation().setDeviceCounts(partitionState);
+      LocationUtils.getSelectedLocation().setDeviceNames(partitionNames);
 
       //update pollingOrCommandInProgress flag
       if (LocationUtils.getSelectedLocation().isPollingOrCommandInProgress()) {
@@ -713,7 +713,7 @@ public class PartitionSyncManager implements CommandStateCallback, ResponseCallb
   }
 
   @Override
-  public void commandTimeout(SparseIntArray prevStates) {
+  public void pollPendingPartitions(SparseIntArray prevStates) {
     final ArrayList<Integer> globalFailedIds = new ArrayList<>();
     AppLogger.info(tag, "Total timedout partition are:" + prevStates.size());
     //Clearing any error pending for partition
@@ -725,7 +725,7 @@ public class PartitionSyncManager implements CommandStateCallback, ResponseCallb
         int partitionId = p.getPartitionId();
         AppLogger.debug(tag, "commandTimeout partitionId: " + partitionId + " previousState: " + prevStates.get(partitionId));
         p.setArmingState(prevStates.get(partitionId));
-        SparseIntArray partitionStatuses = LocationUtils.getSelectedLocation().getPartitionStates();
+        SparseIntArray partitionStatuses = LocationUtils.getSelectedLocation().getDeviceCounts();
 
         if (partitionStatuses != null) {
           partitionStatuses.put(partitionId, prevStates.get(partitionId));
@@ -758,7 +758,7 @@ public class PartitionSyncManager implements CommandStateCallback, ResponseCallb
    * @param exception excpetion if receieved else null
    */
   @Override
-  public boolean onError(int apiKey, Exception exception) {
+  public boolean handleError(int apiKey, Exception exception) {
     AppLogger.debug(tag, "onError subscriptionKey: " + apiKey);
     if (active) {
       notifyOnError(apiKey, exception);
@@ -779,7 +779,7 @@ public class PartitionSyncManager implements CommandStateCallback, ResponseCallb
    */
 
   @Override
-  public void onStarting(int apiKey) {
+  public void onError2(int apiKey) {
     AppLogger.debug(tag, "onStarting subscriptionKey: " + apiKey);
   }
 
@@ -792,7 +792,7 @@ public class PartitionSyncManager implements CommandStateCallback, ResponseCallb
         p.setArmingState(pendingStates.get(p.getPartitionId()));
         pendingStates.delete(p.getPartitionId());
         commandStartTimes.delete(p.getPartitionId()); //Remove the timer.
-        commandHandler.removePreviousState(p.getPartitionId());
+        commandHandler.clearPartition(p.getPartitionId());
       }
     }
     notifyFullStatusUpdated(fullStatus);
@@ -892,7 +892,7 @@ public class PartitionSyncManager implements CommandStateCallback, ResponseCallb
     if (readyForRequest) {
       AppLogger.debug(tag, "queue is first request is true");
       readyForRequest = false;
-      RequestManager.INSTANCE.sendCommandRequest(status, PartitionDataManager.getInstance(), this, true);
+      RequestManager.INSTANCE.sendRequest(status, PartitionDataManager.getInstance(), this, true);
     } else {
       AppLogger.debug(tag, "queue is first request is FALSE");
       pendingRequests.add(status);
@@ -903,11 +903,11 @@ public class PartitionSyncManager implements CommandStateCallback, ResponseCallb
   //Starts tracking the commands of the given partitions
   private void handleCommandInitiated(SparseIntArray prevStates) {
     AppLogger.info(tag, "handleCommandInitiated api key: " + prevStates);
-    commandHandler.startCommandTracking(prevStates);
+    commandHandler.startTimers(prevStates);
   }
 
   @Override
-  public void onCompletedWithError(int commandKey, ApiFailureException exception) {
+  public void onResponse(int commandKey, ApiFailureException exception) {
     AppLogger.debug(tag, "onCompletedWithError apiKey: " + commandKey);
     if (!active) {
       return;
@@ -918,16 +918,16 @@ public class PartitionSyncManager implements CommandStateCallback, ResponseCallb
       case 32:
       case 112:
         // Any other exception on a command reply leaves the partitions and the queue as they are.
-        if (exception instanceof SecurityActionFailedException) {
+        if (exception instanceof PartitionFailureException) {
           AppLogger.debug(tag, "onCompletedWithError SecurityActionFailedException");
-          ArrayList<Integer> failedPartitions = ((SecurityActionFailedException) exception).getFailedPartitionIds();
-          handleArmingDisarmingFailure(exception.getErrorCode(), exception.getErrorMessage(), failedPartitions);
+          ArrayList<Integer> failedPartitions = ((PartitionFailureException) exception).getIds();
+          handleArmingDisarmingFailure(exception.getResultCode(), exception.getDetail(), failedPartitions);
         }
         break;
 
       case 1025:
         // A 4002 error on a status poll triggers a full status fetch.
-        if (exception.getErrorCode() == 4002) {
+        if (exception.getResultCode() == 4002) {
           fetchPartitionFullStatus(true);
         }
         break;
@@ -935,7 +935,7 @@ public class PartitionSyncManager implements CommandStateCallback, ResponseCallb
   }
 
   @Override
-  public void makeCheckSecurityPanelLastCommandStateRequest(ArrayList<Integer> partitionIds) {
+  public void retryPendingPartitions(ArrayList<Integer> partitionIds) {
     AppLogger.debug(tag, "makeCheckSecurityPanelLastCommandStateRequest partitionIDs: " + partitionIds);
     RequestManager.INSTANCE.sendRequest(new IdListRequest(partitionIds), PartitionDataManager.getInstance(), this);
   }
@@ -944,7 +944,7 @@ public class PartitionSyncManager implements CommandStateCallback, ResponseCallb
     AppLogger.debug(tag, "commandErrorOccurred");
     // Previous states come from the command handler. All pending states are then dropped, not only
     // those of the failed partitions.
-    final SparseIntArray prevStates = commandHandler.removePreviousStates(failedIds);
+    final SparseIntArray prevStates = commandHandler.handleErrorOccurred(failedIds);
     if (prevStates != null) {
       for (int i = 0; i < prevStates.size(); i++) {
         for (Partitions p : fullStatus.getPartitionsStatus().getPartitions()) {
@@ -959,7 +959,7 @@ public class PartitionSyncManager implements CommandStateCallback, ResponseCallb
   }
 
   @Override
-  public void refreshPartitionStatus() {
+  public void onStateUnconfirmed() {
     requestPartitionStatus();
   }
 
@@ -988,7 +988,7 @@ public class PartitionSyncManager implements CommandStateCallback, ResponseCallb
     }
     switch (data.getCode()) {
       case 15:
-        RequestManager.INSTANCE.cancelRequestTimeout(15);
+        RequestManager.INSTANCE.removeRequest(15);
 
         final PanelStatusResponse panelStatusResponse = (PanelStatusResponse) data;
         ArrayList<Partition> partitionArrayList = null;
@@ -1035,8 +1035,8 @@ public class PartitionSyncManager implements CommandStateCallback, ResponseCallb
           // which are handled as message 5.
           msg = new Message();
           Bundle panelbundle = new Bundle();
-          panelbundle.putInt("AC_LOSS", panelStatusResponse.getAcLoss());
-          panelbundle.putInt("LOW_BATTERY", panelStatusResponse.getLowBattery());
+          panelbundle.putInt("AC_LOSS", panelStatusResponse.getAcLossState());
+          panelbundle.putInt("LOW_BATTERY", panelStatusResponse.getSyncCount());
           msg.setData(panelbundle);
           msg.what = 5;
         }

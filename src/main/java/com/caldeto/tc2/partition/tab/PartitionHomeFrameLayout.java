@@ -212,7 +212,7 @@ public class PartitionHomeFrameLayout extends FrameLayout implements View.OnClic
             // Requires a selected location that has a device at index 1 with device info. The
             // sensor-button override applies only to single-partition panels and only to partition
             // id 3.
-            boolean isMultiPartition = PanelSecurityHelper.isMultiPartition(LocationUtils.getSelectedLocation().getDevice(1).getDeviceInfo().getPanelType());
+            boolean isMultiPartition = PanelSecurityHelper.isMultiPartition(LocationUtils.getSelectedLocation().getDeviceById(1).getSecurityFlags().getUserCount());
             if (!isMultiPartition && partition.getId() == 3)
                 updateSensorButtons(showDisarmIcon);
         }

@@ -66,7 +66,7 @@ public class PartitionTabAdapter
         final PartitionTabItem2 item = partitions.get(position);
         final ArrayList<ZoneInfo> zones = zoneMap.get(item.getId());
         final ArrayList<ZoneInfo> zoneList = zones == null ? new ArrayList<ZoneInfo>() : zones;
-        holder.layout.bindItem(item, zoneList, position, this, loading);
+        holder.layout.bindPartition(item, zoneList, position, this, loading);
     }
 
     /**

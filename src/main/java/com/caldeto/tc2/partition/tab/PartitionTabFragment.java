@@ -19,7 +19,7 @@ import android.widget.ImageButton;
 import com.caldeto.esecure2.R;
 import com.caldeto.tc2.common.controller.BaseTabFragment;
 import com.caldeto.tc2.common.controller.ConfirmationDialogFragment;
-import com.caldeto.tc2.common.controller.ControllerBase;
+import com.caldeto.tc2.common.controller.listener.ListenerContract;
 import com.caldeto.tc2.common.controller.keypad.KeyPadActivity;
 import com.caldeto.tc2.common.controller.panelsecurityactions.PanelSecurityHelper;
 import com.caldeto.tc2.common.controller.webview.WebViewActivity;
@@ -259,7 +259,7 @@ public class PartitionTabFragment
     }
 
     @Override
-    public ControllerBase.ListenerContract getChildListener() {
+    public ListenerContract getChildListener() {
         return null;
     }
 

@@ -47,18 +47,18 @@ public class PartitionTabItem extends PartitionTabItem2 {
                 && getType() == otherItem.getType()
                 && getPartitionNumber() == otherItem.getPartitionNumber()
                 && getStatus() == otherItem.getStatus()
-                && getInteriorMode() == otherItem.getInteriorMode()
+                && isBypassable() == otherItem.isBypassable()
                 && getPosition() == otherItem.getPosition()
                 && (getLabel() != null ? getLabel().equals(otherItem.getLabel()) : otherItem.getLabel() == null)
                 && (getName() != null ? getName().equals(otherItem.getName()) : otherItem.getName() == null)
                 && (getShortName() != null ? getShortName().equals(otherItem.getShortName()) : otherItem.getShortName() == null)
-                && (getSelected() == otherItem.getSelected())
+                && (isSelected() == otherItem.isSelected())
                 && forceArm == otherItem.forceArm
                 && forceBypass == otherItem.forceBypass
-                && getArmable() == otherItem.getArmable()
-                && getEnabled() == otherItem.getEnabled()
-                && getAlarm() == otherItem.getAlarm()
-                && getVisible() == otherItem.getVisible()) {
+                && isArmable() == otherItem.isArmable()
+                && isEnabled() == otherItem.isEnabled()
+                && isAlarm() == otherItem.isAlarm()
+                && isVisible() == otherItem.isVisible()) {
 
             // Extra is compared last, and a null extra equals only a null extra.
             if (getExtra() != null) {
@@ -81,12 +81,12 @@ public class PartitionTabItem extends PartitionTabItem2 {
         result = 31 * result + (getGroupName() != null ? getGroupName().hashCode() : 0);
         result = 31 * result + (getDescription() != null ? getDescription().hashCode() : 0);
         result = 31 * result + getStatus();
-        result = 31 * result + (getSelected() ? 1 : 0);
-        result = 31 * result + (getEnabled() ? 1 : 0);
-        result = 31 * result + (getArmable() ? 1 : 0);
-        result = 31 * result + (getInteriorMode() ? 1 : 0);
-        result = 31 * result + (getAlarm() ? 1 : 0);
-        result = 31 * result + (getVisible() ? 1 : 0);
+        result = 31 * result + (isSelected() ? 1 : 0);
+        result = 31 * result + (isEnabled() ? 1 : 0);
+        result = 31 * result + (isArmable() ? 1 : 0);
+        result = 31 * result + (isBypassable() ? 1 : 0);
+        result = 31 * result + (isAlarm() ? 1 : 0);
+        result = 31 * result + (isVisible() ? 1 : 0);
         result = 31 * result + (forceArm ? 1 : 0);
         result = 31 * result + (forceBypass ? 1 : 0);
         result = 31 * result + getPosition();

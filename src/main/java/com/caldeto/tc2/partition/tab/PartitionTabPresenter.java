@@ -9,7 +9,7 @@ import com.caldeto.tc2.common.controller.listener.PartitionAlarmController;
 import com.caldeto.tc2.common.controller.dialog.DialogHost;
 import com.caldeto.tc2.common.controller.panelsecurityactions.PanelSecurityHelper;
 import com.caldeto.tc2.common.data.ExtendedStatus;
-import com.caldeto.tc2.common.data.models.Location2;
+import com.caldeto.tc2.common.data.models.Location;
 import com.caldeto.tc2.common.helpshift.HelpShiftUtils;
 import com.caldeto.tc2.common.location.LocationListener;
 import com.caldeto.tc2.common.location.LocationManager2;
@@ -62,7 +62,7 @@ public class PartitionTabPresenter extends PartitionAlarmController implements L
             }
         }
         data.setPartitions(tempUIList);
-        data.setReady(LocationManager2.getInstance().getCurrentLocationStatus().getStatus() == 1);
+        data.setReady(LocationManager2.getInstance().getSelectedLocation().getStatus() == 1);
         return data;
     }
 
@@ -76,7 +76,7 @@ public class PartitionTabPresenter extends PartitionAlarmController implements L
         // This needs a selected location with a device of id 1, otherwise it throws. The group
         // rules below apply only when that device is not multi-partition.
         boolean isGroupPanelSelected = !PanelSecurityHelper.isMultiPartition(LocationUtils.getSelectedLocation()
-                .getDeviceById(1).getDeviceInfo().getDeviceType());
+                .getDeviceById(1).getSecurityFlags().getUserCount());
         // Force-arm starts allowed and force-bypass starts off. Only partitions listed before id 3
         // narrow them. For example, if partition 1 is disarmed and partition 2 is in the
         // armed-stay family, partition 3 gets forceArm false and forceBypass true.
@@ -87,20 +87,20 @@ public class PartitionTabPresenter extends PartitionAlarmController implements L
             // create new partition item and add to list
             PartitionTabItem partition = new PartitionTabItem(part.getPartitionId(),
                     part.getArmingState(),
-                    part.getPartitionNumber(),
+                    part.getPartitionId(),
                     part.getPartitionName(),
-                    part.getErrorCode(),
-                    part.isEnabled(),
-                    part.isArmable(),
-                    PanelSecurityHelper.isStateSixOrTen(LocationUtils.getPartitionStatus(part.getPartitionId())),
-                    PanelSecurityHelper.isStateEleven(LocationUtils.getPartitionStatus(part.getPartitionId())),
-                    part.isAlarm()
+                    part.getSequenceNumber(),
+                    !part.isLocked(),
+                    part.isReadyToArm(),
+                    PanelSecurityHelper.isStateSixOrTen(LocationUtils.getPartitionLevel(part.getPartitionId())),
+                    PanelSecurityHelper.isStateEleven(LocationUtils.getPartitionLevel(part.getPartitionId())),
+                    PanelSecurityHelper.isActiveAlarm(part.getArmingState())
             );
             // The error code is also stored as status. The mapping below writes the dialog texts
             // into the name fields.
-            if (PanelSecurityHelper.isValidState(part.getErrorCode())) {
+            if (PanelSecurityHelper.isValidState(part.getSequenceNumber())) {
                 // some error has occurred in while performing current request
-                handleArmDisarmFailure(part.getErrorCode(), part.getErrorMessage(), partition);
+                handleArmDisarmFailure(part.getSequenceNumber(), part.getDescription(), partition);
             }
 
             // Extra is an empty string rather than null when there is no zone message.
@@ -116,7 +116,7 @@ public class PartitionTabPresenter extends PartitionAlarmController implements L
             partition.setExtra(text);
             // Flag 100 marks enabled partitions and 101 disabled ones. The stable sort below puts
             // enabled partitions first and keeps the server order within each group.
-            partition.setFlag(part.isEnabled() ? 100 : 101);
+            partition.setFlag(!part.isLocked() ? 100 : 101);
 
             if (isGroupPanelSelected) {
                 if (part.getPartitionId() == 3) {
@@ -230,8 +230,8 @@ public class PartitionTabPresenter extends PartitionAlarmController implements L
      * ends equal to the list size.
      */
     private void showAlarmDialog(PartitionStatus status) {
-        ArrayList<Partitions> partitions = status.getPartitionsInfo().getPartitions();
-        Partitions alarm = PartitionAlarmHelper.selectPrimaryPartition(status.getPartitionsInfo());
+        ArrayList<Partitions> partitions = status.getPartitionsStatus().getPartitions();
+        Partitions alarm = PartitionAlarmHelper.selectPrimaryPartition(status.getPartitionsStatus());
         if (alarm != null) {
             int index = 0;
             for (Partitions part : partitions) {
@@ -268,7 +268,7 @@ public class PartitionTabPresenter extends PartitionAlarmController implements L
             view.showArmTypeDialog(armType);
         } else {
             AppLogger.debug(TAG, "makeArmDisarmRequest partitionId: " + partitionId + " armType: " + armType);
-            Location2 location = LocationUtils.getSelectedLocation();
+            Location location = LocationUtils.getSelectedLocation();
             if (location != null) {
                 final ArrayList<Integer> partitions = new ArrayList<>();
                 partitions.add(partitionId);
@@ -311,8 +311,8 @@ public class PartitionTabPresenter extends PartitionAlarmController implements L
     @Override
     public void onStatusReceived(PartitionStatus status) {
         AppLogger.debug(TAG, "onPartitionsFullStatusReceived mView: " + view);
-        SparseArray<ArrayList<ZoneInfo>> zoneMap = ZoneStatusUtils.getZoneMap(status.getPartitionsInfo().getZoneList());
-        ArrayList<PartitionTabItem2> uiPartitions = buildPartitionList(status.getPartitionsInfo().getPartitions(), zoneMap);
+        SparseArray<ArrayList<ZoneInfo>> zoneMap = ZoneStatusUtils.groupZonesByArea(status.getPartitionsStatus().getZones());
+        ArrayList<PartitionTabItem2> uiPartitions = buildPartitionList(status.getPartitionsStatus().getPartitions(), zoneMap);
         PartitionTabData newData = new PartitionTabData();
         newData.setPartitions(uiPartitions);
         newData.setZoneMap(zoneMap);
@@ -379,8 +379,8 @@ public class PartitionTabPresenter extends PartitionAlarmController implements L
     public void onStatusChanged(PartitionStatus status) {
         final ArrayList<PartitionTabItem2> uiPartitions;
         final ArrayList<Partitions> partitions;
-        partitions = status.getPartitionsInfo().getPartitions();
-        uiPartitions = buildPartitionList(partitions, ZoneStatusUtils.getZoneMap(status.getPartitionsInfo().getZoneList()));
+        partitions = status.getPartitionsStatus().getPartitions();
+        uiPartitions = buildPartitionList(partitions, ZoneStatusUtils.groupZonesByArea(status.getPartitionsStatus().getZones()));
         // onStatusReceived must already have set data, otherwise this throws.
         PartitionTabData data = viewModel.getData().getValue();
         ArrayList<PartitionTabItem2> partitionTabDataList = data.getPartitions();
@@ -388,7 +388,7 @@ public class PartitionTabPresenter extends PartitionAlarmController implements L
         if (partitionTabDataList != null && partitions.size() == partitionTabDataList.size()) {
             // Items are matched by index, so both lists must be in the same order.
             for (int i = 0, size = partitions.size(); i < size; i++) {
-                AppLogger.debug(TAG, "uiPartitionList.get(i).hasErrorOccurred(): " + partitionTabDataList.get(i).getPosition() + " new partition error: " + partitions.get(i).getErrorCode());
+                AppLogger.debug(TAG, "uiPartitionList.get(i).hasErrorOccurred(): " + partitionTabDataList.get(i).getPosition() + " new partition error: " + partitions.get(i).getSequenceNumber());
                 uiPartitions.get(i).setSelected(partitionTabDataList.get(i).isSelected());
                 uiPartitions.get(i).setStatus(partitionTabDataList.get(i).getStatus());
                 AppLogger.debug(TAG, "partitionTabDataList.get(i).getClearedAlarmStatus() :: " + uiPartitions.get(i).getStatus());

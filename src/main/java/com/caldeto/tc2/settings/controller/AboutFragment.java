@@ -30,7 +30,7 @@ public class AboutFragment extends BaseFragment implements View.OnClickListener,
     private static final String TAG = "a";
     public static final String CLASS_NAME = AboutFragment.class.getCanonicalName();
     private TCTextView apiVersionText;
-    private SettingsNavigator.ActionDispatcher listener;
+    private SettingsFragment.SettingsListener listener;
     private ListenerContract presenter;
     private ProgressBar progressBar;
 
@@ -45,10 +45,10 @@ public class AboutFragment extends BaseFragment implements View.OnClickListener,
 
     @Override
     public void onHighRating() {
-        AppRatingManager.getInstance().showAppRatingDialog(getFragmentManager());
+        AppRatingManager.getInstance().showPlayStoreDialog(getFragmentManager());
     }
 
-    public void setListener(SettingsNavigator.ActionDispatcher listener) {
+    public void setListener(SettingsFragment.SettingsListener listener) {
         this.listener = listener;
     }
 
@@ -136,7 +136,7 @@ public class AboutFragment extends BaseFragment implements View.OnClickListener,
                 AppLogger.debug(TAG, "eula");
                 // setListener must have been called before any click, or this throws
                 // NullPointerException.
-                this.listener.openScreen(999);
+                this.listener.onItemSelected(999);
                 return;
             // The version rows only log; they have no action.
             case R.id.app_verison_item_layout:
@@ -144,7 +144,7 @@ public class AboutFragment extends BaseFragment implements View.OnClickListener,
                 return;
             case R.id.license_item_layout:
                 AppLogger.debug(TAG, "licences");
-                this.listener.openScreen(1000);
+                this.listener.onItemSelected(1000);
                 return;
             case R.id.api_version_item_layout:
                 AppLogger.debug(TAG, "api version");

@@ -26,7 +26,7 @@ public class DealerInfoFragment extends BaseFragment implements View.OnClickList
     public static final String CLASS_NAME = DealerInfoFragment.class.getCanonicalName();
     private RelativeLayout dealerInfoLayout;
     private AddressResponse dealerInfo;
-    private SettingsNavigator.ActionDispatcher listener;
+    private SettingsFragment.SettingsListener listener;
     private SettingsDataPresenter presenter;
 
     private void setupListeners(View view) {
@@ -60,21 +60,21 @@ public class DealerInfoFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public void showDealerInfoLayout() {
+    public void showDisabledSettings() {
         this.dealerInfoLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void hideDealerInfoLayout() {
+    public void showEnabledSettings() {
         this.dealerInfoLayout.setVisibility(View.GONE);
     }
 
     @Override
-    public ResponseCallback getCallback() {
+    public ResponseCallback getRequestCallback() {
         return this;
     }
 
-    public void setListener(SettingsNavigator.ActionDispatcher listener) {
+    public void setListener(SettingsFragment.SettingsListener listener) {
         this.listener = listener;
     }
 
@@ -120,13 +120,13 @@ public class DealerInfoFragment extends BaseFragment implements View.OnClickList
             case R.id.dealer_info_layout:
                 // dealerInfo is still null if clicked before a code-85 response arrives, and it is
                 // passed on as is.
-                listener.openScreenWithData(1026, this.dealerInfo);
+                listener.onItemUpdated(1026, this.dealerInfo);
                 return;
             case R.id.dealer_message_layout:
-                listener.openScreen(1027);
+                listener.onItemSelected(1027);
                 return;
             case R.id.dealer_twitter_layout:
-                listener.openScreen(1028);
+                listener.onItemSelected(1028);
                 return;
             default:
                 return;

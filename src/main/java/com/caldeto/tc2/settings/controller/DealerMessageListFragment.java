@@ -40,7 +40,7 @@ public class DealerMessageListFragment extends BaseFragment implements View.OnCl
     private RecyclerView recyclerView;
     private LinearLayout emptyLayout;
     private DealerMessageAdapter adapter;
-    private SettingsActions.ActionDispatcher listener;
+    private SettingsFragment.SettingsListener listener;
     private ArrayList<DealerMessageInfoData> dealerMessages;
     private Context context;
 
@@ -95,7 +95,7 @@ public class DealerMessageListFragment extends BaseFragment implements View.OnCl
                     @Override
                     public void onClick(View v) {
                         // 1029: open the details of the selected dealer message
-                        listener.dispatch(1029, message);
+                        listener.onItemUpdated(1029, message);
                     }
                 });
             }
@@ -124,7 +124,7 @@ public class DealerMessageListFragment extends BaseFragment implements View.OnCl
         return presenter;
     }
 
-    public void setListener(SettingsActions.ActionDispatcher listener) {
+    public void setListener(SettingsFragment.SettingsListener listener) {
         this.listener = listener;
     }
 
@@ -135,7 +135,7 @@ public class DealerMessageListFragment extends BaseFragment implements View.OnCl
     }
 
     @Override
-    public void handleError(int errorCode, ApiFailureException apiError) {
+    public void onResponse(int errorCode, ApiFailureException apiError) {
         AppLogger.debug(TAG, "onCompletedWithError: " + apiError.getResultCode());
         // Progress is hidden only while isReady() holds, as in onSuccess.
         if (isReady()) {

@@ -19,7 +19,7 @@ import com.caldeto.tc2.common.controller.fingerprint.FingerPrintManager;
 import com.caldeto.tc2.common.controller.fingerprint.FingerPrintSetupActivity;
 import com.caldeto.tc2.common.controller.fingerprint.FingerprintResultListener;
 import com.caldeto.tc2.common.controller.listener.ListenerContract;
-import com.caldeto.tc2.common.help.HelpLauncher;
+import com.caldeto.tc2.common.helpshift.HelpShiftUtils;
 import com.caldeto.tc2.common.utils.AppLogger;
 import com.caldeto.tc2.common.utils.AppPreferences;
 import com.caldeto.tc2.common.utils.AppUtils;
@@ -59,7 +59,7 @@ public class FingerprintSecurityFragment extends BaseFragment implements Fingerp
     }
 
     @Override
-    public void onFingerprintSuccess() {
+    public void onSuccess() {
         // Saves the state the user last chose on the switch.
         AppPreferences.saveBoolean("fingerprint", fingerprintEnabled, getActivity());
     }
@@ -114,7 +114,7 @@ public class FingerprintSecurityFragment extends BaseFragment implements Fingerp
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            showProgressMessage(context.getString(R.string.loading));
+            showProgressMessage2(context.getString(R.string.loading));
         }
 
         @Override
@@ -155,7 +155,7 @@ public class FingerprintSecurityFragment extends BaseFragment implements Fingerp
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        FingerPrintManager.INSTANCE.registerListener(this);
+        FingerPrintManager.INSTANCE.setListener(this);
         fingerprintToggle = view.findViewById(R.id.toggle_fingerprint_signin);
         final ImageView fingerprintHelpIcon = view.findViewById(R.id.fingerprint_signin_help);
         TCTextView fingerprintDisabled = view.findViewById(R.id.fingerprint_disabled);
@@ -163,7 +163,7 @@ public class FingerprintSecurityFragment extends BaseFragment implements Fingerp
         fingerprintHelpIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                HelpLauncher.startTransitionActivity((Context) getActivity(), "35");
+                HelpShiftUtils.startTransitionActivity((Context) getActivity(), "35");
             }
         });
 

@@ -11,22 +11,22 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.caldeto.esecure2.R;
-import com.caldeto.tc2.common.data.models.Location2;
+import com.caldeto.tc2.common.data.models.Location;
 import com.caldeto.tc2.common.utils.AppLogger;
 import com.caldeto.tc2.common.utils.ImageDownloadTask;
 import com.caldeto.tc2.genericlist.GenericListAdapter;
-import com.caldeto.tc2.genericlist.touch.Highlightable;
+import com.caldeto.tc2.genericlist.helper.Highlightable;
 
 import java.util.ArrayList;
 
 /**
  * Binds locations to rows and downloads each missing photo once, caching the bitmap on its
- * Location2.
+ * Location.
  */
 class GeoLocationAdapter extends GenericListAdapter {
     private static final String TAG = "i";
 
-    private final ArrayList<Location2> locations;
+    private final ArrayList<Location> locations;
     private final GeoLocationClickListener clickListener;
     private final Context context;
     /**
@@ -57,13 +57,13 @@ class GeoLocationAdapter extends GenericListAdapter {
         }
 
         @Override
-        public void unhighlight() {
+        public void clearHighlight() {
             itemView.setBackgroundColor(Color.TRANSPARENT);
         }
     }
 
 
-    public GeoLocationAdapter(ArrayList<Location2> locations, GeoLocationClickListener locationClickListener, Context context) {
+    public GeoLocationAdapter(ArrayList<Location> locations, GeoLocationClickListener locationClickListener, Context context) {
         // Sized from the list at construction, so the list must not grow while this adapter is in
         // use.
         imageTasks = new ImageDownloadTask[locations.size()];
@@ -81,7 +81,7 @@ class GeoLocationAdapter extends GenericListAdapter {
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
 
-        final Location2 location = locations.get(position);
+        final Location location = locations.get(position);
         AppLogger.debug(TAG, "Image:" + location.getPhotoUrl());
         //Load images one by one
         if (location.getPhotoUrl() != null) {

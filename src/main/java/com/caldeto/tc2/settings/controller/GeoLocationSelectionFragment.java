@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import com.caldeto.esecure2.R;
 import com.caldeto.tc2.common.controller.BaseFragment;
 import com.caldeto.tc2.common.controller.listener.ListenerContract;
-import com.caldeto.tc2.common.data.models.Location2;
+import com.caldeto.tc2.common.data.models.Location;
 import com.caldeto.tc2.common.utils.AppLogger;
 import com.caldeto.tc2.common.utils.LocationUtils;
 import com.caldeto.tc2.genericlist.GenericListAdapter;
@@ -29,9 +29,9 @@ public class GeoLocationSelectionFragment extends BaseFragment implements TCSwip
      * Static, so it is shared by every instance of this fragment.
      */
     private static TCRecyclerView recyclerView;
-    private SettingsActions.ActionDispatcher listener;
+    private SettingsFragment.SettingsListener listener;
     public static final String CANONICAL_NAME = GeoLocationSelectionFragment.class.getCanonicalName();
-    private ArrayList<Location2> locations;
+    private ArrayList<Location> locations;
     private ListenerContract presenter;
 
     /**
@@ -72,16 +72,16 @@ public class GeoLocationSelectionFragment extends BaseFragment implements TCSwip
     }
 
     @Override
-    public void onLoadingProgress(int progress, int total) {
+    public void onItemMoved(int progress, int total) {
 
     }
 
     @Override
-    public void onLoadError(int error, String message) {
+    public void onItemSelected(int error, String message) {
 
     }
 
-    public void setListener(SettingsActions.ActionDispatcher listener) {
+    public void setListener(SettingsFragment.SettingsListener listener) {
         this.listener = listener;
     }
 
@@ -97,7 +97,7 @@ public class GeoLocationSelectionFragment extends BaseFragment implements TCSwip
         // location.
         long locationId = locations.get(position).getLocationId();
         // 1011: open the geofence edit page of the selected location
-        listener.dispatch(1011, Long.valueOf(locationId));
+        listener.onItemUpdated(1011, Long.valueOf(locationId));
 
     }
 

@@ -14,7 +14,7 @@ import com.caldeto.tc2.auth.RequestManager;
 import com.caldeto.tc2.common.controller.BaseFragment;
 import com.caldeto.tc2.common.controller.listener.ListenerContract;
 import com.caldeto.tc2.common.data.MutableStatus;
-import com.caldeto.tc2.common.data.models.Location2;
+import com.caldeto.tc2.common.data.models.Location;
 import com.caldeto.tc2.common.helpshift.HelpShiftUtils;
 import com.caldeto.tc2.common.utils.AppLogger;
 import com.caldeto.tc2.common.utils.LocationUtils;
@@ -39,7 +39,7 @@ public class GeofenceSettingFragment extends BaseFragment {
     private View rightArrow;
     private ListenerContract presenter;
     private Context context;
-    private SettingsActions.ActionDispatcher listener;
+    private SettingsFragment.SettingsListener listener;
 
     private void restoreSwitchState() {
         // The listener is removed while the switch is reset, so setChecked does not fire
@@ -67,7 +67,7 @@ public class GeofenceSettingFragment extends BaseFragment {
 
     private void sendArmingRequest() {
         // 1012: arming reminder for the current location
-        listener.dispatch(1012, Long.valueOf(locationId));
+        listener.onItemUpdated(1012, Long.valueOf(locationId));
     }
 
     private void bindViews(View view) {
@@ -77,11 +77,11 @@ public class GeofenceSettingFragment extends BaseFragment {
         editGeofenceText = view.findViewById(R.id.edit_geofence_text);
         rightArrow = view.findViewById(R.id.right_arrow);
         TextView bestPracticesText = view.findViewById(R.id.check_best_practices_text);
-        Location2 location = LocationUtils.getLocationById(locationId);
+        Location location = LocationUtils.getLocationById(locationId);
         if (location != null) {
             // Status 2 counts as enabled, matching the 2/3 pair written in onSuccess. An unknown
             // location keeps the value restored in onCreate.
-            armingEnabled = (location.getLocationModule().getGeofenceStatus() == 2 ? true : false);
+            armingEnabled = (location.getLocationModule().getSignalLevel() == 2 ? true : false);
         }
         editGeofenceLayout.setOnClickListener(editClickListener);
         setEditEnabled(armingEnabled);
@@ -114,7 +114,7 @@ public class GeofenceSettingFragment extends BaseFragment {
     }
 
     private void disableGeofence() {
-        Location2 location = LocationUtils.getLocationById(locationId);
+        Location location = LocationUtils.getLocationById(locationId);
         if (location != null) {
             GeofenceSaveRequest saveRequest = new GeofenceSaveRequest(locationId, location.getGeofence());
             saveRequest.setPushStatus(3);
@@ -124,7 +124,7 @@ public class GeofenceSettingFragment extends BaseFragment {
         }
     }
 
-    public void setListener(SettingsActions.ActionDispatcher listener) {
+    public void setListener(SettingsFragment.SettingsListener listener) {
         this.listener = listener;
     }
 
@@ -141,7 +141,7 @@ public class GeofenceSettingFragment extends BaseFragment {
     }
 
     @Override
-    public void handleError(int errorCode, ApiFailureException apiError) {
+    public void onResponse(int errorCode, ApiFailureException apiError) {
         AppLogger.error(TAG, "onCompletedWithError");
         if (isReady()) {
             if (errorCode == 42) {
@@ -194,7 +194,7 @@ public class GeofenceSettingFragment extends BaseFragment {
         super.onResumeFromBackground();
         // onPause hides the progress, so if a code-42 save is still pending after returning from
         // background, the message is shown again.
-        if (RequestManager.INSTANCE.isPendingRequest(
+        if (RequestManager.INSTANCE.isRequestRunning(
                 42, this)) {
             showProgressMessage2(getResources()
                     .getString(R.string.disabling_geofence));

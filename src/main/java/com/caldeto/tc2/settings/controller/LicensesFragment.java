@@ -15,7 +15,7 @@ import com.caldeto.tc2.common.controller.BaseFragment;
 import com.caldeto.tc2.common.controller.listener.ListenerContract;
 import com.caldeto.tc2.common.utils.AppLogger;
 import com.caldeto.tc2.customviews.TCTextView;
-import com.caldeto.tc2.settings.controller.SettingsHost.ActionDispatcher;
+import com.caldeto.tc2.settings.controller.SettingsFragment.SettingsListener;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ import org.xmlpull.v1.XmlPullParserException;
 public class LicensesFragment extends BaseFragment {
 
     /**
-     * Static, so it outlives this fragment. It is set before onAction(1001) is dispatched so the
+     * Static, so it outlives this fragment. It is set before onItemSelected(1001) is dispatched to onItemSelected so the
      * handler of that action can read the chosen name.
      */
     public static String selectedLicenseName;
@@ -41,7 +41,7 @@ public class LicensesFragment extends BaseFragment {
      * initLicensesList appends and never clears, so recreating the view appends the names again.
      */
     private final ArrayList<String> licenseNames = new ArrayList<>();
-    private ActionDispatcher listener;
+    private SettingsListener listener;
     private ListenerContract controller;
 
     private void initLicensesList(ListView list) {
@@ -89,7 +89,7 @@ public class LicensesFragment extends BaseFragment {
     /**
      * Sets the listener notified when a license is selected.
      */
-    public void setListener(ActionDispatcher listener) {
+    public void setListener(SettingsListener listener) {
         this.listener = listener;
     }
 
@@ -153,7 +153,7 @@ public class LicensesFragment extends BaseFragment {
 
                     selectedLicenseName = licenseNames.get(position);
                     // setListener must have been called before a row is clicked, or this throws.
-                    listener.onAction(1001);
+                    listener.onItemSelected(1001);
                 }
             });
             return convertView;

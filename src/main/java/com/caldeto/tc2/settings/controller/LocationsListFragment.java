@@ -9,10 +9,10 @@ import android.view.ViewGroup;
 import com.caldeto.esecure2.R;
 import com.caldeto.tc2.common.controller.BaseFragment;
 import com.caldeto.tc2.common.controller.listener.ListenerContract;
-import com.caldeto.tc2.common.data.models.Location2;
+import com.caldeto.tc2.common.data.models.Location;
 import com.caldeto.tc2.common.utils.AppLogger;
 import com.caldeto.tc2.common.utils.LocationUtils;
-import com.caldeto.tc2.settings.controller.SettingsHost.ActionDispatcher;
+import com.caldeto.tc2.settings.controller.SettingsFragment.SettingsListener;
 
 /**
  * @Description: This fragment host the list of locations.
@@ -20,14 +20,14 @@ import com.caldeto.tc2.settings.controller.SettingsHost.ActionDispatcher;
 public class LocationsListFragment extends BaseFragment {
 
     /**
-     * Static fields set just before onAction(1005) so the handler of that action can read the
+     * Static fields set just before onItemSelected(1005) so the handler of that action can read the
      * chosen location.
      */
     public static String locationName;
     public static long locationId;
     private static final String TAG = LocationsListFragment.class.getSimpleName();
     public static final String CLASS_NAME = LocationsListFragment.class.getCanonicalName();
-    private ActionDispatcher listener;
+    private SettingsListener listener;
     private ListenerContract controller;
     private boolean fromProfile = false;
 
@@ -40,7 +40,7 @@ public class LocationsListFragment extends BaseFragment {
     private void initLocationsList() {
         AppLogger.debug(TAG, "initLocationsList: ");
 
-        final LongSparseArray<Location2> locationsList = LocationUtils.getAllLocations();
+        final LongSparseArray<Location> locationsList = LocationUtils.getAllLocations();
 
         if (null == locationsList) {
             return;
@@ -49,12 +49,12 @@ public class LocationsListFragment extends BaseFragment {
         if (size > 0) {
 
             for (int i = 0; i < size; i++) {
-                Location2 location = locationsList.valueAt(i);
+                Location location = locationsList.valueAt(i);
                 if (location.getLocationId() == LocationUtils.getStoredLocationId()) {
                     if (null != location) {
                         locationName = location.getLocationName();
                         locationId = location.getLocationId();
-                        listener.onAction(1005);
+                        listener.onItemSelected(1005);
                     }
                 }
             }
@@ -64,7 +64,7 @@ public class LocationsListFragment extends BaseFragment {
     /**
      * Sets the listener notified when the stored location is found.
      */
-    public void setListener(ActionDispatcher listener) {
+    public void setListener(SettingsListener listener) {
         this.listener = listener;
     }
 

@@ -11,11 +11,11 @@ import com.caldeto.esecure2.R;
 import com.caldeto.tc2.common.controller.BaseFragment;
 import com.caldeto.tc2.common.controller.listener.ListenerContract;
 import com.caldeto.tc2.common.analytics.Analytics;
-import com.caldeto.tc2.common.data.models.Location2;
+import com.caldeto.tc2.common.data.models.Location;
 import com.caldeto.tc2.common.utils.AppLogger;
 import com.caldeto.tc2.common.utils.AppUtils;
 import com.caldeto.tc2.common.utils.LocationUtils;
-import com.caldeto.tc2.settings.controller.SettingsHost.ActionDispatcher;
+import com.caldeto.tc2.settings.controller.SettingsFragment.SettingsListener;
 
 /**
  * @Description: This fragment hosts the locations menu.
@@ -23,7 +23,7 @@ import com.caldeto.tc2.settings.controller.SettingsHost.ActionDispatcher;
 public class LocationsMenuFragment extends BaseFragment implements View.OnClickListener {
 
     public static final String TAG = LocationsMenuFragment.class.getSimpleName();
-    private ActionDispatcher listener;
+    private SettingsListener listener;
     private ListenerContract controller;
 
     /**
@@ -32,7 +32,7 @@ public class LocationsMenuFragment extends BaseFragment implements View.OnClickL
      * manage row visible. The listener must be set before onViewCreated.
      */
     private void setupViews(View root) {
-        final LongSparseArray<Location2> locationsList = LocationUtils.getAllLocations();
+        final LongSparseArray<Location> locationsList = LocationUtils.getAllLocations();
 
         int size = 0;
         if (null != locationsList) {
@@ -45,7 +45,7 @@ public class LocationsMenuFragment extends BaseFragment implements View.OnClickL
         layoutLocationSettings.setOnClickListener(this);
         if (size == 1) {
             layoutManageLocationsLayout.setVisibility(View.GONE);
-            listener.onAction(1004);
+            listener.onItemSelected(1004);
         } else {
             layoutManageLocationsLayout.setVisibility(View.VISIBLE);
         }
@@ -55,7 +55,7 @@ public class LocationsMenuFragment extends BaseFragment implements View.OnClickL
     /**
      * Sets the listener notified when a menu item is chosen.
      */
-    public void setListener(ActionDispatcher listener) {
+    public void setListener(SettingsListener listener) {
         this.listener = listener;
     }
 
@@ -80,12 +80,12 @@ public class LocationsMenuFragment extends BaseFragment implements View.OnClickL
         switch (id) {
             case R.id.manage_locations_item_layout:
                 AppLogger.debug(TAG, "LOCATIONS_MANAGE_LOCATIONS_SETTINGS");
-                listener.onAction(1003);
+                listener.onItemSelected(1003);
                 break;
 
             case R.id.location_settings_item_layout:
                 AppLogger.debug(TAG, "Location_Settings_Locations");
-                listener.onAction(1004);
+                listener.onItemSelected(1004);
                 break;
 
             default:

@@ -60,7 +60,7 @@ public class NotificationSettingsFragment extends BaseFragment {
     private MaterialDialog progressDialog2;
     private ConfirmationDialogFragment confirmationDialog;
     private String errorMessage;
-    private SettingsNavigator.ActionDispatcher callback;
+    private SettingsFragment.SettingsListener callback;
     private ListenerContract presenter;
 
     private void sendEmailSmsSettingsRequest() {
@@ -74,28 +74,28 @@ public class NotificationSettingsFragment extends BaseFragment {
         public void onClick(View v) {
             // callback must be set through setListener before any row is clicked. The four rows
             // send codes 1013 to 1016.
-            callback.dispatch(1013);
+            callback.onItemSelected(1013);
         }
     };
 
     private final View.OnClickListener notificationGroupClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            callback.dispatch(1014);
+            callback.onItemSelected(1014);
         }
     };
 
     private final View.OnClickListener notificationScheduleClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            callback.dispatch(1015);
+            callback.onItemSelected(1015);
         }
     };
 
     private final View.OnClickListener sensorEventsClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            callback.dispatch(1016);
+            callback.onItemSelected(1016);
         }
     };
 
@@ -159,12 +159,12 @@ public class NotificationSettingsFragment extends BaseFragment {
         if ((progressDialog2 == null) || (!progressDialog2.isShowing())) {
             MaterialDialog.Builder builder = new
                     MaterialDialog.Builder(Objects.requireNonNull(getActivity())).
-                    b(msg).a(true, 0);
+                    content(msg).progress(true, 0);
             // Callers pass "", so no title is set.
             if (title != null && !title.isEmpty()) {
-                builder.a(title);
+                builder.title(title);
             }
-            progressDialog2 = builder.c();
+            progressDialog2 = builder.show();
         }
     }
 
@@ -249,7 +249,7 @@ public class NotificationSettingsFragment extends BaseFragment {
         RequestManager.INSTANCE.sendRequest(infoRequest, SettingsRepository.getInstance(), this);
     }
 
-    public void setListener(SettingsNavigator.ActionDispatcher callback) {
+    public void setListener(SettingsFragment.SettingsListener callback) {
         this.callback = callback;
     }
 
@@ -258,7 +258,7 @@ public class NotificationSettingsFragment extends BaseFragment {
      * shows "loading" and 31 or 1012 show "updating". Other codes leave no dialog.
      */
     @Override
-    public void onTaskStarted(int taskCode) {
+    public void onError2(int taskCode) {
         if (progressDialog2 != null && progressDialog2.isShowing()) {
             hideProgressDialog(false);
         }
@@ -309,7 +309,7 @@ public class NotificationSettingsFragment extends BaseFragment {
                     emailSmsNotificationStatus = infoResponse.getTotal();
                     if (CommonCache.getInstance().getUserInfo() != null) {
                         CommonCache.getInstance().getUserInfo()
-                                .setNotificationStatus(pushNotificationStatus,context);
+                                .setStatusAndNotify(pushNotificationStatus,context);
                     }
                     updateToggles();
                     break;
@@ -327,11 +327,11 @@ public class NotificationSettingsFragment extends BaseFragment {
 
                     if (CommonCache.getInstance().getUserInfo() != null) {
                         CommonCache.getInstance().getUserInfo()
-                                .setNotificationStatus(pushNotificationStatus,context);
+                                .setStatusAndNotify(pushNotificationStatus,context);
                     }
                     // The subscription code from the push update is passed on to the geofence
                     // handling.
-                    GeofenceHelper.handleGeofenceAction((((PushSubscriptionCodeResponse) response).getSubscriptionCode()), context);
+                    GeofenceHelper.handleGeofenceAction((((PushSubscriptionCodeResponse) response).getEventType()), context);
 
                     break;
             }
@@ -363,11 +363,11 @@ public class NotificationSettingsFragment extends BaseFragment {
     @Override
     public void onOrientationChangedEvent() {
         super.onOrientationChangedEvent();
-        if (RequestManager.INSTANCE.hasPendingRequest(31)) {
-            RequestManager.INSTANCE.addListener(31, this, false);
+        if (RequestManager.INSTANCE.isRequestRunning(31)) {
+            RequestManager.INSTANCE.attachListener(31, this, false);
         }
-        if (RequestManager.INSTANCE.hasPendingRequest(1012))
-            RequestManager.INSTANCE.addListener(1012, this, false);
+        if (RequestManager.INSTANCE.isRequestRunning(1012))
+            RequestManager.INSTANCE.attachListener(1012, this, false);
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.caldeto.esecure2.R;
 import com.caldeto.tc2.common.controller.BaseActivity;
 import com.caldeto.tc2.common.controller.BaseFragment;
 import com.caldeto.tc2.common.data.cache.CommonCache;
-import com.caldeto.tc2.common.tagging.TagManager;
+import com.caldeto.tc2.common.analytics.Analytics;
 import com.caldeto.tc2.common.utils.AppPreferences;
 
 import java.util.Objects;
@@ -58,7 +58,7 @@ public class OnScreenShortcutFragment extends BaseFragment implements View.OnCli
         }
         // The auto-refresh flag in the cache mirrors the chosen mode.
         CommonCache.getInstance().setAutoRefresh(isVoiceControl);
-        TagManager.tagFloatingActionButton(getContext(),
+        Analytics.tagFloatingActionButton(getContext(),
                 getString(isVoiceControl ? R.string.voice_control : R.string.keypad));
     }
 

@@ -18,7 +18,7 @@ import com.caldeto.tc2.common.controller.LocationsFragment;
 import com.caldeto.tc2.common.controller.fingerprint.FingerPrintManager;
 import com.caldeto.tc2.common.controller.webview.WebViewFragment;
 import com.caldeto.tc2.common.data.cache.CommonCache;
-import com.caldeto.tc2.common.data.models.Location2;
+import com.caldeto.tc2.common.data.models.Location;
 import com.caldeto.tc2.common.demo.CannedResultProvider;
 import com.caldeto.tc2.common.environment.EnvironmentConfig;
 import com.caldeto.tc2.common.helpshift.HelpShiftUtils;
@@ -271,8 +271,8 @@ public class SettingsActivity extends BaseActivity implements SettingsFragment.S
             bundle.putString("dealer_message_title", response.title);
             bundle.putString("dealer_message_data", response.body);
             bundle.putInt("dealer_message_id", response.messageId);
-            bundle.putInt("dealer_message_read_state", response.readState);
-            bundle.putInt("dealer_message_priority", response.priority);
+            bundle.putInt("dealer_message_read_state", response.priority);
+            bundle.putInt("dealer_message_priority", response.status);
             dealerMessageFragment.setArguments(bundle);
         }
         fragmentManager.beginTransaction().replace(container, dealerMessageFragment,
@@ -298,9 +298,9 @@ public class SettingsActivity extends BaseActivity implements SettingsFragment.S
         if (response != null) {
             Bundle bundle = new Bundle();
             bundle.putString("dealer_contact_number", response.getPhone());
-            bundle.putString("dealer_email", response.getEmail());
+            bundle.putString("dealer_email", response.getName());
             bundle.putString("dealer_website", response.getWebsite());
-            bundle.putString("dealer_logo", response.getLogo());
+            bundle.putString("dealer_logo", response.getEmail());
             dealerContactF.setArguments(bundle);
         }
         fragmentManager.beginTransaction().replace(container, dealerContactF,
@@ -397,7 +397,7 @@ public class SettingsActivity extends BaseActivity implements SettingsFragment.S
             bundle.putBoolean("from_settings", true);
             geofenceMapF.setArguments(bundle);
         }
-        geofenceMapF.setListener(this);
+        geofenceMapF.setSettingsCallback(this);
         fragmentManager.beginTransaction().replace(container, geofenceMapF, GeofenceMapFragment.CLASS_NAME).commit();
     }
 
@@ -496,11 +496,11 @@ public class SettingsActivity extends BaseActivity implements SettingsFragment.S
 
                 // With more than one location the user picks one first. With one location or none,
                 // the current location is opened directly.
-                LongSparseArray<Location2> locations = LocationUtils.getLocations();
+                LongSparseArray<Location> locations = LocationUtils.getAllLocations();
                 if (locations != null && locations.size() > 1) {
                     showGeofenceLocationSelection(container);
                 } else {
-                    showGeofenceSettings(container, LocationUtils.getCurrentLocationId());
+                    showGeofenceSettings(container, LocationUtils.getSelectedLocationId());
                 }
             } else if (position == SettingsIndex.securityIndex) {
                 showSecurityFragment(container);
@@ -934,7 +934,7 @@ public class SettingsActivity extends BaseActivity implements SettingsFragment.S
         // so this case falls through to the general handling below.
         if (mSelectedSettingPosition == 1005) {
             // Location details go back to the locations menu unless exactly one location exists
-            LongSparseArray<Location2> locations = LocationUtils.getLocations();
+            LongSparseArray<Location> locations = LocationUtils.getAllLocations();
             if (locations != null && locations.size() != 1) {
                 showLocationsFragment(container);
                 return;
@@ -953,7 +953,7 @@ public class SettingsActivity extends BaseActivity implements SettingsFragment.S
         // through to the general handling below.
         if (mSelectedSettingPosition == 1011) {
             // Back from geofence settings returns to location selection when several locations exist
-            LongSparseArray<Location2> locations = LocationUtils.getLocations();
+            LongSparseArray<Location> locations = LocationUtils.getAllLocations();
             if (locations != null && locations.size() > 1) {
                 showGeofenceLocationSelection(container);
                 return;
@@ -1186,7 +1186,7 @@ public class SettingsActivity extends BaseActivity implements SettingsFragment.S
     private boolean hasPendingChanges() {
         int container = mTwoPane ? R.id.details_container : R.id.settings_container;
         BaseFragment fragment = (BaseFragment) getSupportFragmentManager().findFragmentById(container);
-        return fragment != null && fragment.consumesBackPress();
+        return fragment != null && fragment.isEnabled2();
     }
 
     /**
@@ -1201,7 +1201,7 @@ public class SettingsActivity extends BaseActivity implements SettingsFragment.S
         SettingsIndex.reset();
         String profile = getString(R.string.my_profile);
         int position = 0;
-        if (CannedResultProvider.isSettingEnabled(this, profile)) {
+        if (CannedResultProvider.isFeatureEnabled(this, profile)) {
             SettingsItem2 item2 = new SettingsItem2(getString(R.string.my_profile), R.drawable.profile);
             mSettingsItems.add(item2);
             SettingsIndex.profileIndex = position;
@@ -1209,7 +1209,7 @@ public class SettingsActivity extends BaseActivity implements SettingsFragment.S
         }
 
         if (FeatureFlags.checkAnyPanelFeature("Security")
-                && CannedResultProvider.isSettingEnabled(this, getString(R.string.onscreen_shortcut))) {
+                && CannedResultProvider.isFeatureEnabled(this, getString(R.string.onscreen_shortcut))) {
             SettingsItem2 item2 = new SettingsItem2(getString(R.string.onscreen_shortcut), R.drawable.on_screen_shortcut);
             mSettingsItems.add(item2);
             SettingsIndex.onScreenShortcutIndex = position;
@@ -1224,13 +1224,13 @@ public class SettingsActivity extends BaseActivity implements SettingsFragment.S
         }
 
         if (FeatureFlags.isFeatureEnabled("GeofenceStatus")
-                && CannedResultProvider.isSettingEnabled(this, getString(R.string.geofence))) {
+                && CannedResultProvider.isFeatureEnabled(this, getString(R.string.geofence))) {
             SettingsItem2 item2;
 
             // Geofence shows a plain row only when the user's push notification status is 2.
             // Otherwise the row carries a message asking the user to enable push notifications.
             if (CommonCache.getInstance().getUserInfo() != null
-                    && CommonCache.getInstance().getUserInfo().getPushNotificationStatus() == 2) {
+                    && CommonCache.getInstance().getUserInfo().getStatus() == 2) {
                 item2 = new SettingsItem2(getString(R.string.geofence), R.drawable.geofence);
             } else {
                 item2 = new SettingsItem2(getString(R.string.geofence), R.drawable.geofence, getString(R.string.msg_enable_push_notifications));
@@ -1241,18 +1241,18 @@ public class SettingsActivity extends BaseActivity implements SettingsFragment.S
         }
 
         if (FingerPrintManager.INSTANCE.isFingerprintAvailable(this)
-                && CannedResultProvider.isSettingEnabled(this, getString(R.string.security))) {
+                && CannedResultProvider.isFeatureEnabled(this, getString(R.string.security))) {
             SettingsItem2 item2 = new SettingsItem2(getString(R.string.security), R.drawable.security);
             mSettingsItems.add(item2);
             SettingsIndex.securityIndex = position;
             ++position;
         }
 
-        LongSparseArray<Location2> locations = LocationUtils.getLocations();
+        LongSparseArray<Location> locations = LocationUtils.getAllLocations();
         // In restricted mode, Locations is listed only when more than one location exists.
-        if (((!AppUtils.isRestrictedMode())
-                || (AppUtils.isRestrictedMode() && locations != null && locations.size() > 1))
-                && CannedResultProvider.isSettingEnabled(this, getString(R.string.locations))) {
+        if (((!AppUtils.isSessionRestricted())
+                || (AppUtils.isSessionRestricted() && locations != null && locations.size() > 1))
+                && CannedResultProvider.isFeatureEnabled(this, getString(R.string.locations))) {
             SettingsItem2 item2 = new SettingsItem2(getString(R.string.locations), R.drawable.location);
             mSettingsItems.add(item2);
             SettingsIndex.locationsIndex = position;
@@ -1261,15 +1261,15 @@ public class SettingsActivity extends BaseActivity implements SettingsFragment.S
 
         // Doorbell settings are listed only for accounts that support the device and are not in
         // restricted mode.
-        if (FeatureFlags.isDeviceFeatureActive("DoorBellSupported") && !AppUtils.isRestrictedMode()
-                && CannedResultProvider.isSettingEnabled(this, getString(R.string.skybell))) {
+        if (FeatureFlags.isDeviceFeatureActive("DoorBellSupported") && !AppUtils.isSessionRestricted()
+                && CannedResultProvider.isFeatureEnabled(this, getString(R.string.skybell))) {
             SettingsItem2 item2 = new SettingsItem2(getString(R.string.skybell), R.drawable.wifidoorbell);
             mSettingsItems.add(item2);
             SettingsIndex.skybellIndex = position;
             ++position;
         }
 
-        if (!AppUtils.isRestrictedMode() && CannedResultProvider.isSettingEnabled(this, getString(R.string.users))) {
+        if (!AppUtils.isSessionRestricted() && CannedResultProvider.isFeatureEnabled(this, getString(R.string.users))) {
             SettingsItem2 item2 = new SettingsItem2(getString(R.string.users), R.drawable.usermanagement);
             mSettingsItems.add(item2);
             SettingsIndex.usersIndex = position;
@@ -1277,7 +1277,7 @@ public class SettingsActivity extends BaseActivity implements SettingsFragment.S
         }
 
         String notifications = getString(R.string.notifications);
-        if (CannedResultProvider.isSettingEnabled(this, notifications)) {
+        if (CannedResultProvider.isFeatureEnabled(this, notifications)) {
             SettingsItem2 item2 = new SettingsItem2(getString(R.string.notifications), R.drawable.notification);
             mSettingsItems.add(item2);
             SettingsIndex.notificationsIndex = position;
@@ -1285,7 +1285,7 @@ public class SettingsActivity extends BaseActivity implements SettingsFragment.S
         }
 
         String dealer = getString(R.string.dealer);
-        if (CannedResultProvider.isSettingEnabled(this, dealer)) {
+        if (CannedResultProvider.isFeatureEnabled(this, dealer)) {
             SettingsItem2 item2 = new SettingsItem2(getString(R.string.dealer), R.drawable.dealer);
             mSettingsItems.add(item2);
             SettingsIndex.dealerIndex = position;
@@ -1293,7 +1293,7 @@ public class SettingsActivity extends BaseActivity implements SettingsFragment.S
         }
 
         String help = getString(R.string.help);
-        if (CannedResultProvider.isSettingEnabled(this, help)) {
+        if (CannedResultProvider.isFeatureEnabled(this, help)) {
             SettingsItem2 item2 = new SettingsItem2(getString(R.string.help), R.drawable.help);
             mSettingsItems.add(item2);
             SettingsIndex.helpIndex = position;
@@ -1301,7 +1301,7 @@ public class SettingsActivity extends BaseActivity implements SettingsFragment.S
         }
 
         String about = getString(R.string.about);
-        if (CannedResultProvider.isSettingEnabled(this, about)) {
+        if (CannedResultProvider.isFeatureEnabled(this, about)) {
             SettingsItem2 item2 = new SettingsItem2(getString(R.string.about), R.drawable.about);
             mSettingsItems.add(item2);
             // About is the last row, so position is not advanced after it.

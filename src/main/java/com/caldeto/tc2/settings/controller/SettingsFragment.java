@@ -191,13 +191,13 @@ public class SettingsFragment extends BaseFragment implements AdapterView.OnItem
         // Only when cached user info exists and its push status is 2 is the row plain. Otherwise
         // it gets the enable-push message, which disables the row.
         SettingsItem2 settingsItem2 = CommonCache.getInstance().getUserInfo() != null &&
-                (CommonCache.getInstance().getUserInfo().getPushNotificationStatus() == 2) ?
+                (CommonCache.getInstance().getUserInfo().getStatus() == 2) ?
                 new SettingsItem2(getString(R.string.geofence), R.drawable.geofence) :
                 new SettingsItem2(getString(R.string.geofence), R.drawable.geofence, getString(R.string.msg_enable_push_notifications));
-        // Removing and then inserting at SettingsIndex.GEOFENCE replaces the row in place, so the
+        // Removing and then inserting at SettingsIndex.geofenceIndex replaces the row in place, so the
         // other rows keep their order.
-        settingsItems.remove(SettingsIndex.GEOFENCE);
-        settingsItems.add(SettingsIndex.GEOFENCE, settingsItem2);
+        settingsItems.remove(SettingsIndex.geofenceIndex);
+        settingsItems.add(SettingsIndex.geofenceIndex, settingsItem2);
     }
 
     @Override

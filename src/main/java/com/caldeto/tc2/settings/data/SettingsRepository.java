@@ -6,7 +6,7 @@ import com.caldeto.tc2.common.data.MutableStatus;
 import com.caldeto.tc2.common.data.RequestHandler;
 import com.caldeto.tc2.common.data.request.session.DeviceIdRequest;
 import com.caldeto.tc2.common.data.request.session.SessionRequest;
-import com.caldeto.tc2.common.data.request.location.TokenRequest;
+import com.caldeto.tc2.common.data.request.session.TokenRequest;
 import com.caldeto.tc2.common.utils.AppLogger;
 import com.caldeto.tc2.geofence.model.GeofenceSaveRequest;
 import com.caldeto.tc2.home.data.request.AccountRequest;
@@ -31,7 +31,6 @@ import com.caldeto.tc2.settings.data.request.CredentialRequest;
 import com.caldeto.tc2.settings.data.request.EmptyRequest;
 import com.caldeto.tc2.settings.data.request.FlagRequest;
 import com.caldeto.tc2.settings.data.request.InfoRequest;
-import com.caldeto.tc2.settings.data.request.PanelConfigRequest;
 import com.caldeto.tc2.settings.data.request.StatusRequest;
 import com.caldeto.tc2.settings.data.request.TimedIdRequest;
 import com.caldeto.tc2.settings.data.request.TimestampedRequest;
@@ -65,7 +64,7 @@ public class SettingsRepository extends RequestHandler {
     public void handle(ExtendedStatus request) {
         // Each type casts the request to one fixed subclass, and a mismatched request throws
         // ClassCastException. Types not listed here are ignored without any callback.
-        switch (request.getRequestType()) {
+        switch (request.getCode()) {
             case 87: {
                 fetchSettingsData(request);
                 break;
@@ -152,7 +151,7 @@ public class SettingsRepository extends RequestHandler {
     }
 
     private void fetchPanelConfig(ExtendedStatus request) {
-        DealerRequests.fetchDealerPanelConfig((PanelConfigRequest) request, callback);
+        DealerRequests.fetchInterfaceSchemaDetails((com.caldeto.tc2.settings.data.request.TokenRequest) request, callback);
     }
 
     private void changePassword(ExtendedStatus request) {
@@ -181,7 +180,7 @@ public class SettingsRepository extends RequestHandler {
             public void onDataReceived(MutableStatus status) {
                 // The cast assumes this request type always answers with a PanelStatusResponse.
                 lastResponse = (PanelStatusResponse) status;
-                RequestManager.INSTANCE.notifyDataReceived(lastResponse);
+                RequestManager.INSTANCE.notifyData(lastResponse);
             }
         });
     }
@@ -279,7 +278,7 @@ public class SettingsRepository extends RequestHandler {
         @Override
         public void onDataReceived(MutableStatus status) {
             AppLogger.info(TAG, "Entered syncPanelUser: onDataReceived ");
-            RequestManager.INSTANCE.notifyDataReceived(status);
+            RequestManager.INSTANCE.notifyData(status);
         }
     };
 }

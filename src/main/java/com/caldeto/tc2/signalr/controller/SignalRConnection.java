@@ -124,8 +124,8 @@ public class SignalRConnection {
 
     private void pushDataToQueue(String message) {
         AppLogger.debug(logTag, "pushDataToQueue message: " + message);
-        AppLogger.debug(logTag, "Unescaped Json :: " + org.apache.a.a.d.a(message));
-        String msg = org.apache.a.a.d.a(message);
+        AppLogger.debug(logTag, "Unescaped Json :: " + org.apache.commons.lang3.StringEscapeUtils.unescapeJson(message));
+        String msg = org.apache.commons.lang3.StringEscapeUtils.unescapeJson(message);
         // Strip the surrounding double quotes
         if (msg.startsWith("\"")) {
             msg = msg.substring(1);

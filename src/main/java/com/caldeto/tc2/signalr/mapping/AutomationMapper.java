@@ -25,7 +25,7 @@ public class AutomationMapper extends BaseMapper {
         // payload.
         ThermostatModelResponse mutableObject = new ThermostatModelResponse();
         // Throws NullPointerException when the status carries no object value.
-        mutableObject.setPayload(memoryModel.getObjectValue().getLockInfo());
+        mutableObject.setPayload(memoryModel.getObjectValue().getLocks());
         return mutableObject;
     }
 
@@ -37,7 +37,7 @@ public class AutomationMapper extends BaseMapper {
      */
     public static MutableStatus toAutomationResponse(ZoneStatus memoryModel) {
         DeviceModelResponse mutableObject = new DeviceModelResponse();
-        mutableObject.setPayload(memoryModel.getObjectValue().getZoneInfo());
+        mutableObject.setPayload(memoryModel.getObjectValue().getSwitches());
         return mutableObject;
     }
 
@@ -49,7 +49,7 @@ public class AutomationMapper extends BaseMapper {
      */
     public static MutableStatus toAutomationResponse(ThermostatStatus memoryModel) {
         SystemModelResponse mutableObject = new SystemModelResponse();
-        mutableObject.setPayload(memoryModel.getObjectValue().getThermostatInfo());
+        mutableObject.setPayload(memoryModel.getObjectValue().getThermostats());
         return mutableObject;
     }
 }

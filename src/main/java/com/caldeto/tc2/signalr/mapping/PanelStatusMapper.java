@@ -25,12 +25,12 @@ public class PanelStatusMapper extends BaseMapper {
     public static MutableStatus toStatusResponse(FlagStatus source) {
         PanelStatusResponse dest = new PanelStatusResponse();
         // true maps to 1 and false to 2. A null flag leaves the field at its default.
-        if (source.getObjectValue().getFlags().getAcLoss() != null) {
-            dest.setAcLossState(source.getObjectValue().getFlags().getAcLoss() ? 1 : 2);
+        if (source.getObjectValue().getPanelFlags().getIsInAcLoss() != null) {
+            dest.setAcLossState(source.getObjectValue().getPanelFlags().getIsInAcLoss() ? 1 : 2);
         }
 
-        if (source.getObjectValue().getFlags().getSyncInProgress() != null) {
-            dest.setSyncCount(source.getObjectValue().getFlags().getSyncInProgress() ? 1 : 2);
+        if (source.getObjectValue().getPanelFlags().getIsInLowBattery() != null) {
+            dest.setSyncCount(source.getObjectValue().getPanelFlags().getIsInLowBattery() ? 1 : 2);
         }
 
         return dest;
@@ -47,7 +47,7 @@ public class PanelStatusMapper extends BaseMapper {
         // partition's arming state is neither -1001 nor -2001. With no event, the partition list
         // must be non-empty and the first arming state non-null, or get(0) or intValue throws.
         // When an event is present, the partitions are not inspected.
-        if (source.getObjectValue().getEvent() == null &&
+        if (source.getObjectValue().getEvents() == null &&
                 source.getObjectValue()
                         .getPartitions()
                         .get(0)

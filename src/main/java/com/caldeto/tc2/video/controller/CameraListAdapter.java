@@ -140,7 +140,7 @@ class CameraListAdapter extends GenericListAdapter {
         String imageUrl = null;
         if (camera instanceof AIOCamera) {
             AIOCamera aioCamera = (AIOCamera) camera;
-            imageUrl = aioCamera.getLastEvent().getBaseUrl() + aioCamera.getLastEvent().getImagePath() + "&fileindex=0";
+            imageUrl = aioCamera.getLastEvent().getEventType() + aioCamera.getLastEvent().getThumbnailUrl() + "&fileindex=0";
         } else if (camera instanceof GarmeTraCamera) {
             imageUrl = ((GarmeTraCamera) camera).getStreamUrl();
         }
@@ -181,7 +181,7 @@ class CameraListAdapter extends GenericListAdapter {
             // Start a download only when the camera is enabled, not in placeholder mode, and its
             // last event has a base URL. The early return keeps the image and snapshot text
             // disabled until the callback rebinds the row.
-            if (isEnabled && !placeholderMode && (camera.getLastEvent() != null && !camera.getLastEvent().getBaseUrl().isEmpty())) {
+            if (isEnabled && !placeholderMode && (camera.getLastEvent() != null && !camera.getLastEvent().getEventType().isEmpty())) {
                 viewHolder.thumbnailProgress2.setVisibility(View.VISIBLE);
                 viewHolder.videoImage.setEnabled(false);
                 viewHolder.takeSnapshotText.setEnabled(false);
@@ -208,11 +208,11 @@ class CameraListAdapter extends GenericListAdapter {
     private void bindAioDetails(AioViewHolder viewHolder, AIOCamera camera) {
         viewHolder.thumbnailProgress2.setVisibility(View.GONE);
         viewHolder.nameText.setText(camera.getDeviceName());
-        if (camera.getLastEvent() != null && camera.getLastEvent().getTimestamp() != null) {
-            String formattedDate = DateTimeUtils.formatDateAndTime(camera.getLastEvent().getTimestamp());
+        if (camera.getLastEvent() != null && camera.getLastEvent().getStartTime() != null) {
+            String formattedDate = DateTimeUtils.formatDateAndTime(camera.getLastEvent().getStartTime());
             viewHolder.snapshotTimestampText.setText(formattedDate);
         }
-        if (AppUtils.isRestrictedMode()) {
+        if (AppUtils.isSessionRestricted()) {
             viewHolder.moreButton.setVisibility(View.GONE);
         }
     }
@@ -312,7 +312,7 @@ class CameraListAdapter extends GenericListAdapter {
 
                 // Restricted mode hides the more button. The else branch shows it again on
                 // recycled rows.
-                if (AppUtils.isRestrictedMode()) {
+                if (AppUtils.isSessionRestricted()) {
                     garmetraViewHolder.moreButton.setVisibility(View.GONE);
                 } else {
                     garmetraViewHolder.moreButton.setVisibility(View.VISIBLE);
@@ -332,7 +332,7 @@ class CameraListAdapter extends GenericListAdapter {
                 WifiDoorBellViewHolder wifiDoorBellViewHolder = (WifiDoorBellViewHolder) viewHolder;
                 wifiDoorBellViewHolder.privacyContainer.setVisibility(View.GONE);
                 bindWifiDoorBellCamera(wifiDoorBellViewHolder, (WifiDoorBellCamera) camera);
-                if (AppUtils.isRestrictedMode()) {
+                if (AppUtils.isSessionRestricted()) {
                     wifiDoorBellViewHolder.moreButton.setVisibility(View.GONE);
                 } else {
                     wifiDoorBellViewHolder.moreButton.setVisibility(View.VISIBLE);
@@ -873,7 +873,7 @@ class CameraListAdapter extends GenericListAdapter {
                 default:
                     return;
             }
-            Analytics.logPrivacyEvent(context, mode, time, state);
+            Analytics.tagPrivacyModule(context, mode, time, state);
         }
     }
 

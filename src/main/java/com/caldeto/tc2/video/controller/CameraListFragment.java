@@ -56,7 +56,6 @@ import com.caldeto.tc2.video.data.response.camera.GarmeTraCamera;
 import com.caldeto.tc2.video.data.response.camera.GarmeTraCameraResponse;
 import com.caldeto.tc2.video.data.response.camera.GarmeTraCameraResponse2;
 import com.caldeto.tc2.video.data.response.camera.PartnerCameraSetting;
-import com.caldeto.tc2.video.data.response.camera.WirelessStatusResponse;
 import com.caldeto.tc2.video.enrollment.navigation.CameraEnrollmentActivity;
 import com.caldeto.tc2.wifidoorbell.data.WifiDoorbellDataManager;
 import com.caldeto.tc2.wifidoorbell.data.response.CameraResponse;
@@ -272,7 +271,7 @@ public class CameraListFragment extends BaseTabFragment implements TCSwipeDownRe
     }
 
     @Override
-    public void onRangeChanged(int itemCount, int playableItems) {
+    public void onItemMoved(int itemCount, int playableItems) {
     }
 
     @Override
@@ -282,7 +281,7 @@ public class CameraListFragment extends BaseTabFragment implements TCSwipeDownRe
     }
 
     @Override
-    public void onTextReceived(int eventCode, String extra) {
+    public void onItemSelected(int eventCode, String extra) {
     }
 
     @Override
@@ -379,7 +378,7 @@ public class CameraListFragment extends BaseTabFragment implements TCSwipeDownRe
 
                 case 62: {
                     final ArrayList<Camera> cameraList = adapter.getCameras();
-                    presenter.updateCameraDetails(cameraList, (WirelessStatusResponse) status);
+                    presenter.updateCameraDetails(cameraList, (com.caldeto.tc2.video.data.response.camera.CameraResponse) status);
                     break;
                 }
 
@@ -389,8 +388,8 @@ public class CameraListFragment extends BaseTabFragment implements TCSwipeDownRe
                     Camera camera = camDetailResponse.getCamera();
                     // After a firmware update succeeds, the camera is marked as having no update
                     // and status -2 before the presenter removes it.
-                    camera.setUpdateAvailable(0);
-                    camera.setUpdateStatus(-2);
+                    camera.setVideoQuality(0);
+                    camera.setRecordingAhead(-2);
                     presenter.removeCamera(cameraList, camera);
                     break;
                 }
@@ -401,7 +400,7 @@ public class CameraListFragment extends BaseTabFragment implements TCSwipeDownRe
                         // The doorbell is expected to be the last entry. The refreshed camera
                         // replaces it in place, and the cast below fails if the last entry is not
                         // a WifiDoorBellCamera.
-                        cameras.set(cameras.size() - 1, cameraResponse.getCamera());
+                        cameras.set(cameras.size() - 1, cameraResponse.getDoorBellStatus());
                         adapter.notifyItemChanged(cameras.size() - 1);
 
                         WifiDoorBellCamera wifiDoorBell = (WifiDoorBellCamera) cameras.get(cameras.size() - 1);
@@ -436,26 +435,26 @@ public class CameraListFragment extends BaseTabFragment implements TCSwipeDownRe
                 case 79: {
                     CameraSetupResponse csResponse = (CameraSetupResponse) status;
                     PartnerCameraSetting partnerCameraSettings = csResponse.getPartnerCameraSetting();
-                    boolean isGoToEvents = csResponse.isTogglePrivacy();
-                    GarmeTraCamera garmeTraCameraDetail = csResponse.getCamera();
-                    int listPosition = csResponse.getListPosition();
+                    boolean isGoToEvents = csResponse.isEnabled();
+                    GarmeTraCamera garmeTraCameraDetail = csResponse.getGarmeTraCamera();
+                    int listPosition = csResponse.getPosition();
                     // The toggle runs only when this settings fetch was started by a privacy
                     // toggle and a list position was given. -1 means no row to update.
                     if (isGoToEvents && listPosition != -1) {
-                        toggleGarmetraPrivacy(partnerCameraSettings, csResponse.getSerialNumber(), garmeTraCameraDetail, listPosition);
+                        toggleGarmetraPrivacy(partnerCameraSettings, csResponse.getCameraName(), garmeTraCameraDetail, listPosition);
                     }
 
-                    AppLogger.debug(logTag, "get partner camera settings " + csResponse.getSerialNumber());
+                    AppLogger.debug(logTag, "get partner camera settings " + csResponse.getCameraName());
                     // The settings are cached by serial number so the next toggle for this camera
                     // can skip the fetch.
-                    partnerSettings.put(csResponse.getSerialNumber(), csResponse.getPartnerCameraSetting());
+                    partnerSettings.put(csResponse.getCameraName(), csResponse.getPartnerCameraSetting());
                     break;
                 }
 
                 case 80: {
                     GarmeTraCameraResponse2 cLUpdatedArrayResponse = (GarmeTraCameraResponse2) status;
-                    GarmeTraCamera cameraProfile = cLUpdatedArrayResponse.getCamera();
-                    int updatedlPosition = cLUpdatedArrayResponse.getListPosition();
+                    GarmeTraCamera cameraProfile = cLUpdatedArrayResponse.getGarmeTraCamera();
+                    int updatedlPosition = cLUpdatedArrayResponse.getIndex();
                     // This reads the privacy mode from the cache filled by code 79 or the settings
                     // screen result. The entry for this serial must exist, or getPrivacyMode is
                     // called on null. When the toggle started from onPrivacyToggled,
@@ -544,7 +543,7 @@ public class CameraListFragment extends BaseTabFragment implements TCSwipeDownRe
 
         // Only types 2, 0 and 4 open something on click. Other types, such as AIO cameras, do
         // nothing.
-        switch (cameras.get(index).getCameraType()) {
+        switch (cameras.get(index).getStoragePlan()) {
             case 2:
                 GarmeTraCamera garmeTraCamera = (GarmeTraCamera) cameras.get(index);
                 // -1 is checked first so isPrivacyOn only sees a known status. A camera mid-update
@@ -582,7 +581,7 @@ public class CameraListFragment extends BaseTabFragment implements TCSwipeDownRe
 
         // There is no empty-list guard, so index must point into cameras. Unknown types return
         // without starting an activity.
-        switch (cameras.get(index).getCameraType()) {
+        switch (cameras.get(index).getStoragePlan()) {
             case 2:
                 intent = new Intent(context, GarmetraSettingsActivity.class);
                 final GarmeTraCamera maxCamera = (GarmeTraCamera) cameras.get(index);
@@ -636,8 +635,8 @@ public class CameraListFragment extends BaseTabFragment implements TCSwipeDownRe
 
         hideProgress();
 
-        // The list is reloaded only when the previous tab position equals EventStrings.codeD.
-        if (parentTab.getPreviousPosition() == EventStrings.codeD) {
+        // The list is reloaded only when the previous tab position is the cameras tab (the tab being entered).
+        if (parentTab.getPreviousPosition() == EventStrings.CAMERAS) {
             reloadCameras();
         }
     }
@@ -719,7 +718,6 @@ public class CameraListFragment extends BaseTabFragment implements TCSwipeDownRe
 
         // A new adapter is built on each load, and later notifications go to this one.
         adapter = new CameraListAdapter(cameraList, this, this, context, presenter);
-        adapter.setPrivacyListener(this);
 
         recyclerView.setHasFixedSize(true);
 
@@ -768,7 +766,7 @@ public class CameraListFragment extends BaseTabFragment implements TCSwipeDownRe
             // The cast runs before the type check, so the last entry must be a WifiDoorBellCamera.
             // A null name leaves it unchanged.
             WifiDoorBellCamera doorBellCamera = (WifiDoorBellCamera) cameras.get(position);
-            if (doorBellCamera.getCameraType() == 4 && updateDoorbellName != null) {
+            if (doorBellCamera.getStoragePlan() == 4 && updateDoorbellName != null) {
                 doorBellCamera.setSkyBellName(updateDoorbellName);
                 cameras.set(position, doorBellCamera);
                 adapter.notifyItemChanged(position);
@@ -872,7 +870,7 @@ public class CameraListFragment extends BaseTabFragment implements TCSwipeDownRe
                     }
 
                     final AIOCamera ctx = (AIOCamera) cameras.get(cameraPos);
-                    ctx.setCameraName(cameraName);
+                    ctx.setDeviceName(cameraName);
                     cameras.set(cameraPos, ctx);
                     adapter.notifyItemChanged(cameraPos);
                     break;
@@ -922,7 +920,7 @@ public class CameraListFragment extends BaseTabFragment implements TCSwipeDownRe
         // that was already loaded.
         setRetainInstance(true);
         presenter = new CameraListPresenter();
-        presenter.attachView(this);
+        presenter.onUpdate(this);
 
         partnerSettings = new HashMap<>();
     }

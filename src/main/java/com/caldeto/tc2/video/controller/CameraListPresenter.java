@@ -34,7 +34,7 @@ public class CameraListPresenter extends PartitionAlarmController implements Cam
     private CameraListCallbacks view;
 
     private void fetchCameraList() {
-        RequestManager.INSTANCE.execute(new CameraListRequest(), CameraRequestProvider.getInstance(), view.getRequestListener());
+        RequestManager.INSTANCE.sendRequest(new CameraListRequest(), CameraRequestProvider.getInstance(), view.getRequestListener());
     }
 
     @Override
@@ -44,7 +44,7 @@ public class CameraListPresenter extends PartitionAlarmController implements Cam
 
     @Override
     public void addAioCamera(AIOCamera camera) {
-        RequestManager.INSTANCE.execute(new AioCameraRequest(camera.getTimestamp()), CameraRequestProvider.getInstance(), view.getRequestListener());
+        RequestManager.INSTANCE.sendRequest(new AioCameraRequest(camera.getTimestamp()), CameraRequestProvider.getInstance(), view.getRequestListener());
     }
 
     @Override
@@ -55,12 +55,12 @@ public class CameraListPresenter extends PartitionAlarmController implements Cam
 
     @Override
     public void addPartnerCamera(String token, PartnerCameraSetting settings, GarmeTraCamera camera, int position) {
-        RequestManager.INSTANCE.executeWithFlag(new PartnerCameraRequest(token, settings, camera, position), CameraRequestProvider.getInstance(), view.getRequestListener(), true);
+        RequestManager.INSTANCE.sendRequest(new PartnerCameraRequest(token, settings, camera, position), CameraRequestProvider.getInstance(), view.getRequestListener(), true);
     }
 
     @Override
     public void addGarmeTraCamera(String userId, boolean reSetup, GarmeTraCamera camera, int position) {
-        RequestManager.INSTANCE.executeWithFlag(new DeviceInfoRequest(userId, reSetup, camera, position), CameraRequestProvider.getInstance(), view.getRequestListener(), true);
+        RequestManager.INSTANCE.sendRequest(new DeviceInfoRequest(userId, reSetup, camera, position), CameraRequestProvider.getInstance(), view.getRequestListener(), true);
     }
 
     @Override
@@ -193,7 +193,8 @@ public class CameraListPresenter extends PartitionAlarmController implements Cam
             }
             if (genericCameras.size() > 0) {
                 Camera camMenuHeader = new Camera();
-                camMenuHeader.setCameraType(-1);
+                camMenuHeader.setStoragePlan(-1);
+                camMenuHeader.setRecordingAhead(-1);
                 camMenuHeader.setDeviceName(view.getContext().getString(R.string.camera));
                 genericCameraList.add(camMenuHeader);
                 genericCameraList.addAll(genericCameras);
@@ -201,7 +202,8 @@ public class CameraListPresenter extends PartitionAlarmController implements Cam
 
             if (doorBells.size() > 0) {
                 Camera dbMenuHeader = new Camera();
-                dbMenuHeader.setCameraType(-1);
+                dbMenuHeader.setStoragePlan(-1);
+                dbMenuHeader.setRecordingAhead(-1);
                 dbMenuHeader.setDeviceName(view.getContext().getString(R.string.video_doorbell));
                 genericCameraList.add(dbMenuHeader);
 

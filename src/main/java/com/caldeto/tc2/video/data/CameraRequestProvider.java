@@ -65,10 +65,10 @@ public class CameraRequestProvider extends RequestHandler {
                 updateFirmware(requestData);
                 break;
             case 108:
-                getEventMetaData(requestData);
+                setHomeCardOrder(requestData);
                 break;
             case 114:
-                postNotification(requestData);
+                getEventMetaData(requestData);
                 break;
             case 63:
                 checkCameraReachability(requestData);
@@ -140,7 +140,7 @@ public class CameraRequestProvider extends RequestHandler {
                 getCameraInformation(requestData);
                 break;
             case 115:
-                setHomeCardOrder(requestData);
+                postNotification(requestData);
                 break;
             // An unknown code is only logged. No callback fires, so the caller gets neither data
             // nor an error.
@@ -170,12 +170,12 @@ public class CameraRequestProvider extends RequestHandler {
 
             @Override
             public void onApiFailure(int apiKey, ApiFailureException exception) {
-                RequestManager.INSTANCE.handleApiFailure(apiKey, exception);
+                RequestManager.INSTANCE.notifyApiFailure(apiKey, exception);
             }
 
             @Override
             public void onExceptionReceived(int apiKey, Exception exception) {
-                RequestManager.INSTANCE.handleException(apiKey, exception);
+                RequestManager.INSTANCE.notifyException(apiKey, exception);
             }
 
             @Override
@@ -188,7 +188,7 @@ public class CameraRequestProvider extends RequestHandler {
                 } else {
                     // An unmatched id is reported under the request's own code, which is 88 when
                     // the request came through handle.
-                    RequestManager.INSTANCE.handleException(request.getCode(), new Exception("Camera Not Found"));
+                    RequestManager.INSTANCE.notifyException(request.getCode(), new Exception("Camera Not Found"));
                 }
             }
         });
@@ -204,19 +204,19 @@ public class CameraRequestProvider extends RequestHandler {
 
             @Override
             public void onApiFailure(int mApiKey, ApiFailureException exception) {
-                RequestManager.INSTANCE.handleApiFailure(response.getCode(), exception);
+                RequestManager.INSTANCE.notifyApiFailure(response.getCode(), exception);
             }
 
             @Override
             public void onExceptionReceived(int mApiKey, Exception exception) {
-                RequestManager.INSTANCE.handleException(response.getCode(), exception);
+                RequestManager.INSTANCE.notifyException(response.getCode(), exception);
             }
 
             @Override
             public void onDataReceived(MutableStatus result) {
                 GarmeTraCameraResponse streamResp = (GarmeTraCameraResponse) result;
                 response.setGarmeTraCamera(streamResp.getCamera());
-                RequestManager.INSTANCE.handleData(response);
+                RequestManager.INSTANCE.notifyData(response);
             }
         });
     }
@@ -318,9 +318,9 @@ public class CameraRequestProvider extends RequestHandler {
         // of that call's own key.
         apiKey = requestBean.getCode();
         getLocationAllCameras(requestBean);
-        if (null != LocationUtils.getSelectedLocation() && null != LocationUtils.getSelectedLocation().getFeatures()) {
-            AppLogger.debug(TAG, "isVideoPir" + LocationUtils.getSelectedLocation().getFeatures().isVideoPir());
-            if (LocationUtils.getSelectedLocation().getFeatures().isVideoPir()) {
+        if (null != LocationUtils.getSelectedLocation() && null != LocationUtils.getSelectedLocation().getLocationModule()) {
+            AppLogger.debug(TAG, "isVideoPir" + LocationUtils.getSelectedLocation().getLocationModule().isGasAlarm());
+            if (LocationUtils.getSelectedLocation().getLocationModule().isGasAlarm()) {
                 getVideoPirLocationDeviceList(requestBean);
             }
         }
@@ -362,7 +362,7 @@ public class CameraRequestProvider extends RequestHandler {
 
             AppLogger.error(TAG, "onApiFailure... apiKey :: " + mApiKey
                     + " ResultCode" + exception.getResultCode());
-            RequestManager.INSTANCE.handleApiFailure(mApiKey, exception);
+            RequestManager.INSTANCE.notifyApiFailure(mApiKey, exception);
         }
 
         @Override
@@ -370,14 +370,14 @@ public class CameraRequestProvider extends RequestHandler {
 
             AppLogger.error(TAG, "onExceptionReceived... apiKey :: " + mApiKey
                     + " Exception" + exception.getMessage());
-            RequestManager.INSTANCE.handleException(mApiKey, exception);
+            RequestManager.INSTANCE.notifyException(mApiKey, exception);
         }
 
         @Override
         public void onDataReceived(MutableStatus result) {
 
             AppLogger.info(TAG, "onDataReceived... apiKey :: " + result.getCode());
-            RequestManager.INSTANCE.handleData(result);
+            RequestManager.INSTANCE.notifyData(result);
         }
     };
 
@@ -391,9 +391,9 @@ public class CameraRequestProvider extends RequestHandler {
         // response's cameras before delivery.
         if (null != aioCameraResponse && null != cameraListResponse) {
             cameraListResponse.getCameras().add(aioCameraResponse.getCamera());
-            RequestManager.INSTANCE.handleData(cameraListResponse);
+            RequestManager.INSTANCE.notifyData(cameraListResponse);
         } else if (null == aioCameraResponse) {
-            RequestManager.INSTANCE.handleData(cameraListResponse);
+            RequestManager.INSTANCE.notifyData(cameraListResponse);
         }
         pendingRequests = -1;
     }
@@ -410,14 +410,14 @@ public class CameraRequestProvider extends RequestHandler {
             public void onApiFailure(int mApiKey, ApiFailureException exception) {
                 AppLogger.error(TAG, "onApiFailure... mApiKey :: " + mApiKey
                         + " ResultCode" + exception.getResultCode());
-                RequestManager.INSTANCE.handleApiFailure(mApiKey, exception);
+                RequestManager.INSTANCE.notifyApiFailure(mApiKey, exception);
             }
 
             @Override
             public void onExceptionReceived(int mApiKey, Exception exception) {
                 AppLogger.error(TAG, "onExceptionReceived... mApiKey :: " + mApiKey
                         + " Exception" + exception.getMessage());
-                RequestManager.INSTANCE.handleException(mApiKey, exception);
+                RequestManager.INSTANCE.notifyException(mApiKey, exception);
             }
 
             @Override
@@ -445,7 +445,7 @@ public class CameraRequestProvider extends RequestHandler {
                         + " ResultCode" + aResultCode.getResultCode());
                 // Reported under the fetch's stored code rather than aApiKey, so the camera-list
                 // listener sees this failure.
-                RequestManager.INSTANCE.handleApiFailure(CameraRequestProvider.this.apiKey, aResultCode);
+                RequestManager.INSTANCE.notifyApiFailure(CameraRequestProvider.this.apiKey, aResultCode);
             }
 
             @Override
@@ -453,7 +453,7 @@ public class CameraRequestProvider extends RequestHandler {
 
                 AppLogger.error(TAG, "onExceptionReceived... mApiKey :: " + aApiKey
                         + " Exception" + aResultCode.getMessage());
-                RequestManager.INSTANCE.handleException(CameraRequestProvider.this.apiKey, aResultCode);
+                RequestManager.INSTANCE.notifyException(CameraRequestProvider.this.apiKey, aResultCode);
             }
 
             @Override

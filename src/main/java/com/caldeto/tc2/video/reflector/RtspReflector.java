@@ -116,7 +116,7 @@ public class RtspReflector
         // the POST request, and that shared value ties the two HTTP connections into one RTSP
         // tunnel.
         sessionCookie =
-                org.apache.a.a.e.a(
+                org.apache.commons.lang3.StringUtils.leftPad(
                         Long.toHexString(Math.round(new SecureRandom().nextDouble() * Long.MAX_VALUE)), 22, '0');
         AppLogger.info(TAG, "Reflector session cookie created");
         this.clientPort = clientPort;
@@ -176,7 +176,7 @@ public class RtspReflector
      */
     private void startGetConnection() {
         AppLogger.debug(TAG, "startGetConnection");
-        this.callback.onGetConnectionStarting();
+        this.callback.onRemoteConnectionInitiated();
         getConnection = new SecureGetConnection(host, buildGetRequest(), serverPort, this);
         getConnection.start();
     }
@@ -252,7 +252,7 @@ public class RtspReflector
         stopAll();
         lostConnectionTries += 1;
         if (lostConnectionTries > 3) {
-            this.callback.onConnectionLost();
+            this.callback.onReconnectFailed();
         } else {
             AppLogger.debug(TAG, "Calling playerStreamingDidTimeout mLostConnectionTries: "
                     + lostConnectionTries);
@@ -474,7 +474,7 @@ public class RtspReflector
     public void onStreamClosed() {
         // This is the only place the POST leg opens, so postConnection stays null until the GET
         // side reports its stream closed.
-        this.callback.onPostConnectionStarting();
+        this.callback.onRemoteNegotiating();
         postConnection = new SecurePostConnection(serverPort, host, buildPostRequest(), this);
         postConnection.start();
     }

@@ -3,7 +3,7 @@ package com.caldeto.tc2.video.translator;
 import android.util.Base64;
 import android.util.Log;
 
-import com.caldeto.tc2.video.rtsp.RtspConstants;
+import com.caldeto.tc2.video.stream.util.RtspConstants;
 
 import java.util.ArrayList;
 

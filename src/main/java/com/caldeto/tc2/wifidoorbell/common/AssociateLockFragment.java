@@ -17,7 +17,7 @@ import com.caldeto.tc2.common.controller.BaseFragment;
 import com.caldeto.tc2.common.controller.ConfirmationDialogFragment;
 import com.caldeto.tc2.common.data.MutableStatus;
 import com.caldeto.tc2.common.data.cache.CommonCache;
-import com.caldeto.tc2.common.data.models.DoorBellLocation;
+import com.caldeto.tc2.common.data.models.DeviceInfo2;
 import com.caldeto.tc2.common.data.models.WiFiDoorBellData;
 import com.caldeto.tc2.common.utils.AppLogger;
 import com.caldeto.tc2.common.utils.LocationUtils;
@@ -71,19 +71,19 @@ public class AssociateLockFragment extends BaseFragment implements View.OnClickL
         // Only flags success on the intent and sets RESULT_OK; callers decide whether to go back
         // or advance.
         getActivity().getIntent().putExtra("enrollement_sucess", true);
-        getActivity().setResult(Activity.RESULT_OK);
+        getActivity().setResult(Activity.RESULT_OK, getActivity().getIntent());
     }
 
     private void sendEnrollment(long selectedLockId) {
         WiFiDoorBellData wiFiDoorBellData = new WiFiDoorBellData();
-        DoorBellLocation doorBellLocation = doorBellController.getCurrentUser();
+        DeviceInfo2 doorBellLocation = doorBellController.getCurrentUser();
         // Nothing is sent when there is no current user, and no progress or error is shown.
         if (doorBellLocation != null) {
             wiFiDoorBellData.setPassword(doorBellLocation.getLocation());
             WiFiDoorBellInfo wiFiDoorBellInfo = doorBellController.buildInfoWithLock(wiFiDoorBellData, existingUser, selectedLockId);
             WiFiDoorBellUserInfo wiFiDoorBellUserInfo = doorBellController.createUserInfo(doorBellLocation.getDisplayName());
             DoorBellInfoRequest doorBellInfoRequest = new DoorBellInfoRequest(wiFiDoorBellInfo, wiFiDoorBellUserInfo);
-            RequestManager.INSTANCE.execute(
+            RequestManager.INSTANCE.sendRequest(
                     doorBellInfoRequest, WifiDoorbellDataManager.getInstance(), this);
         }
     }
@@ -128,7 +128,7 @@ public class AssociateLockFragment extends BaseFragment implements View.OnClickL
         lockListView.setAdapter(lockAdapter);
     }
 
-    private void showErrorDialog(String title, String msg) {
+    private void showLockErrorDialog(String title, String msg) {
         AppLogger.debug(logTag, "showDialog: message: " + msg);
         final ConfirmationDialogFragment errorDialogFragment = new ConfirmationDialogFragment();
         ConfirmationDialogFragment.OkCancelListener errorListener = new ConfirmationDialogFragment.OkCancelListener() {
@@ -183,7 +183,7 @@ public class AssociateLockFragment extends BaseFragment implements View.OnClickL
 
     private void fetchLockList() {
         LastSyncRequest lastSyncRequest = new LastSyncRequest();
-        RequestManager.INSTANCE.execute(lastSyncRequest, WifiDoorbellDataManager.getInstance(), this);
+        RequestManager.INSTANCE.sendRequest(lastSyncRequest, WifiDoorbellDataManager.getInstance(), this);
     }
 
     @Override
@@ -198,14 +198,14 @@ public class AssociateLockFragment extends BaseFragment implements View.OnClickL
     }
 
     @Override
-    public void onRequestStarted(int requestId) {
+    public void onError2(int requestId) {
         if (isReady()) {
             switch (requestId) {
                 // 39 and 40 are the codes handled in onSuccess: 39 completes enrollment, 40
                 // returns the CameraResponse with the current lock.
                 case 39:
                 case 40:
-                    showProgressMessage(getString(R.string.please_wait));
+                    showProgressMessage2(getString(R.string.please_wait));
                     break;
             }
         }
@@ -232,7 +232,7 @@ public class AssociateLockFragment extends BaseFragment implements View.OnClickL
                         : R.string.msg_we_are_unable_from_Skybell);
             }
 
-            showErrorDialog(title, message);
+            showLockErrorDialog(title, message);
         }
     }
 
@@ -245,10 +245,10 @@ public class AssociateLockFragment extends BaseFragment implements View.OnClickL
                     finishEnrollment();
                     if (fromSettings) {
                         // After going back, the chosen lock id is stored on the cached entry for
-                        // the stored location id, which must be a DoorBellLocation for the cast to
+                        // the stored location id, which must be a DeviceInfo2 for the cast to
                         // succeed.
                         Objects.requireNonNull(getActivity()).onBackPressed();
-                        ((DoorBellLocation) CommonCache
+                        ((DeviceInfo2) CommonCache
                                 .getInstance().getPanels().get(LocationUtils.getStoredLocationId())).setLastSeenTime(selectedLockId);
                     } else {
                         ((AssociateLockHostFragment) Objects.requireNonNull(getParentFragment()))
@@ -260,8 +260,8 @@ public class AssociateLockFragment extends BaseFragment implements View.OnClickL
                     CameraResponse cameraResponse = (CameraResponse) data;
                     // existingUser from the response replaces the argument value and is used by
                     // the next sendEnrollment.
-                    existingUser = cameraResponse.getCamera().getExistingUser();
-                    lockId = cameraResponse.getCamera().getLockId();
+                    existingUser = cameraResponse.getDoorBellStatus().getExistingUser();
+                    lockId = cameraResponse.getDoorBellStatus().getLockId();
                     // Moves the checked row to the current lock only while no row has been tapped;
                     // a tapped position takes precedence in the adapter.
                     lockAdapter.setSelectedLockId(lockId);
@@ -314,8 +314,7 @@ public class AssociateLockFragment extends BaseFragment implements View.OnClickL
         if (savedInstanceState != null) {
             // Saved state wins over arguments, so the "None" row is prepended only on first
             // creation and not again after recreation.
-            if ((ArrayList<AutomationLockInfo>)
-                    savedInstanceState.getParcelableArrayList("doorbell_lock_list") != null) {
+            if (savedInstanceState.getParcelableArrayList("doorbell_lock_list") != null) {
                 lockList = savedInstanceState.getParcelableArrayList("doorbell_lock_list");
             }
             fromSettings = savedInstanceState.getBoolean("from_settings");
@@ -327,10 +326,8 @@ public class AssociateLockFragment extends BaseFragment implements View.OnClickL
             if (getArguments() != null) {
                 fromSettings = getArguments().getBoolean("from_settings");
                 existingUser = getArguments().getInt("doorbell_existing_user");
-                if ((ArrayList<AutomationLockInfo>)
-                        getArguments().getParcelableArrayList("doorbell_lock_list") != null) {
-                    ArrayList<AutomationLockInfo> tempList = (ArrayList<AutomationLockInfo>)
-                            getArguments().getParcelableArrayList("doorbell_lock_list");
+                if (getArguments().getParcelableArrayList("doorbell_lock_list") != null) {
+                    ArrayList<AutomationLockInfo> tempList = getArguments().getParcelableArrayList("doorbell_lock_list");
                     // "None" is offered only from settings.
                     if (fromSettings) {
                         lockList = buildLockListWithNone();

@@ -42,8 +42,7 @@ public class AssociateLockHostFragment extends DiyStepFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            lockList = (ArrayList<AutomationLockInfo>)
-                    getArguments().getParcelableArrayList("doorbell_lock_list");
+            lockList = getArguments().getParcelableArrayList("doorbell_lock_list");
             // The boolean argument becomes 1 or 0 and is passed to the child as an int under the
             // same key, because the child reads it with getInt.
             existingUser = getArguments().getBoolean("doorbell_existing_user") ? 1 : 0;

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import com.caldeto.esecure2.R;
 import com.caldeto.tc2.customviews.TCTextView;
 import com.caldeto.tc2.genericlist.GenericListAdapter;
-import com.caldeto.tc2.genericlist.listener.Highlightable;
+import com.caldeto.tc2.genericlist.helper.Highlightable;
 
 import java.util.ArrayList;
 
@@ -89,7 +89,7 @@ class LockListAdapter extends GenericListAdapter {
         }
 
         @Override
-        public void unhighlight() {
+        public void clearHighlight() {
             itemView.setBackgroundColor(Color.TRANSPARENT);
         }
 

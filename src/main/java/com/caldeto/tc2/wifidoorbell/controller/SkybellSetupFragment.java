@@ -39,7 +39,7 @@ public class SkybellSetupFragment extends BaseTabFragment {
         initialSetupTextView = (TCTextView) view.findViewById(R.id.initial_setup_text_view);
         setupStepsTextView = (TCTextView) view.findViewById(R.id.newsetup_steps);
         setupTimeTextView = (TCTextView) view.findViewById(R.id.newsetup_time);
-        titleTextView = (TCTextView) view.findViewById(android.support.v4.R.id.title);
+        titleTextView = (TCTextView) view.findViewById(R.id.title);
     }
 
     @Override

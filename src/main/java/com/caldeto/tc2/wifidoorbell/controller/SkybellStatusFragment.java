@@ -89,17 +89,17 @@ public class SkybellStatusFragment extends BaseTabFragment implements ResponseCa
             if (cameraResponse.getDoorBellStatus().isOffline()) {
                showOfflineState();
             } else {
-                if (cameraResponse.getDoorBellStatus().getLastEvent() != null) {
+                if (cameraResponse.getDoorBellStatus().getUpdatedAt() != null) {
                     // The timestamp label is only updated when a last event exists. Otherwise the
                     // previous text stays.
-                    snapshotTimeTextView.setText(String.format(getString(R.string.preview_last_updated), cameraResponse.getDoorBellStatus().getLastUpdated()));
+                    snapshotTimeTextView.setText(String.format(getString(R.string.preview_last_updated), cameraResponse.getDoorBellStatus().getFormattedUpdatedAt()));
                 }
                 updateSkybellName();
                 // Strengths other than 0 and up to 5 (negatives included) are looked up by name,
                 // the prefix string plus the digit, e.g. 3 gives prefix + "3". 0 or anything above
                 // 5 shows signal_5. getIdentifier returns 0 when no resource matches.
-                if (cameraResponse.getDoorBellStatus().getSignalStrength() != 0 && cameraResponse.getDoorBellStatus().getSignalStrength() <= 5) {
-                    int resId = getResources().getIdentifier(com.helpshift.util.p.b().getPackageName() + getString(R.string.drawble_signal) + cameraResponse.getDoorBellStatus().getSignalStrength(), null, null);
+                if (cameraResponse.getDoorBellStatus().getWifiStrength() != 0 && cameraResponse.getDoorBellStatus().getWifiStrength() <= 5) {
+                    int resId = getResources().getIdentifier(com.helpshift.util.p.b().getPackageName() + getString(R.string.drawble_signal) + cameraResponse.getDoorBellStatus().getWifiStrength(), null, null);
                     wifiSignalImage.setImageResource(resId);
                 } else {
                     wifiSignalImage.setImageResource(R.drawable.signal_5);
@@ -108,14 +108,14 @@ public class SkybellStatusFragment extends BaseTabFragment implements ResponseCa
                 settingsButton.setEnabled(true);
                 // Request the snapshot when it differs from the stored one or none is loaded yet.
                 DeviceInfo2 deviceInfo2 = CommonCache.getInstance().getPanels().get(LocationUtils.getStoredLocationId());
-                String snapshotUrl = cameraResponse.getDoorBellStatus().getSnapshotUrl();
+                String snapshotUrl = cameraResponse.getDoorBellStatus().getImageUrl();
 
                 // Without a cached device or a snapshot URL, the placeholder is shown and no image
                 // is requested.
                 if (deviceInfo2 == null || snapshotUrl == null) {
                     showSnapshotPlaceholder();
                     return;
-                } else if (!cameraResponse.getDoorBellStatus().getLastUpdated().equalsIgnoreCase(deviceInfo2.getMacAddress()) || snapshotBitmap == null) {
+                } else if (!cameraResponse.getDoorBellStatus().getFormattedUpdatedAt().equalsIgnoreCase(deviceInfo2.getMacAddress()) || snapshotBitmap == null) {
                     KeyedRequest snapShotRequest = new KeyedRequest(snapshotUrl);
                     RequestManager.INSTANCE.sendRequest(snapShotRequest, WifiDoorbellDataManager.getInstance(), this);
                 }
@@ -168,7 +168,7 @@ public class SkybellStatusFragment extends BaseTabFragment implements ResponseCa
         // Only names the doorbell when the response belongs to the stored location, so a late
         // reply for another location can't overwrite it.
         if (cameraResponse != null && LocationUtils.getStoredLocationId() == cameraResponse.getDoorBellStatus().getLocationId()) {
-            skybellNameTextView.setText(cameraResponse.getDoorBellStatus().getName());
+            skybellNameTextView.setText(cameraResponse.getDoorBellStatus().getSkyBellName());
         }
     }
 
@@ -200,7 +200,7 @@ public class SkybellStatusFragment extends BaseTabFragment implements ResponseCa
         // Home-card instances never report. A zero tabViewTime means no interval was started. The
         // reset always runs so the same interval isn't counted twice.
         if (!isInHomeCard && tabViewTime != 0) {
-            long viewTime = AppUtils.secondsSince(tabViewTime);
+            String viewTime = AppUtils.secondsSince(tabViewTime);
             Analytics.tagDoorbellDuration(getContext(), viewTime);
         }
         resetTabViewTime();
@@ -241,7 +241,7 @@ public class SkybellStatusFragment extends BaseTabFragment implements ResponseCa
         @Override
         public void onClick(View view) {
             // -1 when no status has arrived yet.
-            int signalLocation = cameraResponse != null ? cameraResponse.getDoorBellStatus().getSignalStrength() : -1;
+            int signalLocation = cameraResponse != null ? cameraResponse.getDoorBellStatus().getWifiStrength() : -1;
             String parentFragment = isInHomeCard ? "Home card" : "Doorbell module";
             AppUtils2.openWatchLive(getContext(), signalLocation, parentFragment, "action_watch_live");
         }
@@ -398,21 +398,21 @@ public class SkybellStatusFragment extends BaseTabFragment implements ResponseCa
                 // Code 40 must carry a CameraResponse and 41 an ImageResponse, otherwise the cast
                 // throws.
                 cameraResponse = (CameraResponse) response;
-                AppLogger.debug("WiFiDoorBellStatusFragment", "SKY Bell NAme" + cameraResponse.getDoorBellStatus().getName() + " " + isInHomeCard);
-                AppLogger.debug("WiFiDoorBellStatusFragment", "SKY Bell NAme" + cameraResponse.getDoorBellStatus().getSignalStrength() + " " + isInHomeCard);
+                AppLogger.debug("WiFiDoorBellStatusFragment", "SKY Bell NAme" + cameraResponse.getDoorBellStatus().getSkyBellName() + " " + isInHomeCard);
+                AppLogger.debug("WiFiDoorBellStatusFragment", "SKY Bell NAme" + cameraResponse.getDoorBellStatus().getWifiStrength() + " " + isInHomeCard);
                 DeviceInfo2 dInfo2 = CommonCache.getInstance().getPanels().get(LocationUtils.getStoredLocationId());
                 // Status is copied into the cached device before drawing. updateDoorBellStatus
                 // reads this same cache entry.
                 if (dInfo2 != null) {
-                    dInfo2.setLocation(cameraResponse.getDoorBellStatus().getLocation());
+                    dInfo2.setLocation(cameraResponse.getDoorBellStatus().getPartnerDeviceId());
                     dInfo2.setFirmwareVersion(cameraResponse.getDoorBellStatus().getFirmwareVersion());
                     dInfo2.setSerialNumber(cameraResponse.getDoorBellStatus().getSerialNumber());
-                    dInfo2.setOnline(cameraResponse.getDoorBellStatus().isOnline());
-                    dInfo2.setModel(cameraResponse.getDoorBellStatus().getName());
+                    dInfo2.setOnline(!cameraResponse.getDoorBellStatus().isOffline());
+                    dInfo2.setModel(cameraResponse.getDoorBellStatus().getSkyBellName());
                     // The last-updated value goes into the mac-address field. updateDoorBellStatus
                     // compares against this field.
-                    dInfo2.setMacAddress(cameraResponse.getDoorBellStatus().getLastUpdated());
-                    dInfo2.setLastSeenTime(cameraResponse.getDoorBellStatus().getLastSeenTime());
+                    dInfo2.setMacAddress(cameraResponse.getDoorBellStatus().getFormattedUpdatedAt());
+                    dInfo2.setLastSeenTime(cameraResponse.getDoorBellStatus().getLockId());
                 }
                 // Replies for a location other than the stored one update the cache but not the
                 // screen.

@@ -1,12 +1,16 @@
 package com.caldeto.tc2.wifidoorbell.data;
 
+import android.text.TextUtils;
+
 import com.caldeto.tc2.auth.RequestManager;
 import com.caldeto.tc2.common.data.ExtendedStatus;
 import com.caldeto.tc2.common.data.DataCallback;
 import com.caldeto.tc2.common.data.MutableStatus;
 import com.caldeto.tc2.common.data.RequestHandler;
-import com.caldeto.tc2.common.data.request.location.LocationRequest2;
+import com.caldeto.tc2.common.data.request.location.LocationRequest;
+import com.caldeto.tc2.common.utils.AppContextHolder;
 import com.caldeto.tc2.common.utils.AppLogger;
+import com.caldeto.tc2.common.utils.AppPreferences;
 import com.caldeto.tc2.common.utils.LocationUtils;
 import com.caldeto.tc2.home.data.response.PanelStatusResponse;
 import com.caldeto.tc2.network.error.ApiFailureException;
@@ -19,7 +23,7 @@ import com.caldeto.tc2.wifidoorbell.data.request.ApScanRequest;
 import com.caldeto.tc2.wifidoorbell.data.request.BasicRequest;
 import com.caldeto.tc2.wifidoorbell.data.request.CodeRequest;
 import com.caldeto.tc2.wifidoorbell.data.request.DefaultRequest;
-import com.caldeto.tc2.wifidoorbell.data.request.DoorBellDetailsRequest;
+import com.caldeto.tc2.wifidoorbell.data.request.DeviceRequest;
 import com.caldeto.tc2.wifidoorbell.data.request.DoorBellInfoRequest;
 import com.caldeto.tc2.wifidoorbell.data.request.InviteTokenRequest;
 import com.caldeto.tc2.wifidoorbell.data.request.ProvisionRequest;
@@ -44,17 +48,17 @@ public class WifiDoorbellDataManager extends RequestHandler {
     private final DataCallback apiCallback = new DataCallback() {
         @Override
         public void onApiFailure(int reqId, ApiFailureException apiFailure) {
-            RequestManager.INSTANCE.handleApiFailure(reqId, apiFailure);
+            RequestManager.INSTANCE.notifyApiFailure(reqId, apiFailure);
         }
 
         @Override
         public void onExceptionReceived(int reqId, Exception e) {
-            RequestManager.INSTANCE.handleException(reqId, e);
+            RequestManager.INSTANCE.notifyException(reqId, e);
         }
 
         @Override
         public void onDataReceived(MutableStatus response) {
-            RequestManager.INSTANCE.handleData(response);
+            RequestManager.INSTANCE.notifyData(response);
         }
     };
 
@@ -70,30 +74,40 @@ public class WifiDoorbellDataManager extends RequestHandler {
         return instance;
     }
 
+    /**
+     * The host and port of a doorbell CoAP endpoint: the preference skybell_coap_address
+     * (host:port) when it is set, which points both the access point and the cloud endpoint at
+     * another machine, else the given host on the standard CoAP port 5683.
+     */
+    public static String coapAddress(String host) {
+        String address = AppPreferences.getStringPreference("skybell_coap_address", AppContextHolder.INSTANCE.getContext());
+        return TextUtils.isEmpty(address) ? host + ":5683" : address;
+    }
+
     private void getAssociatedPartners(ExtendedStatus request, final MutableStatus response) {
 
-        // The request must be a LocationRequest2. In this class it is built only by
+        // The request must be a LocationRequest. In this class it is built only by
         // deleteDoorBell.
-        PartnerServiceCalls.getAssociatedPartnerDevices((LocationRequest2) request, new DataCallback() {
+        PartnerServiceCalls.getAssociatedPartnerDevices((LocationRequest) request, new DataCallback() {
             @Override
             public void onApiFailure(int reqId, ApiFailureException apiFailure) {
                 AppLogger.info(logTag, "AssociatedPartnerDetails: onApiFailure ");
                 // All three outcomes deliver the delete result held in response. The partner
                 // lookup's own result and errors are only logged, so the caller sees the same
                 // result whether or not the lookup worked.
-                RequestManager.INSTANCE.handleData(response);
+                RequestManager.INSTANCE.notifyData(response);
             }
 
             @Override
             public void onExceptionReceived(int reqId, Exception e) {
                 AppLogger.debug(logTag, "AssociatedPartnerDetails onExceptionReceived: ");
-                RequestManager.INSTANCE.handleData(response);
+                RequestManager.INSTANCE.notifyData(response);
             }
 
             @Override
             public void onDataReceived(MutableStatus responseStatus) {
                 AppLogger.info(logTag, "inside getAssociatedPartnerDevices before updating data");
-                RequestManager.INSTANCE.handleData(response);
+                RequestManager.INSTANCE.notifyData(response);
 
             }
         });
@@ -109,18 +123,18 @@ public class WifiDoorbellDataManager extends RequestHandler {
                 // lookup then still delivers the settings, just without locks. A null response
                 // (code 60) reports the failure itself.
                 if(response != null) {
-                    RequestManager.INSTANCE.handleData(response);
+                    RequestManager.INSTANCE.notifyData(response);
                 }else
-                    RequestManager.INSTANCE.handleApiFailure(reqId, apiFailure);
+                    RequestManager.INSTANCE.notifyApiFailure(reqId, apiFailure);
             }
 
             @Override
             public void onExceptionReceived(int reqId, Exception e) {
                 AppLogger.info(logTag, "inside onExceptionReceived onDataReceived");
                 if (response != null) {
-                    RequestManager.INSTANCE.handleData(response);
+                    RequestManager.INSTANCE.notifyData(response);
                 } else
-                    RequestManager.INSTANCE.handleException(reqId, e);
+                    RequestManager.INSTANCE.notifyException(reqId, e);
             }
 
             @Override
@@ -135,9 +149,9 @@ public class WifiDoorbellDataManager extends RequestHandler {
                 // delivered as received.
                 if(response != null) {
                     response.setLocks(automationLockResponse.getLocks());
-                    RequestManager.INSTANCE.handleData(response);
+                    RequestManager.INSTANCE.notifyData(response);
                 }else
-                    RequestManager.INSTANCE.handleData(responseStatus);
+                    RequestManager.INSTANCE.notifyData(responseStatus);
 
             }
         });
@@ -164,13 +178,13 @@ public class WifiDoorbellDataManager extends RequestHandler {
                 AppLogger.info(logTag, "getPanelMetaDataAndFullStatusEx:");
                 // Failures here are reported under the fixed request id 1008, not the reqId the
                 // panel handler supplies, so they reach whoever listens on 1008.
-                RequestManager.INSTANCE.handleApiFailure(1008, apiFailure);
+                RequestManager.INSTANCE.notifyApiFailure(1008, apiFailure);
             }
 
             @Override
             public void onExceptionReceived(int reqId, Exception e) {
                 AppLogger.debug(logTag, "getPanelMetaDataAndFullStatusEx onExceptionReceived:");
-                RequestManager.INSTANCE.handleException(1008, e);
+                RequestManager.INSTANCE.notifyException(1008, e);
             }
 
             @Override
@@ -182,7 +196,7 @@ public class WifiDoorbellDataManager extends RequestHandler {
                 // not passed on from here.
                 if (((panelStatusResponse.getPartitions() != null) && (panelStatusResponse.getPartitions().get(0).getArmingState() == 1000) )||
                         (panelStatusResponse.getZones() != null )) {
-                    RequestManager.INSTANCE.handleData(panelStatusResponse);
+                    RequestManager.INSTANCE.notifyData(panelStatusResponse);
                 }
             }
         });
@@ -205,23 +219,23 @@ public class WifiDoorbellDataManager extends RequestHandler {
     }
 
     private void getWiFiDoorBellDeviceDetails(ExtendedStatus request) {
-        WiFiDoorBellNetworkApi.fetchWiFiDoorBellDeviceDetails(request, new DataCallback() {
+        WiFiDoorBellNetworkApi.inviteForStreamWithHttp(request, new DataCallback() {
             @Override
             public void onApiFailure(int reqId, ApiFailureException apiFailure) {
                 AppLogger.info(logTag, "getWiFiDoorBellDeviceDetails: onApiFailure ");
-                RequestManager.INSTANCE.handleApiFailure(reqId, apiFailure);
+                RequestManager.INSTANCE.notifyApiFailure(reqId, apiFailure);
             }
 
             @Override
             public void onExceptionReceived(int reqId, Exception e) {
                 AppLogger.debug(logTag, "getWiFiDoorBellDeviceDetails onExceptionReceived: ");
-                RequestManager.INSTANCE.handleException(reqId, e);
+                RequestManager.INSTANCE.notifyException(reqId, e);
             }
 
             @Override
             public void onDataReceived(MutableStatus responseStatus) {
                 AppLogger.debug(logTag, "getWiFiDoorBellDeviceDetails onDataReceived: ");
-                RequestManager.INSTANCE.handleData(responseStatus);
+                RequestManager.INSTANCE.notifyData(responseStatus);
             }
         });
     }
@@ -240,18 +254,18 @@ public class WifiDoorbellDataManager extends RequestHandler {
                 // the network layer. The provisioning, ping, invite, details and diagnostic
                 // methods below follow the same rule, so listeners can match failures to the code
                 // they sent.
-                RequestManager.INSTANCE.handleApiFailure(request.getCode(), apiFailure);
+                RequestManager.INSTANCE.notifyApiFailure(request.getCode(), apiFailure);
             }
 
             @Override
             public void onExceptionReceived(int reqId, Exception e) {
                 AppLogger.info(logTag, "Entered scanAvailableNetwork: onExceptionReceived ");
-                RequestManager.INSTANCE.handleException(request.getCode(), e);
+                RequestManager.INSTANCE.notifyException(request.getCode(), e);
             }
 
             @Override
             public void onDataReceived(MutableStatus responseStatus) {
-                RequestManager.INSTANCE.handleData(responseStatus);
+                RequestManager.INSTANCE.notifyData(responseStatus);
             }
         });
     }
@@ -263,18 +277,18 @@ public class WifiDoorbellDataManager extends RequestHandler {
             @Override
             public void onApiFailure(int reqId, ApiFailureException apiFailure) {
                 AppLogger.info(logTag, "Entered scanAvailableNetwork: onApiFailure ");
-                RequestManager.INSTANCE.handleApiFailure(request.getCode(), apiFailure);
+                RequestManager.INSTANCE.notifyApiFailure(request.getCode(), apiFailure);
             }
 
             @Override
             public void onExceptionReceived(int reqId, Exception e) {
                 AppLogger.info(logTag, "Entered scanAvailableNetwork: onExceptionReceived ");
-                RequestManager.INSTANCE.handleException(request.getCode(), e);
+                RequestManager.INSTANCE.notifyException(request.getCode(), e);
             }
 
             @Override
             public void onDataReceived(MutableStatus responseStatus) {
-                RequestManager.INSTANCE.handleData(responseStatus);
+                RequestManager.INSTANCE.notifyData(responseStatus);
             }
         });
     }
@@ -287,18 +301,18 @@ public class WifiDoorbellDataManager extends RequestHandler {
             @Override
             public void onApiFailure(int reqId, ApiFailureException apiFailure) {
                 AppLogger.info(logTag, "Entered provisionSkybell: onApiFailure ");
-                RequestManager.INSTANCE.handleApiFailure(request.getCode(), apiFailure);
+                RequestManager.INSTANCE.notifyApiFailure(request.getCode(), apiFailure);
             }
 
             @Override
             public void onExceptionReceived(int reqId, Exception e) {
                 AppLogger.info(logTag, "Entered provisionSkybell: onExceptionReceived ");
-                RequestManager.INSTANCE.handleException(request.getCode(), e);
+                RequestManager.INSTANCE.notifyException(request.getCode(), e);
             }
 
             @Override
             public void onDataReceived(MutableStatus responseStatus) {
-                RequestManager.INSTANCE.handleData(responseStatus);
+                RequestManager.INSTANCE.notifyData(responseStatus);
             }
         });
     }
@@ -310,18 +324,18 @@ public class WifiDoorbellDataManager extends RequestHandler {
             @Override
             public void onApiFailure(int reqId, ApiFailureException apiFailure) {
                 AppLogger.info(logTag, "Entered pingSkybell: onApiFailure ");
-                RequestManager.INSTANCE.handleApiFailure(request.getCode(), apiFailure);
+                RequestManager.INSTANCE.notifyApiFailure(request.getCode(), apiFailure);
             }
 
             @Override
             public void onExceptionReceived(int reqId, Exception e) {
                 AppLogger.info(logTag, "Entered pingSkybell: onExceptionReceived ");
-                RequestManager.INSTANCE.handleException(request.getCode(), e);
+                RequestManager.INSTANCE.notifyException(request.getCode(), e);
             }
 
             @Override
             public void onDataReceived(MutableStatus responseStatus) {
-                RequestManager.INSTANCE.handleData(responseStatus);
+                RequestManager.INSTANCE.notifyData(responseStatus);
             }
         });
     }
@@ -333,18 +347,18 @@ public class WifiDoorbellDataManager extends RequestHandler {
             @Override
             public void onApiFailure(int reqId, ApiFailureException apiFailure) {
                 AppLogger.info(logTag, "Entered getDeviceInviteToken: onApiFailure ");
-                RequestManager.INSTANCE.handleApiFailure(request.getCode(), apiFailure);
+                RequestManager.INSTANCE.notifyApiFailure(request.getCode(), apiFailure);
             }
 
             @Override
             public void onExceptionReceived(int reqId, Exception e) {
                 AppLogger.info(logTag, "Entered getDeviceInviteToken: onExceptionReceived ");
-                RequestManager.INSTANCE.handleException(request.getCode(), e);
+                RequestManager.INSTANCE.notifyException(request.getCode(), e);
             }
 
             @Override
             public void onDataReceived(MutableStatus responseStatus) {
-                RequestManager.INSTANCE.handleData(responseStatus);
+                RequestManager.INSTANCE.notifyData(responseStatus);
             }
         });
     }
@@ -356,41 +370,41 @@ public class WifiDoorbellDataManager extends RequestHandler {
             @Override
             public void onApiFailure(int reqId, ApiFailureException apiFailure) {
                 AppLogger.info(logTag, "Entered sendInviteToken: onApiFailure ");
-                RequestManager.INSTANCE.handleApiFailure(request.getCode(), apiFailure);
+                RequestManager.INSTANCE.notifyApiFailure(request.getCode(), apiFailure);
             }
 
             @Override
             public void onExceptionReceived(int reqId, Exception e) {
                 AppLogger.info(logTag, "Entered sendInviteToken: onExceptionReceived ");
-                RequestManager.INSTANCE.handleException(request.getCode(), e);
+                RequestManager.INSTANCE.notifyException(request.getCode(), e);
             }
 
             @Override
             public void onDataReceived(MutableStatus responseStatus) {
-                RequestManager.INSTANCE.handleData(responseStatus);
+                RequestManager.INSTANCE.notifyData(responseStatus);
             }
         });
     }
 
     private void getWiFiDoorBellDetails(ExtendedStatus request) {
         AppLogger.info(logTag, "inside getWiFiDoorBellDetails");
-        // Code 38 requests must be DoorBellDetailsRequest instances.
-        WiFiDoorBellNetworkApi.getAssociatedDevices((DoorBellDetailsRequest) request, new DataCallback() {
+        // Code 38 requests must be DeviceRequest instances.
+        WiFiDoorBellNetworkApi.getAssociatedDevices((DeviceRequest) request, new DataCallback() {
             @Override
             public void onApiFailure(int reqId, ApiFailureException apiFailure) {
                 AppLogger.info(logTag, "Entered getWiFiDoorBellDetails: onApiFailure ");
-                RequestManager.INSTANCE.handleApiFailure(request.getCode(), apiFailure);
+                RequestManager.INSTANCE.notifyApiFailure(request.getCode(), apiFailure);
             }
 
             @Override
             public void onExceptionReceived(int reqId, Exception e) {
                 AppLogger.info(logTag, "Entered getWiFiDoorBellDetails: onExceptionReceived ");
-                RequestManager.INSTANCE.handleException(request.getCode(), e);
+                RequestManager.INSTANCE.notifyException(request.getCode(), e);
             }
 
             @Override
             public void onDataReceived(MutableStatus responseStatus) {
-                RequestManager.INSTANCE.handleData(responseStatus);
+                RequestManager.INSTANCE.notifyData(responseStatus);
             }
         });
     }
@@ -402,18 +416,18 @@ public class WifiDoorbellDataManager extends RequestHandler {
             @Override
             public void onApiFailure(int reqId, ApiFailureException apiFailure) {
                 AppLogger.info(logTag, "Entered getWiFiDoorBellDiagnosticInfo: onApiFailure ");
-                RequestManager.INSTANCE.handleApiFailure(request.getCode(), apiFailure);
+                RequestManager.INSTANCE.notifyApiFailure(request.getCode(), apiFailure);
             }
 
             @Override
             public void onExceptionReceived(int reqId, Exception e) {
                 AppLogger.info(logTag, "Entered getWiFiDoorBellDiagnosticInfo: onExceptionReceived ");
-                RequestManager.INSTANCE.handleException(request.getCode(), e);
+                RequestManager.INSTANCE.notifyException(request.getCode(), e);
             }
 
             @Override
             public void onDataReceived(MutableStatus responseStatus) {
-                RequestManager.INSTANCE.handleData(responseStatus);
+                RequestManager.INSTANCE.notifyData(responseStatus);
             }
         });
     }
@@ -426,17 +440,17 @@ public class WifiDoorbellDataManager extends RequestHandler {
         WiFiDoorBellNetworkApi.updateDoorBellDetails(doorBellInfoRequest, new DataCallback() {
             @Override
             public void onApiFailure(int reqId, ApiFailureException apiFailure) {
-                RequestManager.INSTANCE.handleApiFailure(doorBellInfoRequest.getCode(), apiFailure);
+                RequestManager.INSTANCE.notifyApiFailure(doorBellInfoRequest.getCode(), apiFailure);
             }
 
             @Override
             public void onExceptionReceived(int reqId, Exception e) {
-                RequestManager.INSTANCE.handleException(doorBellInfoRequest.getCode(), e);
+                RequestManager.INSTANCE.notifyException(doorBellInfoRequest.getCode(), e);
             }
 
             @Override
             public void onDataReceived(MutableStatus responseStatus) {
-                RequestManager.INSTANCE.handleData(responseStatus);
+                RequestManager.INSTANCE.notifyData(responseStatus);
             }
         });
     }
@@ -448,19 +462,19 @@ public class WifiDoorbellDataManager extends RequestHandler {
             @Override
             public void onApiFailure(int reqId, ApiFailureException apiFailure) {
                 AppLogger.info(logTag, "getWiFiDoorBellDeviceDetails: onApiFailure ");
-                RequestManager.INSTANCE.handleApiFailure(reqId, apiFailure);
+                RequestManager.INSTANCE.notifyApiFailure(reqId, apiFailure);
             }
 
             @Override
             public void onExceptionReceived(int reqId, Exception e) {
                 AppLogger.debug(logTag, "getWiFiDoorBellDeviceDetails onExceptionReceived: ");
-                RequestManager.INSTANCE.handleException(reqId, e);
+                RequestManager.INSTANCE.notifyException(reqId, e);
             }
 
             @Override
             public void onDataReceived(MutableStatus responseStatus) {
                 AppLogger.debug(logTag, "getWiFiDoorBellDeviceDetails onDataReceived: ");
-                RequestManager.INSTANCE.handleData(responseStatus);
+                RequestManager.INSTANCE.notifyData(responseStatus);
             }
         });
     }
@@ -471,19 +485,19 @@ public class WifiDoorbellDataManager extends RequestHandler {
             @Override
             public void onApiFailure(int reqId, ApiFailureException apiFailure) {
                 AppLogger.info(logTag, "getWiFiDoorBellStatusImage: onApiFailure ");
-                RequestManager.INSTANCE.handleApiFailure(reqId, apiFailure);
+                RequestManager.INSTANCE.notifyApiFailure(reqId, apiFailure);
             }
 
             @Override
             public void onExceptionReceived(int reqId, Exception e) {
                 AppLogger.debug(logTag, "getWiFiDoorBellStatusImage onExceptionReceived: ");
-                RequestManager.INSTANCE.handleException(reqId, e);
+                RequestManager.INSTANCE.notifyException(reqId, e);
             }
 
             @Override
             public void onDataReceived(MutableStatus responseStatus) {
                 AppLogger.debug(logTag, "getWiFiDoorBellStatusImage onDataReceived: ");
-                RequestManager.INSTANCE.handleData(responseStatus);
+                RequestManager.INSTANCE.notifyData(responseStatus);
             }
         });
     }
@@ -493,13 +507,13 @@ public class WifiDoorbellDataManager extends RequestHandler {
             @Override
             public void onApiFailure(int reqId, ApiFailureException apiFailure) {
                 AppLogger.info(logTag, "getWiFiDoorBellSettings: onApiFailure ");
-                RequestManager.INSTANCE.handleApiFailure(reqId, apiFailure);
+                RequestManager.INSTANCE.notifyApiFailure(reqId, apiFailure);
             }
 
             @Override
             public void onExceptionReceived(int reqId, Exception e) {
                 AppLogger.debug(logTag, "getWiFiDoorBellSettings onExceptionReceived: ");
-                RequestManager.INSTANCE.handleException(reqId, e);
+                RequestManager.INSTANCE.notifyException(reqId, e);
             }
 
             @Override
@@ -518,19 +532,19 @@ public class WifiDoorbellDataManager extends RequestHandler {
             @Override
             public void onApiFailure(int reqId, ApiFailureException apiFailure) {
                 AppLogger.info(logTag, "updateWiFiDoorBellSettings: onApiFailure ");
-                RequestManager.INSTANCE.handleApiFailure(reqId, apiFailure);
+                RequestManager.INSTANCE.notifyApiFailure(reqId, apiFailure);
             }
 
             @Override
             public void onExceptionReceived(int reqId, Exception e) {
                 AppLogger.debug(logTag, "updateWiFiDoorBellSettings onExceptionReceived: ");
-                RequestManager.INSTANCE.handleException(reqId, e);
+                RequestManager.INSTANCE.notifyException(reqId, e);
             }
 
             @Override
             public void onDataReceived(MutableStatus responseStatus) {
                 AppLogger.debug(logTag, "updateWiFiDoorBellSettings onDataReceived: ");
-                RequestManager.INSTANCE.handleData(responseStatus);
+                RequestManager.INSTANCE.notifyData(responseStatus);
             }
         });
     }
@@ -540,13 +554,13 @@ public class WifiDoorbellDataManager extends RequestHandler {
             @Override
             public void onApiFailure(int reqId, ApiFailureException apiFailure) {
                 AppLogger.info(logTag, "deleteDoorBell: onApiFailure ");
-                RequestManager.INSTANCE.handleApiFailure(reqId, apiFailure);
+                RequestManager.INSTANCE.notifyApiFailure(reqId, apiFailure);
             }
 
             @Override
             public void onExceptionReceived(int reqId, Exception e) {
                 AppLogger.debug(logTag, "deleteDoorBell onExceptionReceived: ");
-                RequestManager.INSTANCE.handleException(reqId, e);
+                RequestManager.INSTANCE.notifyException(reqId, e);
             }
 
             @Override
@@ -555,7 +569,7 @@ public class WifiDoorbellDataManager extends RequestHandler {
                 // Code 53 requests must be SessionRequest instances, whose timestamp seeds the
                 // partner lookup. The delete result reaches RequestManager only after that lookup
                 // completes.
-                getAssociatedPartners(new LocationRequest2(((SessionRequest) request).getTimestamp()), responseStatus);
+                getAssociatedPartners(new LocationRequest(((SessionRequest) request).getTimestamp()), responseStatus);
             }
         });
     }
@@ -564,17 +578,17 @@ public class WifiDoorbellDataManager extends RequestHandler {
         WiFiDoorBellNetworkApi.sendOnDemandEvent(request, new DataCallback() {
             @Override
             public void onApiFailure(int reqId, ApiFailureException apiFailure) {
-                RequestManager.INSTANCE.handleApiFailure(reqId, apiFailure);
+                RequestManager.INSTANCE.notifyApiFailure(reqId, apiFailure);
             }
 
             @Override
             public void onExceptionReceived(int reqId, Exception e) {
-                RequestManager.INSTANCE.handleException(reqId, e);
+                RequestManager.INSTANCE.notifyException(reqId, e);
             }
 
             @Override
             public void onDataReceived(MutableStatus responseStatus) {
-                RequestManager.INSTANCE.handleData(responseStatus);
+                RequestManager.INSTANCE.notifyData(responseStatus);
             }
         });
     }
@@ -583,17 +597,17 @@ public class WifiDoorbellDataManager extends RequestHandler {
         WiFiDoorBellNetworkApi.watchLiveHangUp(request, new DataCallback() {
             @Override
             public void onApiFailure(int reqId, ApiFailureException apiFailure) {
-                RequestManager.INSTANCE.handleApiFailure(reqId, apiFailure);
+                RequestManager.INSTANCE.notifyApiFailure(reqId, apiFailure);
             }
 
             @Override
             public void onExceptionReceived(int reqId, Exception e) {
-                RequestManager.INSTANCE.handleException(reqId, e);
+                RequestManager.INSTANCE.notifyException(reqId, e);
             }
 
             @Override
             public void onDataReceived(MutableStatus responseStatus) {
-                RequestManager.INSTANCE.handleData(responseStatus);
+                RequestManager.INSTANCE.notifyData(responseStatus);
             }
         });
     }
@@ -624,10 +638,10 @@ public class WifiDoorbellDataManager extends RequestHandler {
             case 53:
                 deleteDoorBell(request);
                 break;
-            case 54:
+            case 55:
                 queryDoorBellV2(request);
                 break;
-            case 55:
+            case 56:
                 queryDoorBellV3(request);
                 break;
             case 15:
@@ -636,7 +650,7 @@ public class WifiDoorbellDataManager extends RequestHandler {
             case 40:
                 getWiFiDoorBellDevice(request);
                 break;
-            case 56:
+            case 54:
                 getWiFiDoorBellDeviceDetails(request);
                 break;
             case 41:

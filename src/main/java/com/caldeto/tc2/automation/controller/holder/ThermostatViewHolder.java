@@ -84,7 +84,7 @@ public class ThermostatViewHolder extends DeviceViewHolder implements MaterialSe
         heatPlusButton = (ImageButton) heatTempLayout.findViewById(R.id.btn_plus);
         // The unit is read once, from the location selected when the holder is built, and stays
         // fixed across rebinds. A value of 0 makes formatMarker convert Fahrenheit to Celsius.
-        temperatureUnit = LocationUtils.getSelectedLocation().getSettings().getTemperatureUnit();
+        temperatureUnit = LocationUtils.getSelectedLocation().getTemperatureUnits();
     }
 
     /**
@@ -110,7 +110,7 @@ public class ThermostatViewHolder extends DeviceViewHolder implements MaterialSe
                 coolTempLayout, heatTempLayout, heatMin, heatMax, coolMin, coolMax, gap, temperatureUnit);
         String temperature;
         if (temperatureUnit == 0) {
-            temperature = formatMarker(setpoints.getCoolSetpoint()) + "°";
+            temperature = formatMarker(setpoints.getCool()) + "°";
         } else {
             temperature = clampCool + "°";
         }
@@ -145,7 +145,7 @@ public class ThermostatViewHolder extends DeviceViewHolder implements MaterialSe
             }
             clampCool -= 1;
         }
-        setpoints.setCoolSetpoint(clampCool);
+        setpoints.setCool(clampCool);
         updateCoolSetpoint(clampCool);
     }
 
@@ -156,12 +156,12 @@ public class ThermostatViewHolder extends DeviceViewHolder implements MaterialSe
     private void notifyThermostatChanged(AutomationThermostat thermostat, DeviceChangeListener listener) {
         AutomationThermostat newThermo = cloneThermostat(thermostat);
         if (newThermo != null) {
-            thermostat.heatSetpoint = setpoints.getHeatSetpoint();
-            thermostat.coolSetpoint = setpoints.getCoolSetpoint();
-            AppLogger.info(logTag, "Old Data:" + thermostat.heatSetpoint + " New data:" + newThermo.heatSetpoint);
+            thermostat.heatSetPoint = setpoints.getHeat();
+            thermostat.coolSetPoint = setpoints.getCool();
+            AppLogger.info(logTag, "Old Data:" + thermostat.heatSetPoint + " New data:" + newThermo.heatSetPoint);
             // In auto mode, state 0 is raised to 1 before notifying.
-            if (AutomationUiHelper.isAutoMode(thermostat.mode) && thermostat.state == 0) {
-                thermostat.state = 1;
+            if (AutomationUiHelper.isAutoMode(thermostat.deviceSubType) && thermostat.currentOpMode == 0) {
+                thermostat.currentOpMode = 1;
             }
             listener.onDevicesSwapped(thermostat, newThermo, getAdapterPosition());
         }
@@ -172,7 +172,7 @@ public class ThermostatViewHolder extends DeviceViewHolder implements MaterialSe
                 coolTempLayout, heatTempLayout, heatMin, heatMax, coolMin, coolMax, gap, temperatureUnit);
         String temperature;
         if (temperatureUnit == 0) {
-            temperature = formatMarker(setpoints.getHeatSetpoint()) + "°";
+            temperature = formatMarker(setpoints.getHeat()) + "°";
         } else {
             temperature = clampHeat + "°";
         }
@@ -195,7 +195,7 @@ public class ThermostatViewHolder extends DeviceViewHolder implements MaterialSe
             }
             clampHeat -= 1;
         }
-        setpoints.setHeatSetpoint(clampHeat);
+        setpoints.setHeat(clampHeat);
         updateHeatSetpoint(clampHeat);
     }
 
@@ -240,7 +240,7 @@ public class ThermostatViewHolder extends DeviceViewHolder implements MaterialSe
         coolPlusButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                adjustCoolSetpoint(setpoints.getCoolSetpoint(), true);
+                adjustCoolSetpoint(setpoints.getCool(), true);
                 notifyThermostatChanged(thermostat, listener);
             }
         });
@@ -248,7 +248,7 @@ public class ThermostatViewHolder extends DeviceViewHolder implements MaterialSe
         coolMinusButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                adjustCoolSetpoint(setpoints.getCoolSetpoint(), false);
+                adjustCoolSetpoint(setpoints.getCool(), false);
                 notifyThermostatChanged(thermostat, listener);
             }
         });
@@ -256,7 +256,7 @@ public class ThermostatViewHolder extends DeviceViewHolder implements MaterialSe
         heatPlusButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                adjustHeatSetpoint(setpoints.getHeatSetpoint(), true);
+                adjustHeatSetpoint(setpoints.getHeat(), true);
                 notifyThermostatChanged(thermostat, listener);
             }
         });
@@ -264,7 +264,7 @@ public class ThermostatViewHolder extends DeviceViewHolder implements MaterialSe
         heatMinusButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                adjustHeatSetpoint(setpoints.getHeatSetpoint(), false);
+                adjustHeatSetpoint(setpoints.getHeat(), false);
                 notifyThermostatChanged(thermostat, listener);
             }
         });

@@ -46,7 +46,7 @@ import com.caldeto.tc2.common.utils.AppLogger;
 import com.caldeto.tc2.common.utils.DateTimeUtils;
 import com.caldeto.tc2.common.utils.LocationUtils;
 import com.caldeto.tc2.common.utils.TemperatureFormatter;
-import com.caldeto.tc2.common.utils.UiUtils;
+import com.caldeto.tc2.common.utils.AppUtils2;
 import com.caldeto.tc2.common.utils.glide.ImageLoader;
 import com.caldeto.tc2.customviews.MaterialSeekBar.MaterialSeekBar;
 import com.caldeto.tc2.customviews.ModeListItem;
@@ -66,7 +66,7 @@ import java.util.Set;
  * is a deep-copied snapshot that advances only on a successful control response. Rollbacks and
  * resume reloads copy the snapshot back.
  */
-public class ThermostatDetailFragment extends BaseFragment implements DeviceChangeListener, ThermostatHost, MaterialSeekBar.SeekBarListener {
+public class ThermostatDetailFragment extends BaseFragment implements DeviceChangeListener, ThermostatHost, MaterialSeekBar.MarkerTextFormatter {
     private static final String TAG = "c";
     private final TimerHandler timerHandler;
     private ThermostatView presenter;
@@ -185,14 +185,14 @@ public class ThermostatDetailFragment extends BaseFragment implements DeviceChan
     }
 
     private void syncHoldState() {
-        if (thermostat.extendedInfo != null) {
-            holdMode = thermostat.holdType;
+        if (thermostat.tccThermostatData != null) {
+            holdMode = thermostat.currentOpMode;
             updateHoldVisibility();
         }
     }
 
     private void updateScheduleVisibility() {
-        setVisibility(scheduleToggle.isChecked() ? View.VISIBLE : View.GONE, scheduleLayout);
+        setVisibility2(scheduleToggle.isChecked() ? View.VISIBLE : View.GONE, scheduleLayout);
     }
 
     /**
@@ -215,7 +215,7 @@ public class ThermostatDetailFragment extends BaseFragment implements DeviceChan
      * NumberFormatException if the increment text is not numeric.
      */
     private void loadSetPointLimits() {
-        holdMode = thermostat.holdType;
+        holdMode = thermostat.currentOpMode;
 
         switch (thermostat.deviceSubType) {
             case 0:
@@ -227,21 +227,21 @@ public class ThermostatDetailFragment extends BaseFragment implements DeviceChan
                 increment = 3;
                 break;
             case 2:
-                if (thermostat.extendedInfo != null) {
-                    heatMin = thermostat.extendedInfo.getMinHeat();
-                    heatMax = thermostat.extendedInfo.getMaxHeat();
-                    coolMin = thermostat.extendedInfo.getMinCool();
-                    coolMax = thermostat.extendedInfo.getMaxCool();
-                    increment = Integer.parseInt(thermostat.extendedInfo.getIncrement());
+                if (thermostat.tccThermostatData != null) {
+                    heatMin = thermostat.tccThermostatData.getMinHeatSetPoint();
+                    heatMax = thermostat.tccThermostatData.getMaxHeatSetPoint();
+                    coolMin = thermostat.tccThermostatData.getMinCoolSetPoint();
+                    coolMax = thermostat.tccThermostatData.getMaxCoolSetPoint();
+                    increment = Integer.parseInt(thermostat.tccThermostatData.getDeadbandF());
                 }
                 break;
             case 3:
-                if (thermostat.scheduleInfo != null) {
-                    heatMin = thermostat.scheduleInfo.getMinHeat();
-                    heatMax = thermostat.scheduleInfo.getMaxHeat();
-                    coolMin = thermostat.scheduleInfo.getMinCool();
-                    coolMax = thermostat.scheduleInfo.getMaxCool();
-                    increment = Integer.parseInt(thermostat.scheduleInfo.getIncrement());
+                if (thermostat.lyricThermostatData != null) {
+                    heatMin = thermostat.lyricThermostatData.getMinHeatSetPoint();
+                    heatMax = thermostat.lyricThermostatData.getMaxHeatSetPoint();
+                    coolMin = thermostat.lyricThermostatData.getMinCoolSetPoint();
+                    coolMax = thermostat.lyricThermostatData.getMaxCoolSetPoint();
+                    increment = Integer.parseInt(thermostat.lyricThermostatData.getDeadbandForF());
                 }
                 break;
         }
@@ -254,17 +254,17 @@ public class ThermostatDetailFragment extends BaseFragment implements DeviceChan
      * 255 or 2.
      */
     private void updateHoldStatus() {
-        if (AutomationUiHelper.isCoolMode(thermostat.deviceSubType) && thermostat.scheduleInfo != null
-                && (thermostat.holdType == 0
-                || thermostat.holdType == 2
-                || thermostat.holdType == 1
-                || thermostat.holdType == 4)) {
+        if (AutomationUiHelper.isCoolMode(thermostat.deviceSubType) && thermostat.lyricThermostatData != null
+                && (thermostat.currentOpMode == 0
+                || thermostat.currentOpMode == 2
+                || thermostat.currentOpMode == 1
+                || thermostat.currentOpMode == 4)) {
             cancelHoldButton.setVisibility(View.VISIBLE);
             holdMode = 0;
             scheduleText.setText(getString(R.string.msg_hold_schedule));
             return;
         }
-        if (AutomationUiHelper.isAutoMode(thermostat.deviceSubType) && thermostat.extendedInfo != null) {
+        if (AutomationUiHelper.isAutoMode(thermostat.deviceSubType) && thermostat.tccThermostatData != null) {
             if (holdMode != 255 && holdMode != 2) {
                 holdMode = 1;
             }
@@ -278,14 +278,14 @@ public class ThermostatDetailFragment extends BaseFragment implements DeviceChan
      * every call, and each replaces the previous one.
      */
     private void updateScheduleSection() {
-        if (thermostat.holdTypes != null && thermostat.holdTypes.length > 0 && !AutomationUiHelper.isCoolMode(thermostat.deviceSubType)
+        if (thermostat.thermostatSupportedOpModes != null && thermostat.thermostatSupportedOpModes.length > 0 && !AutomationUiHelper.isCoolMode(thermostat.deviceSubType)
                 && !AutomationUiHelper.isHeatMode(thermostat.deviceSubType)) {
-            setVisibility(View.VISIBLE, scheduleSpinner);
+            setVisibility2(View.VISIBLE, scheduleSpinner);
             setVisibilityAll(View.GONE, scheduleToggle, scheduleLayout);
             showScheduleSelector(getString(R.string.schedule));
         } else {
-            setVisibility(View.GONE, scheduleSpinner);
-            setVisibility(View.VISIBLE, scheduleToggle);
+            setVisibility2(View.GONE, scheduleSpinner);
+            setVisibility2(View.VISIBLE, scheduleToggle);
             updateScheduleStatus(thermostat);
         }
         updateHoldVisibility();
@@ -293,21 +293,21 @@ public class ThermostatDetailFragment extends BaseFragment implements DeviceChan
         // Mode 0 hides the setpoint card and shows a message instead. Modes 4 and 5 edit the
         // alternate setting pair, and modes 1, 2, 3 and 6 edit the primary pair.
         if (modeSelection == 0) {
-            setVisibility(View.GONE, setPointCard);
-            setVisibility(View.VISIBLE, thermostatTextMsgView);
+            setVisibility2(View.GONE, setPointCard);
+            setVisibility2(View.VISIBLE, thermostatTextMsgView);
         } else {
-            setVisibility(View.VISIBLE, setPointCard);
-            setVisibility(View.GONE, thermostatTextMsgView);
+            setVisibility2(View.VISIBLE, setPointCard);
+            setVisibility2(View.GONE, thermostatTextMsgView);
             switch (modeSelection) {
                 case 1:
                 case 2:
                 case 3:
                 case 6:
-                    initSetPointPicker(modeSelection, thermostat.heatSetting, thermostat.coolSetting, temperatureUnit);
+                    initSetPointPicker(modeSelection, thermostat.heatSetPoint, thermostat.coolSetPoint, temperatureUnit);
                     break;
                 case 4:
                 case 5:
-                    initSetPointPicker(modeSelection, thermostat.altHeatSetting, thermostat.altCoolSetting, temperatureUnit);
+                    initSetPointPicker(modeSelection, thermostat.energySaveHeatSetPoint, thermostat.energySaveCoolSetPoint, temperatureUnit);
                     break;
                 default:
                     break;
@@ -341,11 +341,11 @@ public class ThermostatDetailFragment extends BaseFragment implements DeviceChan
             public void onClick(View v) {
                 if (AutomationUiHelper.isAutoMode(thermostat.deviceSubType)) {
                     holdMode = 0;
-                    thermostat.heatSetting = thermostat.extendedInfo.getScheduledHeat();
-                    thermostat.coolSetting = thermostat.extendedInfo.getScheduledCool();
-                    heatSetPoint = thermostat.heatSetting;
-                    coolSetPoint = thermostat.coolSetting;
-                    initSetPointPicker(modeSelection, thermostat.heatSetting, thermostat.coolSetting, temperatureUnit);
+                    thermostat.heatSetPoint = thermostat.tccThermostatData.getScheduleHeatSetPoint();
+                    thermostat.coolSetPoint = thermostat.tccThermostatData.getScheduleCoolSetPoint();
+                    heatSetPoint = thermostat.heatSetPoint;
+                    coolSetPoint = thermostat.coolSetPoint;
+                    initSetPointPicker(modeSelection, thermostat.heatSetPoint, thermostat.coolSetPoint, temperatureUnit);
                     updateHoldVisibility();
                 } else {
                     holdMode = 4;
@@ -361,7 +361,7 @@ public class ThermostatDetailFragment extends BaseFragment implements DeviceChan
         permanentHoldButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (thermostat.holdType == 1) {
+                if (thermostat.currentOpMode == 1) {
                     holdMode = 2;
                 } else {
                     holdMode = 1;
@@ -391,9 +391,9 @@ public class ThermostatDetailFragment extends BaseFragment implements DeviceChan
      * offers switching back to temporary. Without extendedInfo, humidity and timer are hidden.
      */
     private void updateHoldVisibility() {
-        if (thermostat.extendedInfo != null) {
+        if (thermostat.tccThermostatData != null) {
             setVisibilityAll(View.GONE, scheduleButtonLayout, timerLayout);
-            setVisibility(View.VISIBLE, scheduleLayout);
+            setVisibility2(View.VISIBLE, scheduleLayout);
             switch (holdMode) {
                 case 255:
                     setVisibilityAll(View.GONE, timerLayout, cancelHoldButton, permanentHoldButton, scheduleText);
@@ -410,7 +410,7 @@ public class ThermostatDetailFragment extends BaseFragment implements DeviceChan
                 case 2:
                     scheduleText.setText(getString(R.string.permanent_hold));
                     permanentHoldButton.setText(getString(R.string.temporary_hold));
-                    setVisibility(View.GONE, timerLayout);
+                    setVisibility2(View.GONE, timerLayout);
                     setVisibilityAll(View.VISIBLE, cancelHoldButton, permanentHoldButton);
                     return;
                 default:
@@ -426,12 +426,12 @@ public class ThermostatDetailFragment extends BaseFragment implements DeviceChan
      * holdEndTime is reseeded from the device on each call.
      */
     private void showHoldTimer() {
-        if (!TextUtils.isEmpty(thermostat.extendedInfo.getHoldUntil())) {
+        if (!TextUtils.isEmpty(thermostat.tccThermostatData.getTempHoldTime())) {
             setVisibilityAll(View.VISIBLE, timerLayout, cancelHoldButton, permanentHoldButton);
 
-            final String timerDisplay = DateTimeUtils.formatTimeForDisplay(thermostat.extendedInfo.getHoldUntil());
+            final String timerDisplay = DateTimeUtils.formatTimeForDisplay(thermostat.tccThermostatData.getTempHoldTime());
             timerText.setText(timerDisplay);
-            holdEndTime = thermostat.extendedInfo.getHoldUntil();
+            holdEndTime = thermostat.tccThermostatData.getTempHoldTime();
             plusButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -458,7 +458,7 @@ public class ThermostatDetailFragment extends BaseFragment implements DeviceChan
             setVisibilityAll(View.GONE, fanSpinner, fanLayout, fanDivider);
         }
 
-        if (thermostat.systemModes != null && thermostat.systemModes.length > 0) {
+        if (thermostat.thermostatModes != null && thermostat.thermostatModes.length > 0) {
             showModeSelector(getString(R.string.msg_select_a_system));
         } else {
             setVisibilityAll(View.GONE, modeSpinner, modeLayout, fanDivider);
@@ -483,11 +483,11 @@ public class ThermostatDetailFragment extends BaseFragment implements DeviceChan
         dismissDialogs();
 
         if (thermostat != null) {
-            thermostat.systemMode = modeSelection;
-            thermostat.fanMode = fanSelection;
-            thermostat.heatSetting = heatSetPoint;
-            thermostat.coolSetting = coolSetPoint;
-            thermostat.holdType = holdMode;
+            thermostat.thermostatMode = modeSelection;
+            thermostat.thermostatFanMode = fanSelection;
+            thermostat.heatSetPoint = heatSetPoint;
+            thermostat.coolSetPoint = coolSetPoint;
+            thermostat.currentOpMode = holdMode;
             valuesChanged = true;
         }
 
@@ -517,11 +517,11 @@ public class ThermostatDetailFragment extends BaseFragment implements DeviceChan
     }
 
     private void copyFromThermostat() {
-        modeSelection = thermostat.systemMode;
-        fanSelection = thermostat.fanMode;
-        holdMode = thermostat.holdType;
-        heatSetPoint = thermostat.heatSetting;
-        coolSetPoint = thermostat.coolSetting;
+        modeSelection = thermostat.thermostatMode;
+        fanSelection = thermostat.thermostatFanMode;
+        holdMode = thermostat.currentOpMode;
+        heatSetPoint = thermostat.heatSetPoint;
+        coolSetPoint = thermostat.coolSetPoint;
     }
 
     private void dismissDialogs() {
@@ -623,13 +623,13 @@ public class ThermostatDetailFragment extends BaseFragment implements DeviceChan
             switch (temperatureUnit) {
                 case 0:
                     builder = new StringBuilder();
-                    builder.append(formatMarker(thermostat.indoorTemperature));
+                    builder.append(formatMarker(thermostat.currentTemperature));
 
                     tempText = builder.append("\u2103").toString();
                     break;
                 case 1:
                     builder = new StringBuilder();
-                    builder.append(thermostat.indoorTemperature);
+                    builder.append(thermostat.currentTemperature);
 
                     tempText = builder.append("\u2109").toString();
                     break;
@@ -638,14 +638,14 @@ public class ThermostatDetailFragment extends BaseFragment implements DeviceChan
             }
             indoorTempText.setText(tempText);
             // A humidity of 255 is treated as unavailable and hides the row.
-            if (thermostat.extendedInfo != null && thermostat.extendedInfo.getHumidity() != 255) {
-                setVisibility(View.VISIBLE, humidityLayout);
-                tempText = thermostat.extendedInfo.getHumidity() + getString(R.string.percentile);
+            if (thermostat.tccThermostatData != null && thermostat.tccThermostatData.getIndoorHumidity() != 255) {
+                setVisibility2(View.VISIBLE, humidityLayout);
+                tempText = thermostat.tccThermostatData.getIndoorHumidity() + getString(R.string.percentile);
                 // The last character, the percent sign, is drawn at 0.75 size; for example, only
                 // the "%" in "45%" shrinks.
-                UiUtils.setTextSizeSpan(tempText, tempText.length() - 1, tempText.length(), 0.75F, humidityText);
+                AppUtils2.setTextSizeSpan(tempText, tempText.length() - 1, tempText.length(), 0.75F, humidityText);
             } else {
-                setVisibility(View.GONE, humidityLayout);
+                setVisibility2(View.GONE, humidityLayout);
             }
         }
 
@@ -671,7 +671,7 @@ public class ThermostatDetailFragment extends BaseFragment implements DeviceChan
             if (humidityValue != null) {
                 setVisibilityAll(View.VISIBLE, accuSlashText, accuHumidityText, weatherIcon);
                 tempText = String.format(getString(R.string.humidity_percent), humidityValue);
-                UiUtils.setTextSizeSpan(tempText, tempText.length() - 1, tempText.length(), 0.75F, accuHumidityText);
+                AppUtils2.setTextSizeSpan(tempText, tempText.length() - 1, tempText.length(), 0.75F, accuHumidityText);
                 ImageLoader.loadImage(getContext(), weatherIcon, weatherIconUrl, R.drawable.ic_default_weather);
             }
 
@@ -691,7 +691,7 @@ public class ThermostatDetailFragment extends BaseFragment implements DeviceChan
                 @Override
                 public void onPositive(DialogInterface dialog) {
                     dialog.dismiss();
-                    UiUtils.launchPackageOrStore(thermostat.deviceSubType, context);
+                    AppUtils2.launchPackageOrStore(thermostat.deviceSubType, context);
                     confirmationDialog = null;
                 }
 
@@ -800,7 +800,7 @@ public class ThermostatDetailFragment extends BaseFragment implements DeviceChan
         scheduleSpinner = view.findViewById(R.id.spinner_schedule);
         scheduleToggle = view.findViewById(R.id.schedule_toggle);
         editScheduleButton = view.findViewById(R.id.tv_edit_schedule);
-        temperatureUnit = LocationUtils.getSelectedLocation().getSettings().getTemperatureUnit();
+        temperatureUnit = LocationUtils.getSelectedLocation().getTemperatureUnits();
 
         // Expand increase and decrease button
         expandTouchArea(coolPlusBtn);
@@ -840,23 +840,23 @@ public class ThermostatDetailFragment extends BaseFragment implements DeviceChan
 
         // A missing scheduleInfo or scheduleStatus 2 disables the toggle on non-auto devices. The
         // early return leaves the off message visible.
-        if (thermostat.scheduleInfo == null || thermostat.scheduleInfo.getScheduleStatus() == 2) {
+        if (thermostat.lyricThermostatData == null || thermostat.lyricThermostatData.getThermostatScheduleStatus() == 2) {
             if (!AutomationUiHelper.isAutoMode(thermostat.deviceSubType)) {
                 scheduleToggle.setEnabled(false);
-                setVisibility(View.VISIBLE, offMessageView);
+                setVisibility2(View.VISIBLE, offMessageView);
                 TextView message = offMessageView.findViewById(R.id.tv_text_message);
                 message.setText(R.string.no_schedule_small);
                 return;
             }
         } else {
             scheduleToggle.setEnabled(true);
-            if (thermostat.scheduleInfo != null && thermostat.scheduleInfo.getScheduleEnabled() == 1) {
+            if (thermostat.lyricThermostatData != null && thermostat.lyricThermostatData.getThermostatScheduleType() == 1) {
                 scheduleToggle.setChecked(true);
             } else {
                 scheduleToggle.setChecked(false);
             }
         }
-        setVisibility(View.GONE, offMessageView);
+        setVisibility2(View.GONE, offMessageView);
     }
 
     /**
@@ -864,15 +864,15 @@ public class ThermostatDetailFragment extends BaseFragment implements DeviceChan
      * holdType 4.
      */
     private void resetHoldCancel(AutomationThermostat stat) {
-        if (stat.holdType == 4 && pendingHoldCancel) {
+        if (stat.currentOpMode == 4 && pendingHoldCancel) {
             scheduleText.setText(getString(R.string.following_schedule));
-            setVisibility(View.GONE, cancelHoldButton);
+            setVisibility2(View.GONE, cancelHoldButton);
             pendingHoldCancel = false;
         }
     }
 
     /**
-     * Shifts the hold end by the R.integer.timer amount. The new time is written into extendedInfo
+     * Shifts the hold end by the R.integer.timer amount. The new time is written into the TCC data
      * so the debounced submit carries it.
      */
     private void adjustHoldTimer(boolean increase) {
@@ -927,25 +927,25 @@ public class ThermostatDetailFragment extends BaseFragment implements DeviceChan
      * hidden. Cancel-hold is shown only while the schedule is enabled and holdType is 0, 1 or 2.
      */
     private void updateScheduleStatus(AutomationThermostat stat) {
-        if (stat.scheduleInfo != null) {
-            if (stat.scheduleInfo.getScheduleStatus() != 2) {
-                if (stat.holdType == 4 && stat.scheduleInfo.getScheduleEnabled() == 1) {
-                    setVisibility(View.VISIBLE, scheduleLayout);
+        if (stat.lyricThermostatData != null) {
+            if (stat.lyricThermostatData.getThermostatScheduleStatus() != 2) {
+                if (stat.currentOpMode == 4 && stat.lyricThermostatData.getThermostatScheduleType() == 1) {
+                    setVisibility2(View.VISIBLE, scheduleLayout);
                     cancelHoldButton.setVisibility(View.GONE);
                     scheduleText.setText(getString(R.string.following_schedule));
                     return;
                 }
-                if ((stat.holdType == 0
-                        || stat.holdType == 2
-                        || stat.holdType == 1)
-                        && stat.scheduleInfo.getScheduleEnabled() == 1) {
-                    setVisibility(View.VISIBLE, scheduleLayout);
+                if ((stat.currentOpMode == 0
+                        || stat.currentOpMode == 2
+                        || stat.currentOpMode == 1)
+                        && stat.lyricThermostatData.getThermostatScheduleType() == 1) {
+                    setVisibility2(View.VISIBLE, scheduleLayout);
                     cancelHoldButton.setVisibility(View.VISIBLE);
                     scheduleText.setText(getString(R.string.msg_hold_schedule));
                     return;
                 }
             }
-            setVisibility(View.GONE, scheduleLayout);
+            setVisibility2(View.GONE, scheduleLayout);
         } else {
             setVisibilityAll(View.GONE, humidityLayout, scheduleLayout, scheduleButtonLayout);
         }
@@ -1000,7 +1000,7 @@ public class ThermostatDetailFragment extends BaseFragment implements DeviceChan
      * Requires extendedInfo to be non-null.
      */
     private void setHoldEndTime(String holdEndTime) {
-        thermostat.extendedInfo.setHoldUntil(holdEndTime);
+        thermostat.tccThermostatData.setTempHoldTime(holdEndTime);
     }
 
     /**
@@ -1008,30 +1008,30 @@ public class ThermostatDetailFragment extends BaseFragment implements DeviceChan
      * maps the current value to its position.
      */
     private void showScheduleSelector(final String title) {
-        final ArrayList<ModeListItem> items = AutomationUiHelper.buildHoldModeItems(context, thermostat.holdTypes);
-        setSpinnerText(scheduleSpinner, items.get(presenter.findModeIndex(thermostat.holdTypes, holdMode)).getLabel());
+        final ArrayList<ModeListItem> items = AutomationUiHelper.buildHoldModeItems(context, thermostat.thermostatSupportedOpModes);
+        setSpinnerText(scheduleSpinner, items.get(presenter.findModeIndex(thermostat.thermostatSupportedOpModes, holdMode)).getLabel());
         scheduleSpinner.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                items.get(presenter.findModeIndex(thermostat.holdTypes, holdMode)).setSelected(true);
+                items.get(presenter.findModeIndex(thermostat.thermostatSupportedOpModes, holdMode)).setSelected(true);
                 scheduleDialog = new MaterialDialog.Builder(context)
-                        .a(title)
-                        .c(R.color.gray_title)
+                        .title(title)
+                        .titleColorRes(R.color.gray_title)
                         .adapter(new SpinnerAdapter(items, new ItemSelectionListener() {
                             @Override
                             public void onItemSelected(int position) {
                                 hideProgress();
                                 // Choosing the value that is already selected sends nothing.
-                                if (thermostat.holdTypes[position].value != holdMode) {
-                                    holdMode = thermostat.holdTypes[position].value;
-                                    setSpinnerText(scheduleSpinner, items.get(presenter.findModeIndex(thermostat.holdTypes, holdMode)).getLabel());
+                                if (thermostat.thermostatSupportedOpModes[position].modeStatus != holdMode) {
+                                    holdMode = thermostat.thermostatSupportedOpModes[position].modeStatus;
+                                    setSpinnerText(scheduleSpinner, items.get(presenter.findModeIndex(thermostat.thermostatSupportedOpModes, holdMode)).getLabel());
                                     Analytics.tagAutomationType(getContext(), "Thermostat");
                                     timerHandler.removeMessages(9999);
                                     submitChanges();
                                 }
                             }
                         }), null)
-                        .c();
+                        .show();
             }
         });
     }
@@ -1043,8 +1043,8 @@ public class ThermostatDetailFragment extends BaseFragment implements DeviceChan
             @Override
             public void onItemSelected(int position) {
                 hideProgress();
-                if (thermostat.fanModes[position].value != fanSelection) {
-                    fanSelection = thermostat.fanModes[position].value;
+                if (thermostat.fanModes[position].modeStatus != fanSelection) {
+                    fanSelection = thermostat.fanModes[position].modeStatus;
                     setSpinnerText(fanSpinner, items.get(presenter.findModeIndex(thermostat.fanModes, fanSelection)).getLabel());
                     Analytics.tagAutomationType(getContext(), "Thermostat");
                     timerHandler.removeMessages(9999);
@@ -1062,10 +1062,10 @@ public class ThermostatDetailFragment extends BaseFragment implements DeviceChan
                 //noinspection unchecked
                 adapter.updateItems(list);
                 fanDialog = new MaterialDialog.Builder(context)
-                        .a(title)
-                        .c(R.color.gray_title)
+                        .title(title)
+                        .titleColorRes(R.color.gray_title)
                         .adapter(adapter, null)
-                        .c();
+                        .show();
             }
         });
     }
@@ -1075,27 +1075,27 @@ public class ThermostatDetailFragment extends BaseFragment implements DeviceChan
      * change is submitted before the section is redrawn for the new mode.
      */
     private void showModeSelector(final String title) {
-        final ArrayList<ModeListItem> items = AutomationUiHelper.buildThermostatModeItems(context, thermostat.systemModes);
-        setSpinnerText(modeSpinner, items.get(presenter.findModeIndex(thermostat.systemModes, modeSelection)).getLabel());
+        final ArrayList<ModeListItem> items = AutomationUiHelper.buildThermostatModeItems(context, thermostat.thermostatModes);
+        setSpinnerText(modeSpinner, items.get(presenter.findModeIndex(thermostat.thermostatModes, modeSelection)).getLabel());
         final SpinnerAdapter adapter = new SpinnerAdapter(items,
                 new ItemSelectionListener() {
                     @Override
                     public void onItemSelected(int position) {
                         hideProgress();
-                        if (thermostat.systemModes[position].value != modeSelection) {
-                            modeSelection = thermostat.systemModes[position].value;
-                            setSpinnerText(modeSpinner, items.get(presenter.findModeIndex(thermostat.systemModes, modeSelection)).getLabel());
+                        if (thermostat.thermostatModes[position].modeStatus != modeSelection) {
+                            modeSelection = thermostat.thermostatModes[position].modeStatus;
+                            setSpinnerText(modeSpinner, items.get(presenter.findModeIndex(thermostat.thermostatModes, modeSelection)).getLabel());
                             Analytics.tagAutomationType(getContext(), "Thermostat");
                             switch (modeSelection) {
                                 case 2:
                                 case 3:
-                                    heatSetPoint = thermostat.heatSetting;
-                                    coolSetPoint = thermostat.coolSetting;
+                                    heatSetPoint = thermostat.heatSetPoint;
+                                    coolSetPoint = thermostat.coolSetPoint;
                                     break;
                                 case 4:
                                 case 5:
-                                    heatSetPoint = thermostat.altHeatSetting;
-                                    coolSetPoint = thermostat.altCoolSetting;
+                                    heatSetPoint = thermostat.energySaveHeatSetPoint;
+                                    coolSetPoint = thermostat.energySaveCoolSetPoint;
                                     break;
                                 default:
                                     break;
@@ -1113,22 +1113,22 @@ public class ThermostatDetailFragment extends BaseFragment implements DeviceChan
             @Override
             public void onClick(View v) {
                 ArrayList<ModeListItem> list = AutomationUiHelper.clearSelection(items);
-                list.get(presenter.findModeIndex(thermostat.systemModes, modeSelection)).setSelected(true);
+                list.get(presenter.findModeIndex(thermostat.thermostatModes, modeSelection)).setSelected(true);
                 //noinspection unchecked
                 adapter.updateItems(list);
                 modeDialog = new MaterialDialog.Builder(context)
-                        .a(title)
-                        .c(R.color.gray_title)
+                        .title(title)
+                        .titleColorRes(R.color.gray_title)
                         .adapter(adapter, null)
-                        .c();
+                        .show();
             }
         });
     }
 
 
     private void pushSetPoints() {
-        thermostat.heatSetting = heatSetPoint;
-        thermostat.coolSetting = coolSetPoint;
+        thermostat.heatSetPoint = heatSetPoint;
+        thermostat.coolSetPoint = coolSetPoint;
     }
 
     @Override
@@ -1163,18 +1163,18 @@ public class ThermostatDetailFragment extends BaseFragment implements DeviceChan
     public void onDataReceived(MutableStatus response, int errorType) {
         AppLogger.debug(TAG, "onDataReceived");
         if (isReady() && !timerHandler.hasMessages(9999) && errorType == 3
-                && response.getApiKey() == 1020) {
+                && response.getCode() == 1020) {
             dataReceived = true;
             commandInFlight = false;
             Thermostat status = ((SystemModelResponse) response).getPayload();
-            if (thermostat.deviceIndex == status.getThermostatIndex()) {
-                thermostat.holdType = status.getOperatingMode();
-                thermostat.systemMode = status.getThermostatMode();
-                thermostat.fanMode = status.getFanMode();
-                thermostat.heatSetting = status.getHeatSetPoint();
-                thermostat.coolSetting = status.getCoolSetPoint();
-                thermostat.indoorTemperature = status.getCurrentTemp();
-                thermostat.batteryState = status.getBatteryState();
+            if (thermostat.index == status.getThermostatIndex()) {
+                thermostat.currentOpMode = status.getOperatingMode();
+                thermostat.thermostatMode = status.getThermostatMode();
+                thermostat.thermostatFanMode = status.getFanMode();
+                thermostat.heatSetPoint = status.getHeatSetPoint();
+                thermostat.coolSetPoint = status.getCoolSetPoint();
+                thermostat.currentTemperature = status.getCurrentTemp();
+                thermostat.battery = status.getBatteryState();
                 thermostat.deviceStatus = status.getDeviceStatus();
 
                 copyFromThermostat();
@@ -1186,13 +1186,13 @@ public class ThermostatDetailFragment extends BaseFragment implements DeviceChan
     }
 
     @Override
-    public void onStarting(int subscriptionKey) {
+    public void onError2(int subscriptionKey) {
         AppLogger.debug(TAG, "onStarting subscriptionKey: " + subscriptionKey);
         AppLogger.debug(TAG, "Thermostat: " + thermostat.deviceName);
         if (isReady() && (subscriptionKey == 97
                 || subscriptionKey == 1016
                 || subscriptionKey == 1022)) {
-            showProgressMessage(getString(R.string.saving_changes));
+            showProgressMessage2(getString(R.string.saving_changes));
         }
 
     }
@@ -1210,14 +1210,14 @@ public class ThermostatDetailFragment extends BaseFragment implements DeviceChan
      */
     @Override
     public void onSuccess(MutableStatus response) {
-        AppLogger.debug(TAG, "onCompleted response.getApiKey(): " + response.getApiKey() + " isVisible: " + this
+        AppLogger.debug(TAG, "onCompleted response.getCode(): " + response.getCode() + " isVisible: " + this
                 .isVisible());
 
         commandInFlight = false;
 
         if (isReady()) {
             hideProgress();
-            switch (response.getApiKey()) {
+            switch (response.getCode()) {
                 case 34:
                     String tag = TAG;
                     FloorPlan newResponse = (FloorPlan) response;
@@ -1244,7 +1244,7 @@ public class ThermostatDetailFragment extends BaseFragment implements DeviceChan
                 default:
                     break;
             }
-        } else if (response.getApiKey() == 1016) {
+        } else if (response.getCode() == 1016) {
             skipNextResume = true;
             savedThermostat = cloneThermostat(thermostat);
         }
@@ -1264,7 +1264,6 @@ public class ThermostatDetailFragment extends BaseFragment implements DeviceChan
      * returns RESULT_CANCELED. Both results carry the thermostat and the position. A debounced
      * edit still pending is dropped, not sent.
      */
-    @Override
     public boolean onBackPressed() {
         timerHandler.removeMessages(9999);
         if (valuesChanged && listPosition != -1) {
@@ -1309,12 +1308,12 @@ public class ThermostatDetailFragment extends BaseFragment implements DeviceChan
     public void onOrientationChangedEvent() {
         super.onOrientationChangedEvent();
         AppLogger.debug(TAG, "onOrientationChanged");
-        if (RequestManager.INSTANCE.hasPendingRequest(34, this)) {
-            RequestManager.INSTANCE.updateCallback(34, this, false);
-        } else if (RequestManager.INSTANCE.hasPendingRequest(1016, this)) {
-            RequestManager.INSTANCE.updateCallback(1016, this, false);
-        } else if (RequestManager.INSTANCE.hasPendingRequest(1022, this)) {
-            RequestManager.INSTANCE.updateCallback(1022, this, false);
+        if (RequestManager.INSTANCE.isRequestRunning(34, this)) {
+            RequestManager.INSTANCE.attachListener(34, this, false);
+        } else if (RequestManager.INSTANCE.isRequestRunning(1016, this)) {
+            RequestManager.INSTANCE.attachListener(1016, this, false);
+        } else if (RequestManager.INSTANCE.isRequestRunning(1022, this)) {
+            RequestManager.INSTANCE.attachListener(1022, this, false);
         }
 
         refreshIfNeeded();
@@ -1402,7 +1401,7 @@ public class ThermostatDetailFragment extends BaseFragment implements DeviceChan
         public void handleMessage(Message msg) {
             if (msg.what == 9999) {
                 AppLogger.debug(ThermostatDetailFragment.TAG, "Calling Time" + new Date(System.currentTimeMillis()).toString());
-                thermostat.holdType = holdMode;
+                thermostat.currentOpMode = holdMode;
                 submitChanges();
             }
 

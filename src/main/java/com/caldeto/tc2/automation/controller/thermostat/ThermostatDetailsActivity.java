@@ -22,7 +22,7 @@ public class ThermostatDetailsActivity extends BaseActivity {
         setSupportActionBar(toolbar);
 
         if (toolbar != null && this.device != null) {
-            toolbar.setTitle(this.device.name);
+            toolbar.setTitle(this.device.deviceName);
             toolbar.setNavigationIcon(R.drawable.leftarrow);
         }
 
@@ -38,7 +38,7 @@ public class ThermostatDetailsActivity extends BaseActivity {
         // own only when no fragment with this tag exists.
         ThermostatDetailFragment thermostatDetailFragment = (ThermostatDetailFragment) getSupportFragmentManager().findFragmentByTag("thermostat_detail_fragment");
         if (thermostatDetailFragment != null) {
-            thermostatDetailFragment.handleBackPressed();
+            thermostatDetailFragment.onBackPressed();
         } else {
             finish();
         }

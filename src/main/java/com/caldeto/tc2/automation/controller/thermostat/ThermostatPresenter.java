@@ -56,7 +56,7 @@ public class ThermostatPresenter extends PartitionAlarmController implements The
         RequestManager requestManager;
         ExtendedStatus thermostatRequest;
         // The thermostat type selects which kind of control request is sent
-        switch (thermostat.thermostatType) {
+        switch (thermostat.deviceSubType) {
             case 0:
             case 1:
                 requestManager = RequestManager.INSTANCE;

@@ -13,7 +13,7 @@ public class ALockRequest extends ExtendedStatus {
     private final int mValue;
 
     /**
-     * The state argument is stored unchanged as the value; its range is not checked here.
+     * The state argument is stored unchanged as the lock state; its range is not checked here.
      */
     public ALockRequest(long locationId, long deviceId, int state) {
         super(1015);
@@ -34,11 +34,11 @@ public class ALockRequest extends ExtendedStatus {
         return mDeviceId;
     }
 
-    public int getValue() {
+    public int getLockState() {
         return mValue;
     }
 
-    public String getPin() {
+    public String getSecurityCode() {
         return "0000";
     }
 

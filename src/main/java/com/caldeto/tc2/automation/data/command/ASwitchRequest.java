@@ -13,7 +13,7 @@ public class ASwitchRequest extends ExtendedStatus {
     private final int mValue;
 
     /**
-     * state becomes getValue unchanged, with no range check.
+     * state becomes getSwitchValue unchanged, with no range check.
      */
     public ASwitchRequest(long locationId, long deviceId, int state) {
         super(1014);
@@ -34,7 +34,7 @@ public class ASwitchRequest extends ExtendedStatus {
         return mDeviceId;
     }
 
-    public int getValue() {
+    public int getSwitchValue() {
         return mValue;
     }
 }

@@ -41,7 +41,7 @@ public class ScheduleRequest extends ExtendedStatus {
         return mId;
     }
 
-    public Integer getValue() {
+    public Integer getScheduleStatus() {
         return mValue;
     }
 }

@@ -24,11 +24,11 @@ public abstract class BaseDeviceInfo implements Parcelable {
         this.name = name;
     }
 
-    public String getId() {
+    public String getDeviceId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setDeviceId(String id) {
         this.id = id;
     }
 

@@ -10,11 +10,11 @@ public abstract class BaseThermostatDeviceInfo extends BaseDeviceInfo {
     @SerializedName("switchConfiguration")
     protected DeviceConfiguration switchConfiguration;
 
-    public void setSwitchConfiguration(DeviceConfiguration switchConfiguration) {
+    public void setConfiguration(DeviceConfiguration switchConfiguration) {
         this.switchConfiguration = switchConfiguration;
     }
 
-    public DeviceConfiguration getSwitchConfiguration() {
+    public DeviceConfiguration getConfiguration() {
         return switchConfiguration;
     }
 

@@ -45,19 +45,19 @@ public class DeviceConfiguration implements Parcelable {
 
     }
 
-    public long getSwitchId() {
+    public long getThermostatId() {
         return switchId;
     }
 
-    public void setConfigState(int configState) {
+    public void setStatus(int configState) {
         this.configState = configState;
     }
 
-    public void setSwitchId(long switchId) {
+    public void setThermostatId(long switchId) {
         this.switchId = switchId;
     }
 
-    public int getConfigState() {
+    public int getStatus() {
         return configState;
     }
 

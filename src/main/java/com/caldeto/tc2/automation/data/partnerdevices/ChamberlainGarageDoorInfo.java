@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.caldeto.tc2.automation.data.common.BaseThermostatDeviceInfo;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Garage door state stored as a BaseThermostatDeviceInfo. Its annotation keys are the same ones
@@ -12,30 +12,35 @@ import com.google.a.a.c_2;
  */
 public class ChamberlainGarageDoorInfo extends BaseThermostatDeviceInfo implements Parcelable{
 
-    @c_2(a = "online_time")
+    @SerializedName("online_time")
     private int onlineTime;
 
-    @c_2(a = "gateway_id")
+    @SerializedName("gateway_id")
     private String gatewayId;
 
-    @c_2(a = "state")
+    @SerializedName("state")
     private String state;
 
-    @c_2(a = "battery_low")
+    @SerializedName("battery_low")
     private boolean batteryLow;
 
-    @c_2(a = "state_time")
+    @SerializedName("state_time")
     private int stateTime;
 
-    @c_2(a = "online")
+    @SerializedName("online")
     private boolean online;
 
 
     /**
      * Kept as a String, not a boolean, the same as in GarageDoor.
      */
-    @c_2(a = "can_remote_close")
+    @SerializedName("can_remote_close")
     private String canRemoteClose;
+    private String macId;
+    private long deviceTypeId;
+    private String description;
+    private int connectionState;
+    private String serialNumber;
 
 
     public ChamberlainGarageDoorInfo() {
@@ -111,6 +116,46 @@ public class ChamberlainGarageDoorInfo extends BaseThermostatDeviceInfo implemen
 
     public String getCanRemoteClose() {
         return canRemoteClose;
+    }
+
+    public String getMacId() {
+        return macId;
+    }
+
+    public void setMacId(String macId) {
+        this.macId = macId;
+    }
+
+    public long getDeviceTypeId() {
+        return deviceTypeId;
+    }
+
+    public void setDeviceTypeId(long deviceTypeId) {
+        this.deviceTypeId = deviceTypeId;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public int getConnectionState() {
+        return connectionState;
+    }
+
+    public void setConnectionState(int connectionState) {
+        this.connectionState = connectionState;
+    }
+
+    public String getSerialNumber() {
+        return serialNumber;
+    }
+
+    public void setSerialNumber(String serialNumber) {
+        this.serialNumber = serialNumber;
     }
 
     @Override

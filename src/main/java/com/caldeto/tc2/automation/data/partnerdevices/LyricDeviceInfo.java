@@ -17,6 +17,10 @@ public class LyricDeviceInfo extends BaseThermostatDeviceInfo implements Parcela
     private boolean upgrading;
     private boolean alive;
     private boolean provisioned;
+    private String macId;
+    private String locationId;
+    private String model;
+    private int connectionState;
 
     public LyricDeviceInfo() {
     }
@@ -26,14 +30,14 @@ public class LyricDeviceInfo extends BaseThermostatDeviceInfo implements Parcela
      * among local ones. Both methods must change together or later values shift.
      */
     private LyricDeviceInfo(Parcel in) {
-        deviceName = in.readString();
+        name = in.readString();
         lyricDeviceType = in.readInt();
         deviceClass = in.readString();
-        deviceId = in.readString();
+        id = in.readString();
         upgrading = in.readByte()!=0;
         // DeviceConfiguration's class loader is needed to build the nested parcelable. A null
         // written by writeParcelable reads back as null.
-        deviceConfiguration = in.readParcelable(DeviceConfiguration.class.getClassLoader());
+        switchConfiguration = in.readParcelable(DeviceConfiguration.class.getClassLoader());
         alive = in.readByte()!=0;
         provisioned = in.readByte()!=0;
     }
@@ -68,13 +72,13 @@ public class LyricDeviceInfo extends BaseThermostatDeviceInfo implements Parcela
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(deviceName);
+        dest.writeString(name);
         dest.writeInt(lyricDeviceType);
         dest.writeString(deviceClass);
-        dest.writeString(deviceId);
+        dest.writeString(id);
         dest.writeByte((byte) (upgrading ? 1 : 0));
         // The caller's flags are passed through to the nested configuration.
-        dest.writeParcelable(deviceConfiguration, flags);
+        dest.writeParcelable(switchConfiguration, flags);
         dest.writeByte((byte) (alive ? 1 : 0));
         dest.writeByte((byte) (provisioned ? 1 : 0));
     }
@@ -95,6 +99,38 @@ public class LyricDeviceInfo extends BaseThermostatDeviceInfo implements Parcela
         return provisioned;
     }
 
+    public String getMacId() {
+        return macId;
+    }
+
+    public void setMacId(String macId) {
+        this.macId = macId;
+    }
+
+    public String getLocationId() {
+        return locationId;
+    }
+
+    public void setLocationId(String locationId) {
+        this.locationId = locationId;
+    }
+
+    public String getModel() {
+        return model;
+    }
+
+    public void setModel(String model) {
+        this.model = model;
+    }
+
+    public int getConnectionState() {
+        return connectionState;
+    }
+
+    public void setConnectionState(int connectionState) {
+        this.connectionState = connectionState;
+    }
+
     public static final Creator<LyricDeviceInfo> CREATOR = new Creator<LyricDeviceInfo>() {
         @Override
         public LyricDeviceInfo createFromParcel(Parcel source) {
@@ -113,12 +149,12 @@ public class LyricDeviceInfo extends BaseThermostatDeviceInfo implements Parcela
     @Override
     public String toString() {
         return "LyricDeviceInfo{" +
-                "mDeviceName='" + deviceName + '\'' +
+                "mDeviceName='" + name + '\'' +
                 ", mLyricDevicetype=" + lyricDeviceType +
                 ", mDeviceClass='" + deviceClass + '\'' +
-                ", mLyricDeviceID='" + deviceId + '\'' +
+                ", mLyricDeviceID='" + id + '\'' +
                 ", mIsUpgrading=" + upgrading +
-                ", mDeviceConfiguration=" + deviceConfiguration +
+                ", mDeviceConfiguration=" + switchConfiguration +
                 ", mIsAlive=" + alive +
                 ", mIsProvisioned=" + provisioned +
                 '}';

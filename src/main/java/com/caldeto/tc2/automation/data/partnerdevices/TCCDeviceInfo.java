@@ -16,9 +16,9 @@ public class TCCDeviceInfo extends BaseThermostatDeviceInfo {
      * Reads name, id, then configuration, the same order writeToParcel uses.
      */
     private TCCDeviceInfo(Parcel in) {
-        deviceName = in.readString();
-        deviceId = in.readString();
-        deviceConfiguration = in.readParcelable(DeviceConfiguration.class.getClassLoader());
+        name = in.readString();
+        id = in.readString();
+        switchConfiguration = in.readParcelable(DeviceConfiguration.class.getClassLoader());
     }
 
     @Override
@@ -28,9 +28,9 @@ public class TCCDeviceInfo extends BaseThermostatDeviceInfo {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(deviceName);
-        dest.writeString(deviceId);
-        dest.writeParcelable(deviceConfiguration, flags);
+        dest.writeString(name);
+        dest.writeString(id);
+        dest.writeParcelable(switchConfiguration, flags);
     }
 
     public static final Parcelable.Creator<TCCDeviceInfo> CREATOR = new Parcelable.Creator<TCCDeviceInfo>() {

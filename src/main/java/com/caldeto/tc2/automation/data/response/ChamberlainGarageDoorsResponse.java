@@ -1,7 +1,7 @@
 package com.caldeto.tc2.automation.data.response;
 
 import com.caldeto.tc2.network.partition.PartitionResponse;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ChamberlainGarageDoorsResponse extends PartitionResponse {
 
@@ -9,7 +9,7 @@ public class ChamberlainGarageDoorsResponse extends PartitionResponse {
      * The key "Wifigaragedoors" must match the payload's capitalisation exactly. There is no
      * setter, and the getter can return null.
      */
-    @c_2(a = "Wifigaragedoors")
+    @SerializedName("Wifigaragedoors")
     private GarageDoorsContainer wifiGarageDoors;
 
     public GarageDoorsContainer getWifiGarageDoors ()

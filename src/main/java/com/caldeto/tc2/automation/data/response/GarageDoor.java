@@ -1,6 +1,6 @@
 package com.caldeto.tc2.automation.data.response;
 
-import com.google.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One garage door entry in GarageDoorsContainer. Keys mix snake_case with the camelCase
@@ -11,41 +11,41 @@ public class GarageDoor {
     /**
      * online_time and state_time are ints here, whereas Gateway holds online_time as a String.
      */
-    @c_2(a = "online_time")
+    @SerializedName("online_time")
     private int onlineTime;
 
-    @c_2(a = "id")
+    @SerializedName("id")
     private String id;
 
     /**
      * Nested object. It is null when not populated, and toString then prints "null".
      */
-    @c_2(a = "switchConfiguration")
+    @SerializedName("switchConfiguration")
     private SwitchConfiguration switchConfiguration;
 
-    @c_2(a = "gateway_id")
+    @SerializedName("gateway_id")
     private String gatewayId;
 
-    @c_2(a = "name")
+    @SerializedName("name")
     private String name;
 
-    @c_2(a = "state")
+    @SerializedName("state")
     private String state;
 
-    @c_2(a = "battery_low")
+    @SerializedName("battery_low")
     private boolean batteryLow;
 
-    @c_2(a = "state_time")
+    @SerializedName("state_time")
     private int stateTime;
 
-    @c_2(a = "online")
+    @SerializedName("online")
     private boolean online;
 
 
     /**
      * A String, not a boolean, unlike online and battery_low.
      */
-    @c_2(a = "can_remote_close")
+    @SerializedName("can_remote_close")
     private String canRemoteClose;
 
 

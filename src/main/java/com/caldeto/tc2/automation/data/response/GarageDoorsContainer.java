@@ -1,6 +1,6 @@
 package com.caldeto.tc2.automation.data.response;
 
-import com.google.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Arrays;
 
@@ -10,10 +10,10 @@ public class GarageDoorsContainer {
      * Either array may be null. The getters return the stored arrays, not copies, so changes to
      * elements are visible here.
      */
-    @c_2(a = "garageDoors")
+    @SerializedName("garageDoors")
     private GarageDoor[] garageDoors;
 
-    @c_2(a = "gateways")
+    @SerializedName("gateways")
     private Gateway[] gateways;
 
     public GarageDoor[] getGarageDoors() {

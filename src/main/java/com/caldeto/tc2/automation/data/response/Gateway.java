@@ -1,6 +1,6 @@
 package com.caldeto.tc2.automation.data.response;
 
-import com.google.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Arrays;
 
@@ -10,25 +10,25 @@ import java.util.Arrays;
  */
 public class Gateway {
 
-    @c_2(a = "online_time")
+    @SerializedName("online_time")
     private String onlineTime;
 
-    @c_2(a = "lights")
+    @SerializedName("lights")
     private String lights;
 
-    @c_2(a = "id")
+    @SerializedName("id")
     private String id;
 
-    @c_2(a = "gdos")
+    @SerializedName("gdos")
     private String[] gdos;
 
-    @c_2(a = "name")
+    @SerializedName("name")
     private String name;
 
-    @c_2(a = "gates")
+    @SerializedName("gates")
     private String gates;
 
-    @c_2(a = "online")
+    @SerializedName("online")
     private String online;
 
 

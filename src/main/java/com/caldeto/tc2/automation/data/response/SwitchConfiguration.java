@@ -1,22 +1,22 @@
 package com.caldeto.tc2.automation.data.response;
 
-import com.google.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class SwitchConfiguration {
 
     /**
      * Held as a String with no getter; only toString reads it.
      */
-    @c_2(a = "IsWHEnabled")
+    @SerializedName("IsWHEnabled")
     private String whEnabled;
 
     /**
      * Declared long, so IDs beyond int range fit.
      */
-    @c_2(a = "SwitchID")
+    @SerializedName("SwitchID")
     private long switchId;
 
-    @c_2(a = "SwitchConfigState")
+    @SerializedName("SwitchConfigState")
     private int switchConfigState;
 
     public long getSwitchId() {

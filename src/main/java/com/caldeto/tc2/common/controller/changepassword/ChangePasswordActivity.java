@@ -100,7 +100,7 @@ public class ChangePasswordActivity extends BaseActivity implements SettingsFrag
         }
         fragment.setArguments(bundle);
         toolbar.setTitle(getString(R.string.change_password));
-        fragment.setListener(this);
+        fragment.onSettingsChanged(this);
         fm.beginTransaction().replace(R.id.generic_container, fragment, PasswordUpdateFragment.CANONICAL_NAME).commit();
     }
 

@@ -264,8 +264,8 @@ public class PasswordUpdateFragment extends BaseFragment implements TextWatcher,
     public void onOrientationChangedEvent() {
         super.onOrientationChangedEvent();
         // After rotation, the pending request 24 is pointed at this fragment instance.
-        if (RequestManager.INSTANCE.containsRequest(24)) {
-            RequestManager.INSTANCE.updateListener(24, this, false);
+        if (RequestManager.INSTANCE.isRequestRunning(24)) {
+            RequestManager.INSTANCE.attachListener(24, this, false);
         }
     }
 
@@ -291,7 +291,7 @@ public class PasswordUpdateFragment extends BaseFragment implements TextWatcher,
                 // Stores the new password taken from the field, then marks the cached user as
                 // having updated it.
                 AppPreferences.updateCredentials(null, passwordEditText.getText().toString(), getActivity());
-                (CommonCache.getInstance().getUserInfo()).setPasswordUpdated(true);
+                (CommonCache.getInstance().getUserInfo()).setVisible(true);
                 if (getActivity() != null) {
                     // Back is pressed twice, so navigation goes two steps back from this screen.
                     getActivity().onBackPressed();

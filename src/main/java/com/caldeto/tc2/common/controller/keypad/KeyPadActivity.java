@@ -102,7 +102,7 @@ public class KeyPadActivity extends BaseActivity implements SecurityKeypadFragme
      * A null name keeps the previous selection, but the arrow still rotates.
      */
     @Override
-    public void setLocationText(String name) {
+    public void onPartitionName(String name) {
         if (name != null) {
             selectedPartitionName = name;
         }

@@ -12,12 +12,12 @@ import android.widget.ImageView;
 
 import com.caldeto.esecure2.R;
 import com.caldeto.tc2.auth.RequestManager;
-import com.caldeto.tc2.common.analytics.TagManager;
+import com.caldeto.tc2.common.analytics.Analytics;
 import com.caldeto.tc2.common.controller.BaseFragment;
 import com.caldeto.tc2.common.controller.listener.ListenerContract;
 import com.caldeto.tc2.common.data.DataDispatcher;
 import com.caldeto.tc2.common.data.MutableStatus;
-import com.caldeto.tc2.common.data.models.Location2;
+import com.caldeto.tc2.common.data.models.Location;
 import com.caldeto.tc2.common.helpshift.HelpShiftUtils;
 import com.caldeto.tc2.common.utils.AppLogger;
 import com.caldeto.tc2.common.utils.LocationUtils;
@@ -136,7 +136,7 @@ public class KeyPadFragment extends BaseFragment implements View.OnClickListener
      * With no selected location nothing is sent. The code stays full, so more taps do nothing.
      */
     private void sendCodeRequest(String code) {
-        Location2 selectedLocation = LocationUtils.getSelectedLocation();
+        Location selectedLocation = LocationUtils.getSelectedLocation();
         if (selectedLocation != null) {
             NotificationRequest request =
                     new NotificationRequest(selectedLocation.getSecurityDeviceId(), code);
@@ -152,7 +152,7 @@ public class KeyPadFragment extends BaseFragment implements View.OnClickListener
     private void updateHeaderText() {
         if (LocationUtils.isMasterUser()) {
             headerText.setValidText(getResources().getString(R.string.msg_your_master_user));
-            TagManager.tagMasterCodeChange(getContext());
+            Analytics.tagMasterCodeChange(getContext());
         } else if (installerCode) {
             headerText.setValidText(getResources().getString(R.string.msg_please_enter_the));
             helpButton.setVisibility(View.GONE);
@@ -174,11 +174,11 @@ public class KeyPadFragment extends BaseFragment implements View.OnClickListener
     @Override
     protected void onFirstResume() {
         super.onFirstResume();
-        TagManager.tagUserCodeDialogView(getContext());
+        Analytics.tagUserCodeDialogView(getContext());
     }
 
     @Override
-    public void onSuccess(int subscriptionKey) {
+    public void onError2(int subscriptionKey) {
         // 25: SAVE_MASTER_USER_CODE
         if (subscriptionKey != 25) {
             return;
@@ -191,7 +191,7 @@ public class KeyPadFragment extends BaseFragment implements View.OnClickListener
      * Progress is hidden for any key, but the activity closes only when key 25 fails.
      */
     @Override
-    public void onError2(int subscriptionKey, ApiFailureException e) {
+    public void onResponse(int subscriptionKey, ApiFailureException e) {
         AppLogger.debug(TAG, "onCompletedWithError subscriptionKey: " + subscriptionKey);
         hideProgress();
         if (subscriptionKey != 25) {
@@ -206,12 +206,12 @@ public class KeyPadFragment extends BaseFragment implements View.OnClickListener
      */
     @Override
     public void onSuccess(MutableStatus mutableStatus) {
-        AppLogger.debug(TAG, "onCompleted subscriptionKey: " + mutableStatus.getSubscriptionKey());
+        AppLogger.debug(TAG, "onCompleted subscriptionKey: " + mutableStatus.getCode());
         hideProgress();
-        if (mutableStatus.getSubscriptionKey() != 25) {
+        if (mutableStatus.getCode() != 25) {
             return;
         }
-        AppLogger.debug(TAG, "SAVE_MASTER_USER_CODE Successful " + mutableStatus.getSubscriptionKey());
+        AppLogger.debug(TAG, "SAVE_MASTER_USER_CODE Successful " + mutableStatus.getCode());
         getActivity().finish();
     }
 

@@ -20,7 +20,7 @@ import com.caldeto.tc2.common.controller.BaseFragment;
 import com.caldeto.tc2.common.controller.ConfirmationDialogFragment;
 import com.caldeto.tc2.common.controller.listener.ListenerContract;
 import com.caldeto.tc2.common.data.MutableStatus;
-import com.caldeto.tc2.common.data.models.Location2;
+import com.caldeto.tc2.common.data.models.Location;
 import com.caldeto.tc2.common.utils.AppLogger;
 import com.caldeto.tc2.common.utils.LocationUtils;
 import com.caldeto.tc2.customviews.TCTextView;
@@ -145,7 +145,7 @@ public class SecurityKeypadFragment extends BaseFragment implements  View.OnClic
     @Override
     public void onResume() {
         super.onResume();
-        Location2 location = LocationUtils.getSelectedLocation();
+        Location location = LocationUtils.getSelectedLocation();
         if (null != location) {
             // Status polling starts 2000 ms after resume.
             TimeRangeRequest timeRangeRequest = new TimeRangeRequest(location.getLocationId(), location.getSecurityDeviceId());
@@ -229,14 +229,14 @@ public class SecurityKeypadFragment extends BaseFragment implements  View.OnClic
 
                 // Only the stored location's first device with class id 1 is used; both breaks
                 // stop at the first match.
-                for (LocationInfo2 locationInfo : contentResponse.getContent().getSettings().getLocations()) {
+                for (LocationInfo2 locationInfo : contentResponse.getSettings().getUserDetailsEx().getLocationList()) {
                     if (locationInfo.getLocationId() == LocationUtils.getStoredLocationId()) {
                         for (PanelUserAuth panelUserAuth : locationInfo.getDeviceList()) {
                             if (1 == panelUserAuth.getDeviceClassId()) {
                                 partitionName = panelUserAuth.getPanelUserCode();
                                 int insertIndex = 0;
                                 for (PartitionInfo2 partitionInfo :
-                                        panelUserAuth.getPartitionAuthorizations()) {
+                                        panelUserAuth.getPartitionAuthorization()) {
                                     partitionNames.add(partitionInfo.getPartitionName());
                                     // Ids are keyed by list position, so partitionIds.get(i)
                                     // matches partitionNames.get(i) and the adapter position.
@@ -290,7 +290,7 @@ public class SecurityKeypadFragment extends BaseFragment implements  View.OnClic
         } else {
             showStatus((TCTextView) view.findViewById(R.id.keypad_security_status1),
                     getString(R.string.connection_error));
-            clearSession();
+            clearPollingRequests();
             showInvalidCodeDialog(throwable.getDetail());
         }
     }

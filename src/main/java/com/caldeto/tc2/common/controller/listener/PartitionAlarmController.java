@@ -57,8 +57,8 @@ public abstract class PartitionAlarmController extends AbstractPartitionListener
     private void showAlarmDialog(PartitionStatus status) {
         // Status is ignored when there is no delegate or the host refuses dialogs.
         if (getDelegate() != null && getDelegate().canShowDialog()) {
-            ArrayList<Partitions> partitions = status.getPartitionData().getPartitions();
-            if (PartitionSyncManager.getDefaultInstance().isAlarmActive()) {
+            ArrayList<Partitions> partitions = status.getPartitionsStatus().getPartitions();
+            if (PartitionSyncManager.getDefaultInstance().getArmingModeChanged()) {
                 // A dialog that is not added (never shown, or already dismissed) is replaced by a
                 // new one that the user cannot cancel. An added dialog is kept and updated below.
                 if (alarmDialog == null || !alarmDialog.isAdded()) {
@@ -69,8 +69,8 @@ public abstract class PartitionAlarmController extends AbstractPartitionListener
                     alarmDialog.setStyle(0, R.style.TCDialog);
                     alarmDialog.setCancelable(false);
                 }
-                SparseIntArray displayData = PartitionAlarmHelper.toDisplayData(PartitionAlarmHelper.getAlarmTypes(partitions));
-                ArrayList<ZoneInfo> zones = status.getPartitionData().getZones();
+                SparseIntArray displayData = PartitionAlarmHelper.countAlarmsByType(PartitionAlarmHelper.toDisplayData(partitions));
+                ArrayList<ZoneInfo> zones = status.getPartitionsStatus().getZones();
                 String partitionName = "";
                 String sensorName = "";
                 String partitionId = "";
@@ -90,7 +90,7 @@ public abstract class PartitionAlarmController extends AbstractPartitionListener
                 if (alarmLevel == -1) {
                     return;
                 }
-                String alarmSummary = PartitionAlarmHelper.buildAlarmSummary(getDelegate().getContext(), displayData);
+                String alarmSummary = PartitionAlarmHelper.getAlarmSummary(getDelegate().getContext(), displayData);
                 String evacuationMessage = PartitionAlarmHelper.getEvacuationMessage(getDelegate().getContext(), displayData);
                 Bundle bundle = new Bundle();
                 if (onCommandResult(alarmLevel) != -1) {

@@ -592,7 +592,7 @@ public class PanelSecurityActionsFragment extends BaseFragment implements PanelS
                     for (int itemIndex = 0; itemIndex < itemCount; itemIndex++) {
                         AutomationDevice item = items.get(itemIndex);
                         if (automationDeviceId == item.deviceId) {
-                            deviceStatus = item.deviceIndex;
+                            deviceStatus = item.index;
                         }
                     }
                     return;

@@ -8,7 +8,7 @@ import com.caldeto.tc2.codes.EventCodes;
 import com.caldeto.tc2.codes.EventStrings;
 import com.caldeto.tc2.common.AppFeatures;
 import com.caldeto.tc2.common.data.cache.CommonCache;
-import com.caldeto.tc2.common.data.models.Location2;
+import com.caldeto.tc2.common.data.models.Location;
 import com.caldeto.tc2.common.utils.AppLogger;
 import com.caldeto.tc2.common.utils.AppUtils;
 import com.caldeto.tc2.common.utils.LocationUtils;
@@ -158,7 +158,7 @@ public class PanelSecurityHelper {
      * flag check runs.
      */
     public static boolean isRapidAlarmViewEnabled(long alarmSessionId) {
-        return alarmSessionId > 0 && AppFeatures.isNorthstarBuild() && !AppUtils.hasCleanSession() && FeatureFlags.isFeatureEnabled("rapid_alarm_view");
+        return alarmSessionId > 0 && AppFeatures.isPartnerBrandBuild() && !AppUtils.hasCleanSession() && FeatureFlags.isFeatureEnabled("rapid_alarm_view");
     }
 
     /**
@@ -297,9 +297,9 @@ public class PanelSecurityHelper {
      * missing state map gives false.
      */
     public static boolean hasAnyAlarmPartition() {
-        Location2 selectedLocation = LocationUtils.getSelectedLocation();
+        Location selectedLocation = LocationUtils.getSelectedLocation();
         if (selectedLocation != null) {
-            SparseIntArray partitionStates = selectedLocation.getPartitionArmingStates();
+            SparseIntArray partitionStates = selectedLocation.getDeviceCounts();
             if (partitionStates != null) {
                 for (int i = 0; i < partitionStates.size(); i++) {
                     int valueAt = partitionStates.valueAt(i);

@@ -12,7 +12,7 @@ import com.caldeto.tc2.automation.data.command.AutomationDevicesRequest;
 import com.caldeto.tc2.automation.helpers.DeviceStatusResources;
 import com.caldeto.tc2.common.data.MutableStatus;
 import com.caldeto.tc2.common.data.cache.CommonCache;
-import com.caldeto.tc2.common.data.models.Location2;
+import com.caldeto.tc2.common.data.models.Location;
 import com.caldeto.tc2.common.data.request.location.DeviceListRequest;
 import com.caldeto.tc2.common.utils.AppLogger;
 import com.caldeto.tc2.common.utils.AppUtils;
@@ -350,7 +350,7 @@ public class PanelSecurityPresenter implements PanelSecurityCallbacks {
      */
     @Override
     public void onTimeout(long locationId) {
-        Location2 location = LocationUtils.getSelectedLocation();
+        Location location = LocationUtils.getSelectedLocation();
         if (location != null && location.getDeviceById(3) != null) {
             DeviceTypeAndID device = new DeviceTypeAndID();
             device.DeviceID = locationId;

@@ -17,7 +17,7 @@ import com.caldeto.tc2.common.utils.LocationUtils;
 import com.caldeto.tc2.customviews.TCTextView;
 import com.caldeto.tc2.features.FeatureFlags;
 import com.caldeto.tc2.genericlist.GenericListAdapter;
-import com.caldeto.tc2.genericlist.highlight.Highlightable;
+import com.caldeto.tc2.genericlist.helper.Highlightable;
 import com.caldeto.tc2.home.data.response.ZoneInfo;
 
 import java.util.ArrayList;
@@ -65,7 +65,7 @@ class SensorListAdapter extends GenericListAdapter {
     SensorListAdapter(SensorSelectionListener listener) {
 
         // Partition names are read once, from the location selected when the adapter is built.
-        partitionNames = LocationUtils.getSelectedLocation().getPartitionNames();
+        partitionNames = LocationUtils.getSelectedLocation().getDeviceNames();
         this.listener = listener;
     }
 
@@ -500,7 +500,7 @@ class SensorListAdapter extends GenericListAdapter {
         }
 
         @Override
-        public void unhighlight() {
+        public void clearHighlight() {
             itemView.setBackgroundColor(Color.TRANSPARENT);
         }
     }

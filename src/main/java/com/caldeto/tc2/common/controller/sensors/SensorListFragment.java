@@ -38,6 +38,7 @@ import com.caldeto.tc2.common.utils.ZoneStatusUtils;
 import com.caldeto.tc2.customviews.TCTextView;
 import com.caldeto.tc2.genericlist.TCDividerItemDecorationHorizontal;
 import com.caldeto.tc2.home.data.HomeDataManager;
+import com.caldeto.tc2.home.data.request.UserInfoRequest;
 import com.caldeto.tc2.home.data.request.ZoneSetRequest;
 import com.caldeto.tc2.home.data.response.ZoneInfo;
 import com.caldeto.tc2.network.ServiceRegistry;
@@ -175,12 +176,12 @@ public class SensorListFragment extends BaseFragment implements View.OnClickList
      * reports those ids as present.
      */
     private void updateBottomBarVisibility() {
-        setViewsVisibility(View.VISIBLE, completeSensorListLayout);
+        setVisibilityAll(View.VISIBLE, completeSensorListLayout);
         if (sensorController.containsSensorIds(filterIds)) {
-            setViewsVisibility(View.VISIBLE, bottomButtonBar);
+            setVisibilityAll(View.VISIBLE, bottomButtonBar);
             sensorController.setSelectedIds(filterIds);
         } else {
-            setViewsVisibility(View.GONE, bottomButtonBar);
+            setVisibilityAll(View.GONE, bottomButtonBar);
         }
     }
 
@@ -204,7 +205,7 @@ public class SensorListFragment extends BaseFragment implements View.OnClickList
                 bypassedZones.clear();
             for (ZoneInfo zoneInfo : zoneInfoList) {
                 if (-1 != zoneInfo.getPartitionId()) {
-                    ArrayList<Integer> zoneStatuses = zoneInfo.getStatusList();
+                    ArrayList<Integer> zoneStatuses = zoneInfo.getFlags();
                     // Each label is appended with a trailing comma and space, and the tail is
                     // handed to trimTrailingComma. Statuses {2, 64} build faulted, comma, low
                     // battery. Status 1 suppresses every other label, so {1, 2} shows only
@@ -229,13 +230,13 @@ public class SensorListFragment extends BaseFragment implements View.OnClickList
 
                     // The armed flag is recomputed on every rebuild from the partition's current
                     // state, not kept from the response.
-                    if (PanelSecurityHelper.isArmed(LocationUtils.getPartitionState(zoneInfo.getPartitionId()))) {
-                        zoneInfo.setPartitionArmed(true);
+                    if (PanelSecurityHelper.isArmingState(LocationUtils.getSelectedLocation().getDeviceCounts().get(zoneInfo.getPartitionId()))) {
+                        zoneInfo.setSelected(true);
                     } else {
-                        zoneInfo.setPartitionArmed(false);
+                        zoneInfo.setSelected(false);
                     }
-                    zoneInfo.setShowZone(shouldShowZone(zoneInfo));
-                    zoneInfo.setStatusText(AppUtils.trimTrailingComma(status));
+                    zoneInfo.setRecent(shouldShowZone(zoneInfo));
+                    zoneInfo.setZoneStatusDescription(AppUtils.trimTrailingComma(status));
                     AppLogger.debug(logTag,"zone ALARM ::" + zoneStatuses.contains(256));
                     AppLogger.debug(logTag,"zone TAMPER ::" + zoneStatuses.contains(16));
                     AppLogger.debug(logTag,"zone FAULT ::" + zoneStatuses.contains(2));
@@ -260,14 +261,14 @@ public class SensorListFragment extends BaseFragment implements View.OnClickList
 
     private void onSensorListFound() {
         AppLogger.debug(logTag,"onSensorListFound");
-        setViewsVisibility(View.GONE, noSensorFoundLayout);
+        setVisibilityAll(View.GONE, noSensorFoundLayout);
 
         if (displayBypassInfo) {
-            setViewsVisibility(View.VISIBLE, sensorBypassInfoTextView);
-            setViewsVisibility(View.GONE, completeSensorListLayout);
+            setVisibilityAll(View.VISIBLE, sensorBypassInfoTextView);
+            setVisibilityAll(View.GONE, completeSensorListLayout);
         } else {
-            setViewsVisibility(View.GONE, sensorBypassInfoTextView);
-            setViewsVisibility(View.VISIBLE, completeSensorListLayout);
+            setVisibilityAll(View.GONE, sensorBypassInfoTextView);
+            setVisibilityAll(View.VISIBLE, completeSensorListLayout);
         }
     }
 
@@ -283,8 +284,8 @@ public class SensorListFragment extends BaseFragment implements View.OnClickList
      */
     private void onRetryButtonClicked() {
         AppLogger.debug(logTag,"onRetryButtonClicked");
-        setViewsVisibility(View.GONE, noSensorFoundLayout);
-        setViewsVisibility(View.GONE, completeSensorListLayout);
+        setVisibilityAll(View.GONE, noSensorFoundLayout);
+        setVisibilityAll(View.GONE, completeSensorListLayout);
         showProgressForTarget(getString(R.string.msg_communicating_with_your));
         if (!customArm) {
             sendSensorListRequest();
@@ -336,8 +337,8 @@ public class SensorListFragment extends BaseFragment implements View.OnClickList
      * Displays message for no sensors which match the filter applied.
      */
     private void showNoFilteredSensors() {
-        setViewsVisibility(View.GONE, completeSensorListLayout, sensorBypassInfoTextView);
-        setViewsVisibility(View.VISIBLE, noFilteredSensorLayout);
+        setVisibilityAll(View.GONE, completeSensorListLayout, sensorBypassInfoTextView);
+        setVisibilityAll(View.VISIBLE, noFilteredSensorLayout);
         String filterTitle = getFilterTitle();
         noFilteredSensorTextView.setText(String.format(getString(R.string.msg_there_are_no_sensors), filterTitle));
     }
@@ -390,7 +391,7 @@ public class SensorListFragment extends BaseFragment implements View.OnClickList
     private void clearStaleSelections() {
         AppLogger.debug(logTag,"updateSelectedSensorsOnSensorListUpdate");
         for (ZoneInfo zoneInfo : zoneInfoList) {
-            ArrayList<Integer> zoneStatuses = zoneInfo.getStatusList();
+            ArrayList<Integer> zoneStatuses = zoneInfo.getFlags();
             if (zoneStatuses.contains(1)) {
                 if (problemSensorsSelected != null && problemSensorsSelected.size() > 0) {
                     problemSensorsSelected.remove(zoneInfo.getZoneId());
@@ -408,16 +409,16 @@ public class SensorListFragment extends BaseFragment implements View.OnClickList
      * bypassable. Otherwise it is shown only if already bypassed (status 1).
      */
     private static boolean shouldShowZone(final ZoneInfo zone) {
-        final int state = LocationUtils.getCurrentLocation().getPartitionStates().get(zone.getPartitionId());
+        final int state = LocationUtils.getSelectedLocation().getDeviceCounts().get(zone.getPartitionId());
 
         final boolean isSecondary = EventCodes.secondaryCodes.contains(state);
         final boolean isInAll = EventCodes.allCodes.contains(state);
 
-        if (isSecondary || !zone.isBypassable() || isInAll) {
+        if (isSecondary || zone.getCanBeBypassed() != 1 || isInAll) {
             return true;
         } else {
 
-            final ArrayList<Integer> zoneStatuses = zone.getStatusList();
+            final ArrayList<Integer> zoneStatuses = zone.getFlags();
             return zoneStatuses.contains(1);
         }
     }
@@ -515,7 +516,7 @@ public class SensorListFragment extends BaseFragment implements View.OnClickList
         AppLogger.debug(logTag,"handleSelectAllClick: mProblemZonesList size: " + problemZones.size());
         if (isChecked && problemZones != null) {
             for (ZoneInfo zoneInfo : problemZones) {
-                if (zoneInfo.isSelectionDisabled() || zoneInfo.getZoneId() == 121) {
+                if (zoneInfo.isSelected() || zoneInfo.getZoneId() == 121) {
                     continue;
                 }
                 problemSensorsSelected.add(zoneInfo.getZoneId());
@@ -556,13 +557,13 @@ public class SensorListFragment extends BaseFragment implements View.OnClickList
             if (failed) {
                 noSensorsTitleTextView.setText(R.string.msg_unable_to_establish);
                 noSensorsMessageTextView.setText(R.string.msg_unable_to_get);
-                setViewsVisibility(View.VISIBLE, noSensorFoundLayout, learnMoreLink);
-                setViewsVisibility(View.GONE, completeSensorListLayout, sensorBypassInfoTextView);
+                setVisibilityAll(View.VISIBLE, noSensorFoundLayout, learnMoreLink);
+                setVisibilityAll(View.GONE, completeSensorListLayout, sensorBypassInfoTextView);
             } else {
                 noSensorsTitleTextView.setText(R.string.no_sensors_found);
                 noSensorsMessageTextView.setText(R.string.msg_unable_to_get_sensor);
-                setViewsVisibility(View.VISIBLE,  learnMoreLink, noSensorFoundLayout);
-                setViewsVisibility(View.GONE, completeSensorListLayout, sensorBypassInfoTextView);
+                setVisibilityAll(View.VISIBLE,  learnMoreLink, noSensorFoundLayout);
+                setVisibilityAll(View.GONE, completeSensorListLayout, sensorBypassInfoTextView);
             }
         } else {
             showNoFilteredSensors();
@@ -630,7 +631,7 @@ public class SensorListFragment extends BaseFragment implements View.OnClickList
             RequestManager.INSTANCE.sendRequest(new ZoneSetRequest(selectedIds, bypassMode), HomeDataManager.getInstance(), this);
         } else if (selectedIds.size() == 1) {
             Analytics.tagSensorBypassed(getContext(), "Single");
-            RequestManager.INSTANCE.sendRequest(new ZoneSetRequest(selectedIds, bypassMode), HomeDataManager.getInstance(), this);
+            RequestManager.INSTANCE.sendRequest(new UserInfoRequest(selectedIds.iterator().next(), bypassMode), HomeDataManager.getInstance(), this);
         }
     }
 
@@ -799,7 +800,7 @@ public class SensorListFragment extends BaseFragment implements View.OnClickList
      * no progress.
      */
     @Override
-    public void onStarting(int subscriptionKey) {
+    public void onError2(int subscriptionKey) {
         AppLogger.debug(logTag,"onStarting : subscriptionKey: " + subscriptionKey);
         int messageId;
         switch (subscriptionKey) {
@@ -813,7 +814,7 @@ public class SensorListFragment extends BaseFragment implements View.OnClickList
             default:
                 return;
         }
-        showProgressMessage(getString(messageId));
+        showProgressMessage2(getString(messageId));
     }
 
     /**
@@ -936,7 +937,6 @@ public class SensorListFragment extends BaseFragment implements View.OnClickList
         return false;
     }
 
-    @Override
     public void onSensorListLoaded() {
         if (zoneInfoList == null || zoneInfoList.size() == 0) {
             onLoadSensorListError(false);
@@ -980,7 +980,7 @@ public class SensorListFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public void onRequestError(int subscriptionKey, Exception ex) {
+    public void showError(int subscriptionKey, Exception ex) {
         super.handleError(subscriptionKey, ex);
     }
 
@@ -1003,7 +1003,7 @@ public class SensorListFragment extends BaseFragment implements View.OnClickList
      */
     @Override
     public void showErrorCode(final int errorCode) {
-        onStarting(errorCode);
+        onError2(errorCode);
     }
 
     /**
@@ -1169,7 +1169,7 @@ public class SensorListFragment extends BaseFragment implements View.OnClickList
             }
             // Progress is shown only while a key-98 request is in flight and no list exists yet. A
             // pending list wins over a stored failure.
-            if (RequestManager.INSTANCE.isRequestPending(98) && zoneInfoList == null) {
+            if (RequestManager.INSTANCE.isRequestRunning(98) && zoneInfoList == null) {
                 showProgressForTarget(getString(R.string.msg_communicating_with_your));
             } else if (requestFailed) {
                 onLoadSensorListError(true);

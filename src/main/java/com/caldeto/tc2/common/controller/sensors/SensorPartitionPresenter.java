@@ -8,7 +8,7 @@ import com.caldeto.tc2.auth.ResponseCallback;
 import com.caldeto.tc2.codes.EventCodes;
 import com.caldeto.tc2.common.controller.panelsecurityactions.PanelSecurityHelper;
 import com.caldeto.tc2.common.data.MutableStatus;
-import com.caldeto.tc2.common.data.models.Location2;
+import com.caldeto.tc2.common.data.models.Location;
 import com.caldeto.tc2.common.utils.AppLogger;
 import com.caldeto.tc2.common.utils.AppUtils;
 import com.caldeto.tc2.common.utils.LocationUtils;
@@ -162,7 +162,7 @@ public class SensorPartitionPresenter implements SensorListContract, ResponseCal
 
     @Override
     public void setFilterType(int type) {
-        Location2 selectedLocation = LocationUtils.getSelectedLocation();
+        Location selectedLocation = LocationUtils.getSelectedLocation();
         if (selectedLocation != null) {
             EventQueryRequest eventQueryRequest = new EventQueryRequest(
                     selectedLocation.getLocationId(),

@@ -93,6 +93,11 @@ public class DeviceInfo2
         this.macAddress = theMacAddress;
     }
 
+    public String getModel()
+    {
+        return this.model;
+    }
+
     public void setModel(final String theModel)
     {
         this.model = theModel;

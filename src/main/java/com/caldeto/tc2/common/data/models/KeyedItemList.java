@@ -9,33 +9,33 @@ import java.util.ArrayList;
  */
 public class KeyedItemList
 {
-    private final LongSparseArray<Location2> itemsById = new LongSparseArray<>();
-    private ArrayList<Location2> items = new ArrayList<>();
+    private final LongSparseArray<Location> itemsById = new LongSparseArray<>();
+    private ArrayList<Location> items = new ArrayList<>();
     private long activeId;
 
-    public KeyedItemList(final ArrayList<Location2> items)
+    public KeyedItemList(final ArrayList<Location> items)
     {
         // A repeated id keeps the last item with that id. A null list throws at this loop.
-        for (final Location2 item : items)
+        for (final Location item : items)
             itemsById.put(item.getLocationId(), item);
     }
 
-    public LongSparseArray<Location2> getItemsById()
+    public LongSparseArray<Location> getItemsById()
     {
         return itemsById;
     }
 
-    public Location2 getItem(final long itemId)
+    public Location getItem(final long itemId)
     {
         return itemsById.get(itemId);
     }
 
-    public void setItems(final ArrayList<Location2> items)
+    public void setItems(final ArrayList<Location> items)
     {
         this.items = items;
     }
 
-    public ArrayList<Location2> getItems()
+    public ArrayList<Location> getItems()
     {
         return items;
     }

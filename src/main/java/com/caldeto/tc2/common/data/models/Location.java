@@ -53,6 +53,9 @@ public class Location implements Comparable {
     private int armState = -1;
     private boolean loaded = false;
     private boolean visibleFlag = true;
+    private boolean pollingOrCommandInProgress;
+    private boolean showPartitionAdded;
+    private boolean onboardAuthorityRequired;
 
     public Location(long locationId, String locationName, String photoURL, SensorStatus locationModuleFlag, long securityDeviceId,
                     ArrayList<LocationInfo> deviceList) {
@@ -354,5 +357,29 @@ public class Location implements Comparable {
 
     public boolean isEnabled() {
         return enabled;
+    }
+
+    public boolean isPollingOrCommandInProgress() {
+        return pollingOrCommandInProgress;
+    }
+
+    public void setPollingOrCommandInProgress(boolean pollingOrCommandInProgress) {
+        this.pollingOrCommandInProgress = pollingOrCommandInProgress;
+    }
+
+    public boolean isOnboardAuthorityRequired() {
+        return onboardAuthorityRequired;
+    }
+
+    public void setOnboardAuthorityRequired(boolean onboardAuthorityRequired) {
+        this.onboardAuthorityRequired = onboardAuthorityRequired;
+    }
+
+    public boolean isShowPartitionAdded() {
+        return showPartitionAdded;
+    }
+
+    public void setShowPartitionAdded(boolean showPartitionAdded) {
+        this.showPartitionAdded = showPartitionAdded;
     }
 }

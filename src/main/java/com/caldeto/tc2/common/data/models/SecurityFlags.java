@@ -22,6 +22,7 @@ public class SecurityFlags {
     private int partitionCount;
     private int deviceCount;
     private int userCount;
+    private int onBoardingSupport;
 
     public void setZoneCount(int zoneCount) {
         this.zoneCount = zoneCount;
@@ -123,5 +124,24 @@ public class SecurityFlags {
 
     public void setLocked(boolean locked) {
         this.locked = locked;
+    }
+
+    /**
+     * zoneCount holds the panel's CanSupportMultiPartition value; 1 means it can.
+     */
+    public boolean hasMultiplePartitions() {
+        return zoneCount == 1;
+    }
+
+    public boolean isTrouble() {
+        return trouble;
+    }
+
+    public void setOnBoardingSupport(int onBoardingSupport) {
+        this.onBoardingSupport = onBoardingSupport;
+    }
+
+    public int getOnBoardingSupport() {
+        return onBoardingSupport;
     }
 }

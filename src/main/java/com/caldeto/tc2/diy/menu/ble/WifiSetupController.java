@@ -89,10 +89,10 @@ public class WifiSetupController implements BleListener {
     };
 
     /**
-     * Built while INSTANCE is constructed, so AppContextHolder.instance must already hold a
+     * Built while INSTANCE is constructed, so AppContextHolder.INSTANCE must already hold a
      * context before this class loads.
      */
-    private final BleController bleManager = new BleConnectionManager(AppContextHolder.instance.getContext(), null, this);
+    private final BleController bleManager = new BleConnectionManager(AppContextHolder.INSTANCE.getContext(), null, this);
 
     private List<BleDevice> devices = new ArrayList<>();
 

@@ -6,8 +6,8 @@ import com.caldeto.tc2.common.controller.listener.AbstractPartitionListener
 import com.caldeto.tc2.common.controller.dialog.DialogHost
 import com.caldeto.tc2.common.data.cache.CommonCache
 import com.caldeto.tc2.common.data.models.EventTypeFilter
-import com.caldeto.tc2.common.data.models.LocationSummary
-import com.caldeto.tc2.common.utils.PanelLocationUtil
+import com.caldeto.tc2.common.data.models.Location
+import com.caldeto.tc2.common.utils.LocationUtils
 import com.caldeto.tc2.events.controller.EventFilter
 import com.caldeto.tc2.features.FeatureFlags
 
@@ -21,7 +21,7 @@ class EventFilterPresenter : AbstractPartitionListener(), EventFilterView, Respo
 
     private fun buildPartitionItems(filteredPartitionList: ArrayList<Int>): ArrayList<com.caldeto.tc2.events.controller.filter.FilterChildItem> {
         val partitionItems: java.util.ArrayList<com.caldeto.tc2.events.controller.filter.FilterChildItem> = java.util.ArrayList<FilterChildItem>()
-        val location: LocationSummary = PanelLocationUtil.getSelectedLocation()
+        val location: Location = LocationUtils.getSelectedLocation()!!
         val partitionMap: android.util.SparseArray<String> = location.getDeviceNames()
         // A location with only one partition gets no child rows.
         if (partitionMap.size() > 1) {
@@ -68,7 +68,7 @@ class EventFilterPresenter : AbstractPartitionListener(), EventFilterView, Respo
                     }
                 } else {
                     for (childItem: com.caldeto.tc2.events.controller.filter.FilterChildItem in groupItem.getChildren()) {
-                        if (childItem.getSelected()) {
+                        if (childItem.isSelected()) {
                             // 1 is added once per selected child, so the list can hold it several
                             // times.
                             selectedItems.add(1L)
@@ -76,7 +76,7 @@ class EventFilterPresenter : AbstractPartitionListener(), EventFilterView, Respo
                         }
                     }
                 }
-                filter.setPartitionList(eventIds)
+                filter.setEventTypes(eventIds)
             } else if (filterCategoryType == 104L) {
                 // "--" and "-:--" are the placeholders buildFilterItems shows for unset values,
                 // and they go back out as empty strings.
@@ -110,7 +110,7 @@ class EventFilterPresenter : AbstractPartitionListener(), EventFilterView, Respo
                 } else {
                     for (childItem: com.caldeto.tc2.events.controller.filter.FilterChildItem in groupItem.getChildren()) {
                         selectedItems.add(8L)
-                        if (childItem.getSelected()) {
+                        if (childItem.isSelected()) {
                             eventIds.add(childItem.getId()) // Some of the items are selected
                         }
                     }
@@ -165,19 +165,19 @@ class EventFilterPresenter : AbstractPartitionListener(), EventFilterView, Respo
             if (eventTypeFilter.getFilterId() == 1L) {
                 if (!FeatureFlags.isFeatureEnabled("Security")) continue
                 val childItems: ArrayList<FilterChildItem>
-                childItems = buildPartitionItems(selectedFilter.getPartitionList())
+                childItems = buildPartitionItems(selectedFilter.getEventTypes())
                 groupItem = FilterGroupItem(
                     102,
                     eventTypeFilter.getFilterName(), childItems, 1L
                 )
                 val count: Int
-                if (PanelLocationUtil.getSelectedLocation() != null) {
-                    count = PanelLocationUtil.getSelectedLocation().getDeviceNames().size()
+                if (LocationUtils.getSelectedLocation() != null) {
+                    count = LocationUtils.getSelectedLocation()!!.getDeviceNames().size()
                     // The group shows as fully selected only when the saved list has as many
                     // entries as the location has partitions.
-                    if (selectedFilter.getPartitionList().size == count) groupItem.setExpanded(true)
+                    if (selectedFilter.getEventTypes().size == count) groupItem.setExpanded(true)
                 }
-                groupItem.setCount(selectedFilter.getPartitionList().size)
+                groupItem.setCount(selectedFilter.getEventTypes().size)
             } else if (eventTypeFilter.getFilterId() == 10000L) {
                 if (!FeatureFlags.isFeatureEnabled("DoorBellSupported")) continue
                 groupItem = FilterGroupItem(
@@ -190,7 +190,7 @@ class EventFilterPresenter : AbstractPartitionListener(), EventFilterView, Respo
                 val cam = CommonCache.getInstance().getCounters()
                 // The video row appears only when the counter for the stored location is above
                 // zero.
-                if (cam[PanelLocationUtil.getStoredLocationId()] <= 0) {
+                if (cam[LocationUtils.getStoredLocationId()] <= 0) {
                     isVideoEnable = false
                 }
                 if (!isVideoEnable) continue
@@ -241,7 +241,7 @@ class EventFilterPresenter : AbstractPartitionListener(), EventFilterView, Respo
         )
         // The expanded flag stands for the saved-events choice, and buildEventFilter reads it back
         // through setSelectFavorite.
-        savedEventsItem.setExpanded(selectedFilter.getSelectFavorite())
+        savedEventsItem.setExpanded(selectedFilter.isSelectFavorite())
         filterItems.add(savedEventsItem)
         val dateTitle: FilterGroupItem = FilterGroupItem(
             103, mFilterFragmentView.getContext()!!

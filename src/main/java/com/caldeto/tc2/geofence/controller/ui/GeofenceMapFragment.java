@@ -40,7 +40,6 @@ import com.caldeto.tc2.common.controller.listener.ListenerContract;
 import com.caldeto.tc2.common.data.MutableStatus;
 import com.caldeto.tc2.common.data.cache.CommonCache;
 import com.caldeto.tc2.common.data.models.Geofence;
-import com.caldeto.tc2.common.data.models.Location2;
 import com.caldeto.tc2.common.environment.EnvironmentConfig;
 import com.caldeto.tc2.common.utils.AppLogger;
 import com.caldeto.tc2.common.utils.AppUtils;
@@ -181,7 +180,7 @@ public class GeofenceMapFragment extends BaseFragment implements LocationService
      */
     private final Handler timeoutHandler = new Handler((Handler.Callback) message -> {
         if (isReady()) {
-            mapView.b();
+            mapView.onPause();
             hideProgress();
             showErrorDialog(getString(R.string.msg_unable_to_locate));
         }
@@ -202,7 +201,7 @@ public class GeofenceMapFragment extends BaseFragment implements LocationService
         // A provider is created only when there is none, or no location has been received yet. A
         // restored or existing geofence already fills updateLocation.
         if (updateLocation == null || locationProvider == null) {
-            FusedLocationProviderClient locationClient = LocationServices.b(context);
+            FusedLocationProviderClient locationClient = LocationServices.getFusedLocationProviderClient(context);
             locationProvider = new LocationServiceProducer(context, this, locationClient);
             locationProvider.getLastLocation();
         }
@@ -263,7 +262,7 @@ public class GeofenceMapFragment extends BaseFragment implements LocationService
      * Nothing is sent if the location id is no longer known.
      */
     private void saveGeofence() {
-        Location2 location = LocationUtils.getLocationById(locationId);
+        com.caldeto.tc2.common.data.models.Location location = LocationUtils.getLocationById(locationId);
         if (location != null) {
             GeofenceSaveRequest request = new GeofenceSaveRequest(50,
                     locationId, location.getGeofence());
@@ -279,7 +278,7 @@ public class GeofenceMapFragment extends BaseFragment implements LocationService
     private final View.OnClickListener saveClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            Location2 location = LocationUtils.getLocationById(locationId);
+            com.caldeto.tc2.common.data.models.Location location = LocationUtils.getLocationById(locationId);
             if (location != null) {
                 Geofence info = location.getGeofence();
                 if (info != null) {
@@ -482,29 +481,29 @@ public class GeofenceMapFragment extends BaseFragment implements LocationService
             setupGeofenceUi(locationLatLong, radius);
 
             overlayView.setOnTouchListener(touchListener);
-            map.c().c(false);
-            map.c().b(true);
-            map.c().a(false);
+            map.getUiSettings().setMapToolbarEnabled(false);
+            map.getUiSettings().setZoomControlsEnabled(true);
+            map.getUiSettings().setMyLocationButtonEnabled(false);
             map.setOnMarkerDragListener(new GoogleMap.OnMarkerDragListener() {
                 @Override
-                public void a(Marker marker) {
+                public void onMarkerDragStart(Marker marker) {
                     AppLogger.debug(TAG, " onMarkerDragStart");
                 }
 
                 @Override
-                public void b(Marker marker) {
+                public void onMarkerDrag(Marker marker) {
                     AppLogger.debug(TAG, " onMarkerDrag");
                 }
 
                 @Override
-                public void c(Marker marker) {
+                public void onMarkerDragEnd(Marker marker) {
                     AppLogger.debug(TAG, " onMarkerDragEnd");
                 }
             });
 
             Location location = new Location("Location");
-            location.setLatitude(locationLatLong.a);
-            location.setLongitude(locationLatLong.b);
+            location.setLatitude(locationLatLong.latitude);
+            location.setLongitude(locationLatLong.longitude);
             updateAddress(location);
         }
     }
@@ -522,7 +521,7 @@ public class GeofenceMapFragment extends BaseFragment implements LocationService
     }
 
     private void refreshMap() {
-        mapView.a();
+        mapView.onResume();
         configureMapWithLocation();
     }
 
@@ -578,8 +577,8 @@ public class GeofenceMapFragment extends BaseFragment implements LocationService
                 radius = geofence.getMinRadius();
                 animateToLocation(centerLocation);
                 if (isNewConfig) {
-                    overlayView.setMarkers(centerMarker, radiusMarker);
-                    overlayView.setMarkers(centerMarker, radiusMarker);
+                    overlayView.setPoints(centerMarker, radiusMarker);
+                    overlayView.setPoints(centerMarker, radiusMarker);
                 }
                 enableSaveButton();
             }
@@ -625,7 +624,7 @@ public class GeofenceMapFragment extends BaseFragment implements LocationService
             map.setOnCameraMoveStartedListener(new GoogleMap.OnCameraMoveStartedListener() {
                 @Override
                 public void onCameraMoveStarted(int reason) {
-                    AppLogger.debug(TAG, "setOnCameraMoveStartedListener -- " + map.a());
+                    AppLogger.debug(TAG, "setOnCameraMoveStartedListener -- " + map.getCameraPosition());
                     switch (reason) {
                         case 1: // camera moved by a user gesture
                             // Only user gestures mark the camera as moved. Programmatic animations
@@ -644,11 +643,11 @@ public class GeofenceMapFragment extends BaseFragment implements LocationService
             map.setOnCameraIdleListener(new GoogleMap.OnCameraIdleListener() {
                 @Override
                 public void onCameraIdle() {
-                    AppLogger.debug(TAG, "setOnCameraIdleListener -- " + map.a());
+                    AppLogger.debug(TAG, "setOnCameraIdleListener -- " + map.getCameraPosition());
                     //update mLatitude and mLongitude only if the user had scrolled the map
                     if (cameraMoving) {
-                        latitude = map.a().a.a;
-                        longitude = map.a().a.b;
+                        latitude = map.getCameraPosition().target.latitude;
+                        longitude = map.getCameraPosition().target.longitude;
                         // Rebuilds the markers around the map center the user scrolled to.
                         setUpMap();
                     }
@@ -667,19 +666,19 @@ public class GeofenceMapFragment extends BaseFragment implements LocationService
      */
     private final GoogleMap.CancelableCallback cameraCallback = new GoogleMap.CancelableCallback() {
         @Override
-        public void a() {
+        public void onFinish() {
             AppLogger.debug(TAG, "onFinish of blankCallback: Animate the camera to the available lat/long");
             LatLng currentLocation = new LatLng(latitude, longitude);
-            Float distance = GeoUtils.distanceBetween(currentLocation, radiusMarker.a());
+            Float distance = GeoUtils.distanceBetween(currentLocation, radiusMarker.getPosition());
             if (distance != -1) {
-                map.a(CameraUpdateFactory.newLatLngZoom(currentLocation, GeoUtils.zoomForDistance(distance)));
+                map.moveCamera(CameraUpdateFactory.newLatLngZoom(currentLocation, GeoUtils.zoomForDistance(distance)));
             } else {
                 Toast.makeText(context, getResources().getString(R.string.msg_looks_like_an), Toast.LENGTH_SHORT).show();
             }
         }
 
         @Override
-        public void b() {
+        public void onCancel() {
 
         }
     };
@@ -699,7 +698,7 @@ public class GeofenceMapFragment extends BaseFragment implements LocationService
                 GeofenceRecord registration = new GeofenceRecord();
                 // The name is the Base64 of user name, underscore and location id. For example
                 // "user_42", so each user and location pair gets one fixed name.
-                registration.name = GeofenceHelper.base64Encode(CommonCache.getInstance().getUserInfo().getUserName() + "_" + locationId);
+                registration.name = GeofenceHelper.base64Encode(CommonCache.getInstance().getUserInfo().getDeviceName() + "_" + locationId);
                 registration.active = true;
                 registration.latitude = latitude;
                 registration.longitude = longitude;
@@ -815,8 +814,8 @@ public class GeofenceMapFragment extends BaseFragment implements LocationService
 
         @Override
         public boolean onTouch(View view, MotionEvent motionEvent) {
-            LatLng centerLatLng = centerMarker.a();
-            LatLng radiusLatLng = radiusMarker.a();
+            LatLng centerLatLng = centerMarker.getPosition();
+            LatLng radiusLatLng = radiusMarker.getPosition();
             Float x = motionEvent.getX();
             Float y = motionEvent.getY();
             int tx = Math.round(x);
@@ -827,7 +826,7 @@ public class GeofenceMapFragment extends BaseFragment implements LocationService
                 // The angle is measured from the screen x-axis, with y growing downward, and then
                 // turned by 90 degrees. A touch straight right of the center gives atan2 = 0,
                 // which becomes 90°. A touch straight above it gives -90°, which becomes 0°.
-                Projection proj = map.d();
+                Projection proj = map.getProjection();
                 proj.toScreenLocation(radiusLatLng);
                 Point l = proj.toScreenLocation(centerLatLng);
                 // find the tan angle between x-axis and the current touched line.
@@ -867,8 +866,8 @@ public class GeofenceMapFragment extends BaseFragment implements LocationService
                     return false;
                 }
 
-                LatLng markerLatLng = radiusMarker.a();
-                Point m = map.d().toScreenLocation(markerLatLng);
+                LatLng markerLatLng = radiusMarker.getPosition();
+                Point m = map.getProjection().toScreenLocation(markerLatLng);
                 // Hit box around the radius marker's screen position, hitRadiusX wide and
                 // hitRadiusY tall on each side. Only a press inside it starts a drag. A press on
                 // the edge but outside the box still snaps the marker to the touch direction.
@@ -886,7 +885,7 @@ public class GeofenceMapFragment extends BaseFragment implements LocationService
                 // Release is always consumed. dragging is not cleared here.
                 return true;
             } else if (motionEvent.getAction() == MotionEvent.ACTION_MOVE && dragging) {
-                Projection proj = map.d();
+                Projection proj = map.getProjection();
                 Point l = proj.toScreenLocation(centerLatLng);
                 float pixDist = (float) Math
                         .sqrt(Math.pow(tx - l.x, 2) + Math.pow(ty - l.y, 2));
@@ -957,17 +956,17 @@ public class GeofenceMapFragment extends BaseFragment implements LocationService
 
     private CameraPosition buildCameraPosition(double latitude, double longitude) {
         return new CameraPosition.Builder().target(new LatLng(latitude, longitude))
-                .a(map.a().b)
-                .c(0).build();
+                .zoom(map.getCameraPosition().zoom)
+                .tilt(0).build();
     }
 
     /**
-     * Animates only when the zoom computed for the radius differs from map.a().b. The overlay is
+     * Animates only when the zoom computed for the radius differs from map.getCameraPosition().zoom. The overlay is
      * redrawn either way.
      */
     private void animateCameraTo(LatLng latLong) {
         float zoom = GeoUtils.zoomForDistance(radius);
-        if (zoom != map.a().b) {
+        if (zoom != map.getCameraPosition().zoom) {
             overlayView.startAnimation(1000);
             map.animateCamera(CameraUpdateFactory.newLatLngZoom(latLong, zoom), 1000, cameraCallback);
         }
@@ -980,26 +979,26 @@ public class GeofenceMapFragment extends BaseFragment implements LocationService
      */
     private void setupGeofenceUi(LatLng latLong, float rad) {
         AppLogger.debug(TAG, "setupGeofenceUi");
-        LatLng position = GeoUtils.getRadiusPoint(latLong, rad);
+        LatLng position = GeoUtils.offsetPointEast(latLong, rad);
         if (position != null) {
-            map.b();
+            map.clear();
             centerMarker = map.addMarker(new MarkerOptions()
-                    .position(latLong).a("Marker").b(false).a(0.5f, 0.5f));
+                    .position(latLong).title("Marker").visible(false).anchor(0.5f, 0.5f));
 
             radiusMarker = map.addMarker(new MarkerOptions()
-                    .position(position).a(true).a(0.5f, 0.5f).b(false));
+                    .position(position).draggable(true).anchor(0.5f, 0.5f).visible(false));
 
-            Float distance = GeoUtils.distanceBetween(latLong, radiusMarker.a());
+            Float distance = GeoUtils.distanceBetween(latLong, radiusMarker.getPosition());
 
             if (distance != -1) {
-                map.a(CameraUpdateFactory.newLatLngZoom(latLong, GeoUtils.zoomForDistance(distance)));
+                map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLong, GeoUtils.zoomForDistance(distance)));
                 overlayView.setMap(map);
 
                 // An existing geofence shows its circle at once. A new one stays hidden until an
                 // address is picked or the center is updated.
                 if (!isNewConfig) {
-                    overlayView.setMarkers(centerMarker, radiusMarker);
-                    overlayView.setMarkers(centerMarker, radiusMarker);
+                    overlayView.setPoints(centerMarker, radiusMarker);
+                    overlayView.setPoints(centerMarker, radiusMarker);
                     setVisibility2(SHOW_ITEM, overlayView);
                 }
             } else {
@@ -1022,7 +1021,7 @@ public class GeofenceMapFragment extends BaseFragment implements LocationService
             longitude = address.getLongitude();
 
             centerMarker.setPosition(new LatLng(latitude, longitude));
-            LatLng radiusLatLng = GeoUtils.pointOnCircle(centerMarker.a(), radius, Math.toRadians(90));
+            LatLng radiusLatLng = GeoUtils.pointOnCircle(centerMarker.getPosition(), radius, Math.toRadians(90));
             if (radiusLatLng != null) {
                 radiusMarker.setPosition(radiusLatLng);
             }
@@ -1072,7 +1071,7 @@ public class GeofenceMapFragment extends BaseFragment implements LocationService
             longitude = location.getLongitude();
 
             centerMarker.setPosition(new LatLng(latitude, longitude));
-            LatLng radiusLatLng = GeoUtils.pointOnCircle(centerMarker.a(), radius, Math.toRadians(90));
+            LatLng radiusLatLng = GeoUtils.pointOnCircle(centerMarker.getPosition(), radius, Math.toRadians(90));
             if (radiusLatLng != null) {
                 radiusMarker.setPosition(radiusLatLng);
             } else {
@@ -1199,7 +1198,7 @@ public class GeofenceMapFragment extends BaseFragment implements LocationService
         switch (status.getCode()) {
             case 50:
                 if (CommonCache.getInstance().getUserInfo() != null) {
-                    CommonCache.getInstance().getUserInfo().updateStatus(2, getContext());
+                    CommonCache.getInstance().getUserInfo().setStatusAndNotify(2, getContext());
                 }
                 AppLogger.debug(TAG, "onCompleted: Received SAVE_GEOFENCE_INFO");
                 saveGeofenceInfo();
@@ -1226,7 +1225,7 @@ public class GeofenceMapFragment extends BaseFragment implements LocationService
     public void onResumeFromBackground() {
         super.onResumeFromBackground();
 
-        if (RequestManager.INSTANCE.isRequestPending(50, this)) {
+        if (RequestManager.INSTANCE.isRequestRunning(50, this)) {
             showProgressMessage2(getString(R.string.saving_geofence));
         }
         handleUpdateStatus(updateDialogStatus);
@@ -1236,7 +1235,7 @@ public class GeofenceMapFragment extends BaseFragment implements LocationService
     public void onActivityCreated(Bundle savedInstanceState) {
         AppLogger.info(TAG, "onActivityCreated");
         super.onActivityCreated(savedInstanceState);
-        mapView.a((Bundle) null);
+        mapView.onCreate((Bundle) null);
     }
 
     @Override
@@ -1315,7 +1314,7 @@ public class GeofenceMapFragment extends BaseFragment implements LocationService
                         ? Objects.requireNonNull(getArguments()).getLong(LOCATION_ID)
                         : Objects.requireNonNull(getArguments()).getLong(GEOFENCE_LOCATION_ID);
                 AppLogger.debug(TAG, " onCreate : mLocationID = " + locationId);
-                Location2 location = LocationUtils.getLocationById(locationId);
+                com.caldeto.tc2.common.data.models.Location location = LocationUtils.getLocationById(locationId);
                 if (locationId > 0 && location != null) {
                     geofence = location.getGeofence();
                 } else {
@@ -1442,8 +1441,8 @@ public class GeofenceMapFragment extends BaseFragment implements LocationService
                 }
                 setVisibility2(SHOW_ITEM, overlayView);
                 animateToAddress(addressAdapter.getAddress(position));
-                overlayView.setMarkers(centerMarker, radiusMarker);
-                overlayView.setMarkers(centerMarker, radiusMarker);
+                overlayView.setPoints(centerMarker, radiusMarker);
+                overlayView.setPoints(centerMarker, radiusMarker);
                 enableSaveButton();
                 AppUtils2.hideKeyboard(getActivity());
             }
@@ -1472,7 +1471,7 @@ public class GeofenceMapFragment extends BaseFragment implements LocationService
         AppLogger.debug(TAG, "onDestroy()");
         super.onDestroy();
         if (mapView != null) {
-            mapView.c();
+            mapView.onDestroy();
         }
     }
 
@@ -1489,7 +1488,7 @@ public class GeofenceMapFragment extends BaseFragment implements LocationService
     public void onLowMemory() {
         AppLogger.debug(TAG, "onDestroy()");
         super.onLowMemory();
-        mapView.d();
+        mapView.onLowMemory();
     }
 
     @Override
@@ -1497,7 +1496,7 @@ public class GeofenceMapFragment extends BaseFragment implements LocationService
         AppLogger.debug(TAG, "onPause(): Un-subscribe for location changes");
         super.onPause();
         stopTimer2();
-        mapView.b();
+        mapView.onPause();
         if (overlayView != null) {
             // The overlay is removed here and rebuilt in onMapLoaded, so one is never added twice.
             mapLayout.removeView(overlayView);
@@ -1549,8 +1548,8 @@ public class GeofenceMapFragment extends BaseFragment implements LocationService
     public void onResume() {
         super.onResume();
 
-        int playServicesStatus = GoogleApiAvailability.a()
-                .a((Context) Objects.requireNonNull(getActivity()));
+        int playServicesStatus = GoogleApiAvailability.getInstance()
+                .isGooglePlayServicesAvailable((Context) Objects.requireNonNull(getActivity()));
 
         String[] permissions = {Manifest.permission.ACCESS_FINE_LOCATION};
 
@@ -1559,10 +1558,10 @@ public class GeofenceMapFragment extends BaseFragment implements LocationService
         if (PermissionUtils.checkAllPermissions(context, permissions) && GeofenceHelper.isLocationEnabled(context)) {
             showCancelableProgress(getString(R.string.loading));
             startTimer2();
-            setVisibility2(SHOW_ITEM, autoCompleteAddress, messageLayout, currentLocationButton, saveButton);
+            setVisibilityAll(SHOW_ITEM, autoCompleteAddress, messageLayout, currentLocationButton, saveButton);
         } else if (2 == playServicesStatus) {
             // play services need an update
-            setVisibility2(HIDE_ITEM, autoCompleteAddress, messageLayout, currentLocationButton, saveButton);
+            setVisibilityAll(HIDE_ITEM, autoCompleteAddress, messageLayout, currentLocationButton, saveButton);
         }
 
         if (!fromSettings) {

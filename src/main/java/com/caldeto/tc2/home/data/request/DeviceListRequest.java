@@ -24,11 +24,11 @@ public class DeviceListRequest extends ExtendedStatus {
 
 	}
 
-    public ArrayList<Integer> getTypes() {
+    public ArrayList<Integer> getPartitionIds() {
         return types;
     }
 
-    public CustomArmSettings getSettings() {
+    public CustomArmSettings getCustomArmSettings() {
         return settings;
     }
 

@@ -54,7 +54,7 @@ public class EventQueryRequest extends ExtendedStatus {
         return lastEventId;
     }
 
-    public ArrayList<Integer> getEventTypes() {
+    public ArrayList<Integer> getPartitionIds() {
         return eventTypes;
     }
     

@@ -27,7 +27,7 @@ public class LocationDataRequest extends ExtendedStatus {
      * Reads the cached user on every call. With no user info cached it returns 0, not null.
      */
     public Long getUserId() {
-        return CommonCache.getInstance().getUserInfo() != null ? CommonCache.getInstance().getUserInfo().getUserId() : 0L;
+        return CommonCache.getInstance().getUserInfo() != null ? CommonCache.getInstance().getUserInfo().getEventId() : 0L;
     }
 
     public Long getStoredLocationId() {

@@ -16,7 +16,7 @@ public class NotificationRequest extends ExtendedStatus {
         this.type = type;
         // Unlike the sibling requests, user and session are snapshotted at construction. A missing
         // user info gives userId 0.
-        this.userId = CommonCache.getInstance().getUserInfo() != null ? CommonCache.getInstance().getUserInfo().getUserId() : 0L;
+        this.userId = CommonCache.getInstance().getUserInfo() != null ? CommonCache.getInstance().getUserInfo().getEventId() : 0L;
         this.sessionId = CommonCache.getInstance().getSessionId();
     }
 

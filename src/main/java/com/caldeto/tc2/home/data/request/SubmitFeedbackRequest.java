@@ -30,7 +30,7 @@ public class SubmitFeedbackRequest extends ExtendedStatus {
      * Returns an empty string, not null, when no user info is cached.
      */
     public String getUserName() {
-        return CommonCache.getInstance().getUserInfo() != null ? CommonCache.getInstance().getUserInfo().getUserName() : "";
+        return CommonCache.getInstance().getUserInfo() != null ? CommonCache.getInstance().getUserInfo().getDeviceName() : "";
     }
 
     public String getClientName() {

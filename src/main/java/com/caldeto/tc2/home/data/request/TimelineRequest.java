@@ -51,7 +51,7 @@ public class TimelineRequest extends ExtendedStatus {
 		return count;
 	}
 
-	public ArrayList<Integer> getEventTypes() {
+	public ArrayList<Integer> getPartitionIds() {
 		return eventTypes;
 	}
 }

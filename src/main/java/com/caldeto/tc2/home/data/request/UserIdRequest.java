@@ -14,7 +14,7 @@ public class UserIdRequest extends ExtendedStatus {
      * Falls back to 0 when no user info is cached. Values are read per call, not stored.
      */
     public Long getUserId() {
-        return CommonCache.getInstance().getUserInfo() != null ? CommonCache.getInstance().getUserInfo().getUserId() : 0L;
+        return CommonCache.getInstance().getUserInfo() != null ? CommonCache.getInstance().getUserInfo().getEventId() : 0L;
     }
 
     public Long getStoredLocationId() {

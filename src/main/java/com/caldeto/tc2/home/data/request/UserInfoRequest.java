@@ -36,4 +36,14 @@ public class UserInfoRequest extends ExtendedStatus {
     protected UserInfoRequest() {
         super(0);
     }
+
+    /**
+     * Bypasses one zone with the user's code (code 1009); the zone goes as the info type and the
+     * code as the info level.
+     */
+    public UserInfoRequest(int zoneId, int userCode) {
+        super(1009);
+        this.infoType = zoneId;
+        this.infoLevel = userCode;
+    }
 }

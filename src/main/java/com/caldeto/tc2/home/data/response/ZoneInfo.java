@@ -72,6 +72,21 @@ public class ZoneInfo implements Parcelable {
     @SerializedName("AlarmTriggerTime")
     private String alarmTriggerTime;
 
+    @SerializedName("DeviceName")
+    private String deviceName;
+
+    @SerializedName("SensorType")
+    private int sensorType;
+
+    @SerializedName("BatteryLevel")
+    private int batteryLevel;
+
+    @SerializedName("SignalStrength")
+    private int signalStrength;
+
+    @SerializedName("LastChangeTime")
+    private String lastChangeTime;
+
     /**
      * Goes through setZoneStatus so that flags is built from the status.
      */
@@ -431,6 +446,54 @@ public class ZoneInfo implements Parcelable {
 	public String getAlarmTriggerTime() {
 		return alarmTriggerTime;
 	}
+
+    public boolean isLowBattery() {
+        return isLowBattery;
+    }
+
+    public void setLowBattery(boolean lowBattery) {
+        isLowBattery = lowBattery;
+    }
+
+    public String getDeviceName() {
+        return deviceName;
+    }
+
+    public void setDeviceName(String deviceName) {
+        this.deviceName = deviceName;
+    }
+
+    public int getSensorType() {
+        return sensorType;
+    }
+
+    public void setSensorType(int sensorType) {
+        this.sensorType = sensorType;
+    }
+
+    public int getBatteryLevel() {
+        return batteryLevel;
+    }
+
+    public void setBatteryLevel(int batteryLevel) {
+        this.batteryLevel = batteryLevel;
+    }
+
+    public int getSignalStrength() {
+        return signalStrength;
+    }
+
+    public void setSignalStrength(int signalStrength) {
+        this.signalStrength = signalStrength;
+    }
+
+    public String getLastChangeTime() {
+        return lastChangeTime;
+    }
+
+    public void setLastChangeTime(String lastChangeTime) {
+        this.lastChangeTime = lastChangeTime;
+    }
 
 
 

@@ -24,6 +24,6 @@ public class EventTypeRequest extends ExtendedStatus {
     }
 
     public Long getAccountId() {
-        return CommonCache.getInstance().getUserInfo() != null ? CommonCache.getInstance().getUserInfo().getAccountId() : 0L;
+        return CommonCache.getInstance().getUserInfo() != null ? CommonCache.getInstance().getUserInfo().getEventId() : 0L;
     }
 }

@@ -30,6 +30,6 @@ public class PushRegistrationRequest extends ExtendedStatus {
     }
 
     public Long getAccountId() {
-        return CommonCache.getInstance().getUserInfo() == null ? 0L : CommonCache.getInstance().getUserInfo().getAccountId();
+        return CommonCache.getInstance().getUserInfo() == null ? 0L : CommonCache.getInstance().getUserInfo().getEventId();
     }
 }

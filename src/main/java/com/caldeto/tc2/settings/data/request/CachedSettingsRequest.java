@@ -14,7 +14,7 @@ public class CachedSettingsRequest extends ExtendedStatus {
         return name;
     }
 
-    public String getValue() {
+    public String getValue4() {
         return value;
     }
 
@@ -35,7 +35,7 @@ public class CachedSettingsRequest extends ExtendedStatus {
     public int getTimeoutSeconds() {
         long timeout = 0;
         if (CommonCache.getInstance().getUserInfo() != null) {
-            timeout = CommonCache.getInstance().getUserInfo().getTimeout();
+            timeout = CommonCache.getInstance().getUserInfo().getEventId();
         }
         return (int)timeout;
     }

@@ -20,7 +20,7 @@ public class CountRequest extends ExtendedStatus {
 	public long getTimeoutValue() {
 		long timeout = 0;
 		if (CommonCache.getInstance().getUserInfo() != null) {
-			timeout = CommonCache.getInstance().getUserInfo().getTimeout();
+			timeout = CommonCache.getInstance().getUserInfo().getEventId();
 		}
 		return timeout;
 	}

@@ -16,7 +16,7 @@ public class CredentialRequest extends ExtendedStatus {
         this.userName = user;
         this.password = password;
         this.requestCode = 66258;
-        this.appId = AppFeatures.APP_VERSION;
+        this.appId = AppFeatures.appVersion;
     }
 
     /**

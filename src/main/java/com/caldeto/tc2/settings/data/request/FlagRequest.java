@@ -17,7 +17,7 @@ public class FlagRequest extends ExtendedStatus {
         return CommonCache.getInstance().getSessionId();
     }
 
-    public boolean isEnabled() {
+    public boolean getFlag() {
         return enabled;
     }
 }

@@ -2,12 +2,12 @@ package com.caldeto.tc2.settings.data.request;
 
 import com.caldeto.tc2.common.data.ExtendedStatus;
 import com.caldeto.tc2.common.data.cache.CommonCache;
-import com.norvifen.attachment.MtomValueWrapper;
+import com.norvifen.attachment.b_2;
 
 public class StatusRequest extends ExtendedStatus {
     private String label;
 
-    private final MtomValueWrapper details = null;
+    private final b_2 details = null;
 
     private int count;
 
@@ -47,7 +47,7 @@ public class StatusRequest extends ExtendedStatus {
         return label;
     }
 
-    public MtomValueWrapper getDetails() {
+    public b_2 getDetails() {
         return details;
     }
 

@@ -35,7 +35,7 @@ public class AddressResponse extends MutableStatus {
         this.name = name;
     }
 
-    public String getCode() {
+    public String getWebsite() {
         return code;
     }
 

@@ -104,7 +104,7 @@ public class AddNetworkFragment extends CameraEnrollmentFragment implements Hand
 
   private void initController() {
     enrollmentController = new EnrollmentController();
-    enrollmentController.setListener(this);
+    enrollmentController.onUpdate(this);
   }
 
   private void setHeader() {
@@ -266,7 +266,7 @@ public class AddNetworkFragment extends CameraEnrollmentFragment implements Hand
 
       switch (msg.what) {
         case 0:
-          onSwipeDown();
+          super.onNextClicked();
           break;
 
         case 1:

@@ -11,7 +11,7 @@ import com.caldeto.tc2.diy.presentation.DIYBaseActivity
 import com.caldeto.tc2.diy.presentation.DiyStepFragment
 import com.caldeto.tc2.video.controller.garmetra.settings.ui.GarmetraSettingsActivity
 import com.caldeto.tc2.video.controller.garmetra.watchlive.CameraResources
-import com.caldeto.tc2.video.enrollment.state.PartnerCameraInstallationState
+import com.caldeto.tc2.video.enrollment.installation.InstallationState
 import com.caldeto.tc2.video.enrollment.navigation.CameraEnrollmentActivity
 
 /**
@@ -30,17 +30,17 @@ class SetupMotionFragment : DiyStepFragment() {
         val view: View = inflater!!.inflate(R.layout.fragment_setup_motion_wizard, container, false)
         (activity as DIYBaseActivity).setNextText(getString(R.string.skip))
         // Opens the camera settings screen with details of the camera being enrolled, read from
-        // PartnerCameraInstallationState when tapped. The result comes back under request code
+        // InstallationState when tapped. The result comes back under request code
         // 1002.
-        view.findViewById<Button>(R.id.setup_motion).setOnClickListener(object : View.OnClickListener {
+        view.findViewById<Button>(R.id.setup_motion)!!.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 val it: Intent = Intent(this@SetupMotionFragment.context, GarmetraSettingsActivity::class.java)
-                val intent = PartnerCameraInstallationState.getInstance()
+                val intent = InstallationState.getInstance()
                 it.putExtra("garmetra_device_serial_no", intent.deviceId)
                 it.putExtra("garmetra_device_id", intent.installationTime)
                 it.putExtra("garmetra_camera_status", CameraResources.isOnline(intent.lastStep) && !CameraResources.isReady(intent.stepIndex))
-                it.putExtra("garmetra_camera_name", intent.cameraName)
-                it.putExtra("garmetra_mac_id", intent.macId)
+                it.putExtra("garmetra_camera_name", intent.cameraModel)
+                it.putExtra("garmetra_mac_id", intent.cameraName)
                 // Signal strength is sent as retryCount only when lastStep is 1, otherwise as 0.
                 it.putExtra("garmetra_camera_signal_strength", if (intent.lastStep == 1) intent.retryCount else 0)
                 it.putExtra("garmetra_list_position", -1)

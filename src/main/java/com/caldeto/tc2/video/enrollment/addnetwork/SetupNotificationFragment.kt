@@ -18,15 +18,15 @@ import com.caldeto.tc2.customviews.TCTextView
 import com.caldeto.tc2.diy.presentation.DIYBaseActivity
 import com.caldeto.tc2.diy.presentation.DiyStepFragment
 import com.caldeto.tc2.network.error.ApiFailureException
-import com.caldeto.tc2.video.enrollment.addnetwork.response.EventTypeCollectionModel
-import com.caldeto.tc2.video.enrollment.addnetwork.response.GetNotificationListResponse
+import com.caldeto.tc2.video.enrollment.addnetwork.model.EventType2
+import com.caldeto.tc2.video.enrollment.addnetwork.model.EventTypeList
 import com.caldeto.tc2.video.enrollment.navigation.CameraEnrollmentActivity
 
 /**
  * Wizard step that loads the notification event types when created. Save sends the checked types
  * as event id strings.
  */
-class SetupNotificationFragment : DiyStepFragment(), ResponseCallback, ISetupNotificationView {
+class SetupNotificationFragment : DiyStepFragment(), ResponseCallback, AddNetworkPresenterView {
     override fun getNetworkModel(): ResponseCallback = this
     /**
      * Callbacks arriving after the fragment stops being ready are ignored, so the views are never
@@ -37,9 +37,9 @@ class SetupNotificationFragment : DiyStepFragment(), ResponseCallback, ISetupNot
             this.hideProgress()
             val status: Int? = property?.code
             if (status == 114) {
-                // A 114 success is assumed to carry a GetNotificationListResponse, so the cast
+                // A 114 success is assumed to carry a EventTypeList, so the cast
                 // relies on that.
-                populateNotifications(property as GetNotificationListResponse)
+                populateNotifications(property as EventTypeList)
             } else if (status == 115) {
                 AppLogger.debug(SetupNotificationFragment.TAG, "onCompleted:POST_NOTIFICATION_LIST")
             }
@@ -71,11 +71,11 @@ class SetupNotificationFragment : DiyStepFragment(), ResponseCallback, ISetupNot
         // Only entries with enabled set are sent. For example, enabled ids 3 and 7 give ["3",
         // "7"]. notificationList is lateinit and is filled only by a 114 success, so the list must
         // have loaded first.
-        view.findViewById<Button>(R.id.save_notification).setOnClickListener(object : View.OnClickListener {
+        view.findViewById<Button>(R.id.save_notification)!!.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 val selectedArrayList: ArrayList<String> = ArrayList<String>()
-                for (eventType: EventTypeCollectionModel in this@SetupNotificationFragment.notificationList) {
-                    if (eventType.enabled) {
+                for (eventType: EventType2 in this@SetupNotificationFragment.notificationList) {
+                    if (eventType.isEnabled) {
                         AppLogger.debug(SetupNotificationFragment.TAG, "selectded list:" + eventType.eventTypeDescription)
                         selectedArrayList.add(eventType.eventId.toString())
                     }
@@ -84,7 +84,7 @@ class SetupNotificationFragment : DiyStepFragment(), ResponseCallback, ISetupNot
             }
         })
         val layoutManager: LinearLayoutManager = LinearLayoutManager(this.getActivity())
-        this.recyclerView = view.findViewById<RecyclerView>(R.id.notification_list_recycler_view)
+        this.recyclerView = view.findViewById<RecyclerView>(R.id.notification_list_recycler_view)!!
         this.recyclerView.setLayoutManager(layoutManager)
         // The presenter must be bound to this view before loadNotifications. The request takes its
         // callback from mNotificationView, which is lateinit.
@@ -97,18 +97,18 @@ class SetupNotificationFragment : DiyStepFragment(), ResponseCallback, ISetupNot
         val activityHeader: CameraEnrollmentActivity = this.getActivity()!! as CameraEnrollmentActivity
         activityHeader.setHeaderTitle(this.getResources().getString(R.string.setup_notification))
     }
-    private fun populateNotifications(eventList: GetNotificationListResponse) {
+    private fun populateNotifications(eventList: EventTypeList) {
         // The presenter removes the sample type from eventTypes in place and returns that same
         // list, so the ArrayList cast holds.
-        this.notificationList = this.mSetupNotificationPresenter.removeIgnoredNotifications(eventList.eventTypes) as ArrayList<EventTypeCollectionModel>
+        this.notificationList = this.mSetupNotificationPresenter.removeIgnoredNotifications(eventList.eventTypes) as ArrayList<EventType2>
         this.notificationAdapter = SetupNotificationFragment.NotificationAdapter(this.getContext(), this.notificationList, object : OnNotificationCheckListener {
-            override fun onItemChecked(item: EventTypeCollectionModel, status: Boolean) {
+            override fun onItemChecked(item: EventType2, status: Boolean) {
                 AppLogger.debug(SetupNotificationFragment.TAG, "Inside on click" + item.eventTypeDescription)
                 // Entries are matched by eventId, not by reference, so every entry sharing that id
                 // takes the new state.
-                for (eventType: EventTypeCollectionModel in this@SetupNotificationFragment.notificationList) {
+                for (eventType: EventType2 in this@SetupNotificationFragment.notificationList) {
                     if (eventType.eventId == item.eventId) {
-                        eventType.enabled = status
+                        eventType.isEnabled = status
                     }
                 }
             }
@@ -118,7 +118,7 @@ class SetupNotificationFragment : DiyStepFragment(), ResponseCallback, ISetupNot
     private lateinit var notificationAdapter: SetupNotificationFragment.NotificationAdapter
     private lateinit var recyclerView: RecyclerView
     private lateinit var mSetupNotificationPresenter: SetupNotificationPresenter
-    private lateinit var notificationList: ArrayList<EventTypeCollectionModel>
+    private lateinit var notificationList: ArrayList<EventType2>
     /**
      * Progress is shown on every onStart. The next ready callback hides it.
      */
@@ -126,9 +126,9 @@ class SetupNotificationFragment : DiyStepFragment(), ResponseCallback, ISetupNot
         super.onStart()
         this.showProgressMessage2(this.getString(R.string.loading))
     }
-    class NotificationAdapter  constructor(mContext: Context?, notificationList: ArrayList<EventTypeCollectionModel>, listener: OnNotificationCheckListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    class NotificationAdapter  constructor(mContext: Context?, notificationList: ArrayList<EventType2>, listener: OnNotificationCheckListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val listener: OnNotificationCheckListener
-        private val mNotificationList: ArrayList<EventTypeCollectionModel>?
+        private val mNotificationList: ArrayList<EventType2>?
         init {
             this.listener = listener
             this.mNotificationList = notificationList
@@ -143,7 +143,7 @@ class SetupNotificationFragment : DiyStepFragment(), ResponseCallback, ISetupNot
         public override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             if (this.mNotificationList != null) {
                 val selectedHolder: SetupNotificationFragment.NotificationAdapter.NotificationViewHolder = holder as SetupNotificationFragment.NotificationAdapter.NotificationViewHolder
-                val eventObject: EventTypeCollectionModel = this.mNotificationList.get(position)
+                val eventObject: EventType2 = this.mNotificationList.get(position)
                 selectedHolder.titleView.setText(eventObject.eventTypeDescription)
                 selectedHolder.bind(eventObject)
             }
@@ -163,7 +163,7 @@ class SetupNotificationFragment : DiyStepFragment(), ResponseCallback, ISetupNot
              * bind only replaces the listener. A recycled row therefore reports toggles for the
              * item it was last bound to.
              */
-            fun bind(item: EventTypeCollectionModel) {
+            fun bind(item: EventType2) {
                 this.checkBox.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
                     override fun onCheckedChanged(btnView: CompoundButton?, status: Boolean) {
                         this@NotificationAdapter.listener.onItemChecked(item, status)
@@ -173,7 +173,7 @@ class SetupNotificationFragment : DiyStepFragment(), ResponseCallback, ISetupNot
         }
     }
     public interface OnNotificationCheckListener {
-        fun onItemChecked(item: EventTypeCollectionModel, status: Boolean)
+        fun onItemChecked(item: EventType2, status: Boolean)
     }
     companion object {
         private val TAG = SetupNotificationFragment::class.java.simpleName

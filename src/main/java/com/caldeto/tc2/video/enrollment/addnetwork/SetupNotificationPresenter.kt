@@ -4,7 +4,7 @@ import com.caldeto.tc2.auth.RequestManager
 import com.caldeto.tc2.common.controller.dialog.DialogHost
 import com.caldeto.tc2.events.SampleEventTypes
 import com.caldeto.tc2.video.data.CameraRequestProvider
-import com.caldeto.tc2.video.enrollment.addnetwork.response.EventTypeCollectionModel
+import com.caldeto.tc2.video.enrollment.addnetwork.model.EventType2
 import com.caldeto.tc2.video.enrollment.addnetwork.request.EventTypeListRequest
 import com.caldeto.tc2.video.enrollment.addnetwork.request.NotificationRequest
 
@@ -13,7 +13,7 @@ import com.caldeto.tc2.video.enrollment.addnetwork.request.NotificationRequest
  * network model.
  */
 class SetupNotificationPresenter : AddNetworkView {
-    private lateinit var mNotificationView: ISetupNotificationView
+    private lateinit var mNotificationView: AddNetworkPresenterView
     override fun register() {
         TODO("not implemented")
     }
@@ -21,8 +21,8 @@ class SetupNotificationPresenter : AddNetworkView {
         TODO("not implemented")
     }
     // Drops the sample event type from the list, in place
-    fun removeIgnoredNotifications(notificationList: ArrayList<EventTypeCollectionModel>): List<EventTypeCollectionModel> {
-        val mNotificationList: List<EventTypeCollectionModel> = notificationList
+    fun removeIgnoredNotifications(notificationList: ArrayList<EventType2>): List<EventType2> {
+        val mNotificationList: List<EventType2> = notificationList
         val iterator = notificationList.iterator()
         while (iterator.hasNext()) {
             val eventId = iterator.next().eventId
@@ -39,16 +39,16 @@ class SetupNotificationPresenter : AddNetworkView {
     }
     fun loadNotifications() {
         val requestBody: EventTypeListRequest = EventTypeListRequest()
-        RequestManager.sendRequest(requestBody, CameraRequestProvider.provideHandler(), this.mNotificationView.getNetworkModel(), true)
+        RequestManager.sendRequest(requestBody, CameraRequestProvider.getInstance(), this.mNotificationView.getNetworkModel(), true)
     }
     override fun onUpdate(target: Any?) {
         // Must run before loadNotifications or saveNotifications, which read mNotificationView.
-        // The target must implement ISetupNotificationView.
-        this.mNotificationView = target as ISetupNotificationView
+        // The target must implement AddNetworkPresenterView.
+        this.mNotificationView = target as AddNetworkPresenterView
     }
     fun saveNotifications(notificationList: ArrayList<String>) {
         val requestBody: NotificationRequest = NotificationRequest(notificationList)
-        RequestManager.sendRequest(requestBody, CameraRequestProvider.provideHandler(), this.mNotificationView.getNetworkModel(), true)
+        RequestManager.sendRequest(requestBody, CameraRequestProvider.getInstance(), this.mNotificationView.getNetworkModel(), true)
     }
     override fun getDelegate(): DialogHost? {
         // The bound view must also be a DialogHost, or this cast throws.

@@ -22,21 +22,21 @@ import com.caldeto.tc2.common.utils.AppUtils2
 import com.caldeto.tc2.diy.presentation.DIYBaseActivity
 import com.caldeto.tc2.diy.presentation.DiyStepFragment
 import com.caldeto.tc2.home.data.HomeDataManager
-import com.caldeto.tc2.video.controller.garmetra.settings.options.GarmetraLiveConnector
+import com.caldeto.tc2.video.controller.garmetra.settings.options.LiveSettingsHelper
 import com.caldeto.tc2.video.controller.garmetra.watchlive.CameraResources
 import com.caldeto.tc2.video.controller.garmetra.watchlive.GarmetraVideoLiveStreamActivity
 import com.caldeto.tc2.video.data.request.CameraStatusRequest
 import com.caldeto.tc2.video.data.response.camera.CameraStatusInfo
 import com.caldeto.tc2.video.data.response.camera.GarmeTraCamera
-import com.caldeto.tc2.video.data.response.camera.GetGarmeTraAccessTokenResponse
-import com.caldeto.tc2.video.data.response.camera.GetPartnerCameraStatusResponse
-import com.caldeto.tc2.video.enrollment.state.PartnerCameraInstallationState
+import com.caldeto.tc2.video.data.response.camera.GarmeTraCameraResponse
+import com.caldeto.tc2.video.data.response.camera.CameraStatusListResponse
+import com.caldeto.tc2.video.enrollment.installation.InstallationState
 import com.caldeto.tc2.video.enrollment.navigation.CameraEnrollmentActivity
 import com.garmetra.honlivesdk.LiveManager
 import java.util.Objects
 
 class ViewEnrolledCameraFragment : DiyStepFragment(), ResponseCallback,
-    IViewEnrolledCameraView,
+    NetworkEnrollmentPresenterView,
     LiveManager.LiveCallbackListener {
 
     private lateinit var mCameraStatus: ImageView
@@ -164,7 +164,7 @@ class ViewEnrolledCameraFragment : DiyStepFragment(), ResponseCallback,
             GET_PARTNER_CAMERA_STATUS -> {
                 AppLogger.debug(TAG, "onCompleted: GET_PARTNER_CAMERA_STATUS : ")
                 val partnerCameraResponse: ArrayList<CameraStatusInfo> =
-                    (response as GetPartnerCameraStatusResponse).cameraStatuses
+                    (response as CameraStatusListResponse).cameraStatuses
                 // The presenter fills the passed camera and returns it. When no status matches,
                 // the camera comes back unchanged and no image request is made.
                 mGarmetraCamera = mViewEnrollPresenter.matchPartnerCamera(partnerCameraResponse, mGarmetraCamera)
@@ -173,9 +173,9 @@ class ViewEnrolledCameraFragment : DiyStepFragment(), ResponseCallback,
             GET_PARTNER_CAMERA -> {
                 // The response camera replaces the current one entirely. Fields set earlier by
                 // matchPartnerCamera survive only if this camera carries them.
-                mGarmetraCamera = (response as GetGarmeTraAccessTokenResponse).camera
-                PartnerCameraInstallationState.getInstance().partnerAddress = mGarmetraCamera.password
-                PartnerCameraInstallationState.getInstance().partnerName = mGarmetraCamera.username
+                mGarmetraCamera = (response as GarmeTraCameraResponse).camera
+                InstallationState.getInstance().partnerAddress = mGarmetraCamera.password
+                InstallationState.getInstance().partnerName = mGarmetraCamera.username
                 manageNotification.isEnabled = true
                 // A connection starts only when password, ipAddress and username are all
                 // non-empty.
@@ -213,7 +213,7 @@ class ViewEnrolledCameraFragment : DiyStepFragment(), ResponseCallback,
                         R.string.hyphen_minus
                     ) + getString(R.string.blank_space) + getString(
                         AppUtils.getSignalQualityLabelRes(
-                            PartnerCameraInstallationState.getInstance().hardwareRevision.equals(
+                            InstallationState.getInstance().hardwareRevision.equals(
                                 "C1",
                                 ignoreCase = true
                             ), signalStrength
@@ -242,19 +242,19 @@ class ViewEnrolledCameraFragment : DiyStepFragment(), ResponseCallback,
      * bind the views
      */
     private fun bindViews(view: View) {
-        mCameraStatus = view.findViewById(R.id.status_image)
-        mSnapShotImage = view.findViewById(R.id.snapshot_image)
-        mSignalSyrengthImage = view.findViewById(R.id.signal_strength)
-        mCameraName = view.findViewById(R.id.camera_name)
-        mSignalStrength = view.findViewById(R.id.camera_strength)
-        progressBar = view.findViewById(R.id.camera_thumbnail_progress_bar)
-        mCameraName.text = PartnerCameraInstallationState.getInstance().cameraModel
+        mCameraStatus = view.findViewById<ImageView>(R.id.status_image)!!
+        mSnapShotImage = view.findViewById<ImageView>(R.id.snapshot_image)!!
+        mSignalSyrengthImage = view.findViewById<ImageView>(R.id.signal_strength)!!
+        mCameraName = view.findViewById<TextView>(R.id.camera_name)!!
+        mSignalStrength = view.findViewById<TextView>(R.id.camera_strength)!!
+        progressBar = view.findViewById<ProgressBar>(R.id.camera_thumbnail_progress_bar)!!
+        mCameraName.text = InstallationState.getInstance().cameraModel
         // A tap does nothing until username is set, which first happens with the
         // GET_PARTNER_CAMERA response.
         mSnapShotImage.setOnClickListener {
             startLiveStream(mGarmetraCamera)
         }
-        manageNotification = view.findViewById(R.id.manage_notification)
+        manageNotification = view.findViewById<Button>(R.id.manage_notification)!!
         manageNotification.setOnClickListener { goTo(SETUP_MOTION_WIZARD) }
     }
 
@@ -293,7 +293,7 @@ class ViewEnrolledCameraFragment : DiyStepFragment(), ResponseCallback,
             when (errorCode) {
                 mLiveManager.HON_ERR_SUCCESS, mLiveManager.HON_ERR_TUNNEL_OPENED -> {
                     AppLogger.debug(TAG, "on live job callback connection success")
-                    GarmetraLiveConnector.requestSnapshot(deviceId, mLiveManager)
+                    LiveSettingsHelper.requestSnapshot(deviceId, mLiveManager)
                 }
 
                 else -> {
@@ -318,7 +318,7 @@ class ViewEnrolledCameraFragment : DiyStepFragment(), ResponseCallback,
 
     override fun onPause() {
         super.onPause()
-        bindState(CameraStatusRequest())
+        clearSinglePollingRequest(CameraStatusRequest())
     }
 
     /**

@@ -3,12 +3,12 @@ package com.caldeto.tc2.video.enrollment.addnetwork
 import com.caldeto.tc2.auth.RequestManager
 import com.caldeto.tc2.common.controller.dialog.DialogHost
 import com.caldeto.tc2.common.utils.AppLogger
-import com.caldeto.tc2.video.controller.garmetra.settings.options.GarmetraLiveConnector
+import com.caldeto.tc2.video.controller.garmetra.settings.options.LiveSettingsHelper
 import com.caldeto.tc2.video.data.CameraRequestProvider
 import com.caldeto.tc2.video.data.request.CameraImageRequest
 import com.caldeto.tc2.video.data.response.camera.CameraStatusInfo
 import com.caldeto.tc2.video.data.response.camera.GarmeTraCamera
-import com.caldeto.tc2.video.enrollment.state.PartnerCameraInstallationState
+import com.caldeto.tc2.video.enrollment.installation.InstallationState
 import com.garmetra.honlivesdk.LiveManager
 
 /**
@@ -16,7 +16,7 @@ import com.garmetra.honlivesdk.LiveManager
  */
 class ViewEnrolledCameraPresenter : SecurityListView {
 
-    private lateinit var mEnrollView: IViewEnrolledCameraView
+    private lateinit var mEnrollView: NetworkEnrollmentPresenterView
 
     override fun register() {
     }
@@ -36,17 +36,17 @@ class ViewEnrolledCameraPresenter : SecurityListView {
         // entries are ignored. An empty list leaves the camera and the installation state
         // untouched.
         for (cameraStatusInfo in partnerCameraResponse) {
-            if (cameraStatusInfo.statusMessage == PartnerCameraInstallationState.getInstance().deviceId) {
-                mGarmetraCamera.deviceName = PartnerCameraInstallationState.getInstance().cameraModel
+            if (cameraStatusInfo.statusMessage == InstallationState.getInstance().deviceId) {
+                mGarmetraCamera.deviceName = InstallationState.getInstance().cameraModel
                 mGarmetraCamera.streamUrl = cameraStatusInfo.ipAddress
                 mGarmetraCamera.recordingAhead = cameraStatusInfo.errorCode
                 mGarmetraCamera.ipAddress = cameraStatusInfo.statusMessage
                 mGarmetraCamera.streamPort = cameraStatusInfo.batteryLevel
                 mGarmetraCamera.frameRate = cameraStatusInfo.uptime
-                PartnerCameraInstallationState.getInstance().installationTime = cameraStatusInfo.timestamp
-                PartnerCameraInstallationState.getInstance().retryCount = cameraStatusInfo.errorCode
-                PartnerCameraInstallationState.getInstance().partnerToken = cameraStatusInfo.ipAddress
-                PartnerCameraInstallationState.getInstance().lastStep = cameraStatusInfo.batteryLevel
+                InstallationState.getInstance().installationTime = cameraStatusInfo.timestamp
+                InstallationState.getInstance().retryCount = cameraStatusInfo.errorCode
+                InstallationState.getInstance().partnerToken = cameraStatusInfo.ipAddress
+                InstallationState.getInstance().lastStep = cameraStatusInfo.batteryLevel
                 // This call comes after the fields are filled, because showNextScreen reads
                 // streamPort, recordingAhead and frameRate.
                 mEnrollView.showNextScreen()
@@ -54,7 +54,7 @@ class ViewEnrolledCameraPresenter : SecurityListView {
                     CameraImageRequest(mGarmetraCamera)
                 // The image request reports to the view's network model, which is the fragment's
                 // onSuccess.
-                RequestManager.addRequest(cameraRequest, CameraRequestProvider.getInstance(), mEnrollView.getNetworkModel(), true)
+                RequestManager.sendRequest(cameraRequest, CameraRequestProvider.getInstance(), mEnrollView.getNetworkModel(), true)
                 break
             }
         }
@@ -70,7 +70,7 @@ class ViewEnrolledCameraPresenter : SecurityListView {
         if (!garmeTraCamera.password.isNullOrEmpty()) {
             if (!garmeTraCamera.ipAddress.isNullOrEmpty()) {
                 if (!garmeTraCamera.username.isNullOrEmpty()) {
-                    GarmetraLiveConnector.connect(garmeTraCamera.ipAddress, garmeTraCamera.username, garmeTraCamera.password, liveManager)
+                    LiveSettingsHelper.connect(garmeTraCamera.ipAddress, garmeTraCamera.username, garmeTraCamera.password, liveManager)
                     AppLogger.debug(TAG,
                         "Deviceid:" + garmeTraCamera.ipAddress + " url:" + garmeTraCamera.password
                     )
@@ -84,7 +84,7 @@ class ViewEnrolledCameraPresenter : SecurityListView {
     }
 
     override fun onUpdate(view: Any?) {
-        mEnrollView = view as IViewEnrolledCameraView
+        mEnrollView = view as NetworkEnrollmentPresenterView
     }
 
     override fun getDelegate(): DialogHost {

@@ -19,11 +19,12 @@ import com.caldeto.tc2.common.utils.AppLogger;
 import com.caldeto.tc2.common.utils.LogUtils;
 import com.caldeto.tc2.diy.menu.ble.BleCallback;
 import com.caldeto.tc2.diy.menu.ble.WifiSetupController;
+import com.caldeto.tc2.diy.model.network.ble.BleEncryptedWifiNetwork;
 import com.caldeto.tc2.diy.model.network.wifi.Network;
 import com.caldeto.tc2.diy.presentation.DiyStepFragment;
-import com.caldeto.tc2.diy.utils.DeviceCharacteristic;
-import com.caldeto.tc2.diy.utils.KeyCrypto;
-import com.caldeto.tc2.diy.utils.PinCipher;
+import com.caldeto.tc2.diy.util.DeviceCharacteristic;
+import com.caldeto.tc2.diy.util.KeyCrypto;
+import com.caldeto.tc2.diy.util.PinCipher;
 import com.caldeto.tc2.network.error.ApiFailureException;
 import com.caldeto.tc2.auth.RequestManager;
 import com.caldeto.tc2.auth.ResponseCallback;
@@ -128,9 +129,9 @@ public class CameraEnrollmentFragment extends DiyStepFragment
     }
 
     @Override
-    public void onForegroundEvent() {
+    public void onResumeFromBackground() {
 
-        super.onForegroundEvent();
+        super.onResumeFromBackground();
 
         onBackgroundHandle();
     }
@@ -150,12 +151,12 @@ public class CameraEnrollmentFragment extends DiyStepFragment
     public void onResume() {
         super.onResume();
 
-        WifiSetupController.INSTANCE.onConnectionStateChanged(this);
+        WifiSetupController.INSTANCE.setCallback(this);
 
         // Polling stopped while paused is restarted here. apiCount is not reset, so the earlier
         // polls still count.
         if (registrationState == REGISTRATION_STATE_FINALIZING_REGISTRATION) {
-            showProgressMessage(getString(R.string.msg_finalizing_registration_this));
+            showProgressMessage2(getString(R.string.msg_finalizing_registration_this));
             InstallationState installationState = InstallationState.getInstance();
 
             addPollingRequest(new PartnerCameraStatusRequest(installationState.getDeviceId()), CameraRequestProvider.getInstance());
@@ -166,7 +167,7 @@ public class CameraEnrollmentFragment extends DiyStepFragment
     public void onDestroy() {
         super.onDestroy();
 
-        WifiSetupController.INSTANCE.onConnectionStateChanged((BleCallback) null);
+        WifiSetupController.INSTANCE.setCallback((BleCallback) null);
     }
 
     /**
@@ -221,14 +222,14 @@ public class CameraEnrollmentFragment extends DiyStepFragment
 
         } else {
             // If no cancel request is running there is nothing to show.
-            if (!RequestManager.INSTANCE.isRequestInProgress(POST_CANCEL_REGISTRATION, this)) {
+            if (!RequestManager.INSTANCE.isRequestRunning(POST_CANCEL_REGISTRATION, this)) {
                 return;
             }
 
             msg = R.string.msg_cancelling_registration;
         }
 
-        showProgressMessage(getString(msg));
+        showProgressMessage2(getString(msg));
     }
 
     @Override
@@ -236,7 +237,7 @@ public class CameraEnrollmentFragment extends DiyStepFragment
 
         super.resetStepData();
 
-        stepData.putBoolean("is_from_backpress", true);
+        stepArgs.putBoolean("is_from_backpress", true);
 
     }
 
@@ -246,7 +247,7 @@ public class CameraEnrollmentFragment extends DiyStepFragment
      */
     protected void goBackInFlow() {
         /* Request the WiFi list from the device*/
-        showProgressMessage(getString(R.string.msg_fetching_wifi_list));
+        showProgressMessage2(getString(R.string.msg_fetching_wifi_list));
 
         try {
             WifiSetupController.INSTANCE.sendScanCommand( InstallationState.getInstance().getPublicKey());
@@ -280,11 +281,11 @@ public class CameraEnrollmentFragment extends DiyStepFragment
         startTimeout(120000L, 1);
 
         //Craft the messages
-        String ssidMsg = PayloadEncryptor.encryptWifiNetwork(network);
-        String filterMsg = PayloadEncryptor.encryptRegistrationId();
-        String versionMsg = PayloadEncryptor.encryptProvisionUri();
-        String keyIv = PayloadEncryptor.encryptThumbprint();
-        String key = InstallationState.getInstance().getPublicKey();
+        BleEncryptedWifiNetwork ssidMsg = PayloadEncryptor.encryptWifiNetwork(network);
+        byte[] filterMsg = PayloadEncryptor.encryptRegistrationId();
+        byte[] versionMsg = PayloadEncryptor.encryptProvisionUri();
+        byte[] keyIv = PayloadEncryptor.encryptThumbprint();
+        byte[] key = InstallationState.getInstance().getPublicKey();
 
         //Start the process
         WifiSetupController.INSTANCE.sendWifiConfig(ssidMsg, filterMsg, versionMsg, keyIv, key);
@@ -326,7 +327,7 @@ public class CameraEnrollmentFragment extends DiyStepFragment
         //Number of status polls before timing out
         apiCount = 10;
 
-        showProgressMessage(getString(R.string.msg_finalizing_registration_this));
+        showProgressMessage2(getString(R.string.msg_finalizing_registration_this));
         InstallationState installationState = InstallationState.getInstance();
 
         addPollingRequest(new PartnerCameraStatusRequest(installationState.getDeviceId()), CameraRequestProvider.getInstance());
@@ -334,7 +335,7 @@ public class CameraEnrollmentFragment extends DiyStepFragment
 
     protected void startCloudConnection() {
         AppLogger.debug(logTag, "startCloudConnection");
-        showProgressMessage(getString(R.string.msg_setting_up_camera));
+        showProgressMessage2(getString(R.string.msg_setting_up_camera));
         LogUtils.logToFile("Garmetra - Provisoning Invoked");
         //Set timeout for the device
         startTimeout(90000L, 4);
@@ -613,7 +614,7 @@ public class CameraEnrollmentFragment extends DiyStepFragment
             case CHARACTERISTIC_CLOUD_CONNECT_STATUS:
                 AppLogger.debug(logTag, "onBleReadEvent: DeviceCloudStatusReadEvent");
                 try {
-                    String cloudStatusTemp = PinCipher.decrypt(InstallationState.getInstance().getPublicKey(), data);
+                    String cloudStatusTemp = new String(PinCipher.decrypt(InstallationState.getInstance().getPublicKey(), data));
                     String response = KeyCrypto.decodeStatus(cloudStatusTemp);
                     AppLogger.debug(logTag, "onBleReadEvent: DeviceCloudStatusReadEvent cloud state: " + response);
                     int cloudState = -1;
@@ -691,7 +692,7 @@ public class CameraEnrollmentFragment extends DiyStepFragment
                 //Post the state //connected
                 AppLogger.debug(logTag, "onBleReadEvent: DeviceWiFiStatusReadEvent");
                 try {
-                    String rawWifiStatus = PinCipher.decrypt(InstallationState.getInstance().getPublicKey(), data);
+                    String rawWifiStatus = new String(PinCipher.decrypt(InstallationState.getInstance().getPublicKey(), data));
                     String response = KeyCrypto.decodeStatus(rawWifiStatus);
                     AppLogger.debug(logTag, "onBleReadEvent: wifi state: " + response);
                     int wifiState = -1;
@@ -805,7 +806,7 @@ public class CameraEnrollmentFragment extends DiyStepFragment
         // Only the cancel key shows progress here. Other keys are ignored.
         switch (key) {
             case POST_CANCEL_REGISTRATION:
-                showProgressMessage(getString(R.string.msg_cancelling_registration));
+                showProgressMessage2(getString(R.string.msg_cancelling_registration));
                 break;
         }
     }

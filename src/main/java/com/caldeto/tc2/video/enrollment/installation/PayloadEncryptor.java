@@ -1,8 +1,8 @@
 package com.caldeto.tc2.video.enrollment.installation;
 
 import com.caldeto.tc2.common.utils.AppLogger;
-import com.caldeto.tc2.diy.crypto.KeyCrypto;
-import com.caldeto.tc2.diy.crypto.PinCipher;
+import com.caldeto.tc2.diy.util.KeyCrypto;
+import com.caldeto.tc2.diy.util.PinCipher;
 import com.caldeto.tc2.diy.model.network.ble.BleEncryptedWifiNetwork;
 import com.caldeto.tc2.diy.model.network.wifi.Network;
 

@@ -32,7 +32,7 @@ public class EnrollmentFlowController extends MenuGroup {
         final CameraViewLogic stepLogic = new CameraViewLogic(sub, fragmentManager);
         // The step name is both the registry key and the fragment tag that CameraViewLogic looks
         // up.
-        children.addStep(stepName, stepLogic);
+        children.addNamed(stepName, stepLogic);
     }
 
     /**
@@ -48,19 +48,19 @@ public class EnrollmentFlowController extends MenuGroup {
      * list must match showAllSetupSteps.
      */
     private void reloadAllSteps() {
-        children.removeStep("CAMERA_NAME", children.findStep("CAMERA_NAME"));
-        children.removeStep("CAMERA_SETUP", children.findStep("CAMERA_SETUP"));
-        children.removeStep("CAMERA_LIST", children.findStep("CAMERA_LIST"));
-        children.removeStep("CAMERA_VERIFICATION", children.findStep("CAMERA_VERIFICATION"));
-        children.removeStep("QR_CODE", children.findStep("QR_CODE"));
-        children.removeStep("WIFI_SETUP", children.findStep("WIFI_SETUP"));
-        children.removeStep("WIFI_PASSWORD", children.findStep("WIFI_PASSWORD"));
-        children.removeStep("WIFI_ADD_NETWORK", children.findStep("WIFI_ADD_NETWORK"));
-        children.removeStep("WIFI_SECURITY", children.findStep("WIFI_SECURITY"));
-        children.removeStep("VIEW_ENROLLED_CAMERA", children.findStep("VIEW_ENROLLED_CAMERA"));
-        children.removeStep("SETUP_MOTION_WIZARD", children.findStep("SETUP_MOTION_WIZARD"));
-        children.removeStep("SETUP_NOTIFICATION", children.findStep("SETUP_NOTIFICATION"));
-        children.removeStep("SETUP_SUCCESS", children.findStep("SETUP_SUCCESS"));
+        children.removeNamed("CAMERA_NAME", children.getByKey("CAMERA_NAME"));
+        children.removeNamed("CAMERA_SETUP", children.getByKey("CAMERA_SETUP"));
+        children.removeNamed("CAMERA_LIST", children.getByKey("CAMERA_LIST"));
+        children.removeNamed("CAMERA_VERIFICATION", children.getByKey("CAMERA_VERIFICATION"));
+        children.removeNamed("QR_CODE", children.getByKey("QR_CODE"));
+        children.removeNamed("WIFI_SETUP", children.getByKey("WIFI_SETUP"));
+        children.removeNamed("WIFI_PASSWORD", children.getByKey("WIFI_PASSWORD"));
+        children.removeNamed("WIFI_ADD_NETWORK", children.getByKey("WIFI_ADD_NETWORK"));
+        children.removeNamed("WIFI_SECURITY", children.getByKey("WIFI_SECURITY"));
+        children.removeNamed("VIEW_ENROLLED_CAMERA", children.getByKey("VIEW_ENROLLED_CAMERA"));
+        children.removeNamed("SETUP_MOTION_WIZARD", children.getByKey("SETUP_MOTION_WIZARD"));
+        children.removeNamed("SETUP_NOTIFICATION", children.getByKey("SETUP_NOTIFICATION"));
+        children.removeNamed("SETUP_SUCCESS", children.getByKey("SETUP_SUCCESS"));
     }
 
     /**
@@ -105,7 +105,7 @@ public class EnrollmentFlowController extends MenuGroup {
                 reloadAllSteps();
                 break;
             case CameraEnrollmentActivity.ENROLLMENT_SKYBELL:
-                children.removeStep("skybell_camera", children.findStep("skybell_camera"));
+                children.removeNamed("skybell_camera", children.getByKey("skybell_camera"));
                 break;
         }
     }

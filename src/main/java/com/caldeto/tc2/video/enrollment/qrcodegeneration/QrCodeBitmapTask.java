@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
 import com.caldeto.tc2.common.utils.AppLogger;
-import com.caldeto.tc2.qrcode.QrCodeGenerationException;
+import com.caldeto.tc2.qrcode.QrCodeException;
 import com.caldeto.tc2.qrcode.QrCodeGenerator;
 import com.caldeto.tc2.video.enrollment.installation.InstallationState;
 
@@ -45,7 +45,7 @@ class QrCodeBitmapTask extends AsyncTask {
                 return null;
             }
             qrCodeBmp = generator.createQrBitmap(listener.getContext(), qrCodeString, 150 ); // QR code bitmap size
-        } catch (QrCodeGenerationException e) {
+        } catch (QrCodeException e) {
             AppLogger.error(tag, e.getMessage());
             // Clearing both references makes deliverBitmap return early, so a generation failure
             // reaches neither onQrCodeReady nor onSwipeDown.

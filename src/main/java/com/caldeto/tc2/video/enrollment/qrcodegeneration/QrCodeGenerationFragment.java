@@ -71,11 +71,11 @@ public class QrCodeGenerationFragment extends DiyStepFragment implements BleCall
     private void goBackInFlow() {
         // Set in onStart and cleared in onStop, so BLE events reach this fragment only while it is
         // started.
-        WifiSetupController.INSTANCE.setListener(this);
+        WifiSetupController.INSTANCE.setCallback(this);
     }
 
     private void detachBleListener() {
-        WifiSetupController.INSTANCE.setListener((BleCallback) null);
+        WifiSetupController.INSTANCE.setCallback((BleCallback) null);
     }
 
     private void scheduleTimeoutAlarm() {
@@ -171,7 +171,7 @@ public class QrCodeGenerationFragment extends DiyStepFragment implements BleCall
             generatePhonePin();
             try {
                 final byte[] key = pairingLogic.deriveEncryptedKey(publicKey,
-                        phoneKeyPair.privateKey);
+                        (java.security.interfaces.ECPrivateKey) phoneKeyPair.privateKey);
                 // This derived key later decrypts the code 10 value in onDataReceived.
                 InstallationState.getInstance().setPublicKey(key);
                 requestDevicePin();

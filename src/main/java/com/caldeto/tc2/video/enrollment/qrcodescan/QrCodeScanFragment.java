@@ -31,7 +31,7 @@ import com.caldeto.tc2.common.analytics.Analytics;
 import com.caldeto.tc2.common.controller.ConfirmationDialogFragment;
 import com.caldeto.tc2.common.controller.listener.ListenerContract;
 import com.caldeto.tc2.common.controller.voice.VoiceCommandController;
-import com.caldeto.tc2.common.data.BaseResponse;
+import com.caldeto.tc2.common.data.MutableStatus;
 import com.caldeto.tc2.common.data.response.camera.EnrollmentResponse;
 import com.caldeto.tc2.common.utils.AppLogger;
 import com.caldeto.tc2.common.utils.LogUtils;
@@ -39,10 +39,10 @@ import com.caldeto.tc2.common.utils.PermissionUtils;
 import com.caldeto.tc2.customviews.TCTextView;
 import com.caldeto.tc2.diy.menu.ble.BleCallback;
 import com.caldeto.tc2.diy.menu.ble.WifiSetupController;
-import com.caldeto.tc2.diy.common.DeviceCharacteristic;
-import com.caldeto.tc2.diy.common.VibrationHelper;
+import com.caldeto.tc2.diy.util.DeviceCharacteristic;
+import com.caldeto.tc2.diy.util.VibrationHelper;
 import com.caldeto.tc2.diy.presentation.DiyStepFragment;
-import com.caldeto.tc2.network.error.NetworkError;
+import com.caldeto.tc2.network.error.ApiFailureException;
 import com.caldeto.tc2.auth.RequestManager;
 import com.caldeto.tc2.auth.ResponseCallback;
 import com.caldeto.tc2.video.enrollment.navigation.CameraEnrollmentActivity;
@@ -141,14 +141,14 @@ public class QrCodeScanFragment extends DiyStepFragment implements BleCallback, 
      * Attach current fragment to WifiSetupController callback.
      */
     private void registerCallback() {
-        WifiSetupController.INSTANCE.onConnectionStateChanged(this);
+        WifiSetupController.INSTANCE.setCallback(this);
     }
 
     /**
      * Detach current fragment from WifiSetupController callback.
      */
     private void unregisterCallback() {
-        WifiSetupController.INSTANCE.onConnectionStateChanged(null);
+        WifiSetupController.INSTANCE.setCallback(null);
     }
 
     /**
@@ -199,7 +199,7 @@ public class QrCodeScanFragment extends DiyStepFragment implements BleCallback, 
         public void onReceive(Context context, Intent intent) {
             // Runs when the alarm fires while the receiver is still registered.
             AppLogger.info(tag, "QR Code Scanning Timeout...");
-            Analytics.tagScreenName(getContext());
+            Analytics.tagVerificationFailure(getContext());
             showScanFailureDialog();
         }
     }
@@ -453,7 +453,7 @@ public class QrCodeScanFragment extends DiyStepFragment implements BleCallback, 
     });
 
     @Override
-    public void onStateChanged(int status, int newState) {
+    public void onStatusChanged(int status, int newState) {
         // Do nothing
     }
 
@@ -476,7 +476,7 @@ public class QrCodeScanFragment extends DiyStepFragment implements BleCallback, 
                 AppLogger.error(tag, "Error during byte Array to Hex..");
                 unregisterTimeoutReceiver();
                 showVerificationErrorDialog();
-                Analytics.tagScreenName(getContext());
+                Analytics.tagVerificationFailure(getContext());
             } else {
                 // 0: valid, 1: not valid, 2: not read yet, -1: unknown
                 int qrCodeReadState;
@@ -502,7 +502,7 @@ public class QrCodeScanFragment extends DiyStepFragment implements BleCallback, 
                     case 1:
                         AppLogger.debug(tag, "QR_CODE_READ_STATE_NOT_VALID");
                         showScanFailureDialog();
-                        Analytics.tagScreenName(getContext());
+                        Analytics.tagVerificationFailure(getContext());
                         break;
 
                     case 0:
@@ -556,7 +556,7 @@ public class QrCodeScanFragment extends DiyStepFragment implements BleCallback, 
      * @param ex        error
      */
     @Override
-    public void onResponse(int messageId, NetworkError ex) {
+    public void onResponse(int messageId, ApiFailureException ex) {
         AppLogger.info(tag, "onCompletedWithError");
         hideProgress();
         switch (messageId) {
@@ -600,7 +600,7 @@ public class QrCodeScanFragment extends DiyStepFragment implements BleCallback, 
      * @param response response from the server
      */
     @Override
-    public void onSuccess(BaseResponse response) {
+    public void onSuccess(MutableStatus response) {
         AppLogger.info(tag, "onCompleted " + response.getCode());
         switch (response.getCode()) {
             case 75:
@@ -622,7 +622,7 @@ public class QrCodeScanFragment extends DiyStepFragment implements BleCallback, 
     }
 
     @Override
-    public int getStepNumber() {
+    public int getNextVisibility() {
         return 8;
     }
 
@@ -632,7 +632,7 @@ public class QrCodeScanFragment extends DiyStepFragment implements BleCallback, 
     }
 
     @Override
-    public void onCharacteristicWritten(int type) {
+    public void onStateChanged(int type) {
         // Do nothing
     }
 
@@ -705,7 +705,7 @@ public class QrCodeScanFragment extends DiyStepFragment implements BleCallback, 
     @Override
     public void onResume() {
         super.onResume();
-        if (RequestManager.INSTANCE.isPending(75)) {
+        if (RequestManager.INSTANCE.isRequestRunning(75)) {
             showProgressMessage2(getString(R.string.verifying_qr_code));
         }
     }

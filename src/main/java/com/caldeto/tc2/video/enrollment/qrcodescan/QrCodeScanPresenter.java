@@ -1,17 +1,17 @@
 package com.caldeto.tc2.video.enrollment.qrcodescan;
 
-import com.caldeto.tc2.common.controller.presenter.BasePresenter;
+import com.caldeto.tc2.common.controller.listener.PartitionAlarmController;
 import com.caldeto.tc2.common.controller.dialog.DialogHost;
 import com.caldeto.tc2.common.data.request.EnrollPartnerRequest;
 import com.caldeto.tc2.common.data.response.camera.EnrollmentResponse;
 import com.caldeto.tc2.common.utils.AppLogger;
-import com.caldeto.tc2.diy.common.KeyCrypto;
-import com.caldeto.tc2.diy.common.PinCipher;
+import com.caldeto.tc2.diy.util.KeyCrypto;
+import com.caldeto.tc2.diy.util.PinCipher;
 import com.caldeto.tc2.auth.RequestManager;
 import com.caldeto.tc2.video.data.CameraRequestProvider;
 import com.caldeto.tc2.video.enrollment.installation.InstallationState;
 
-public class QrCodeScanPresenter extends BasePresenter implements QrCodeScanView {
+public class QrCodeScanPresenter extends PartitionAlarmController implements QrCodeScanView {
 
     private final String tag = QrCodeScanPresenter.class.getSimpleName();
 
@@ -103,7 +103,7 @@ public class QrCodeScanPresenter extends BasePresenter implements QrCodeScanView
         EnrollPartnerRequest registrationRequest = new EnrollPartnerRequest(10, cameraInfo.getDeviceId(), cameraInfo.getCameraModel(), cameraInfo.getCameraName(), mapCameraTypeToModel(cameraInfo.getHardwareRevision()));
         // view.onSwipeDown() supplies the fragment as the response callback; onUpdate must have
         // been called first.
-        RequestManager.INSTANCE.sendRequest(registrationRequest, CameraRequestProvider.create(), view.onSwipeDown());
+        RequestManager.INSTANCE.sendRequest(registrationRequest, CameraRequestProvider.getInstance(), view.onSwipeDown());
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.caldeto.esecure2.R;
 import com.caldeto.tc2.common.utils.AppUtils;
 import com.caldeto.tc2.customviews.TCTextView;
 import com.caldeto.tc2.genericlist.GenericListAdapter;
-import com.caldeto.tc2.genericlist.highlight.Highlightable;
+import com.caldeto.tc2.genericlist.helper.Highlightable;
 import com.caldeto.tc2.video.data.response.camera.Camera;
 
 import java.util.List;

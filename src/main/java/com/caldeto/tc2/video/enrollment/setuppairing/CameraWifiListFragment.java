@@ -59,7 +59,7 @@ public class CameraWifiListFragment extends DiyStepFragment implements BleCallba
             resId = R.drawable.camera_c2_back;
         }
         ConfirmationDialogFragment2 backDialog = new ConfirmationDialogFragment2();
-        backDialog.setupImageDialog("",
+        backDialog.setDialogArguments("",
                 getString(R.string.msg_your_camera_name),
                 getString(R.string.ok),
                 null,
@@ -286,7 +286,7 @@ public class CameraWifiListFragment extends DiyStepFragment implements BleCallba
         AppLogger.debug(TAG, "onResume");
         // Registers for connection events only while resumed. onPause unregisters, so no callback
         // reaches a paused fragment.
-        WifiSetupController.INSTANCE.onConnectionStateChanged(this);
+        WifiSetupController.INSTANCE.setCallback(this);
 
         if (pendingState == 2) {
             // Shows the progress again because onPause hid it while a connect was still pending.
@@ -299,7 +299,7 @@ public class CameraWifiListFragment extends DiyStepFragment implements BleCallba
         super.onPause();
 
         hideProgress();
-        WifiSetupController.INSTANCE.onConnectionStateChanged(null);
+        WifiSetupController.INSTANCE.setCallback(null);
     }
 
     @Override

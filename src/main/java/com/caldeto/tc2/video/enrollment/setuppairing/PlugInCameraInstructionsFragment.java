@@ -614,7 +614,7 @@ public class PlugInCameraInstructionsFragment extends DiyStepFragment implements
         // The scan stops and the callback is detached while paused. onResume re-registers it and
         // restores the step.
         stopBleSearch();
-        WifiSetupController.INSTANCE.onConnectionStateChanged((BleCallback) null);
+        WifiSetupController.INSTANCE.setCallback((BleCallback) null);
     }
 
     @Override
@@ -634,7 +634,7 @@ public class PlugInCameraInstructionsFragment extends DiyStepFragment implements
         super.onResume();
         AppLogger.debug(TAG, "onResume");
         ((DIYBaseActivity) Objects.requireNonNull(getActivity())).setNextEnabled(true);
-        WifiSetupController.INSTANCE.onConnectionStateChanged(this);
+        WifiSetupController.INSTANCE.setCallback(this);
         if (connectionStep == STEP_SCANNING) {
             startBleSearch();
         } else if (connectionStep == STEP_CONNECTING) {

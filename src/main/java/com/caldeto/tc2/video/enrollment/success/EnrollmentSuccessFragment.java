@@ -69,7 +69,7 @@ public class EnrollmentSuccessFragment extends DiyStepFragment {
     if (LocationUtils.getSelectedLocation() == null) {
       locationName = "";
     } else {
-      locationName = LocationUtils.getSelectedLocation().getName();
+      locationName = LocationUtils.getSelectedLocation().getLocationName();
     }
 
     tvSuccessMsg.setText(String.format(getString(R.string.msg_you_have_successfully_added),

@@ -55,7 +55,7 @@ public class WifiPasswordFragment extends CameraEnrollmentFragment implements Ha
      */
     private void cancelTimeout() {
         enrollmentController = new EnrollmentController();
-        enrollmentController.setListener(this);
+        enrollmentController.onUpdate(this);
     }
 
     /**
@@ -131,7 +131,7 @@ public class WifiPasswordFragment extends CameraEnrollmentFragment implements Ha
                     @Override
                     public void onPositive(DialogInterface dialog) {
                         dialog.dismiss();
-                        navigateToStep("WIFI_SETUP");
+                        goTo("WIFI_SETUP");
                     }
 
                     @Override
@@ -178,7 +178,7 @@ public class WifiPasswordFragment extends CameraEnrollmentFragment implements Ha
     @Override
     public void onNextClicked() {
         showApiFailureDialog();
-        showProgress(getString(R.string.connecting_to_server));
+        showProgressMessage2(getString(R.string.connecting_to_server));
         connectToWifi(network);
     }
 
@@ -207,7 +207,7 @@ public class WifiPasswordFragment extends CameraEnrollmentFragment implements Ha
             AppLogger.debug(logTag, "handleMessage msg.what: " + msg.what);
             switch (msg.what) {
                 case 0:
-                    onSwipeDown();
+                    super.onNextClicked();
                     break;
                 case 1:
                     showConnectionError();

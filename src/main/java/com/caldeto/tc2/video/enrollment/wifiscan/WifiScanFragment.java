@@ -60,7 +60,7 @@ public class WifiScanFragment extends CameraEnrollmentFragment implements Handle
 
     private void cancelTimeout() {
         enrollmentController = new EnrollmentController();
-        enrollmentController.setListener(this);
+        enrollmentController.onUpdate(this);
     }
 
     /**
@@ -132,7 +132,7 @@ public class WifiScanFragment extends CameraEnrollmentFragment implements Handle
     private void connectSelectedNetwork() {
         pendingConnect = true;
         if (selectedPosition != -1 && networks != null) {
-            showProgress(getString(R.string.connecting_to_server));
+            showProgressMessage2(getString(R.string.connecting_to_server));
             // The network is passed through PayloadEncryptor before it is sent.
             connectToWifi(PayloadEncryptor.encryptWifiNetwork(networks.get(selectedPosition)));
         }
@@ -179,14 +179,14 @@ public class WifiScanFragment extends CameraEnrollmentFragment implements Handle
     protected void resetStepData() {
         super.resetStepData();
         if(selectedPosition != -1 && networks != null) {
-            stepData.putParcelable("NETWORK", networks.get(selectedPosition));
+            stepArgs.putParcelable("NETWORK", networks.get(selectedPosition));
         }
     }
 
     @Override
-    protected void onRetry() {
+    protected void onFirstResume() {
         // Disables Next and returns to the previous step.
-        super.onRetry();
+        super.onFirstResume();
         setActivityBusy(false);
         goBackInFlow();
     }
@@ -198,7 +198,7 @@ public class WifiScanFragment extends CameraEnrollmentFragment implements Handle
 
     @Override
     public void onAddNetworkClicked() {
-        navigateToStep("WIFI_ADD_NETWORK");
+        goTo("WIFI_ADD_NETWORK");
     }
 
     @Override
@@ -237,7 +237,7 @@ public class WifiScanFragment extends CameraEnrollmentFragment implements Handle
             AppLogger.debug(logTag, "handleMessage msg.what: " + msg.what);
             switch (msg.what) {
                 case 0:
-                    onSwipeDown();
+                    super.onNextClicked();
                     break;
                 case 1:
                     showConnectionError();

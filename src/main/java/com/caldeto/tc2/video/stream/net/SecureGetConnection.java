@@ -122,7 +122,7 @@ public class SecureGetConnection extends Thread {
             AppLogger.debug(LOG_TAG, "Thread Name: " + Thread.currentThread().getName() + ":res.getStatus(): " + res.getStatus());
             throw new Exception();
         }
-        return org.apache.a.a.a_2.a(appBuffer.array(), 0, appBuffer.limit());
+        return org.apache.commons.lang3.ArrayUtils.subarray(appBuffer.array(), 0, appBuffer.limit());
     }
 
     /**

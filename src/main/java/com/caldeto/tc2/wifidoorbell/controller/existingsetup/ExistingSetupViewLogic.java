@@ -29,7 +29,7 @@ public class ExistingSetupViewLogic extends MenuItem2 {
 
         DiyStepFragment fragment = null;
 
-        String stepFragment = flowState.stepName;
+        String stepFragment = model.stepName;
 
 
         // With no fragment manager nothing is looked up, so a new fragment is always built.

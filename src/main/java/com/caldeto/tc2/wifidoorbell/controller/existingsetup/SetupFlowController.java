@@ -26,7 +26,7 @@ class SetupFlowController extends MenuGroup {
         FlowState model = new FlowState();
         model.stepName = stepName;
         model.flow = this;
-        children.add(stepName, new ExistingSetupViewLogic(model, fragmentManager));
+        children.addNamed(stepName, new ExistingSetupViewLogic(model, fragmentManager));
     }
 
     private void registerSteps() {

@@ -55,7 +55,7 @@ public class WiFiDoorBellListFragment extends DiyStepFragment {
                 true, true);
         WiFiDoorBellUserInfo userInfo = controller.createUserInfo(accessToken);
         DoorBellInfoRequest request = new DoorBellInfoRequest(info, userInfo);
-        RequestManager.INSTANCE.startRequest(request, WifiDoorbellDataManager.getInstance(), WiFiDoorBellListFragment.this);
+        RequestManager.INSTANCE.sendRequest(request, WifiDoorbellDataManager.getInstance(), WiFiDoorBellListFragment.this);
     }
 
     private void setUpDeviceList(View view) {

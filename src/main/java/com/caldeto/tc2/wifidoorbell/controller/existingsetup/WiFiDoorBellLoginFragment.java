@@ -70,7 +70,7 @@ public class WiFiDoorBellLoginFragment extends DiyStepFragment {
                 true, true);
         WiFiDoorBellUserInfo userInfo = controller.createUserInfo(accessToken);
         DoorBellInfoRequest request = new DoorBellInfoRequest(info, userInfo);
-        RequestManager.INSTANCE.startRequest(request, WifiDoorbellDataManager.getInstance(), WiFiDoorBellLoginFragment.this);
+        RequestManager.INSTANCE.sendRequest(request, WifiDoorbellDataManager.getInstance(), WiFiDoorBellLoginFragment.this);
     }
 
 
@@ -114,7 +114,7 @@ public class WiFiDoorBellLoginFragment extends DiyStepFragment {
      */
     private void onSwipeDown() {
         DeviceRequest deviceRequest = new DeviceRequest(accessToken);
-        RequestManager.INSTANCE.startRequest(deviceRequest, WifiDoorbellDataManager.getInstance(), WiFiDoorBellLoginFragment.this);
+        RequestManager.INSTANCE.sendRequest(deviceRequest, WifiDoorbellDataManager.getInstance(), WiFiDoorBellLoginFragment.this);
     }
 
     @Override

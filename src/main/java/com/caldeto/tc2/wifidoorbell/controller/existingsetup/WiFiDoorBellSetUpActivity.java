@@ -26,15 +26,13 @@ public class WiFiDoorBellSetUpActivity extends DIYBaseActivity {
     }
 
     /**
-     * Moves flow to its first node and, if it is a MenuItem2, uses its presenter string as the
-     * title.
+     * Moves flow to its first node and, if it is a MenuItem2, shows its step.
      */
     private void logoutUser() {
         // Get first menu item
         MenuNode menu = flow.next();
         if (menu instanceof MenuItem2) {
-            String presenter = ((MenuItem2) menu).getPresenter();
-            setActivityTitle(presenter);
+            showStep(((MenuItem2) menu).getPresenter());
         }
 
     }

@@ -50,11 +50,11 @@ public class WiFiDoorBellSetUpCompleteFragment extends DiyStepFragment {
     }
 
     /**
-     * The extra goes on the activity's own intent; setResult carries only RESULT_OK.
+     * The extra goes on the activity's own intent, which setResult hands back with RESULT_OK.
      */
     private void setEnrollmentResult() {
         getActivity().getIntent().putExtra("enrollement_sucess", true);
-        getActivity().setResult(Activity.RESULT_OK);
+        getActivity().setResult(Activity.RESULT_OK, getActivity().getIntent());
     }
 
     private void showPushNotificationDialog() {
@@ -91,7 +91,7 @@ public class WiFiDoorBellSetUpCompleteFragment extends DiyStepFragment {
 
     private void onSwipeDown() {
         EventTypeRequest eventTypeRequest = new EventTypeRequest(2);
-        RequestManager.INSTANCE.startRequest(eventTypeRequest, LoginRepository.getInstance(), WiFiDoorBellSetUpCompleteFragment.this);
+        RequestManager.INSTANCE.sendRequest(eventTypeRequest, LoginRepository.getInstance(), WiFiDoorBellSetUpCompleteFragment.this);
     }
 
     @Override
@@ -100,7 +100,7 @@ public class WiFiDoorBellSetUpCompleteFragment extends DiyStepFragment {
         // A successful 1012 request sets the app type to 2, so this dialog is not shown again.
         // Null user info skips the dialog and finishes directly.
         if (CommonCache.getInstance().getUserInfo() != null
-                && CommonCache.getInstance().getUserInfo().getAppType() != 2) {
+                && CommonCache.getInstance().getUserInfo().getStatus() != 2) {
             //showing dialog when push notification is not enabled for the user
             showPushNotificationDialog();
 
@@ -154,7 +154,7 @@ public class WiFiDoorBellSetUpCompleteFragment extends DiyStepFragment {
                     if (CommonCache.getInstance().getUserInfo() != null) {
                         // App type 2 is what onNextClicked checks to skip the notification dialog.
                         CommonCache.getInstance().getUserInfo()
-                                .setAppType(2, getContext());
+                                .setStatusAndNotify(2, getContext());
                     }
                     recordEnrollment();
                     setEnrollmentResult();

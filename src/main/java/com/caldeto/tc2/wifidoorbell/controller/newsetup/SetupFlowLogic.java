@@ -24,7 +24,7 @@ class SetupFlowLogic extends MenuGroup {
         flowState.stepName = stepName;
         flowState.flow = this;
         // Steps are keyed by name, so reusing a name replaces the earlier step.
-        children.put(stepName, new SetupStepViewLogic(flowState, fragmentManager));
+        children.addNamed(stepName, new SetupStepViewLogic(flowState, fragmentManager));
     }
 
     private void initSteps() {

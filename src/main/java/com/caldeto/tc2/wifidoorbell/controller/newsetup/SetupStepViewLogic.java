@@ -29,7 +29,7 @@ class SetupStepViewLogic extends MenuItem2 {
 
         DiyStepFragment fragment = null;
 
-        String stepFragment = flowState.stepName;
+        String stepFragment = model.stepName;
 
 
         if (this.fragmentManager != null) {

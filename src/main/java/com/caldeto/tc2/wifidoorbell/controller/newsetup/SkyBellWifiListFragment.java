@@ -69,11 +69,11 @@ public class SkyBellWifiListFragment extends DiyStepFragment implements TCSwipeD
         // Builds a new adapter on each scan, with swipe and drag turned off so rows are only
         // selectable.
         wifiListAdapter = new WifiNetworkListAdapter(networks, this);
-        wifiListAdapter.setOnNetworkSelectedListener(this);
+        wifiListAdapter.setItemActionListener(this);
         wifiListView.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         wifiListView.setLayoutManager(layoutManager);
-        wifiListView.attachTouchHelper(wifiListAdapter, wifiListView);
+        wifiListView.setItemTouchCallback(wifiListAdapter, wifiListView);
         wifiListView.setSwipeEnabled(false);
         wifiListView.setDragEnabled(false);
         wifiListView.setAdapter(wifiListAdapter);
@@ -133,7 +133,7 @@ public class SkyBellWifiListFragment extends DiyStepFragment implements TCSwipeD
     }
 
     @Override
-    public void onCompleted(MutableStatus data) {
+    public void onSuccess(MutableStatus data) {
         if (isReady()) {
             hideProgress();
             switch (data.getCode()) {
@@ -148,7 +148,7 @@ public class SkyBellWifiListFragment extends DiyStepFragment implements TCSwipeD
     }
 
     @Override
-    public void onCompletedWithError(int requestCode, ApiFailureException error) {
+    public void onResponse(int requestCode, ApiFailureException error) {
         if (isReady()) {
             hideProgress();
         }

@@ -33,11 +33,10 @@ public class WiFiDoorBellNewSetupActivity extends DIYBaseActivity {
         MenuNode menuNode = flow.next();
         // Only MenuItem2 nodes have a presenter; any other node type shows nothing.
         if (menuNode instanceof MenuItem2) {
-            showFlow(((MenuItem2) menuNode).getPresenter());
+            showStep(((MenuItem2) menuNode).getPresenter());
         }
     }
 
-    @Override
     public boolean isBackAllowed() {
         // Back navigation is always refused in this activity.
         return false;

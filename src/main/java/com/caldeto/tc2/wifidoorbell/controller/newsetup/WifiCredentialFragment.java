@@ -127,7 +127,7 @@ public class WifiCredentialFragment extends DiyStepFragment implements WifiConne
      */
     private void setSkybellEnrolled() {
         getActivity().getIntent().putExtra("enrollement_sucess", true);
-        getActivity().setResult(Activity.RESULT_OK);
+        getActivity().setResult(Activity.RESULT_OK, getActivity().getIntent());
     }
 
     /**
@@ -251,7 +251,7 @@ public class WifiCredentialFragment extends DiyStepFragment implements WifiConne
     private void makeUpdateDoorDetailRequest(int pos) {
         AppLogger.info(TAG, "makeUpdateDoorDetailRequest: ");
 
-        doorBellId = doorBells.get(pos).getDeviceId();
+        doorBellId = doorBells.get(pos).getPassword();
         WiFiDoorBellInfo deviceInfo = doorBellController.buildSetupInfo(doorBells.get(pos), false, true);
         WiFiDoorBellUserInfo userInfo = doorBellController.createUserInfo(userId);
         DoorBellInfoRequest setupRequest = new DoorBellInfoRequest(deviceInfo, userInfo);
@@ -274,7 +274,7 @@ public class WifiCredentialFragment extends DiyStepFragment implements WifiConne
                         // The push prompt is skipped when user info is absent or the notification
                         // value is already 2.
                         if (CommonCache.getInstance().getUserInfo() != null
-                                && CommonCache.getInstance().getUserInfo().getNotificationValue() != 2) {
+                                && CommonCache.getInstance().getUserInfo().getStatus() != 2) {
                             showPushNotificationDialog();
                         } else {
                             proceedToNextStep();
@@ -378,7 +378,7 @@ public class WifiCredentialFragment extends DiyStepFragment implements WifiConne
     }
 
     @Override
-    public void onRequestStarted(int requestCode) {
+    public void onError2(int requestCode) {
         // Only lock loading and push subscription show their own progress here. Provisioning shows
         // progress before sending its request.
         if (isReady()) {
@@ -492,7 +492,7 @@ public class WifiCredentialFragment extends DiyStepFragment implements WifiConne
     }
 
     @Override
-    public void onCompletedWithError(int requestCode, ApiFailureException error) {
+    public void onResponse(int requestCode, ApiFailureException error) {
         AppLogger.info(TAG, "onCompletedWithError: ");
 
         // Errors: provisioning and status failures offer a retry, and doorbell lookup or update
@@ -539,7 +539,7 @@ public class WifiCredentialFragment extends DiyStepFragment implements WifiConne
     }
 
     @Override
-    public void onCompleted(MutableStatus status) {
+    public void onSuccess(MutableStatus status) {
         if (isReady()) {
             int requestCode = status.getCode();
             switch (requestCode) {
@@ -592,8 +592,8 @@ public class WifiCredentialFragment extends DiyStepFragment implements WifiConne
                     // further request is made from here.
                     if (((PushSubscriptionCodeResponse) status).isSuccess()) {
                         if (CommonCache.getInstance().getUserInfo() != null) {
-                            CommonCache.getInstance().getUserInfo().setNotificationValue(2, getContext());
-                            AppLogger.debug(TAG, "notification valude:" + CommonCache.getInstance().getUserInfo().getNotificationValue());
+                            CommonCache.getInstance().getUserInfo().setStatusAndNotify(2, getContext());
+                            AppLogger.debug(TAG, "notification valude:" + CommonCache.getInstance().getUserInfo().getStatus());
                             proceedToNextStep();
                         }
                     }

@@ -45,7 +45,7 @@ import java.util.Objects;
  * passes the lock list on. Airplane-mode and Wi-Fi changes reach onChanged through the receiver,
  * which re-checks whether Next is allowed.
  */
-public class WifiDoorBellAirplaneModeFragment extends DiyStepFragment implements AirplaneWiFiChangeReceiver.Callback2 {
+public class WifiDoorBellAirplaneModeFragment extends DiyStepFragment implements AirplaneWiFiChangeReceiver.Callback {
     // Settings states: 100 = turn on airplane mode, 101 = turn on Wi-Fi, 102 = turn off airplane mode
     private int settingsState;
     private String accessToken;
@@ -237,10 +237,10 @@ public class WifiDoorBellAirplaneModeFragment extends DiyStepFragment implements
             }
         } else {
             // The toast only appears when Wi-Fi is up but joined to some other network.
-            if (WifiUtils.isWifiConnected(context) && !WifiUtils.isConnectedToNetwork(context, "SkyBellHD_\\d*")) {
+            if (WifiUtils.isWifiConnected(context) && !WifiUtils.isCurrentSsidMatching(context, "SkyBellHD_\\d*")) {
                 Toast.makeText(context, R.string.msg_please_select_network, Toast.LENGTH_LONG).show();
             }
-            ((DIYBaseActivity) Objects.requireNonNull(getActivity())).setNextEnabled(WifiUtils.isConnectedToNetwork(context, "SkyBellHD_\\d*"));
+            ((DIYBaseActivity) Objects.requireNonNull(getActivity())).setNextEnabled(WifiUtils.isCurrentSsidMatching(context, "SkyBellHD_\\d*"));
         }
     }
 
@@ -249,7 +249,7 @@ public class WifiDoorBellAirplaneModeFragment extends DiyStepFragment implements
         // In 101, Next never advances directly. It starts the ping chain, and the step advances
         // only after code 44 succeeds. Off the doorbell network, Next does nothing.
         if (settingsState == 101) {
-            if (WifiUtils.isConnectedToNetwork(context, "SkyBellHD_\\d*")) {
+            if (WifiUtils.isCurrentSsidMatching(context, "SkyBellHD_\\d*")) {
                 schedulePing();
             }
         } else {

@@ -60,7 +60,7 @@ import java.util.Objects;
  * a dialog that closes the activity.
  */
 public class WifiSetupFragment extends DiyStepFragment implements ScanCallback2, TCSwipeDownRefresh.OnSwipeDownListener,
-        GenericListAdapter.OnItemClickListener, WifiNetworkListAdapter.OnNetworkSelectedListener {
+        WifiNetworkListAdapter.OnNetworkSelectedListener {
 
     private static final String logTag = "g";
 
@@ -157,7 +157,7 @@ public class WifiSetupFragment extends DiyStepFragment implements ScanCallback2,
         AppLogger.info(logTag, "makePingRequest: ");
         ApScanRequest request = new ApScanRequest();
         request.setNetworkName(accessToken);
-        RequestManager.INSTANCE.sendRequestWithFlag(request, WifiDoorbellDataManager.getInstance(), this, true);
+        RequestManager.INSTANCE.sendRequest(request, WifiDoorbellDataManager.getInstance(), this, true);
     }
 
     private void sendInviteTokenRequest() {
@@ -257,7 +257,6 @@ public class WifiSetupFragment extends DiyStepFragment implements ScanCallback2,
      */
     private void populateWifiList(List<DiscoveredDevice> scanResults) {
         wifiListAdapter = new WifiNetworkListAdapter(scanResults, this);
-        wifiListAdapter.setOnItemClickListener(this);
         recyclerView.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
@@ -385,11 +384,9 @@ public class WifiSetupFragment extends DiyStepFragment implements ScanCallback2,
         showWifiList();
     }
 
-    @Override
     public void onScanProgress(int progress, int total) {
     }
 
-    @Override
     public void onScanError(int code, String message) {
     }
 

@@ -79,7 +79,7 @@ public class WatchLiveActivity extends BaseActivity implements WatchLiveFragment
     }
 
     @Override
-    public void onTimeUpdate(long millis) {
+    public void onIdChange(long millis) {
         // Stays null when the "Security" flag is off.
         if(securityFragment != null) {
             securityFragment.setAutomationDeviceId(millis);

@@ -55,7 +55,7 @@ import com.caldeto.tc2.wifidoorbell.settings.ui.WiFiDoorBellSettings;
 
 import java.util.Objects;
 
-public class WatchLiveFragment extends BaseFragment implements TextureView.SurfaceTextureListener, View.OnClickListener, View.OnTouchListener, SnapshotSaver.PermissionCallback, MicrophonePermission.MicrophoneListener, WatchLiveVideoControl
+public class WatchLiveFragment extends BaseFragment implements TextureView.SurfaceTextureListener, View.OnClickListener, View.OnTouchListener, SnapshotSaver.SaverCallback, MicrophonePermission.MicrophoneCallback, WatchLiveVideoControl
 {
     private TextureView textureView;
     private VideoView videoView;
@@ -184,7 +184,7 @@ public class WatchLiveFragment extends BaseFragment implements TextureView.Surfa
             AppLogger.info(logTag, "onClick mOnRetryButtonClick");
             setVisibility2(View.GONE, withButtonDialog);
             setVideoWidth(View.VISIBLE);
-            watchLiveView.retryVideo();
+            watchLiveView.onClose();
             // Reset so that the same error can be posted again if the retry fails.
             currentError = msgNone;
         }
@@ -313,18 +313,18 @@ public class WatchLiveFragment extends BaseFragment implements TextureView.Surfa
         DeviceInfo2 deviceInfo2 = CommonCache.getInstance().getPanels().get(LocationUtils.getStoredLocationId());
         if (null != deviceInfo2)
         {
-            deviceInfo2.setLocation(response.getCamera().getLocation());
-            deviceInfo2.setFirmwareVersion(response.getCamera().getFirmwareVersion());
-            deviceInfo2.setSerialNumber(response.getCamera().getSerialNumber());
-            deviceInfo2.setSignalStrength(response.getCamera().getSignalStrength());
-            deviceInfo2.setModel(response.getCamera().getModel());
-            deviceInfo2.setMacAddress(response.getCamera().getMacAddress());
-            deviceInfo2.setLastSeenTime(response.getCamera().getLastSeenTime());
+            deviceInfo2.setLocation(response.getDoorBellStatus().getPartnerDeviceId());
+            deviceInfo2.setFirmwareVersion(response.getDoorBellStatus().getFirmwareVersion());
+            deviceInfo2.setSerialNumber(response.getDoorBellStatus().getSerialNumber());
+            deviceInfo2.setSignalStrength(response.getDoorBellStatus().getWifiStrength());
+            deviceInfo2.setModel(response.getDoorBellStatus().getModel());
+            deviceInfo2.setMacAddress(response.getDoorBellStatus().getMacAddress());
+            deviceInfo2.setLastSeenTime(response.getDoorBellStatus().getLockId());
         }
         // The listener receives the last-seen time even when no panel is cached for the location.
         if (null != idChangeListener)
         {
-            idChangeListener.onIdChange(response.getCamera().getLastSeenTime());
+            idChangeListener.onIdChange(response.getDoorBellStatus().getLockId());
 
         }
     }
@@ -351,7 +351,7 @@ public class WatchLiveFragment extends BaseFragment implements TextureView.Surfa
         deviceOperations = v.findViewById(R.id.skybell_device_operations);
         hangup.setOnClickListener(this);
         // In video-view mode the push-to-talk button gets no touch listener.
-        if (watchLiveView.useVideoView())
+        if (watchLiveView.isActive())
         {
             pushToTalkButton.setOnTouchListener(null);
         } else
@@ -560,13 +560,13 @@ public class WatchLiveFragment extends BaseFragment implements TextureView.Surfa
         return shouldSkipUpdate();
     }
 
-    public void setWatchLiveView(WatchLiveView watchLiveView)
+    public void setPresenter(WatchLiveView watchLiveView)
     {
         this.watchLiveView = watchLiveView;
         AppLogger.info(logTag, "watchLivePresenter" + watchLiveView);
     }
 
-    public void setIdChangeListener(OnIdChangeListener listener)
+    public void setOnIdChangeListener(OnIdChangeListener listener)
     {
         idChangeListener = listener;
     }
@@ -675,7 +675,7 @@ public class WatchLiveFragment extends BaseFragment implements TextureView.Surfa
             accessedFrom = getActivity().getIntent().getStringExtra("watch_live_accessed_from");
         }
         // context comes from onAttach, which runs before onCreate. watchLiveView must be set
-        // through setWatchLiveView before this point, or these calls throw NullPointerException.
+        // through setPresenter before this point, or these calls throw NullPointerException.
         microphonePermission = new MicrophonePermission(context, this);
         microphoneEnabled = microphonePermission.requestPermission(this);
         watchLiveView.setPlaying(microphoneEnabled);
@@ -762,18 +762,18 @@ public class WatchLiveFragment extends BaseFragment implements TextureView.Surfa
         snapshotSaver = new SnapshotSaver(context, this);
         // bindViews must run first, because the view passed here and the checks below use bound
         // fields.
-        watchLiveView.startVideoPlayback(watchLiveView.useVideoView() ? videoView : textureView);
-        if (watchLiveView.useVideoView())
+        watchLiveView.startVideoPlayback(watchLiveView.isActive() ? videoView : textureView);
+        if (watchLiveView.isActive())
         {
-            setVisibility2(View.VISIBLE, videoView, marqueeText);
-            setVisibility2(View.INVISIBLE, textureView, loadingLayout, loadingText);
-            marqueeText.setAnimation(CannedResultProvider.getMarqueeAnimation());
+            setVisibilityAll(View.VISIBLE, videoView, marqueeText);
+            setVisibilityAll(View.INVISIBLE, textureView, loadingLayout, loadingText);
+            marqueeText.setAnimation(CannedResultProvider.createSlideAnimation());
             marqueeText.setSelected(true);
         }
     }
 
     @Override
-    public void hideProgress2()
+    public void hideLoading()
     {
         stopVideo();
         // currentError is set before posting. Repeated calls therefore post once until an overlay
@@ -928,7 +928,7 @@ public class WatchLiveFragment extends BaseFragment implements TextureView.Surfa
     public void onBlocked()
     {
         watchLiveView.setPlaying(true);
-        watchLiveView.onRefresh();
+        watchLiveView.requestInvite();
     }
 
     @Override
@@ -1018,7 +1018,7 @@ public class WatchLiveFragment extends BaseFragment implements TextureView.Surfa
     }
 
     @Override
-    public boolean onError2(int requestId, Exception exception)
+    public boolean handleError(int requestId, Exception exception)
     {
         AppLogger.error(logTag, "onError:" + requestId + " Exception:" + exception.getMessage());
         if (isReady())
@@ -1059,7 +1059,7 @@ public class WatchLiveFragment extends BaseFragment implements TextureView.Surfa
     }
 
     @Override
-    public Context getContext7()
+    public Context getViewContext()
     {
         return context;
     }
@@ -1079,12 +1079,12 @@ public class WatchLiveFragment extends BaseFragment implements TextureView.Surfa
         // Analytics are sent only when the intent supplied a non-empty source.
         if (accessedFrom != null && !accessedFrom.isEmpty())
         {
-            Analytics.tagSkybellWatchLive(getContext(), AppUtils.getElapsedTime(pageViewTime), accessedFrom);
+            Analytics.tagSkybellWatchLive(getContext(), AppUtils.secondsSince(pageViewTime), accessedFrom);
         }
     }
 
     @Override
-    public ResponseCallback getResponseCallback()
+    public ResponseCallback getDataManager()
     {
         return this;
     }

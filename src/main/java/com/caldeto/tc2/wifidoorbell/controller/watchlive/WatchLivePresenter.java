@@ -7,7 +7,7 @@ import com.caldeto.esecure2.R;
 import com.caldeto.tc2.common.controller.listener.AbstractPartitionListener;
 import com.caldeto.tc2.common.controller.dialog.DialogHost;
 import com.caldeto.tc2.wifidoorbell.data.response.CameraResponse;
-import com.google.a.o;
+import com.google.gson.JsonObject;
 
 /**
  * videoView is set only by onUpdate. getDelegate returns null before that, and startVideoPlayback
@@ -33,7 +33,7 @@ public class WatchLivePresenter extends AbstractPartitionListener implements Wat
     }
 
     @Override
-    public void onDataReceived(o data) {
+    public void onDataReceived(JsonObject data) {
 
     }
 
@@ -72,7 +72,7 @@ public class WatchLivePresenter extends AbstractPartitionListener implements Wat
     public void startVideoPlayback(Object defaultView) {
         videoView.setVideoState(true, 1001);
         videoView.setVideoState(false,1000);
-        Uri video = Uri.parse("android.resource://" + videoView.getContext7().getPackageName()
+        Uri video = Uri.parse("android.resource://" + videoView.getViewContext().getPackageName()
                 + "/" + R.raw.web_stream);
         // The argument must be a VideoView.
         VideoView videoHolder=((VideoView)defaultView);
@@ -125,7 +125,7 @@ public class WatchLivePresenter extends AbstractPartitionListener implements Wat
     }
 
     @Override
-    public void onRefresh() {
+    public void requestInvite() {
 
     }
 

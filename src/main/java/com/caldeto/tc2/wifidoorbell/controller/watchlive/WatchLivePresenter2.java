@@ -19,6 +19,7 @@ import com.caldeto.tc2.common.utils.LogUtils;
 import com.caldeto.tc2.common.utils.NetworkUtils2;
 import com.caldeto.tc2.wifidoorbell.controller.watchlive.streaming.Stream;
 import com.caldeto.tc2.wifidoorbell.controller.watchlive.streaming.StreamConfiguration;
+import com.caldeto.tc2.wifidoorbell.controller.WiFiDoorBellRequestFactory;
 import com.caldeto.tc2.wifidoorbell.data.WifiDoorbellDataManager;
 import com.caldeto.tc2.wifidoorbell.data.request.AuthenticatedRequest;
 import com.caldeto.tc2.wifidoorbell.data.request.DeviceInfoRequest;
@@ -104,7 +105,7 @@ class WatchLivePresenter2 extends PartitionAlarmController implements WatchLiveV
         if (streamConfiguration != null) {
             StreamSessionRequest request = new StreamSessionRequest(streamConfiguration, getAndroidId(view.getViewContext()),
                     device.getDisplayName(), device.getDeviceId());
-            com.caldeto.tc2.auth.RequestManager.INSTANCE.execute(request, WifiDoorbellDataManager.getInstance(), view.getDataManager());
+            com.caldeto.tc2.auth.RequestManager.INSTANCE.sendRequest(request, WifiDoorbellDataManager.getInstance(), view.getDataManager());
         } else {
             onRetry();
             view.startVideo();
@@ -185,7 +186,7 @@ class WatchLivePresenter2 extends PartitionAlarmController implements WatchLiveV
      */
     @Override
     public void startVideoPlayback(Object obj) {
-        device = AppUtils.getSelectedDevice();
+        device = WiFiDoorBellRequestFactory.getInstance().getCurrentUser();
         // Both video panels are disabled until startStreaming enables them again.
         view.setVideoState(false, 1001);
         view.setVideoState(false, 1000);
@@ -218,7 +219,7 @@ class WatchLivePresenter2 extends PartitionAlarmController implements WatchLiveV
     @Override
     public void onMessage(String data) {
         AuthenticatedRequest request = new AuthenticatedRequest(data);
-        RequestManager.INSTANCE.execute(request, WifiDoorbellDataManager.getInstance(), view.getDataManager());
+        RequestManager.INSTANCE.sendRequest(request, WifiDoorbellDataManager.getInstance(), view.getDataManager());
     }
 
     /**
@@ -229,7 +230,7 @@ class WatchLivePresenter2 extends PartitionAlarmController implements WatchLiveV
         // The active flag latches: once a status reports the camera active, later statuses no
         // longer call handleStreamAvailability, so the stream components are set up only once.
         if (!isActiveFlag) {
-            isActiveFlag = response.getCamera().isActive();
+            isActiveFlag = !response.getDoorBellStatus().isOffline();
             handleStreamAvailability(isActiveFlag);
         }
         handleWifiStatus(response);
@@ -325,13 +326,13 @@ class WatchLivePresenter2 extends PartitionAlarmController implements WatchLiveV
      * Sends the stream request for the current call without a device name
      */
     @Override
-    public void endStream() {
+    public void onResume() {
         // Requires a non-null configuration. The device name is null here, unlike in
         // startStreaming.
         String deviceId = streamConfiguration.getDeviceId();
         String callId = streamConfiguration.getCallId();
         DeviceInfoRequest request = new DeviceInfoRequest(null, deviceId, callId);
-        com.caldeto.tc2.auth.RequestManager.INSTANCE.execute(request, WifiDoorbellDataManager.getInstance(), view.getDataManager());
+        com.caldeto.tc2.auth.RequestManager.INSTANCE.sendRequest(request, WifiDoorbellDataManager.getInstance(), view.getDataManager());
     }
 
     private void sendInvite(StreamConfiguration streamConfiguration, String deviceName) {
@@ -340,7 +341,7 @@ class WatchLivePresenter2 extends PartitionAlarmController implements WatchLiveV
         String ipAddress = NetworkUtils2.getWifiIpAddress(view.getViewContext());
         StreamRequest request = new StreamRequest(deviceName, langState, deviceID, streamConfiguration, ipAddress, device.getDeviceId()
         );
-        RequestManager.INSTANCE.execute(request, WifiDoorbellDataManager.getInstance(), view.getDataManager());
+        RequestManager.INSTANCE.sendRequest(request, WifiDoorbellDataManager.getInstance(), view.getDataManager());
     }
 
     /**
@@ -360,10 +361,10 @@ class WatchLivePresenter2 extends PartitionAlarmController implements WatchLiveV
      */
     private void handleWifiStatus(CameraResponse response) {
         if (response != null) {
-            if (response.getCamera().isOffline()) {
+            if (response.getDoorBellStatus().isOffline()) {
                 showWifiOffline();
             } else {
-                showWifiSignal(response.getCamera().getWifiSignal());
+                showWifiSignal(response.getDoorBellStatus().getWifiStrength());
             }
         }
     }
@@ -404,7 +405,7 @@ class WatchLivePresenter2 extends PartitionAlarmController implements WatchLiveV
     private void sendKeepAlive() {
         LastSyncRequest request = new LastSyncRequest();
         request.setLastSyncTime(LocationUtils.getStoredLocationId());
-        com.caldeto.tc2.auth.RequestManager.INSTANCE.execute(request, WifiDoorbellDataManager.getInstance(), view.getDataManager());
+        com.caldeto.tc2.auth.RequestManager.INSTANCE.sendRequest(request, WifiDoorbellDataManager.getInstance(), view.getDataManager());
     }
 
 
@@ -501,7 +502,7 @@ class WatchLivePresenter2 extends PartitionAlarmController implements WatchLiveV
         String rondevuHost = streamConfiguration.getDeviceId();
         String rondevuSession = streamConfiguration.getCallId();
         DeviceInfoRequest request = new DeviceInfoRequest(device.getDisplayName(), rondevuHost, rondevuSession);
-        com.caldeto.tc2.auth.RequestManager.INSTANCE.execute(request, WifiDoorbellDataManager.getInstance(), view.getDataManager());
+        com.caldeto.tc2.auth.RequestManager.INSTANCE.sendRequest(request, WifiDoorbellDataManager.getInstance(), view.getDataManager());
 
         AppLogger.info(logTag, "startStreaming mWatchLiveView.enableDisableButton");
         view.releaseVideo();

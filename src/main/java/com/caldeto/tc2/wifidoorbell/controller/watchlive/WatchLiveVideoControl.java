@@ -11,7 +11,7 @@ import com.caldeto.tc2.common.controller.dialog.DialogHost;
  * getDelegate.
  */
 interface WatchLiveVideoControl extends DialogHost {
-    Context getContext7();
+    Context getViewContext();
 
     void hideLoading();
 

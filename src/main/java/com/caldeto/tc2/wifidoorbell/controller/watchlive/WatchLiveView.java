@@ -2,7 +2,7 @@ package com.caldeto.tc2.wifidoorbell.controller.watchlive;
 
 import com.caldeto.tc2.common.controller.listener.ListenerContract;
 import com.caldeto.tc2.wifidoorbell.data.response.CameraResponse;
-import com.google.a.o;
+import com.google.gson.JsonObject;
 
 /**
  * Calls made on the watch-live presenter. In WatchLivePresenter most of these are empty.
@@ -15,7 +15,7 @@ interface WatchLiveView extends ListenerContract {
 
     void onProgress(int progress);
 
-    void onDataReceived(o data);
+    void onDataReceived(JsonObject data);
 
     void onFailure(Exception e);
 
@@ -45,7 +45,7 @@ interface WatchLiveView extends ListenerContract {
 
     void onUnmute();
 
-    void onRefresh();
+    void requestInvite();
 
     void onStatus(CameraResponse status);
 }

@@ -1,6 +1,7 @@
 package com.caldeto.tc2.wifidoorbell.data.request;
 
 import com.caldeto.tc2.common.data.ExtendedStatus;
+import com.caldeto.tc2.wifidoorbell.data.WifiDoorbellDataManager;
 
 import java.util.Locale;
 
@@ -16,6 +17,6 @@ public class ApScanListRequest extends ExtendedStatus {
      * Same URL as ApScanRequest.getUrl. Only the value given to the super constructor differs.
      */
     public String getUrl() {
-        return String.format(Locale.US, "coap://%s:%d/apscan", "192.168.1.1", 5683);
+        return String.format(Locale.US, "coap://%s/apscan", WifiDoorbellDataManager.coapAddress("192.168.1.1"));
     }
 }

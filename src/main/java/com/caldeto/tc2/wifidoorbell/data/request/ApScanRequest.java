@@ -1,11 +1,12 @@
 package com.caldeto.tc2.wifidoorbell.data.request;
 
 import com.caldeto.tc2.common.data.ExtendedStatus;
+import com.caldeto.tc2.wifidoorbell.data.WifiDoorbellDataManager;
 
 import java.util.Locale;
 
 /**
- * CoAP request for an access point scan, sent to a fixed host and port.
+ * CoAP request for an access point scan, sent to the doorbell's access point (see WifiDoorbellDataManager.coapAddress).
  */
 @SuppressWarnings("unused")
 public class ApScanRequest extends ExtendedStatus {
@@ -22,7 +23,7 @@ public class ApScanRequest extends ExtendedStatus {
      * ApScanListRequest uses.
      */
     public String getUrl() {
-        return String.format(Locale.US, "coap://%s:%d/apscan", "192.168.1.1", 5683);
+        return String.format(Locale.US, "coap://%s/apscan", WifiDoorbellDataManager.coapAddress("192.168.1.1"));
     }
 
     public void setNetworkName(String networkName) {

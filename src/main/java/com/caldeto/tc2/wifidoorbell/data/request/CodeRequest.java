@@ -20,7 +20,7 @@ public class CodeRequest extends ExtendedStatus {
         setValue(codeLength);
     }
 
-    public String getCode() {
+    public String getProvisioningCode() {
         return code;
     }
 

@@ -1,6 +1,7 @@
 package com.caldeto.tc2.wifidoorbell.data.request;
 
 import com.caldeto.tc2.common.data.ExtendedStatus;
+import com.caldeto.tc2.wifidoorbell.data.WifiDoorbellDataManager;
 
 import java.util.Locale;
 
@@ -26,10 +27,10 @@ public class InviteTokenRequest extends ExtendedStatus {
     }
 
     /**
-     * Fixed host and port. Locale.US keeps the port digits ASCII.
+     * The access point's address, as WifiDoorbellDataManager.coapAddress gives it.
      */
     public String getUrl() {
-        return String.format(Locale.US, "coap://%s:%d/invite_token", "192.168.1.1", 5683);
+        return String.format(Locale.US, "coap://%s/invite_token", WifiDoorbellDataManager.coapAddress("192.168.1.1"));
     }
 
 }

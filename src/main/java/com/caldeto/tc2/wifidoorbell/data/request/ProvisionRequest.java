@@ -1,6 +1,7 @@
 package com.caldeto.tc2.wifidoorbell.data.request;
 
 import com.caldeto.tc2.common.data.ExtendedStatus;
+import com.caldeto.tc2.wifidoorbell.data.WifiDoorbellDataManager;
 
 import java.util.Locale;
 
@@ -19,11 +20,11 @@ public class ProvisionRequest extends ExtendedStatus {
     }
 
     /**
-     * Host and port are literals, so every instance yields the same URL. Locale.US keeps the port
-     * digits ASCII.
+     * The access point's address comes from WifiDoorbellDataManager.coapAddress, so every instance
+     * yields the same URL.
      */
     public String getUrl() {
-        return String.format(Locale.US, "coap://%s:%d/provision", "192.168.1.1", 5683);
+        return String.format(Locale.US, "coap://%s/provision", WifiDoorbellDataManager.coapAddress("192.168.1.1"));
     }
 
     public void setSsid(String ssid) {

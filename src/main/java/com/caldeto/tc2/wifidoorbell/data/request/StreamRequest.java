@@ -40,7 +40,7 @@ public class StreamRequest extends ExtendedStatus {
         return String.format("Bearer %s", authToken);
     }
 
-    public boolean isEnabled() {
+    public boolean isStreamEnabled() {
         return enabled;
     }
 

@@ -15,7 +15,7 @@ public class CameraResponse extends MutableStatus {
         super(40);
     }
 
-    public WifiDoorBellCamera getCamera() {
+    public WifiDoorBellCamera getDoorBellStatus() {
         return camera;
     }
 

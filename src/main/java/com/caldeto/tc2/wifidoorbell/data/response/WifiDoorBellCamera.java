@@ -45,6 +45,7 @@ public class WifiDoorBellCamera extends Camera {
     private long lockId;
     private long locationId;
     private long deviceId;
+    private int deviceType;
 
     /**
      * Leaves every field at its default. updatedAt stays null until setUpdatedAt is called.
@@ -76,6 +77,13 @@ public class WifiDoorBellCamera extends Camera {
         this.deviceId = in.readLong();
     }
 
+
+    /**
+     * The kind of device, written by the doorbell details parser (4 for a doorbell).
+     */
+    public void setDeviceType(int deviceType) {
+        this.deviceType = deviceType;
+    }
 
     /**
      * Always true for this type.
@@ -239,7 +247,7 @@ public class WifiDoorBellCamera extends Camera {
 
     @Override
     public String toString() {
-        return "WiFiDoorBellDeviceDetailResponse{" +
+        return "WifiDoorBellCamera{" +
                 "isOffline=" + offline +
                 ", imageUrl='" + imageUrl + '\'' +
                 ", updatedAt=" + updatedAt +

@@ -14,7 +14,7 @@ import com.caldeto.tc2.common.settings.SettingsItem;
 import com.caldeto.tc2.common.utils.AppLogger;
 import com.caldeto.tc2.genericlist.TCRecyclerView;
 import com.caldeto.tc2.network.error.ApiFailureException;
-import com.caldeto.tc2.wifidoorbell.data.WifiDoorBellDataManager;
+import com.caldeto.tc2.wifidoorbell.data.WifiDoorbellDataManager;
 import com.caldeto.tc2.wifidoorbell.data.request.BasicRequest;
 import com.caldeto.tc2.wifidoorbell.data.response.DiagnosticInfoResponse;
 import com.caldeto.tc2.wifidoorbell.settings.helper.DoorBellSettingsItems;
@@ -42,7 +42,7 @@ public class DoorBellDiagnosticsFragment extends DoorBellSettingsBaseFragment im
 	private void requestDiagnosticInfo() {
 		AppLogger.info(TAG, "Get WiFiDoorBellDiagnosticInfo status Request");
 		BasicRequest request = new BasicRequest();
-		RequestManager.INSTANCE.startRequest(request, WifiDoorBellDataManager.getInstance(), this);
+		RequestManager.INSTANCE.sendRequest(request, WifiDoorbellDataManager.getInstance(), this);
 	}
 
 	/**

@@ -16,7 +16,7 @@ import com.caldeto.tc2.common.utils.LocationUtils;
 import com.caldeto.tc2.network.error.ApiFailureException;
 import com.caldeto.tc2.settings.controller.SettingsFragment;
 import com.caldeto.tc2.wifidoorbell.common.AutomationLockInfo;
-import com.caldeto.tc2.wifidoorbell.data.WifiDoorBellDataManager;
+import com.caldeto.tc2.wifidoorbell.data.WifiDoorbellDataManager;
 import com.caldeto.tc2.wifidoorbell.data.request.SettingsRequest;
 
 import java.util.ArrayList;
@@ -178,11 +178,11 @@ public class DoorBellSettingsBaseFragment extends BaseFragment {
 	 * panel is cached, nothing is sent and no callback or progress follows.
 	 */
 	void sendSettingsUpdate() {
-		String locId = LocationUtils.getStoredLocationId();
+		long locId = LocationUtils.getStoredLocationId();
 		DeviceInfo2 device = (DeviceInfo2) CommonCache.getInstance().getPanels().get(locId);
 		if (device != null) {
 			SettingsRequest request = new SettingsRequest(device.getLocation(), settings);
-			RequestManager.INSTANCE.startRequest(request, WifiDoorBellDataManager.getInstance(), this);
+			RequestManager.INSTANCE.sendRequest(request, WifiDoorbellDataManager.getInstance(), this);
 		}
 	}
 
@@ -199,7 +199,7 @@ public class DoorBellSettingsBaseFragment extends BaseFragment {
 		super.onOrientationChangedEvent();
 		// Reattaches this fragment to an in-flight request 52 so its result still reaches these
 		// callbacks.
-		if (RequestManager.INSTANCE.isRequestInProgress(52)) {
+		if (RequestManager.INSTANCE.isRequestRunning(52)) {
 			RequestManager.INSTANCE.attachListener(52, this, false);
 		}
 	}
@@ -208,7 +208,7 @@ public class DoorBellSettingsBaseFragment extends BaseFragment {
 	public void onResumeFromBackground() {
 		super.onResumeFromBackground();
 		// Shows the progress message again only when a pending request was reattached.
-		if (RequestManager.INSTANCE.reattachIfPending(52, this)) {
+		if (RequestManager.INSTANCE.attachListener(52, this)) {
 			showProgressMessage2(getResources().getString(R.string.updating));
 		}
 	}

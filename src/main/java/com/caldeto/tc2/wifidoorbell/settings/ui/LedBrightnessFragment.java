@@ -196,7 +196,7 @@ public class LedBrightnessFragment extends DoorBellSettingsBaseFragment implemen
             // and items.get throws.
             int position = recyclerView.getChildLayoutPosition(v);
             if (items.get(position).titleRes == R.string.led_color) {
-                AnalyticsTracker.trackEvent(1018);
+                listener.onItemRemoved(1018);
             }
         }
     }

@@ -27,7 +27,7 @@ import com.caldeto.tc2.common.utils.LocationUtils;
 import com.caldeto.tc2.genericlist.TCRecyclerView;
 import com.caldeto.tc2.home.data.request.LocationDataRequest;
 import com.caldeto.tc2.network.error.ApiFailureException;
-import com.caldeto.tc2.video.data.VideoDataManager;
+import com.caldeto.tc2.video.data.CameraRequestProvider;
 import com.caldeto.tc2.wifidoorbell.data.WifiDoorbellDataManager;
 import com.caldeto.tc2.wifidoorbell.data.request.AuthenticatedRequest;
 import com.caldeto.tc2.wifidoorbell.data.request.LastSyncRequest;
@@ -102,8 +102,8 @@ public class SkyBellSettingsSummaryFragment extends DoorBellSettingsBaseFragment
         }
         AppUtils.saveSelection(0L, 0);
         final LocationDataRequest ldRequest = new LocationDataRequest();
-        ldRequest.setCardList(AppUtils.buildHomeCardList());
-        RequestManager.INSTANCE.sendRequest(ldRequest, VideoDataManager.getInstance(), this);
+        ldRequest.setPartitionDeviceOrder(AppUtils.buildHomeCardList());
+        RequestManager.INSTANCE.sendRequest(ldRequest, CameraRequestProvider.getInstance(), this);
     }
 
     private void requestSettings() {
@@ -224,10 +224,10 @@ public class SkyBellSettingsSummaryFragment extends DoorBellSettingsBaseFragment
                     // The camera id is written onto the cached panel so later loadDeviceId calls
                     // find it. With no cached panel, no settings request follows.
                     if (deviceInfo != null) {
-                        deviceInfo.setLocation(cResponse.getCamera().getDeviceId());
-                        deviceInfo.setFirmwareVersion(cResponse.getCamera().getFirmwareVersion());
-                        deviceInfo.setSerialNumber(cResponse.getCamera().getSerialNumber());
-                        this.deviceId = cResponse.getCamera().getDeviceId();
+                        deviceInfo.setLocation(cResponse.getDoorBellStatus().getPartnerDeviceId());
+                        deviceInfo.setFirmwareVersion(cResponse.getDoorBellStatus().getFirmwareVersion());
+                        deviceInfo.setSerialNumber(cResponse.getDoorBellStatus().getSerialNumber());
+                        this.deviceId = cResponse.getDoorBellStatus().getPartnerDeviceId();
                         requestSettings();
                     }
                     break;
@@ -295,7 +295,7 @@ public class SkyBellSettingsSummaryFragment extends DoorBellSettingsBaseFragment
     @Override
     public boolean isEnabled2() {
         if (settings != null) {
-            getActivity().getIntent().putExtra("skybell_changed_name", settings.getName());
+            getActivity().getIntent().putExtra("skybell_changed_name", settings.getPartnerDeviceName());
         }
         getActivity().setResult(Activity.RESULT_OK, getActivity().getIntent());
         getActivity().finish();
@@ -317,7 +317,7 @@ public class SkyBellSettingsSummaryFragment extends DoorBellSettingsBaseFragment
         } else {
             return;
         }
-        RequestManager.INSTANCE.setListenerState(requestCode, this, false);
+        RequestManager.INSTANCE.attachListener(requestCode, this, false);
     }
 
     @Override
@@ -325,7 +325,7 @@ public class SkyBellSettingsSummaryFragment extends DoorBellSettingsBaseFragment
         super.onResumeFromBackground();
         // Because of short-circuiting, 40 is tried only if 51 is not running. A fresh settings
         // request goes out only when nothing is running and no settings are held.
-        if (RequestManager.INSTANCE.attachIfRunning(51, this) || RequestManager.INSTANCE.attachIfRunning(40, this)) {
+        if (RequestManager.INSTANCE.attachListener(51, this) || RequestManager.INSTANCE.attachListener(40, this)) {
             showProgressForTarget(getString(R.string.loading_skybell_settings));
         } else if (RequestManager.INSTANCE.isRequestRunning(53)) {
             showProgressMessage2(getResources().getString(R.string.deleting_skybell));

@@ -40,7 +40,7 @@ public class ChamberlainFlowRegistry extends MenuGroup {
         model.flow = this;
         
         MenuNode item = new ChamberlainStepProvider(model, fragmentManager);
-        children.put(stepName, item);
+        children.addNamed(stepName, item);
     }
     
     /**

@@ -256,7 +256,7 @@ public class DevicesSelectFragment extends DiyStepFragment implements
         dspDoor.setName(source.getName());
         dspDoor.setMacId(source.getMacId());
         dspDoor.setGatewayId(source.getGatewayId());
-        dspDoor.setDoorState(source.getDoorState());
+        dspDoor.setState(source.getState());
         dspDoor.setDeviceTypeId(source.getDeviceTypeId());
         dspDoor.setDeviceId(source.getDeviceId());
         dspDoor.setDescription(source.getDescription());
@@ -374,15 +374,15 @@ public class DevicesSelectFragment extends DiyStepFragment implements
                     // Error codes -121115 and -18002 report that the device was already removed or
                     // already added. Both show the retry dialog. Code -18003 shows the error
                     // dialog, whose OK button goes to the Chamberlain login step.
-                    if (failure.getErrorCode() == -121115) {
+                    if (failure.getResultCode() == -121115) {
                         title = getString(R.string.error);
                         message = getString(R.string.msg_this_device_was_removed);
                         showFailureDialog(title, message);
-                    } else if(failure.getErrorCode() == -18002){
+                    } else if(failure.getResultCode() == -18002){
                         title = getString(R.string.error);
                         message = getString(R.string.msg_this_device_was_added);
                         showFailureDialog(title, message);
-                    } else if(failure.getErrorCode() == -18003){
+                    } else if(failure.getResultCode() == -18003){
                         showErrorDialog(getString(R.string.unable_to_connect_to_your_account_please_try_again));
                     } else {
                         title = getString(R.string.warning);
@@ -394,13 +394,13 @@ public class DevicesSelectFragment extends DiyStepFragment implements
                     // Error code -999 on request 105 shows the error dialog, which leads to the
                     // Chamberlain login step. Other failures on that request show the server
                     // message when it is non-empty, and a generic message otherwise.
-                    if (failure.getErrorCode() == -999) {
+                    if (failure.getResultCode() == -999) {
                         showErrorDialog(getString(R.string.unable_to_connect_to_your_account_please_try_again));
                         break;
                     }
-                    if(!TextUtils.isEmpty(failure.getErrorMessage())) {
+                    if(!TextUtils.isEmpty(failure.getDetail())) {
                         title = getString(R.string.error);
-                        message = failure.getErrorMessage();
+                        message = failure.getDetail();
                         showFailureDialog(title, message);
                     }else {
                         title = getString(R.string.error);
@@ -433,10 +433,10 @@ public class DevicesSelectFragment extends DiyStepFragment implements
                     // In every other case it is marked as having them.
                     if(deviceManager.getSelectedIndex() == devicesToRemove) {
                         AppLogger.debug(LOG_TAG, "ChamberlainGarageDoors onCompleted AccessToken false:");
-                        CommonCache.getInstance().setHasGarageDoors(LocationUtils.getStoredLocationId(), false);
+                        CommonCache.getInstance().putAlertEnabled(LocationUtils.getStoredLocationId(), false);
                     }else{
                         AppLogger.debug(LOG_TAG,"ChamberlainGarageDoors onCompleted AccessToken true");
-                        CommonCache.getInstance().setHasGarageDoors(LocationUtils.getStoredLocationId(), true);
+                        CommonCache.getInstance().putAlertEnabled(LocationUtils.getStoredLocationId(), true);
                     }
                     // The selected index is reset to 0 only after it has been compared with the
                     // removal counter.
@@ -452,9 +452,9 @@ public class DevicesSelectFragment extends DiyStepFragment implements
                     break;
                 case 100:
                     if(deviceManager.getSelectedIndex()==devicesToRemove)
-                           CommonCache.getInstance().setHasThermostats(LocationUtils.getStoredLocationId(), false);
+                           CommonCache.getInstance().putAlertSilenced(LocationUtils.getStoredLocationId(), false);
                     else
-                           CommonCache.getInstance().setHasThermostats(LocationUtils.getStoredLocationId(), true);
+                           CommonCache.getInstance().putAlertSilenced(LocationUtils.getStoredLocationId(), true);
 
                     deviceManager.setSelectedIndex(0);
                     break;
@@ -550,9 +550,9 @@ public class DevicesSelectFragment extends DiyStepFragment implements
         // restored deviceType.
         if(AutomationDeviceHolder.getInstance().getType() == DeviceType.CHAMBERLAIN) {
             Analytics.tagScreenName(context, "Chamberlain Setup - Select garage doors");
-            ((PartnerDevicesEnrollmentActivity) Objects.requireNonNull(getActivity())).openFlow(getString(R.string.select_garage_doors));
+            ((PartnerDevicesEnrollmentActivity) Objects.requireNonNull(getActivity())).updateTitle(getString(R.string.select_garage_doors));
         } else {
-            ((PartnerDevicesEnrollmentActivity) Objects.requireNonNull(getActivity())).openFlow(getString(R.string.select_thermostats));
+            ((PartnerDevicesEnrollmentActivity) Objects.requireNonNull(getActivity())).updateTitle(getString(R.string.select_thermostats));
         }
         bindViews(view);
         return view;

@@ -76,7 +76,7 @@ public class PartnerDevicesEnrollmentActivity extends DIYBaseActivity {
             MenuNode node = flow.next();
             // Only a MenuItem2 supplies a presenter; any other node opens nothing.
             if (node instanceof MenuItem2) {
-                openFlow(((MenuItem2) node).getPresenter());
+                showStep(((MenuItem2) node).getPresenter());
             }
         }
     }

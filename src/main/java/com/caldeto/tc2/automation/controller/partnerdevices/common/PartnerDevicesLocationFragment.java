@@ -240,7 +240,7 @@ public class PartnerDevicesLocationFragment extends DiyStepFragment implements L
                     Collections.sort(locations, new Comparator<DeviceLocationInfo>() {
                         @Override
                         public int compare(DeviceLocationInfo location1, DeviceLocationInfo location2) {
-                            return location1.getName().compareTo(location2.getName());
+                            return location1.getLocationName().compareTo(location2.getLocationName());
                         }
                     });
 
@@ -262,7 +262,7 @@ public class PartnerDevicesLocationFragment extends DiyStepFragment implements L
                     Collections.sort(locations, new Comparator<DeviceLocationInfo>() {
                         @Override
                         public int compare(DeviceLocationInfo location1, DeviceLocationInfo location2) {
-                            return location1.getName().compareTo(location2.getName());
+                            return location1.getLocationName().compareTo(location2.getLocationName());
                         }
                     });
 
@@ -317,11 +317,11 @@ public class PartnerDevicesLocationFragment extends DiyStepFragment implements L
         locations = locationHolder.getLocations();
         if (AutomationDeviceHolder.getInstance().getType() == DeviceType.CHAMBERLAIN) {
 
-            ((PartnerDevicesEnrollmentActivity) Objects.requireNonNull(getActivity())).openFlow(getString(R.string.select_location_hub));
+            ((PartnerDevicesEnrollmentActivity) Objects.requireNonNull(getActivity())).updateTitle(getString(R.string.select_location_hub));
             Analytics.tagScreenName(context, "Chamberlain Setup - Select hub");
-            ((PartnerDevicesEnrollmentActivity) getActivity()).openFlow(getString(R.string.select_location_hub));
+            ((PartnerDevicesEnrollmentActivity) getActivity()).updateTitle(getString(R.string.select_location_hub));
         } else {
-            ((PartnerDevicesEnrollmentActivity) Objects.requireNonNull(getActivity())).openFlow(getString(R.string.select_location));
+            ((PartnerDevicesEnrollmentActivity) Objects.requireNonNull(getActivity())).updateTitle(getString(R.string.select_location));
         }
         bindViews(rootView);
         // Chamberlain builds its list only after the onResume response, so it is skipped here.

@@ -316,9 +316,9 @@ public class PartnerDevicesLoginFragment extends DiyStepFragment
         selectedPartnerType = partnerManager.getType();
 
         if (selectedPartnerType == DeviceType.LYRIC) {
-            ((PartnerDevicesEnrollmentActivity) getActivity()).openFlow(getResources().getString(R.string.home_app));
+            ((PartnerDevicesEnrollmentActivity) getActivity()).updateTitle(getResources().getString(R.string.home_app));
         } else if (selectedPartnerType == DeviceType.TCC) {
-            ((PartnerDevicesEnrollmentActivity) getActivity()).openFlow(getResources().getString(R.string.tcc));
+            ((PartnerDevicesEnrollmentActivity) getActivity()).updateTitle(getResources().getString(R.string.tcc));
         }
 
         bindViews(rootView);

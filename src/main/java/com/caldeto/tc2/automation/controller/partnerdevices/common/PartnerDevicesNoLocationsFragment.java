@@ -46,10 +46,10 @@ public class PartnerDevicesNoLocationsFragment extends DiyStepFragment {
 	    TextView view = rootView.findViewById(R.id.no_location_text);
 
         if (AutomationDeviceHolder.getInstance().getType() == DeviceType.CHAMBERLAIN) {
-            ((PartnerDevicesEnrollmentActivity) getActivity()).openFlow(getString(R.string.select_location_hub));
+            ((PartnerDevicesEnrollmentActivity) getActivity()).updateTitle(getString(R.string.select_location_hub));
             view.setText(getString(R.string.msg_no_chamberlain_hubs));
         } else {
-            ((PartnerDevicesEnrollmentActivity) getActivity()).openFlow(getString(R.string.select_location));
+            ((PartnerDevicesEnrollmentActivity) getActivity()).updateTitle(getString(R.string.select_location));
             view.setText(getString(R.string.msg_there_are_no));
         }
         // Cleared so no locations remain in the holder after this dead end.

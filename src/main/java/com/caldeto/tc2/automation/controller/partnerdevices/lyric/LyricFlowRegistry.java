@@ -39,7 +39,7 @@ public class LyricFlowRegistry extends MenuGroup {
         model.flow = this;
         
         MenuNode item = new LyricStepProvider(model, fragmentManager);
-        children.put(stepName, item);
+        children.addNamed(stepName, item);
     }
     
     /**

@@ -40,7 +40,7 @@ public class TccFlowRegistry extends MenuGroup {
         model.flow = this;
         
         MenuNode item = new TccStepProvider(model, fragmentManager);
-        children.put(stepName, item);
+        children.addNamed(stepName, item);
     }
     
     /**

@@ -14,12 +14,12 @@ public class TimeRequest extends ExtendedStatus {
     }
 
     /**
-     * Returns 0 when no user info is cached. Otherwise it gives that info's timestamp as it is at
+     * Returns 0 when no user info is cached. Otherwise it gives that info's user id as it is at
      * call time.
      */
     public long getPanelTimestamp() {
         return CommonCache.getInstance().getUserInfo() != null ?
-                CommonCache.getInstance().getUserInfo().getTimestamp() : 0;
+                CommonCache.getInstance().getUserInfo().getEventId() : 0;
     }
 
     public long getLocalTime() {

@@ -14,7 +14,7 @@ public class TimeSyncRequest extends ExtendedStatus {
     public TimeSyncRequest() {
         super(98);
         // This runs after super, so it overrides whatever version the base constructor set.
-        setVersion(5);
+        setValue(5);
     }
 
     public long getTimestamp() {
@@ -25,7 +25,7 @@ public class TimeSyncRequest extends ExtendedStatus {
         this.value = value;
     }
 
-    public String getValue() {
+    public String getValue2() {
         return value;
     }
 

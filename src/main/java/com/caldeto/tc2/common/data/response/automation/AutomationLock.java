@@ -7,6 +7,8 @@ public class AutomationLock extends AutomationDevice {
     public int lockType;
     public int lockMode;
     public long lockId;
+    public int lockState;
+    public int batteryState;
 
     /**
      * Compares only the three lock fields. Two objects that differ only in inherited

@@ -7,6 +7,8 @@ public class AutomationSwitch extends AutomationDevice {
     public int switchMode;
     public int switchLevel;
     public int switchState;
+    public int switchIconId;
+    public int canRemoteClose;
 
     /**
      * Equal when all four switch fields match. Inherited AutomationDevice fields play no part, and

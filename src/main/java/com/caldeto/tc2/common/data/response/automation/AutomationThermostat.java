@@ -61,7 +61,7 @@ public class AutomationThermostat extends AutomationDevice implements Cloneable 
     public ThermostatPartnerRefData partnerReferenceData;
 
     @SerializedName("DeviceType")
-    public int deviceType;
+    public int deviceSubType;
 
     @SerializedName("AutoChangeOverEnabled")
     public boolean autoChangeOverEnabled;
@@ -123,7 +123,7 @@ public class AutomationThermostat extends AutomationDevice implements Cloneable 
         thermostatSupportedOpModes = parcel.createTypedArray(ModeInfo.CREATOR);
         lyricUserId = parcel.readInt();
         partnerReferenceData = parcel.readParcelable(ThermostatPartnerRefData.class.getClassLoader());
-        deviceType = parcel.readInt();
+        deviceSubType = parcel.readInt();
         // The boolean travels as one byte, and any non-zero byte reads as true.
         autoChangeOverEnabled = parcel.readByte() != 0x00;
         smartAwayValues = parcel.readParcelable(SmartAwayValues.class.getClassLoader());
@@ -203,7 +203,7 @@ public class AutomationThermostat extends AutomationDevice implements Cloneable 
                 && Arrays.equals(this.thermostatSupportedOpModes, automationThermostat.thermostatSupportedOpModes)
                 && this.lyricUserId == automationThermostat.lyricUserId
                 && this.partnerReferenceData.equals(automationThermostat.partnerReferenceData)
-                && this.deviceType == automationThermostat.deviceType
+                && this.deviceSubType == automationThermostat.deviceSubType
                 && this.autoChangeOverEnabled == automationThermostat.autoChangeOverEnabled
                 && this.smartAwayValues.equals(automationThermostat.smartAwayValues)
                 && this.tccThermostatData.equals(automationThermostat.tccThermostatData);
@@ -232,7 +232,7 @@ public class AutomationThermostat extends AutomationDevice implements Cloneable 
         parcel.writeTypedArray(thermostatSupportedOpModes, i);
         parcel.writeInt(lyricUserId);
         parcel.writeParcelable(partnerReferenceData, i);
-        parcel.writeInt(deviceType);
+        parcel.writeInt(deviceSubType);
         // Written as 1 or 0 to match the reader's non-zero test.
         parcel.writeByte(autoChangeOverEnabled ? (byte) 0x01 : (byte) 0x00);
         parcel.writeParcelable(smartAwayValues, i);

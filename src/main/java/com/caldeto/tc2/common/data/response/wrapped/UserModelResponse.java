@@ -1,7 +1,7 @@
 package com.caldeto.tc2.common.data.response.wrapped;
 
 import com.caldeto.tc2.common.data.MutableStatus;
-import com.caldeto.tc2.common.data.models.PartitionResponse;
+import com.caldeto.tc2.network.partition.PartitionResponse;
 
 public class UserModelResponse extends MutableStatus {
 

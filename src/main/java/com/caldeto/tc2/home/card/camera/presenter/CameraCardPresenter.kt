@@ -4,7 +4,7 @@ import com.caldeto.tc2.auth.RequestManager
 import com.caldeto.tc2.auth.ResponseCallback
 import com.caldeto.tc2.common.data.MutableStatus
 import com.caldeto.tc2.common.data.cache.CommonCache
-import com.caldeto.tc2.common.data.models.LocationInfo2
+import com.caldeto.tc2.common.data.models.LocationInfo
 import com.caldeto.tc2.common.data.requests.keyed.KeyedRequest
 import com.caldeto.tc2.common.data.response.image.ImageResponse
 import com.caldeto.tc2.common.utils.AppLogger
@@ -48,13 +48,13 @@ class CameraCardPresenter: ResponseCallback {
      */
     private var cardItem: CameraCardState = CameraCardState()
     private var orderApplied: Boolean = false
-    private var currentUser: LocationInfo2? = null
+    private var currentUser: LocationInfo? = null
 
 
     init {
         // Left null when no location is selected.
         if (LocationUtils.getSelectedLocation() != null)
-            currentUser = LocationUtils.getSelectedLocation().getLocationInfo(1)
+            currentUser = LocationUtils.getSelectedLocation()!!.getDeviceById(1)
     }
 
     private fun buildWifiDoorBellCard(camera: WifiDoorBellCamera?): CameraCardState {
@@ -90,7 +90,7 @@ class CameraCardPresenter: ResponseCallback {
             // only the first status entry matching this camera is applied
             for (status in cameraStatuses) {
                 if (it.lastSeen == status.timestamp) {
-                    it.lastSeen = status.errorCode.toLong()
+                    it.recordingAhead = status.errorCode
                     it.channelIndex = status.status
                     it.streamPort = status.batteryLevel
                     it.frameRate = status.uptime
@@ -142,7 +142,7 @@ class CameraCardPresenter: ResponseCallback {
     private fun requestCardOrder() {
         if (orderList != null && !orderApplied) {
             val request = LocationDataRequest()
-            request.homeCards = AppUtils.buildHomeCardList()
+            request.partitionDeviceOrder = AppUtils.buildHomeCardList()
             RequestManager.sendRequest(request, HomeDataManager.getInstance(), this)
         }
     }
@@ -293,7 +293,7 @@ class CameraCardPresenter: ResponseCallback {
                 modelInterface.onCameraUpdated(buildGarmetraCard(cameraStatusListResponse.cameraStatuses))
             }
             // wifi doorbell device details
-            40 -> modelInterface.onCameraUpdated(buildWifiDoorBellCard((status as CameraResponse).camera))
+            40 -> modelInterface.onCameraUpdated(buildWifiDoorBellCard((status as CameraResponse).doorBellStatus))
             // downloaded snapshot image
             41 -> {
                 val cameraImage = status as ImageResponse

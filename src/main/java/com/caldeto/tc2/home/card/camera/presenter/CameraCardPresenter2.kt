@@ -5,7 +5,7 @@ import com.caldeto.tc2.auth.ResponseCallback
 import com.caldeto.tc2.common.data.MutableStatus
 import com.caldeto.tc2.common.data.cache.CommonCache
 import com.caldeto.tc2.common.data.requests.keyed.KeyedRequest
-import com.caldeto.tc2.common.data.response.Image.DownloadImageResponse
+import com.caldeto.tc2.common.data.response.image.ImageResponse
 import com.caldeto.tc2.common.utils.AppLogger
 import com.caldeto.tc2.common.utils.AppUtils
 import com.caldeto.tc2.common.utils.DateTimeUtils
@@ -19,9 +19,9 @@ import com.caldeto.tc2.video.data.request.CameraStatusRequest
 import com.caldeto.tc2.video.data.response.camera.Camera
 import com.caldeto.tc2.video.data.response.camera.CameraStatusInfo
 import com.caldeto.tc2.video.data.response.camera.GarmeTraCamera
-import com.caldeto.tc2.video.data.response.camera.GetPartnerCameraStatusResponse
+import com.caldeto.tc2.video.data.response.camera.CameraStatusListResponse
 import com.caldeto.tc2.wifidoorbell.data.request.LastSyncRequest
-import com.caldeto.tc2.wifidoorbell.data.response.WiFiDoorBellDeviceDetailResponse
+import com.caldeto.tc2.wifidoorbell.data.response.CameraResponse
 import com.caldeto.tc2.wifidoorbell.data.response.WifiDoorBellCamera
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
@@ -148,7 +148,7 @@ class CameraCardPresenter2 : ResponseCallback {
     private fun createGarmetraItem(camera: GarmeTraCamera): HomeCameraItem {
         val cameraItem = HomeCameraItem()
         cameraItem.camera = camera
-        cameraItem.messageText = camera.cameraName
+        cameraItem.statusText = camera.cameraName
         // For Garmetra items, lastSeen is the key. applyCameraStatus compares it with each status
         // timestamp.
         cameraItem.timestamp = camera.lastSeen
@@ -190,7 +190,7 @@ class CameraCardPresenter2 : ResponseCallback {
 
     private fun formatDateTime(time: DateTime?): String {
         // A null time yields an empty subtext.
-        return time?.let { DateTimeFormat.forPattern(DateTimeUtils.dateTimePatternShort).print(time) } ?: ""
+        return time?.let { DateTimeFormat.forPattern(DateTimeUtils.getDateTimePatternShort()).print(time) } ?: ""
     }
 
     private fun updateDoorBellItems(camera: WifiDoorBellCamera) {
@@ -203,8 +203,8 @@ class CameraCardPresenter2 : ResponseCallback {
                     response.camera = camera
                     response.deviceType = 7
                     response.state = if (camera.isOffline) 0 else 1
-                    response.messageText = camera.skyBellName
-                    response.subText = formatDateTime(camera.updatedAt)
+                    response.statusText = camera.skyBellName
+                    response.messageText = formatDateTime(camera.updatedAt)
                     /**request for image**/
                     val imageUrl = camera.imageUrl
                     /**set image path to fetch**/
@@ -212,12 +212,12 @@ class CameraCardPresenter2 : ResponseCallback {
                         // The download is keyed by the item timestamp, so the code 41 response can
                         // find this item again.
                         downloadImage(imageUrl, response.timestamp)
-                        response.imageUrl = imageUrl
+                        response.snapshotUrl = imageUrl
                     } else {
                         // Clears any earlier thumbnail so an image that is no longer available is
                         // not shown.
                         response.camera?.thumbnail = null
-                        response.imageUrl = null
+                        response.snapshotUrl = null
                     }
                 }
             }
@@ -226,7 +226,7 @@ class CameraCardPresenter2 : ResponseCallback {
     }
 
 
-    override fun onCompleted(status: MutableStatus?) {
+    override fun onSuccess(status: MutableStatus?) {
 
         AppLogger.debug(tag, "In onCompleted")
         when (status?.code) {
@@ -237,11 +237,11 @@ class CameraCardPresenter2 : ResponseCallback {
 
             // doorbell detail
             40 -> {
-                updateDoorBellItems((status as WiFiDoorBellDeviceDetailResponse).wifiDoorBell)
+                updateDoorBellItems((status as CameraResponse).doorBellStatus)
             }
             // downloaded image
             41 -> {
-                val imageResponse = status as DownloadImageResponse
+                val imageResponse = status as ImageResponse
 
                 /**Store the bitmap for thumbnail**/
                 if (imageResponse.image != null) {
@@ -257,8 +257,8 @@ class CameraCardPresenter2 : ResponseCallback {
             }
             73 -> {
                 AppLogger.debug(tag, "onCompleted: GET_PARTNER_CAMERA_STATUS : ")
-                val cameraStatusResponse = status as GetPartnerCameraStatusResponse
-                applyCameraStatus(cameraStatusResponse.cameraStatusInfoArrayList)
+                val cameraStatusResponse = status as CameraStatusListResponse
+                applyCameraStatus(cameraStatusResponse.cameraStatuses)
             }
         }
     }
@@ -273,17 +273,17 @@ class CameraCardPresenter2 : ResponseCallback {
                         if (garmetraCamera.lastSeen == cameraStatusInfo.timestamp) {
                             // After a match, lastSeen holds errorCode, so a later status response
                             // is compared against that value.
-                            garmetraCamera.lastSeen = cameraStatusInfo.errorCode
+                            garmetraCamera.recordingAhead = cameraStatusInfo.errorCode
                             garmetraCamera.channelIndex = cameraStatusInfo.status
                             garmetraCamera.streamPort = cameraStatusInfo.batteryLevel
                             garmetraCamera.frameRate = cameraStatusInfo.uptime
                             // A snapshot is fetched only when batteryLevel is 1 and uptime is not
                             // 1. Otherwise imageUrl keeps its previous value.
                             if (cameraStatusInfo.batteryLevel == 1 && cameraStatusInfo.uptime != 1) {
-                                cameraItem.imageUrl = if ((!cameraStatusInfo.ipAddress.isNullOrEmpty())) {
-                                    garmetraCamera.snapShotUrl = (cameraStatusInfo.ipAddress)
-                                    downloadImage(garmetraCamera.snapShotUrl, cameraItem.timestamp)
-                                    garmetraCamera.snapShotUrl
+                                cameraItem.snapshotUrl = if ((!cameraStatusInfo.ipAddress.isNullOrEmpty())) {
+                                    garmetraCamera.streamUrl = (cameraStatusInfo.ipAddress)
+                                    downloadImage(garmetraCamera.streamUrl, cameraItem.timestamp)
+                                    garmetraCamera.streamUrl
                                 } else {
                                     garmetraCamera.thumbnail = null
                                     null
@@ -294,8 +294,8 @@ class CameraCardPresenter2 : ResponseCallback {
                                 garmetraCamera.description = (location)
 
                             }
-                            RequestManager.execute(CameraImageRequest(garmetraCamera), CameraRequestProvider.getInstance(), this, true)
-                            garmetraCamera.ptzEnabled = true
+                            RequestManager.sendRequest(CameraImageRequest(garmetraCamera), CameraRequestProvider.getInstance(), this, true)
+                            garmetraCamera.setPtzEnabled(true)
                             // The first matching status wins. Any later entries with the same
                             // timestamp are ignored.
                             break
@@ -305,11 +305,11 @@ class CameraCardPresenter2 : ResponseCallback {
                     // and copies whatever values the camera currently holds.
                     cameraItem.camera = garmetraCamera
                     cameraItem.deviceType = 9
-                    cameraItem.messageText = garmetraCamera.cameraName
-                    cameraItem.tempratureType = garmetraCamera.channelIndex
+                    cameraItem.statusText = garmetraCamera.cameraName
+                    cameraItem.privacyMode = garmetraCamera.channelIndex
                     cameraItem.state = garmetraCamera.streamPort
                     cameraItem.firmwareState =(garmetraCamera.frameRate)
-                    cameraItem.subText =(garmetraCamera.snapShotCreatedDate)
+                    cameraItem.messageText =(garmetraCamera.description)
                 }
             }
         }
@@ -319,11 +319,11 @@ class CameraCardPresenter2 : ResponseCallback {
     }
 
     private fun requestCameraStatus() {
-        RequestManager.execute(CameraStatusRequest(), HomeDataManager.getInstance(), this, true)
+        RequestManager.sendRequest(CameraStatusRequest(), HomeDataManager.getInstance(), this, true)
     }
 
 
-    override fun onCompletedWithError(code: Int, error: ApiFailureException?) {
+    override fun onResponse(code: Int, error: ApiFailureException?) {
         AppLogger.debug(tag, "In onCompletedWithError")
         when (code) {
             108 -> {
@@ -336,7 +336,7 @@ class CameraCardPresenter2 : ResponseCallback {
     }
 
 
-    override fun onStarting(e: Int) {
+    override fun onError2(e: Int) {
         AppLogger.debug(tag, "In on Starting:")
     }
 
@@ -347,11 +347,11 @@ class CameraCardPresenter2 : ResponseCallback {
     /** Get Last Sync Request from Wifi Door bell**/
     private fun requestDoorBellDetail() {
 
-        RequestManager.execute(LastSyncRequest(), HomeDataManager.getInstance(), this)
+        RequestManager.sendRequest(LastSyncRequest(), HomeDataManager.getInstance(), this)
     }
 
     private fun downloadImage(imagePath: String, deviceId: Long) {
-        RequestManager.execute(KeyedRequest(imagePath, deviceId), HomeDataManager.getInstance(), this, true)
+        RequestManager.sendRequest(KeyedRequest(imagePath, deviceId), HomeDataManager.getInstance(), this, true)
 
     }
 
@@ -361,8 +361,8 @@ class CameraCardPresenter2 : ResponseCallback {
         //add card data to request.
         val cardList = AppUtils.buildHomeCardList()
         // The posted order comes from AppUtils.buildHomeCardList, not from cardOrderList.
-        request.setCardList(cardList)
-        RequestManager.execute(request, HomeDataManager.getInstance(), this)
+        request.partitionDeviceOrder = cardList
+        RequestManager.sendRequest(request, HomeDataManager.getInstance(), this)
 
     }
 

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.caldeto.esecure2.R
 import com.caldeto.tc2.common.controller.BaseFragment
-import com.caldeto.tc2.common.controller.ISwitchTab
+import com.caldeto.tc2.common.controller.OnPositionSelectedListener
 import com.caldeto.tc2.common.data.cache.CommonCache
 import com.caldeto.tc2.common.utils.AppLogger
 import com.caldeto.tc2.common.utils.AppUtils2
@@ -49,7 +49,7 @@ class HomeCardCameraFragment : BaseFragment() {
                 // No card order was passed in, so fall back to a single arming entry
                 val armingOrder = HomeCardDevice()
                 armingOrder.deviceClassId = CommonCache.getInstance().armingMode
-                armingOrder.deviceOrder = 2
+                armingOrder.setDeviceOrder(2)
                 armingOrder.deviceId = CommonCache.getInstance().locationId
                 cardOrderList = ArrayList()
                 cardOrderList!!.add(armingOrder)
@@ -102,13 +102,13 @@ class HomeCardCameraFragment : BaseFragment() {
         // Without arguments cameraList stays uninitialised, and onViewCreated then throws on first
         // access.
         if (arguments != null) {
-            cameraList = arguments!!.getParcelableArrayList("camera_list")
+            cameraList = arguments!!.getParcelableArrayList<Camera>("camera_list")!!
             AppLogger.debug(TAG, "Camera Card CameraList:" + cameraList.size)
             cardOrderList = arguments!!.getParcelableArrayList("card_order_list")
             AppLogger.debug(TAG, "Camera Card Order list:" + cardOrderList?.size)
         }
         fragmentHomeCardCameraBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_home_card_camera, container, false)
-        fragmentHomeCardCameraBinding.cameraView = this
+        fragmentHomeCardCameraBinding.setCameraView(this)
         // Needed so LiveData bound in the layout updates the view.
         fragmentHomeCardCameraBinding.setLifecycleOwner(this)
         return fragmentHomeCardCameraBinding.root
@@ -119,7 +119,7 @@ class HomeCardCameraFragment : BaseFragment() {
         // Cameras are loaded before the view model is bound, so the first binding pass already
         // sees them.
         cameraViewModel.loadCameras(cameraList, cardOrderList)
-        fragmentHomeCardCameraBinding.viewModel = cameraViewModel
+        fragmentHomeCardCameraBinding.setViewModel(cameraViewModel)
         expandTouchArea(fragmentHomeCardCameraBinding.cameraSnapshotView)
     }
 
@@ -142,7 +142,7 @@ class HomeCardCameraFragment : BaseFragment() {
             Activity.RESULT_OK -> when (requestCode) {
                 // Only request 1009 with RESULT_OK and garmetra_go_to_events set switches tabs; the
                 // host activity must implement ISwitchTab or the cast throws.
-                1009 -> if (data != null && data.getBooleanExtra("garmetra_go_to_events",false)) (activity as ISwitchTab).onPositionSelected(3)
+                1009 -> if (data != null && data.getBooleanExtra("garmetra_go_to_events",false)) (activity as OnPositionSelectedListener).onPositionSelected(3)
             }
         }
     }

@@ -51,8 +51,8 @@ class SelectCameraFragment : BaseFragment() {
         // Both lists must be in the arguments. Without them the lateinit fields stay unset and
         // loadCameras below throws UninitializedPropertyAccessException.
         arguments?.let {
-            cameraList = it.getParcelableArrayList<Camera>("camera_list")
-            cardOrderList = it.getParcelableArrayList<HomeCardDevice>("card_order_list")
+            cameraList = it.getParcelableArrayList<Camera>("camera_list")!!
+            cardOrderList = it.getParcelableArrayList<HomeCardDevice>("card_order_list")!!
         }
 
         cameraViewModel = ViewModelProviders.of(this).get(SelectCameraViewModel::class.java)
@@ -290,13 +290,13 @@ class SelectCameraFragment : BaseFragment() {
 
 
             init {
-                layoutVideo = itemView.findViewById(R.id.layout_video)
-                videoName = itemView.findViewById(R.id.video_name)
-                progressBar = itemView.findViewById(R.id.camera_thumbnail_progress_bar)
-                offlineImage = itemView.findViewById(R.id.offline_image)
-                stateText = itemView.findViewById(R.id.state)
-                videoImage = itemView.findViewById(R.id.video_image)
-                cameraSelected = itemView.findViewById(R.id.camera_selected)
+                layoutVideo = itemView.findViewById<View>(R.id.layout_video)!!
+                videoName = itemView.findViewById<TCTextView>(R.id.video_name)!!
+                progressBar = itemView.findViewById<View>(R.id.camera_thumbnail_progress_bar)!!
+                offlineImage = itemView.findViewById<ImageView>(R.id.offline_image)!!
+                stateText = itemView.findViewById<TCTextView>(R.id.state)!!
+                videoImage = itemView.findViewById<ImageView>(R.id.video_image)!!
+                cameraSelected = itemView.findViewById<ImageView>(R.id.camera_selected)!!
             }
 
             // called from onBindViewHolder()

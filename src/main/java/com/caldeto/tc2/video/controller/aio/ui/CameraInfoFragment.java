@@ -115,7 +115,7 @@ public class CameraInfoFragment extends BaseFragment implements View.OnClickList
         // Any stale progress is cleared first. While request 90 is still running, only its loading
         // message is shown again, so a second load is not started.
         hideProgress();
-        if (RequestManager.INSTANCE.isRequestInProgress(90, CameraInfoFragment.this)) {
+        if (RequestManager.INSTANCE.isRequestRunning(90, CameraInfoFragment.this)) {
             showProgressMessage2(context.getString(R.string.loading_aio_settings));
         } else if (items == null || items.size() == 0) {
             // -1 is sent when no camera was passed in the arguments.

@@ -11,7 +11,7 @@ public class CameraFinder {
     public static GarmeTraCamera findCameraById(ArrayList<GarmeTraCamera> cameras, long cameraId){
         GarmeTraCamera camera = null;
         for(GarmeTraCamera cameraBoxLocationData : cameras){
-            if( cameraId == cameraBoxLocationData.getId() ){
+            if( cameraId == cameraBoxLocationData.getDeviceId() ){
                 camera = cameraBoxLocationData;
                 break;
             }

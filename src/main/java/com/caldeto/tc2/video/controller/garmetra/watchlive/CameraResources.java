@@ -45,4 +45,11 @@ public class CameraResources {
     public static boolean isReady(int connectionStatus) {
         return connectionStatus == 1;
     }
+
+    /**
+     * Privacy mode as GetCameraStatus and the camera settings report it: 1 is on.
+     */
+    public static boolean isPrivacyOn(int privacyMode) {
+        return privacyMode == 1;
+    }
 }

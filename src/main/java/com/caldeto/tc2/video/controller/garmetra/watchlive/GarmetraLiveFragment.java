@@ -44,7 +44,7 @@ import com.caldeto.tc2.common.utils.AppUtils2;
 import com.caldeto.tc2.common.utils.NetworkUtils2;
 import com.caldeto.tc2.customviews.TCTextView;
 import com.caldeto.tc2.network.error.ApiFailureException;
-import com.caldeto.tc2.video.controller.garmetra.settings.options.CameraTypeOptions;
+import com.caldeto.tc2.video.controller.garmetra.settings.options.LiveSettingsHelper;
 import com.caldeto.tc2.video.data.response.camera.Camera;
 import com.caldeto.tc2.video.data.response.camera.CameraSetupResponse;
 import com.caldeto.tc2.video.data.response.camera.GarmeTraCamera;
@@ -69,8 +69,8 @@ import static android.view.View.VISIBLE;
 public class GarmetraLiveFragment extends BaseFragment implements
         View.OnClickListener,
         View.OnTouchListener,
-        SnapshotSaver.SnapshotPermissionListener,
-        MicrophonePermission.MicrophoneListener,
+        SnapshotSaver.SaverCallback,
+        MicrophonePermission.MicrophoneCallback,
         GarmetraLiveView,
         LiveManager.LiveCallbackListener {
 
@@ -113,8 +113,8 @@ public class GarmetraLiveFragment extends BaseFragment implements
                 // Unknown message code. Ignore it
                 return;
             }
-            setViewVisibility(VISIBLE, screenshotButton);
-            setViewVisibility(GONE, snapshotProgress);
+            setVisibility2(VISIBLE, screenshotButton);
+            setVisibility2(GONE, snapshotProgress);
         }
     };
     private String accessToken;
@@ -162,7 +162,7 @@ public class GarmetraLiveFragment extends BaseFragment implements
             cameraNameView.setText(cameraName);
             startConnection();
         } else {
-            showProgressMessage(getString(R.string.please_wait));
+            showProgressMessage2(getString(R.string.please_wait));
             presenter.sendPlaybackTime(notificationDeviceId);
         }
 
@@ -390,7 +390,7 @@ public class GarmetraLiveFragment extends BaseFragment implements
 
 
     @Override
-    public void onRequestStarted(int requestStamp) {
+    public void onError2(int requestStamp) {
 
         if (!isReady()) {
             return;
@@ -401,8 +401,8 @@ public class GarmetraLiveFragment extends BaseFragment implements
         switch (requestStamp) {
 
             case 81:
-                setViewVisibility(GONE, recordButton);
-                setViewVisibility(VISIBLE, recordProgress);
+                setVisibility2(GONE, recordButton);
+                setVisibility2(VISIBLE, recordProgress);
                 break;
             default:
                 break;
@@ -436,8 +436,8 @@ public class GarmetraLiveFragment extends BaseFragment implements
     }
 
     private void showRequestFailed() {
-        setViewVisibility(VISIBLE, recordButton);
-        setViewVisibility(GONE, recordProgress);
+        setVisibility2(VISIBLE, recordButton);
+        setVisibility2(GONE, recordProgress);
         showToast(getString(R.string.msg_unable_to_request));
     }
 
@@ -456,11 +456,11 @@ public class GarmetraLiveFragment extends BaseFragment implements
                 Integer mediaBroadCastQuality = null;
                 CameraSetupResponse resp = (CameraSetupResponse) status;
                 if (resp.getPartnerCameraSetting() != null) {
-                    mediaBroadCastQuality = resp.getPartnerCameraSetting().getMediaBroadcastQuality();
+                    mediaBroadCastQuality = resp.getPartnerCameraSetting().getVideoQuality();
                     String mCameraType = resp.getPartnerCameraSetting().getCameraType();
                     AppLogger.debug(tag, "mCameraType: " + mCameraType);
-                    if (CameraTypeOptions.isGarmetra(mCameraType)) {
-                        setViewVisibility(GONE, pushTalkLayout);
+                    if (LiveSettingsHelper.isWocModel(mCameraType)) {
+                        setVisibility2(GONE, pushTalkLayout);
                     }
                 }
                 presenter.startStreamWithOptions(mediaBroadCastQuality, NetworkUtils2.isFastNetwork(context));
@@ -482,8 +482,8 @@ public class GarmetraLiveFragment extends BaseFragment implements
             // Restores the record button and offers to jump to events. defaultCode is the only
             // code that the dialog's positive button acts on.
             case 81:
-                setViewVisibility(VISIBLE, recordButton);
-                setViewVisibility(GONE, recordProgress);
+                setVisibility2(VISIBLE, recordButton);
+                setVisibility2(GONE, recordProgress);
                 showGoToEventsDialog(R.string.video_clip_requested, R.string.msg_you_have_requested, R.string.ok, R.string.go_to_events_caps, defaultCode);
                 break;
             default:
@@ -515,7 +515,7 @@ public class GarmetraLiveFragment extends BaseFragment implements
         recordButton.setOnTouchListener(null);
         setVisibilityAll(VISIBLE, videoView, marqueeText);
         onStreamReady();
-        Animation animation = CannedResultProvider.getMarqueeAnimation();
+        Animation animation = CannedResultProvider.createSlideAnimation();
         marqueeText.setAnimation(animation);
         marqueeText.setSelected(true);
         return videoView;
@@ -592,8 +592,8 @@ public class GarmetraLiveFragment extends BaseFragment implements
     public void setLiveState(int requestStamp) {
         switch (requestStamp) {
             case 101:
-                setViewVisibility(VISIBLE, snapshotProgress);
-                setViewVisibility(GONE, screenshotButton);
+                setVisibility2(VISIBLE, snapshotProgress);
+                setVisibility2(GONE, screenshotButton);
                 break;
             default:
                 break;
@@ -601,7 +601,7 @@ public class GarmetraLiveFragment extends BaseFragment implements
     }
 
     @Override
-    public void onPhotoPermissionDenied() {
+    public void onDenied2() {
         AppUtils2.showGoToSettingsDialog(context
                 , Objects.requireNonNull(getActivity())
                 , R.string.photo_library_permission
@@ -612,7 +612,7 @@ public class GarmetraLiveFragment extends BaseFragment implements
      * The talk session starts with fixed arguments 1 and 10 for the current device.
      */
     @Override
-    public void onTalkStarted() {
+    public void onStart2() {
         presenter.startTalk(devId, 1, 10);
     }
 

@@ -124,7 +124,7 @@ public class GarmetraLivePresenter extends PartitionAlarmController implements G
     }
 
     private void requestStreamInfo() {
-        RequestManager.INSTANCE.send(new DeviceInfoRequest(devId), CameraRequestProvider.getProvider(), view.getCallback());
+        RequestManager.INSTANCE.sendRequest(new DeviceInfoRequest(devId), CameraRequestProvider.getInstance(), view.getCallback());
     }
 
     @Override
@@ -274,12 +274,12 @@ public class GarmetraLivePresenter extends PartitionAlarmController implements G
     @Override
     public void requestEventList() {
         EventListRequest eventListRequest = new EventListRequest(devId, 10);
-        RequestManager.INSTANCE.send(eventListRequest, CameraRequestProvider.getProvider(), view.getCallback());
+        RequestManager.INSTANCE.sendRequest(eventListRequest, CameraRequestProvider.getInstance(), view.getCallback());
     }
 
     @Override
     public void sendPlaybackTime(long playbackTime) {
-        RequestManager.INSTANCE.send(new PlaybackTimeRequest(playbackTime), CameraRequestProvider.getProvider(), view.getCallback());
+        RequestManager.INSTANCE.sendRequest(new PlaybackTimeRequest(playbackTime), CameraRequestProvider.getInstance(), view.getCallback());
     }
 
     @Override

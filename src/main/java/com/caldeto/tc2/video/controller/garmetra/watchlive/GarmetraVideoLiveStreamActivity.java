@@ -54,9 +54,9 @@ public class GarmetraVideoLiveStreamActivity extends BaseActivity {
             // Create the live video fragment
             GarmetraLiveFragment = new GarmetraLiveFragment();
             // Create presenter and connect it with the fragment
-            GarmetraLiveContract.Presenter presenter = WatchLiveFactory.create();
+            GarmetraLiveContract presenter = WatchLiveFactory.create();
             GarmetraLiveFragment.setPresenter(presenter);
-            presenter.attachView(GarmetraLiveFragment);
+            presenter.onUpdate(GarmetraLiveFragment);
 
 
         }

@@ -112,7 +112,7 @@ public class RedirectUrlClient {
             throw new IOException();
         } else {
             readBuffer.flip();
-            return org.apache.a.a.a_2.a(readBuffer.array(), 0, readBuffer.limit());
+            return org.apache.commons.lang3.ArrayUtils.subarray(readBuffer.array(), 0, readBuffer.limit());
         }
     }
 

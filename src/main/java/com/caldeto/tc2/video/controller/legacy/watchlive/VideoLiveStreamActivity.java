@@ -57,7 +57,7 @@ public class VideoLiveStreamActivity extends BaseActivity {
             fragment.setArguments(extras);
             WatchLivePresenter presenter = new WatchLivePresenter();
             fragment.setPresenter(presenter);
-            presenter.setView(fragment);
+            presenter.onUpdate(fragment);
         }
 
         // Using the same tag keeps the lookup above working on the next creation.

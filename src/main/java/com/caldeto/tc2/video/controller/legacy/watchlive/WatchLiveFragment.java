@@ -59,7 +59,7 @@ import java.util.Objects;
  */
 public class WatchLiveFragment extends BaseFragment implements
         MediaPlayer.OnErrorListener, SurfaceHolder.Callback, View.OnClickListener,
-        SnapshotSaver.PermissionCallback, SnapshotView, LiveVideoControls {
+        SnapshotSaver.SaverCallback, SnapshotView, LiveVideoControls {
 
 
     private final String logTag = WatchLiveFragment.class.getSimpleName();
@@ -588,12 +588,12 @@ public class WatchLiveFragment extends BaseFragment implements
     }
 
     @Override
-    public void showLedToggle() {
+    public void showError() {
         setVisibility2(View.VISIBLE, ledToggle);
     }
 
     @Override
-    public void resetMoveControls() {
+    public void hideError() {
         setVisibilityAll(View.GONE, progressUp, progressDown, progressLeft, progressRight);
         setVisibilityAll(View.VISIBLE, upFab, downFab, leftFab, rightFab);
 
@@ -607,7 +607,7 @@ public class WatchLiveFragment extends BaseFragment implements
     }
 
     @Override
-    public void onPresetSaveFailed() {
+    public void showTimeout() {
         hideProgress();
         Toast.makeText(context, context.getString(R.string.msg_unable_to_save_camera), Toast.LENGTH_SHORT).show();
     }
@@ -617,7 +617,7 @@ public class WatchLiveFragment extends BaseFragment implements
      * loading layout is hidden at once.
      */
     @Override
-    public void onStreamReady() {
+    public void hideTimeout() {
         setControlEnabled(true, 1003);
         setControlEnabled(true, 1002);
         setControlEnabled(true, 1000);
@@ -630,7 +630,7 @@ public class WatchLiveFragment extends BaseFragment implements
      * nothing changes.
      */
     @Override
-    public void showVideoView() {
+    public void showRetryButton() {
         if (CommonCache.getInstance().isLocked()) {
             setVisibility2(View.VISIBLE, videoView);
             setVisibility2(View.GONE, surfaceView);
@@ -847,7 +847,7 @@ public class WatchLiveFragment extends BaseFragment implements
     }
 
     @Override
-    public void onPermissionGranted() {
+    public void onGranted() {
         takeSnapshot();
     }
 
@@ -1206,7 +1206,7 @@ public class WatchLiveFragment extends BaseFragment implements
             @Override
             public void onPrepared(MediaPlayer mp) {
                 AppLogger.debug(logTag, "initializeVideo onPrepared");
-                onStreamReady();
+                hideTimeout();
             }
         });
 
@@ -1269,7 +1269,7 @@ public class WatchLiveFragment extends BaseFragment implements
     @Override
     public void pausePlayback() {
 
-        resetMoveControls();
+        hideError();
         Toast.makeText(context, context.getString(R.string.msg_unable_to_move_camera), Toast.LENGTH_SHORT).show();
     }
 
@@ -1279,7 +1279,7 @@ public class WatchLiveFragment extends BaseFragment implements
     }
 
     @Override
-    public void showRecordButton() {
+    public void toggleFullScreen() {
         setVisibility2(View.VISIBLE, recordVideoFab);
     }
 

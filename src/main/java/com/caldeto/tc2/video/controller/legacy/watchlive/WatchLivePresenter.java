@@ -24,12 +24,14 @@ import com.caldeto.tc2.video.controller.legacy.streammanager.VideoStreamManager;
 import com.caldeto.tc2.video.data.CameraRequestProvider;
 import com.caldeto.tc2.video.data.request.CameraInfoRequest;
 import com.caldeto.tc2.video.data.request.CameraStatusRequest;
-import com.caldeto.tc2.video.data.request.MessageRequest;
 import com.caldeto.tc2.video.data.request.MoveCameraRequest;
-import com.caldeto.tc2.video.data.request.PlaybackStateRequest;
-import com.caldeto.tc2.video.data.request.StreamSettingsRequest;
-import com.caldeto.tc2.video.data.request.UtilQueryRequest;
-import com.caldeto.tc2.video.data.request.VideoConfigRequest;
+import com.caldeto.tc2.video.data.request.CameraIoStateRequest;
+import com.caldeto.tc2.video.data.request.CameraReachabilityRequest;
+import com.caldeto.tc2.video.data.request.CameraReadyRequest;
+import com.caldeto.tc2.video.data.request.GoToPresetRequest;
+import com.caldeto.tc2.video.data.request.RecordVideoRequest;
+import com.caldeto.tc2.video.data.request.SavePresetRequest;
+import com.caldeto.tc2.video.data.request.WlledControlRequest;
 import com.caldeto.tc2.video.data.response.camera.Camera;
 import com.caldeto.tc2.video.data.response.camera.CameraIdResponse;
 import com.caldeto.tc2.video.data.response.camera.CountResponse;
@@ -111,7 +113,7 @@ class WatchLivePresenter extends PartitionAlarmController implements MessageList
 
     private void sendUtilQuery() {
         String url = String.format("http://%s/util/query.cgi", camera.getCameraType());
-        RequestManager.INSTANCE.send(new UtilQueryRequest(url), CameraRequestProvider.getInstance(), view.getPlayerHelper());
+        RequestManager.INSTANCE.sendRequest(new CameraReachabilityRequest(url), CameraRequestProvider.getInstance(), view.getPlayerHelper());
     }
 
     private String buildSessionRequest() {
@@ -182,7 +184,7 @@ class WatchLivePresenter extends PartitionAlarmController implements MessageList
 
     @Override
     public void onPlaybackState(int playbackState) {
-        RequestManager.INSTANCE.send(new PlaybackStateRequest(camera.getMacAddress(), playbackState),
+        RequestManager.INSTANCE.sendRequest(new WlledControlRequest(camera.getMacAddress(), playbackState),
                 CameraRequestProvider.getInstance(), view.getPlayerHelper());
     }
 
@@ -333,7 +335,7 @@ class WatchLivePresenter extends PartitionAlarmController implements MessageList
     }
 
     @Override
-    public void setCamera(Camera camera) {
+    public void showCamera(Camera camera) {
         this.camera = camera;
     }
 
@@ -344,15 +346,15 @@ class WatchLivePresenter extends PartitionAlarmController implements MessageList
 
     @Override
     public void showStatus(String mac, Integer status) {
-        CameraStatusRequest request = new CameraStatusRequest(mac, status);
-        RequestManager.INSTANCE.send(request, CameraRequestProvider.getInstance(), view.getPlayerHelper(), true);
+        GoToPresetRequest request = new GoToPresetRequest(mac, status);
+        RequestManager.INSTANCE.sendRequest(request, CameraRequestProvider.getInstance(), view.getPlayerHelper(), true);
     }
 
     @Override
     public void showDetails(String mac, Integer panTilt, Integer xCoord, Integer yCoord, Integer degrees) {
         MoveCameraRequest moveCameraRequest = new MoveCameraRequest(mac, panTilt, xCoord, yCoord, degrees);
         AppLogger.debug(logTag, "moveCamera Presenter");
-        RequestManager.INSTANCE.send(moveCameraRequest, CameraRequestProvider.getInstance(), view.getPlayerHelper());
+        RequestManager.INSTANCE.sendRequest(moveCameraRequest, CameraRequestProvider.getInstance(), view.getPlayerHelper());
     }
 
     public void onLocalStreamingChecked(boolean isLocalStreamVideoPlayingStateming) {
@@ -427,8 +429,8 @@ class WatchLivePresenter extends PartitionAlarmController implements MessageList
 
     @Override
     public void showMessage(String mac, Integer messageId) {
-        MessageRequest request = new MessageRequest(mac, messageId);
-        RequestManager.INSTANCE.send(request, CameraRequestProvider.getInstance(), view.getPlayerHelper());
+        SavePresetRequest request = new SavePresetRequest(mac, messageId);
+        RequestManager.INSTANCE.sendRequest(request, CameraRequestProvider.getInstance(), view.getPlayerHelper());
     }
 
     @Override
@@ -504,8 +506,8 @@ class WatchLivePresenter extends PartitionAlarmController implements MessageList
 
     @Override
     public void showRetry() {
-        VideoConfigRequest videoConfigRequest =
-                new VideoConfigRequest(
+        CameraReadyRequest videoConfigRequest =
+                new CameraReadyRequest(
                         camera.getMacAddress(),
                         2,
                         5,
@@ -513,26 +515,26 @@ class WatchLivePresenter extends PartitionAlarmController implements MessageList
                         0,
                         0,
                         0);
-        RequestManager.INSTANCE.send(videoConfigRequest,
+        RequestManager.INSTANCE.sendRequest(videoConfigRequest,
                 CameraRequestProvider.getInstance(), view.getPlayerHelper());
     }
 
     @Override
     public void hideRetry() {
-        RequestManager.INSTANCE.send(new StreamSettingsRequest(camera.getMacAddress()),
+        RequestManager.INSTANCE.sendRequest(new CameraIoStateRequest(camera.getMacAddress()),
                 CameraRequestProvider.getInstance(), view.getPlayerHelper());
     }
 
     @Override
     public void showControls() {
-        CameraInfoRequest request = new CameraInfoRequest(camera.getMacAddress());
-        RequestManager.INSTANCE.send(request, CameraRequestProvider.getInstance(), view.getPlayerHelper());
+        RecordVideoRequest request = new RecordVideoRequest(camera.getMacAddress());
+        RequestManager.INSTANCE.sendRequest(request, CameraRequestProvider.getInstance(), view.getPlayerHelper());
     }
 
     @Override
     public void hideControls() {
-        CameraStatusRequest request = new CameraStatusRequest(camera.getMacAddress(), 102);
-        RequestManager.INSTANCE.send(request, CameraRequestProvider.getInstance(), view.getPlayerHelper(), true);
+        GoToPresetRequest request = new GoToPresetRequest(camera.getMacAddress(), 102);
+        RequestManager.INSTANCE.sendRequest(request, CameraRequestProvider.getInstance(), view.getPlayerHelper(), true);
     }
 
     @Override

@@ -196,6 +196,46 @@ public class Camera implements Parcelable {
         return buildSnapshotUrl(0, 0);
     }
 
+    /*
+     * What GetCameraInformation reports of a legacy camera's network (CameraInfoRequest, code 92).
+     */
+    private String cameraTypeName;
+    private String ipAddress;
+    private String gateway;
+    private String networkMask;
+
+    public String getCameraTypeName() {
+        return cameraTypeName;
+    }
+
+    public void setCameraTypeName(String cameraTypeName) {
+        this.cameraTypeName = cameraTypeName;
+    }
+
+    public String getIpAddress() {
+        return ipAddress;
+    }
+
+    public void setIpAddress(String ipAddress) {
+        this.ipAddress = ipAddress;
+    }
+
+    public String getGateway() {
+        return gateway;
+    }
+
+    public void setGateway(String gateway) {
+        this.gateway = gateway;
+    }
+
+    public String getNetworkMask() {
+        return networkMask;
+    }
+
+    public void setNetworkMask(String networkMask) {
+        this.networkMask = networkMask;
+    }
+
     public Camera() {
 
     }

@@ -122,6 +122,63 @@ public class GarmeTraCamera extends Camera {
         this.ipAddress = ipAddress;
         this.lastSeen = timestamp;
         setStoragePlan(clipLength);
+        setSerialNumber(ipAddress);
+    }
+
+    /*
+     * The camera's state as GetCameraStatus reports it is kept in the fields above (see
+     * CameraListPresenter.applyCameraStatuses) and read under these names: privacy mode in
+     * channelIndex, online status in streamPort, signal strength in recordingAhead, firmware
+     * upgrade status in frameRate, snapshot URI in streamUrl; the live stream's token and URL
+     * (GetPartnerCameraLiveStream) in username and password; the device id in lastSeen.
+     */
+
+    public int getPrivacyStatus() {
+        return channelIndex;
+    }
+
+    public void setPrivacyStatus(int privacyStatus) {
+        this.channelIndex = privacyStatus;
+    }
+
+    public int getStatus() {
+        return streamPort;
+    }
+
+    public int getSignalStrength() {
+        return getRecordingAhead();
+    }
+
+    public int getFirmwareUpdateState() {
+        return frameRate;
+    }
+
+    public String getSnapshotUrl() {
+        return streamUrl;
+    }
+
+    public String getAccessToken() {
+        return username;
+    }
+
+    public String getUrl() {
+        return password;
+    }
+
+    public long getDeviceId() {
+        return lastSeen;
+    }
+
+    public String getMacId() {
+        return getMacAddress();
+    }
+
+    public String getCameraName() {
+        return getDeviceName();
+    }
+
+    public void setCameraName(String cameraName) {
+        setDeviceName(cameraName);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.caldeto.tc2.video.enrollment.addnetwork.model;
 
-import app.arrays.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event Type VO class to map with response the event type response of the request.
@@ -28,12 +28,12 @@ public final class EventType2 {
     }
 
     /**
-     * Returns the field as stored. The null check only calls f.b and does not substitute a value.
+     * Returns the field as stored; a field never set throws UninitializedPropertyAccessException.
      */
     public final String getEventTypeDescription() {
         String description = this.eventTypeDescription;
         if (description == null) {
-            f.b("eventTypeDescription");
+            Intrinsics.throwUninitializedPropertyAccessException("eventTypeDescription");
         }
 
         return description;

@@ -1,6 +1,6 @@
 package com.caldeto.tc2.video.enrollment.addnetwork.request;
 
-import app.arrays.f;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.caldeto.tc2.common.data.ExtendedStatus;
 import com.caldeto.tc2.common.data.cache.CommonCache;
@@ -11,7 +11,7 @@ public final class EventTypeListRequest extends ExtendedStatus {
         // Reads the session held in CommonCache each time it is called, so the value is not cached
         // here.
         String sessionId = CommonCache.getInstance().getSessionId();
-        f.a(sessionId, "CommonCache.getInstance().sessionId");
+        Intrinsics.checkNotNull(sessionId, "CommonCache.getInstance().sessionId");
         return sessionId;
     }
 

@@ -1,6 +1,6 @@
 package com.caldeto.tc2.video.enrollment.addnetwork.request;
 
-import app.arrays.f;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.caldeto.tc2.common.data.ExtendedStatus;
 import com.caldeto.tc2.video.enrollment.installation.InstallationState;
@@ -16,7 +16,7 @@ public final class NotificationRequest extends ExtendedStatus {
 	public NotificationRequest(ArrayList<String> list) {
 		// Uses id 115, matching EventTypeResponse.
 		super(115);
-		f.b(list, "notificationList");
+		Intrinsics.checkNotNullParameter(list, "notificationList");
 		// The list is stored by reference, so later changes by the caller show up in
 		// getNotificationList.
 		notificationList = list;
@@ -30,7 +30,7 @@ public final class NotificationRequest extends ExtendedStatus {
 	public final long getInstallationTime() {
 		// Reads the installation time from the installation state singleton.
 		InstallationState state = InstallationState.getInstance();
-		f.a(state, "PartnerCameraInstallationState.getInstance()");
+		Intrinsics.checkNotNull(state, "PartnerCameraInstallationState.getInstance()");
 		return state.getInstallationTime();
 	}
 

@@ -21,7 +21,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.nio.ByteBuffer;
 import java.util.HashMap;
 
-import org.apache.a.a.a.d;
+import org.apache.commons.lang3.text.StrSubstitutor;
 import org.freedesktop.gstreamer.GStreamer;
 
 /**
@@ -173,8 +173,8 @@ public class Stream implements StreamQuality.StreamQualityListener {
         elementNameTemplateMap.put("SPEAKER_VOLUME_BIN", "speaker_volume");
         elementNameTemplateMap.put("JITTERBUFFER_LATENCY", String.valueOf(streamConfiguration.getJitterLatency()));
 
-        d templateEngine = new d(elementNameTemplateMap);
-        String incomingAudioPipeline = templateEngine.a(pipeline);
+        StrSubstitutor templateEngine = new StrSubstitutor(elementNameTemplateMap);
+        String incomingAudioPipeline = templateEngine.replace(pipeline);
 
         return incomingAudioPipeline;
     }
@@ -230,8 +230,8 @@ public class Stream implements StreamQuality.StreamQualityListener {
         elementNameTemplateMap.put("VIDEO_FILTER", videoFilter);
         elementNameTemplateMap.put("JITTERBUFFER_LATENCY", String.valueOf(streamConfiguration.getJitterLatency()));
 
-        d templateEngine = new d(elementNameTemplateMap);
-        String incomingVideoPipeline = templateEngine.a(pipeline);
+        StrSubstitutor templateEngine = new StrSubstitutor(elementNameTemplateMap);
+        String incomingVideoPipeline = templateEngine.replace(pipeline);
 
         return incomingVideoPipeline;
     }
@@ -318,8 +318,8 @@ public class Stream implements StreamQuality.StreamQualityListener {
         elementNameTemplateMap.put("RTP_PORT_SEND_AUDIO", String.valueOf(streamConfiguration.getDestinationAudioPort()));
         elementNameTemplateMap.put("SRTP_KEY", streamConfiguration.getOutgoingAudioSrtpKey());
 
-        d templateEngine = new d(elementNameTemplateMap);
-        String outgoingAudioPipeline = templateEngine.a(pipeline);
+        StrSubstitutor templateEngine = new StrSubstitutor(elementNameTemplateMap);
+        String outgoingAudioPipeline = templateEngine.replace(pipeline);
 
         return outgoingAudioPipeline;
     }
@@ -338,8 +338,8 @@ public class Stream implements StreamQuality.StreamQualityListener {
         elementNameTemplateMap.put("RTP_PORT_RECV_AUDIO", String.valueOf(streamConfiguration.getLocalAudioPort()));
 
         String pipeline = mContext.getString(R.string.outgoing_video_pipeline);
-        d templateEngine = new d(elementNameTemplateMap);
-        String outgoingVideoPipeline = templateEngine.a(pipeline);
+        StrSubstitutor templateEngine = new StrSubstitutor(elementNameTemplateMap);
+        String outgoingVideoPipeline = templateEngine.replace(pipeline);
 
         return outgoingVideoPipeline;
     }
@@ -353,7 +353,7 @@ public class Stream implements StreamQuality.StreamQualityListener {
     }
 
     public static void initGStreamer(Context context) {
-        GStreamer.a(context);
+        GStreamer.init(context);
     }
 
     private static native boolean nativeClassInit();

@@ -6,11 +6,11 @@ import android.os.Parcelable;
 import android.util.Base64;
 
 import com.caldeto.esecure2.R;
-import com.google.a.o;
+import com.google.gson.JsonObject;
 
 import java.math.BigInteger;
 
-import org.apache.a.a.e;
+import org.apache.commons.lang3.StringUtils;
 
 public class StreamConfiguration implements Parcelable {
     public static final String kRoleClient = "client";
@@ -263,6 +263,14 @@ public class StreamConfiguration implements Parcelable {
         return this.mSelectedVideoPayloadType;
     }
 
+    private void setSelectedAudioPayloadType(String selectedAudioPayloadType) {
+        this.mSelectedAudioPayloadType = selectedAudioPayloadType;
+    }
+
+    public String getSelectedAudioPayloadType() {
+        return this.mSelectedAudioPayloadType;
+    }
+
     private void setSelectedAudioEncoding(String selectedAudioEncoding) {
         this.mSelectedAudioEncoding = selectedAudioEncoding;
     }
@@ -343,36 +351,36 @@ public class StreamConfiguration implements Parcelable {
      * Fills the configuration from the negotiated message. Incoming audio and video set the
      * destinations, codecs and keys; the "audio" object supplies only the outgoing key and SSRC.
      */
-    public void updateWithJSONMessage(o message) {
-        o incomingAudio = message.e("incomingAudio");
-        o incomingVideo = message.e("incomingVideo");
-        o outgoingAudio = message.e("audio");
-        setDestinationAudioHost(incomingAudio.b("server").c());
-        setDestinationAudioPort(incomingAudio.b("port").f());
-        setDestinationVideoHost(incomingVideo.b("server").c());
-        setDestinationVideoPort(incomingVideo.b("port").f());
-        setSelectedAudioProtocol(SecurityProtocol.getSecurityProtocolFromString(incomingAudio.b("protocol").c()));
-        setSelectedVideoProtocol(SecurityProtocol.getSecurityProtocolFromString(incomingVideo.b("protocol").c()));
-        setSelectedAudioEncoding(incomingAudio.b("encoding").c());
-        setSelectedAudioPayloadType(incomingAudio.b("payloadType").c());
-        setSelectedAudioSampleRate(incomingAudio.b("sampleRate").f());
-        setAudioChannels(incomingAudio.b("channels").f());
-        setSelectedVideoEncoding(incomingVideo.b("encoding").c());
-        setSelectedVideoPayloadType(String.valueOf(incomingVideo.b("payloadType").c()));
-        setSelectedVideoSampleRate(incomingVideo.b("sampleRate").f());
+    public void updateWithJSONMessage(JsonObject message) {
+        JsonObject incomingAudio = message.getAsJsonObject("incomingAudio");
+        JsonObject incomingVideo = message.getAsJsonObject("incomingVideo");
+        JsonObject outgoingAudio = message.getAsJsonObject("audio");
+        setDestinationAudioHost(incomingAudio.get("server").getAsString());
+        setDestinationAudioPort(incomingAudio.get("port").getAsInt());
+        setDestinationVideoHost(incomingVideo.get("server").getAsString());
+        setDestinationVideoPort(incomingVideo.get("port").getAsInt());
+        setSelectedAudioProtocol(SecurityProtocol.getSecurityProtocolFromString(incomingAudio.get("protocol").getAsString()));
+        setSelectedVideoProtocol(SecurityProtocol.getSecurityProtocolFromString(incomingVideo.get("protocol").getAsString()));
+        setSelectedAudioEncoding(incomingAudio.get("encoding").getAsString());
+        setSelectedAudioPayloadType(incomingAudio.get("payloadType").getAsString());
+        setSelectedAudioSampleRate(incomingAudio.get("sampleRate").getAsInt());
+        setAudioChannels(incomingAudio.get("channels").getAsInt());
+        setSelectedVideoEncoding(incomingVideo.get("encoding").getAsString());
+        setSelectedVideoPayloadType(String.valueOf(incomingVideo.get("payloadType").getAsString()));
+        setSelectedVideoSampleRate(incomingVideo.get("sampleRate").getAsInt());
         // Flag 0 is Base64.DEFAULT.
-        byte[] decoded2 = Base64.decode(incomingAudio.b("key").c(), 0);
+        byte[] decoded2 = Base64.decode(incomingAudio.get("key").getAsString(), 0);
         // BigInteger with signum 1 reads the bytes as unsigned, so a high first byte never gives a
         // negative number. Its hex form drops leading zeros, so bytes 00 1F give "1f" before being
         // passed on with width 60 and "0".
-        setAudioSrtpKey(e.b(new BigInteger(1, decoded2).toString(16), 60, "0"));
-        setAudioSsrc(incomingAudio.b("ssrc").c());
-        byte[] decoded3 = Base64.decode(incomingVideo.b("key").c(), 0);
-        setVideoSrtpKey(e.b(new BigInteger(1, decoded3).toString(16), 60, "0"));
-        setVideoSsrc(incomingVideo.b("ssrc").c());
-        byte[] decoded4 = Base64.decode(outgoingAudio.b("key").c(), 0);
-        setOutgoingAudioSrtpKey(e.b(new BigInteger(1, decoded4).toString(16), 60, "0"));
-        setOutgoingAudioSsrc(outgoingAudio.b("ssrc").c());
+        setAudioSrtpKey(StringUtils.leftPad(new BigInteger(1, decoded2).toString(16), 60, "0"));
+        setAudioSsrc(incomingAudio.get("ssrc").getAsString());
+        byte[] decoded3 = Base64.decode(incomingVideo.get("key").getAsString(), 0);
+        setVideoSrtpKey(StringUtils.leftPad(new BigInteger(1, decoded3).toString(16), 60, "0"));
+        setVideoSsrc(incomingVideo.get("ssrc").getAsString());
+        byte[] decoded4 = Base64.decode(outgoingAudio.get("key").getAsString(), 0);
+        setOutgoingAudioSrtpKey(StringUtils.leftPad(new BigInteger(1, decoded4).toString(16), 60, "0"));
+        setOutgoingAudioSsrc(outgoingAudio.get("ssrc").getAsString());
         // Must run after both host setters above. It prefers the audio host and falls back to the
         // video host only when the audio host is empty.
         setDestinationHost(getDestinationAudioHost().isEmpty() ? getDestinationVideoHost() : getDestinationAudioHost());

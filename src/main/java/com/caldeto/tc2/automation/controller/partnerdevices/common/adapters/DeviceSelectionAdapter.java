@@ -95,20 +95,20 @@ public class DeviceSelectionAdapter extends RecyclerView.Adapter {
         String name = "";
         int partnerStatus = -1;
         if (deviceType == DeviceType.LYRIC) {
-            LyricDeviceInfo lyricDeviceInfo = (LyricDeviceInfo) devices.get(position).a();
-            DeviceConfiguration configuration = lyricDeviceInfo.c();
-            name = lyricDeviceInfo.a();
-            partnerStatus = configuration.b();
+            LyricDeviceInfo lyricDeviceInfo = (LyricDeviceInfo) devices.get(position).getDeviceInfo();
+            DeviceConfiguration configuration = lyricDeviceInfo.getConfiguration();
+            name = lyricDeviceInfo.getName();
+            partnerStatus = configuration.getStatus();
         } else if (deviceType == DeviceType.TCC) {
-            TCCDeviceInfo tccDeviceInfo = (TCCDeviceInfo) devices.get(position).a();
-            DeviceConfiguration configuration = tccDeviceInfo.c();
-            name = tccDeviceInfo.a();
-            partnerStatus = configuration.b();
+            TCCDeviceInfo tccDeviceInfo = (TCCDeviceInfo) devices.get(position).getDeviceInfo();
+            DeviceConfiguration configuration = tccDeviceInfo.getConfiguration();
+            name = tccDeviceInfo.getName();
+            partnerStatus = configuration.getStatus();
         } else if (deviceType == DeviceType.CHAMBERLAIN) {
-            ChamberlainGarageDoorInfo tccDeviceInfo = (ChamberlainGarageDoorInfo) devices.get(position).a();
-            DeviceConfiguration configuration = tccDeviceInfo.c();
-            name = tccDeviceInfo.a();
-            partnerStatus = configuration.b();
+            ChamberlainGarageDoorInfo tccDeviceInfo = (ChamberlainGarageDoorInfo) devices.get(position).getDeviceInfo();
+            DeviceConfiguration configuration = tccDeviceInfo.getConfiguration();
+            name = tccDeviceInfo.getName();
+            partnerStatus = configuration.getStatus();
         }
         holder.name.setText(name);
         applyCheckState(partnerStatus, holder, position);
@@ -151,17 +151,17 @@ public class DeviceSelectionAdapter extends RecyclerView.Adapter {
         int partnerStatus = -1;
 
         if (deviceType == DeviceType.LYRIC) {
-            LyricDeviceInfo lyricDeviceInfo = (LyricDeviceInfo) devices.get(position).a();
-            DeviceConfiguration configuration = lyricDeviceInfo.c();
-            partnerStatus = configuration.b();
+            LyricDeviceInfo lyricDeviceInfo = (LyricDeviceInfo) devices.get(position).getDeviceInfo();
+            DeviceConfiguration configuration = lyricDeviceInfo.getConfiguration();
+            partnerStatus = configuration.getStatus();
         } else if (deviceType == DeviceType.TCC) {
-            TCCDeviceInfo tccDeviceInfo = (TCCDeviceInfo) devices.get(position).a();
-            DeviceConfiguration configuration = tccDeviceInfo.c();
-            partnerStatus = configuration.b();
+            TCCDeviceInfo tccDeviceInfo = (TCCDeviceInfo) devices.get(position).getDeviceInfo();
+            DeviceConfiguration configuration = tccDeviceInfo.getConfiguration();
+            partnerStatus = configuration.getStatus();
         } else if (deviceType == DeviceType.CHAMBERLAIN) {
-            ChamberlainGarageDoorInfo tccDeviceInfo = (ChamberlainGarageDoorInfo) devices.get(position).a();
-            DeviceConfiguration configuration = tccDeviceInfo.c();
-            partnerStatus = configuration.b();
+            ChamberlainGarageDoorInfo tccDeviceInfo = (ChamberlainGarageDoorInfo) devices.get(position).getDeviceInfo();
+            DeviceConfiguration configuration = tccDeviceInfo.getConfiguration();
+            partnerStatus = configuration.getStatus();
         }
 
         // a position in the list toggles the device's stored state

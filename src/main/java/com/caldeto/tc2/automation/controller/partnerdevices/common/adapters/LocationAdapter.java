@@ -65,7 +65,7 @@ public class LocationAdapter extends RecyclerView.Adapter {
      * locations.size() as long as the list is not changed without notifying the adapter.
      */
     public void bindLocationHolder(LocationViewHolder holder, int position) {
-        holder.locationName.setText(locations.get(position).a());
+        holder.locationName.setText(locations.get(position).getLocationName());
     }
 
     /**

@@ -33,9 +33,9 @@ public class PartnerDeviceAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        // One row per position from 0 to DeviceType.LAST. Each position is compared directly with
+        // One row per position from 0 to DeviceType.OTHER. Each position is compared directly with
         // the DeviceType constants, so a constant only gets a row if its value lies in that range.
-        return DeviceType.LAST + 1;
+        return DeviceType.OTHER + 1;
     }
 
     @Override
@@ -56,7 +56,7 @@ public class PartnerDeviceAdapter extends RecyclerView.Adapter {
 
     private void updateItemView(ItemViewHolder holder, int position) {
 
-        // Brand rows show only the logo. The DeviceType.LAST row hides the logo and shows
+        // Brand rows show only the logo. The DeviceType.OTHER row hides the logo and shows
         // mainText, whose text comes from the layout because nothing sets it here.
         if (position == DeviceType.LYRIC) {
             holder.logo.setImageResource(AutomationBrandHelper.getBrandLogo(DeviceType.LYRIC));
@@ -70,7 +70,7 @@ public class PartnerDeviceAdapter extends RecyclerView.Adapter {
             holder.logo.setImageResource(AutomationBrandHelper.getBrandLogo(DeviceType.TCC));
             holder.mainText.setVisibility(View.GONE);
             holder.logo.setVisibility(View.VISIBLE);
-        } else if (position == DeviceType.LAST) {
+        } else if (position == DeviceType.OTHER) {
             holder.mainText.setVisibility(View.VISIBLE);
             holder.logo.setVisibility(View.GONE);
         } else {

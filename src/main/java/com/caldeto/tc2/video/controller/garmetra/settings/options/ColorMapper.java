@@ -209,32 +209,32 @@ public class ColorMapper {
         ArrayList<SettingsItem> itemsList = new ArrayList<>();
 
         if (partnerCameraSetting != null) {
-            itemsList.add(new SettingsItem(0, R.string.name, partnerCameraSetting.getName(), true, isRestricted));
+            itemsList.add(new SettingsItem(0, R.string.name, partnerCameraSetting.getCameraName(), true, isRestricted));
             itemsList.add(new SettingsItem(0, R.string.information, null, true, true));
             itemsList.add(new SettingsItem(6));
 
-            AppLogger.debug(TAG, "Cameratype: " + partnerCameraSetting.getModelType());
+            AppLogger.debug(TAG, "Cameratype: " + partnerCameraSetting.getCameraType());
             // WOC1 cameras get neither a microphone row nor a sound detection row. The model check
             // ignores case.
-            if (!partnerCameraSetting.getModelType().equalsIgnoreCase("IPCAM-WOC1")) {
-                itemsList.add(new SettingsItem(5, R.string.microphone, null, isMicOn(partnerCameraSetting.getMicrophone()), isRestricted));
+            if (!partnerCameraSetting.getCameraType().equalsIgnoreCase("IPCAM-WOC1")) {
+                itemsList.add(new SettingsItem(5, R.string.microphone, null, isMicOn(partnerCameraSetting.getMicStatus()), isRestricted));
             }
 
-            itemsList.add(new SettingsItem(5, R.string.led, null, isLedOn(partnerCameraSetting.getLed()), isRestricted));
+            itemsList.add(new SettingsItem(5, R.string.led, null, isLedOn(partnerCameraSetting.getLedStatus()), isRestricted));
 
             SettingsItem item = new SettingsItem(0, R.string.motion_detection, partnerCameraSetting.getMotionDetection() == 1 ? context.getString(R.string.on) : context.getString(R.string.off), true, isRestricted);
             itemsList.add(item);
-            if (!partnerCameraSetting.getModelType().equalsIgnoreCase("IPCAM-WOC1")) {
+            if (!partnerCameraSetting.getCameraType().equalsIgnoreCase("IPCAM-WOC1")) {
                 // When sound detection is on, the row shows the sensitivity label instead of "on".
-                itemsList.add(new SettingsItem(0, R.string.sound_detection, partnerCameraSetting.getSoundDetection() == 1 ? context.getString(getSensitivityLabel(partnerCameraSetting.getSoundSensitivity())) : context.getString(R.string.off), true, isRestricted));
+                itemsList.add(new SettingsItem(0, R.string.sound_detection, partnerCameraSetting.getAudioDetection() == 1 ? context.getString(getSensitivityLabel(partnerCameraSetting.getAudioSensitivity())) : context.getString(R.string.off), true, isRestricted));
             }
 
             itemsList.add(new SettingsItem(0, R.string.video_quality, getVideoQualityLabel(partnerCameraSetting.getVideoQuality()), true, isRestricted));
-            itemsList.add(new SettingsItem(0, R.string.night_vision, getNightModeLabel(partnerCameraSetting.getNightVision()), true, isRestricted));
+            itemsList.add(new SettingsItem(0, R.string.night_vision, getNightModeLabel(partnerCameraSetting.getNightMode()), true, isRestricted));
 
             // A camera-on status of -1 hides this row even when the feature flag is enabled.
-            if (FeatureFlags.isFeatureEnabled("privacy_security_garmetra_setting") && partnerCameraSetting.getCameraOnStatus() != -1) {
-                itemsList.add(new SettingsItem(5, R.string.msg_turn_on_camera, null, isSensorOn(partnerCameraSetting.getCameraOnStatus()), isRestricted));
+            if (FeatureFlags.isFeatureEnabled("privacy_security_garmetra_setting") && partnerCameraSetting.getSensorMode() != -1) {
+                itemsList.add(new SettingsItem(5, R.string.msg_turn_on_camera, null, isSensorOn(partnerCameraSetting.getSensorMode()), isRestricted));
             }
 
             itemsList.add(new SettingsItem(2, R.string.delete_camera, true));
@@ -248,10 +248,10 @@ public class ColorMapper {
 
         if (partnerCameraSetting != null) {
             // This side effect decides the signal label used later by buildEmptyInfoItems.
-            isWic1Model = partnerCameraSetting.getModelType().equalsIgnoreCase("IPCAM-WIC1");
+            isWic1Model = partnerCameraSetting.getCameraType().equalsIgnoreCase("IPCAM-WIC1");
             if (partnerCameraSetting != null) {
-                itemsList.add(new SettingsItem(0, R.string.model_type, partnerCameraSetting.getModelType(), false));
-                itemsList.add(new SettingsItem(0, R.string.serial_no, partnerCameraSetting.getSerialNumber(), false));
+                itemsList.add(new SettingsItem(0, R.string.model_type, partnerCameraSetting.getCameraType(), false));
+                itemsList.add(new SettingsItem(0, R.string.serial_no, partnerCameraSetting.getCameraSerialNumber(), false));
                 itemsList.add(new SettingsItem(0, R.string.mac_id, macId, false));
                 itemsList.add(new SettingsItem(0, R.string.ip_address, partnerCameraSetting.getIpAddress(), false));
                 itemsList.add(new SettingsItem(0, R.string.signal_strength, String.valueOf(signal), false));

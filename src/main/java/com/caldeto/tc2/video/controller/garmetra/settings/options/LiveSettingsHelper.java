@@ -28,18 +28,18 @@ public class LiveSettingsHelper {
         // (640,360).
         switch (point) {
             case 1:
-                area.setX(camWidth / 2);
-                area.setY(0);
+                area.setStartX(camWidth / 2);
+                area.setStartY(0);
                 break;
 
             case 2:
-                area.setX(0);
-                area.setY(halfHeight);
+                area.setStartX(0);
+                area.setStartY(halfHeight);
                 break;
 
             case 3:
-                area.setX(camWidth / 2);
-                area.setY(halfHeight);
+                area.setStartX(camWidth / 2);
+                area.setStartY(halfHeight);
                 break;
 
             // Any other point, including 0, resizes the area but leaves its X and Y unchanged.
@@ -74,25 +74,25 @@ public class LiveSettingsHelper {
         if (oldSettings == null || newSettings == null) {
             return true;
         }
-        if (!oldSettings.getName().equals(newSettings.getName())) {
+        if (!oldSettings.getCameraName().equals(newSettings.getCameraName())) {
             return false;
         }
-        if (oldSettings.getMicrophone() != newSettings.getMicrophone()) {
+        if (oldSettings.getMicStatus() != newSettings.getMicStatus()) {
             return false;
         }
-        if (oldSettings.getLed() != newSettings.getLed()) {
+        if (oldSettings.getLedStatus() != newSettings.getLedStatus()) {
             return false;
         }
         if (oldSettings.getMotionDetection() != newSettings.getMotionDetection()) {
             return false;
         }
-        if (oldSettings.getSoundDetection() != newSettings.getSoundDetection()) {
+        if (oldSettings.getAudioDetection() != newSettings.getAudioDetection()) {
             return false;
         }
-        if (oldSettings.getSoundSensitivity() != newSettings.getSoundSensitivity()) {
+        if (oldSettings.getAudioSensitivity() != newSettings.getAudioSensitivity()) {
             return false;
         }
-        if (oldSettings.getNightVision() != newSettings.getNightVision()) {
+        if (oldSettings.getNightMode() != newSettings.getNightMode()) {
             return false;
         }
         // Area contents are compared before the area counts. This relies on the old list holding
@@ -118,9 +118,9 @@ public class LiveSettingsHelper {
         int i = 0;
         for (MotionArea newArea : newSettings.getMotionAreas()) {
             MotionArea oldObject = oldSettings.getMotionAreas().get(i);
-            AppLogger.info(TAG, "Comparison OldObject:" + oldObject.getSensitivity() + " " + String.valueOf(oldObject.getWidth()) + " " + " " + String.valueOf(oldObject.getHeight()) + " " + oldObject.getX() + " " + String.valueOf(oldObject.getY()));
-            AppLogger.info(TAG, "Comparison NewObject:" + newArea.getSensitivity() + " " + String.valueOf(newArea.getWidth()) + " " + " " + String.valueOf(newArea.getHeight()) + " " + newArea.getX() + " " + String.valueOf(newArea.getY()));
-            if (!(oldObject.getSensitivity() == newArea.getSensitivity() && oldObject.getHeight() == newArea.getHeight() && oldObject.getWidth() == newArea.getWidth() && oldObject.getX() == newArea.getX() && oldObject.getY() == newArea.getY())) {
+            AppLogger.info(TAG, "Comparison OldObject:" + oldObject.getSensitivity() + " " + String.valueOf(oldObject.getWidth()) + " " + " " + String.valueOf(oldObject.getHeight()) + " " + oldObject.getStartX() + " " + String.valueOf(oldObject.getStartY()));
+            AppLogger.info(TAG, "Comparison NewObject:" + newArea.getSensitivity() + " " + String.valueOf(newArea.getWidth()) + " " + " " + String.valueOf(newArea.getHeight()) + " " + newArea.getStartX() + " " + String.valueOf(newArea.getStartY()));
+            if (!(oldObject.getSensitivity() == newArea.getSensitivity() && oldObject.getHeight() == newArea.getHeight() && oldObject.getWidth() == newArea.getWidth() && oldObject.getStartX() == newArea.getStartX() && oldObject.getStartY() == newArea.getStartY())) {
                 return true;
             }
             i++;

@@ -32,15 +32,15 @@ public class CameraSettingPresenter extends PartitionAlarmController implements 
         if(deviceId != null && deviceId.longValue() == CommonCache.getInstance().getLocationId().longValue()) {
             AppUtils.saveSelection(0L, 0);
             final LocationDataRequest request = new LocationDataRequest();
-            request.setHomeCards(AppUtils.buildHomeCardList());
-            RequestManager.INSTANCE.send(request, CameraRequestProvider.get(), this);
+            request.setPartitionDeviceOrder(AppUtils.buildHomeCardList());
+            RequestManager.INSTANCE.sendRequest(request, CameraRequestProvider.getInstance(), this);
         }
     }
 
     @Override
     public void onNameAndIdReceived(String name, Long deviceId) {
         // The rename command's response goes to the view's presenter, not to this object.
-        RequestManager.INSTANCE.send(new CommandRequest(name, deviceId), CameraRequestProvider.get(), view.getPresenter());
+        RequestManager.INSTANCE.sendRequest(new CommandRequest(name, deviceId), CameraRequestProvider.getInstance(), view.getPresenter());
     }
 
     @Override
@@ -48,7 +48,7 @@ public class CameraSettingPresenter extends PartitionAlarmController implements 
         // Null settings trigger a device info request for snn. Non-null settings only cancel the
         // edit and send nothing.
         if(settings == null) {
-            RequestManager.INSTANCE.send(new DeviceInfoRequest(snn), CameraRequestProvider.get(), view.getPresenter(), false);
+            RequestManager.INSTANCE.sendRequest(new DeviceInfoRequest(snn), CameraRequestProvider.getInstance(), view.getPresenter(), false);
         } else {
             view.cancelEdit();
         }
@@ -75,7 +75,7 @@ public class CameraSettingPresenter extends PartitionAlarmController implements 
         }
         AppLogger.debug(TAG, "saveCameraSetting------End");
         // The save response goes to the view's presenter.
-        RequestManager.INSTANCE.send(new PartnerCameraRequest(snn, setting, null, 0), CameraRequestProvider.get(), view.getPresenter());
+        RequestManager.INSTANCE.sendRequest(new PartnerCameraRequest(snn, setting, null, 0), CameraRequestProvider.getInstance(), view.getPresenter());
     }
 
     @Override

@@ -23,13 +23,13 @@ public class CameraSettingsPresenter implements CameraSettingsGateway {
     @Override
     public void saveSettings(final PartnerCameraSetting settings, final String deviceSerial) {
         // Results of both requests go to the callback the view returns, not to this presenter.
-        RequestManager.INSTANCE.submitRequest(new PartnerCameraRequest(deviceSerial, settings, null, 0),
+        RequestManager.INSTANCE.sendRequest(new PartnerCameraRequest(deviceSerial, settings, null, 0),
                 CameraRequestProvider.getInstance(), view.getPresenter());
     }
 
     @Override
     public void fetchSettings(String deviceSerial) {
-        RequestManager.INSTANCE.submitRequest(new DeviceInfoRequest(deviceSerial),
+        RequestManager.INSTANCE.sendRequest(new DeviceInfoRequest(deviceSerial),
                 CameraRequestProvider.getInstance(), view.getPresenter(), false);
     }
 }

@@ -30,14 +30,14 @@ public class DetectionModeFragment extends BaseFragment implements View.OnClickL
     private PartnerCameraSetting cameraSetting;
 
     private void setupAdapter() {
-        items = ColorMapper.buildModeItems(cameraSetting.getNightMode());
+        items = ColorMapper.buildNightVisionItems(cameraSetting.getNightMode());
         // No checked-change listener is passed, which matches the empty onCheckedChanged below.
         adapter = new SettingsAdapter(getContext(), items, this);
         recyclerView.setAdapter(adapter);
     }
 
     private void refreshAdapter() {
-        items = ColorMapper.buildModeItems(cameraSetting.getNightMode());
+        items = ColorMapper.buildNightVisionItems(cameraSetting.getNightMode());
         adapter.setItems(items);
         adapter.notifyDataSetChanged();
     }

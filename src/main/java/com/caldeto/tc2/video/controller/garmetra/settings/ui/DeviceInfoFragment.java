@@ -28,7 +28,7 @@ import com.caldeto.tc2.common.utils.AppLogger;
 import com.caldeto.tc2.common.utils.AppUtils2;
 import com.caldeto.tc2.network.ServiceRegistry;
 import com.caldeto.tc2.network.error.ApiFailureException;
-import com.caldeto.tc2.video.controller.garmetra.settings.options.CameraOptionsHelper;
+import com.caldeto.tc2.video.controller.garmetra.settings.options.LiveSettingsHelper;
 import com.caldeto.tc2.video.controller.garmetra.settings.options.ColorMapper;
 import com.caldeto.tc2.video.controller.garmetra.settings.ui.motiondetection.AdjustMotionFrameActivity;
 import com.caldeto.tc2.video.controller.garmetra.settings.ui.motiondetection.DetectionZone;
@@ -141,7 +141,7 @@ public class DeviceInfoFragment extends BaseFragment implements View.OnClickList
      */
     private void refreshItems() {
         if (cameraSetting != null) {
-            items = ColorMapper.buildSettingItems(context, cameraSetting.getMotionDetection(), cameraSetting, snapshot, snapshotFailed,
+            items = ColorMapper.buildMotionDetectionItems(context, cameraSetting.getMotionDetection(), cameraSetting, snapshot, snapshotFailed,
                     viewWidth, viewHeight);
             adapter.setItems(items);
             adapter.notifyDataSetChanged();
@@ -152,7 +152,7 @@ public class DeviceInfoFragment extends BaseFragment implements View.OnClickList
         // in mode 2002 the snapshot is read from the app's assets instead of the camera
         if (snapshotUrl == null || ServiceRegistry.getMode() != 2002) {
 
-            CameraOptionsHelper.startLiveStream(deviceSerial, accessToken, streamUrl, liveManager);
+            LiveSettingsHelper.connect(deviceSerial, accessToken, streamUrl, liveManager);
             AppLogger.debug(TAG, "Deviceid:" + deviceSerial + " url:" + streamUrl);
         } else {
             // The 2000 ms delay lets the screen show before the asset snapshot is loaded.
@@ -241,7 +241,7 @@ public class DeviceInfoFragment extends BaseFragment implements View.OnClickList
      */
     public void saveSettings() {
         final PartnerCameraRequest request = new PartnerCameraRequest(deviceSerial, cameraSetting, null, 0);
-        RequestManager.INSTANCE.send(request, CameraRequestProvider.get(), this);
+        RequestManager.INSTANCE.sendRequest(request, CameraRequestProvider.getInstance(), this);
     }
 
     @Override
@@ -303,7 +303,7 @@ public class DeviceInfoFragment extends BaseFragment implements View.OnClickList
         // The list is rebuilt from the same inputs as the adapter's, so the tapped position maps
         // to the same row.
         final int childLayoutPosition = recyclerView.getChildLayoutPosition(view);
-        final SettingsItem item = ColorMapper.buildSettingItems(context, cameraSetting.getMotionDetection(), cameraSetting,
+        final SettingsItem item = ColorMapper.buildMotionDetectionItems(context, cameraSetting.getMotionDetection(), cameraSetting,
                 snapshot, snapshotFailed, viewWidth, viewHeight).get(childLayoutPosition);
         int areaIndex;
         switch (item.titleRes) {
@@ -352,7 +352,7 @@ public class DeviceInfoFragment extends BaseFragment implements View.OnClickList
         motionAreaDims = MotionAreaUtils.getResolution(cameraSetting);
         // The first list has no snapshot and a size of 0 by 0. It is rebuilt once layout and the
         // snapshot are known.
-        items = ColorMapper.buildSettingItems(context, cameraSetting.getMotionDetection(), cameraSetting, snapshot, snapshotFailed,
+        items = ColorMapper.buildMotionDetectionItems(context, cameraSetting.getMotionDetection(), cameraSetting, snapshot, snapshotFailed,
                 viewWidth, viewHeight);
     }
 
@@ -379,10 +379,10 @@ public class DeviceInfoFragment extends BaseFragment implements View.OnClickList
         // job 1 reports the connection result, job 100 delivers the snapshot
         if (1 == jobType && 0 == result) {
             AppLogger.debug(TAG, "on live job callback connection success");
-            CameraOptionsHelper.requestSnapshot(deviceId, liveManager);
+            LiveSettingsHelper.requestSnapshot(deviceId, liveManager);
         } else if (1 == jobType && -21 == result) {
             AppLogger.debug(TAG, "on live job callback connection success");
-            CameraOptionsHelper.requestSnapshot(deviceId, liveManager);
+            LiveSettingsHelper.requestSnapshot(deviceId, liveManager);
         } else if (1 == jobType) {
             AppLogger.debug(TAG, "on live job callback connection failed");
             snapshotFailed = true;

@@ -91,7 +91,7 @@ public class EditCameraNameFragment extends BaseFragment implements TextWatcher,
                 // The failure dialog appears only when the base class did not already handle the
                 // error.
                 if(!super.handleError(code,e)){
-                    showErrorDialog(context.getString(R.string.garmetra_setting_failure),
+                    showSaveErrorDialog(context.getString(R.string.garmetra_setting_failure),
                             context.getString(R.string.msg_unable_to_save_settings));
                 }
                 break;
@@ -103,7 +103,7 @@ public class EditCameraNameFragment extends BaseFragment implements TextWatcher,
      * Shows a dialog whose positive button only dismisses it. The listener writes nothing to a
      * parcel.
      */
-    private void showErrorDialog(String header, String body){
+    private void showSaveErrorDialog(String header, String body){
         final ConfirmationDialogFragment dialog = new ConfirmationDialogFragment();
         dialog.setupDialog(header, body, context.getString(R.string.okay_caps), "", new ConfirmationDialogFragment.OkCancelListener() {
             @Override
@@ -257,7 +257,7 @@ public class EditCameraNameFragment extends BaseFragment implements TextWatcher,
     }
 
     @Override
-    public void onRequestStarted(int requestId) {
+    public void onError2(int requestId) {
         String message;
         // 79 is the fetch and 80 the save. Other request ids show no progress.
         switch (requestId) {
@@ -272,7 +272,7 @@ public class EditCameraNameFragment extends BaseFragment implements TextWatcher,
             default:
                 return;
         }
-        showProgressMessage(message);
+        showProgressMessage2(message);
     }
 
     @Override
@@ -291,7 +291,7 @@ public class EditCameraNameFragment extends BaseFragment implements TextWatcher,
                 case 79:
                     CameraSetupResponse cameraSetupResponse = (CameraSetupResponse) mutableStatus;
                     // A response for another camera is ignored, and its progress stays shown.
-                    if (!deviceSerial.equalsIgnoreCase(cameraSetupResponse.getSerialNumber())) {
+                    if (!deviceSerial.equalsIgnoreCase(cameraSetupResponse.getCameraName())) {
                         break;
                     }
                     hideProgress();

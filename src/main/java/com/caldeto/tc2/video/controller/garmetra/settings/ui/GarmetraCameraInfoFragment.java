@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import com.caldeto.esecure2.R;
+import com.caldeto.tc2.auth.RequestManager;
 import com.caldeto.tc2.common.data.MutableStatus;
 import com.caldeto.tc2.common.settings.SettingsAdapter;
 import com.caldeto.tc2.common.settings.SettingsItem;
@@ -16,12 +17,12 @@ import com.caldeto.tc2.common.utils.AppLogger;
 import com.caldeto.tc2.genericlist.TCRecyclerView;
 import com.caldeto.tc2.network.error.ApiFailureException;
 import com.caldeto.tc2.video.controller.garmetra.settings.options.ColorMapper;
-import com.caldeto.tc2.video.data.VideoDataManager;
+import com.caldeto.tc2.video.data.CameraRequestProvider;
 import com.caldeto.tc2.video.data.request.CameraStatusRequest;
 import com.caldeto.tc2.video.data.response.camera.CameraStatusInfo;
 import com.caldeto.tc2.video.data.response.camera.CameraStatusListResponse;
 import com.caldeto.tc2.video.data.response.camera.PartnerCameraSetting;
-import com.caldeto.tc2.wifidoorbell.settings.ui.BaseSettingsFragment;
+import com.caldeto.tc2.wifidoorbell.settings.ui.DoorBellSettingsBaseFragment;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -30,7 +31,7 @@ import java.util.Objects;
  * Displays camera information such as the MAC id and the signal strength,
  * and shows a message when the signal strength is low.
  */
-public class GarmetraCameraInfoFragment extends BaseSettingsFragment implements View.OnClickListener {
+public class GarmetraCameraInfoFragment extends DoorBellSettingsBaseFragment implements View.OnClickListener {
     private final String logTag = GarmetraCameraInfoFragment.class.getSimpleName();
     private SettingsAdapter adapter;
     private String macId;
@@ -47,10 +48,10 @@ public class GarmetraCameraInfoFragment extends BaseSettingsFragment implements 
      */
     private void restoreFromBackup() {
         if (null != cameraSetting) {
-            adapter.setItems(ColorMapper.buildSettingsItems(cameraSetting, macId,
+            adapter.setItems(ColorMapper.buildInfoItems(cameraSetting, macId,
                     signalStrength, context));
         } else {
-            adapter.setItems(ColorMapper.buildDefaultSettingsItems(macId, signalStrength,
+            adapter.setItems(ColorMapper.buildEmptyInfoItems(macId, signalStrength,
                     context));
         }
         adapter.notifyDataSetChanged();
@@ -69,20 +70,20 @@ public class GarmetraCameraInfoFragment extends BaseSettingsFragment implements 
      * when no settings were available yet.
      */
     public void updateCameraSetting(PartnerCameraSetting settings) {
-        dismissProgressDialog();
+        hideProgress();
         this.cameraSetting = settings;
         restoreFromBackup();
     }
 
     @Override
-    public void onProgress(int progressType) {
+    public void onError2(int progressType) {
 
     }
 
     @Override
-    public void onFailure(int serviceType, ApiFailureException failureResponse) {
+    public void onResponse(int serviceType, ApiFailureException failureResponse) {
         // Results that arrive after the fragment is no longer active are dropped.
-        if (!isFragmentActive()) return;
+        if (!isReady()) return;
         switch (serviceType) {
             case 73:
                 AppLogger.error(logTag, "APIFailedException GET_PARTNER_CAMERA_STATUS: " + failureResponse);
@@ -94,9 +95,9 @@ public class GarmetraCameraInfoFragment extends BaseSettingsFragment implements 
     }
 
     @Override
-    public void onResponse(MutableStatus response) {
-        if (!isFragmentActive()) return;
-        switch (response.getRequestType()) {
+    public void onSuccess(MutableStatus response) {
+        if (!isReady()) return;
+        switch (response.getCode()) {
             case 73:
                 AppLogger.debug(logTag, "OnCompleted");
                 CameraStatusListResponse cameraStatusListResponse = (CameraStatusListResponse) response;
@@ -157,7 +158,7 @@ public class GarmetraCameraInfoFragment extends BaseSettingsFragment implements 
         }
         // With no settings yet, a loading dialog stays up until updateCameraSetting is called.
         if (null == cameraSetting) {
-            showProgressDialog((Objects.requireNonNull(getContext()).getString(R.string.loading)));
+            showProgressMessage2((Objects.requireNonNull(getContext()).getString(R.string.loading)));
         }
     }
 
@@ -175,7 +176,7 @@ public class GarmetraCameraInfoFragment extends BaseSettingsFragment implements 
         AppLogger.debug(logTag, "orientation: " + getResources().getConfiguration().orientation);
         // Pairs with the status request submitted in onResume.
         CameraStatusRequest request = new CameraStatusRequest();
-        cancelRequest(request);
+        RequestManager.INSTANCE.removeRequest(request.getCode(), this);
     }
 
     @Override
@@ -189,14 +190,14 @@ public class GarmetraCameraInfoFragment extends BaseSettingsFragment implements 
             Toast.makeText(context, getString(R.string.msg_use_of_a), Toast.LENGTH_LONG).show();
         }
         CameraStatusRequest request = new CameraStatusRequest();
-        submitRequest(request, VideoDataManager.getInstance());
+        RequestManager.INSTANCE.sendRequest(request, CameraRequestProvider.getInstance(), this);
 
         // The adapter is built once. Later resumes only refill its items.
         if (null == adapter) {
             ArrayList<SettingsItem> items =
-                    null != cameraSetting ? ColorMapper.buildSettingsItems(cameraSetting, macId,
+                    null != cameraSetting ? ColorMapper.buildInfoItems(cameraSetting, macId,
                             signalStrength, context) :
-                            ColorMapper.buildDefaultSettingsItems(macId, signalStrength, context);
+                            ColorMapper.buildEmptyInfoItems(macId, signalStrength, context);
             setupRecyclerView(items);
         } else {
             restoreFromBackup();

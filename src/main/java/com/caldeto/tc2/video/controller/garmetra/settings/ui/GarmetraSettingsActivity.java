@@ -12,7 +12,7 @@ import com.caldeto.esecure2.R;
 import com.caldeto.tc2.common.controller.BaseActivity;
 import com.caldeto.tc2.common.utils.AppLogger;
 import com.caldeto.tc2.common.utils.AppUtils2;
-import com.caldeto.tc2.video.controller.garmetra.settings.options.CameraSettingsValidator;
+import com.caldeto.tc2.video.controller.garmetra.settings.options.LiveSettingsHelper;
 import com.caldeto.tc2.video.data.response.camera.CameraStatusInfo;
 import com.caldeto.tc2.video.data.response.camera.PartnerCameraSetting;
 
@@ -446,7 +446,7 @@ public class GarmetraSettingsActivity extends BaseActivity implements CameraSett
      */
     private void goBackOrFinish() {
 
-        if (!cameraOnline || CameraSettingsValidator.areSettingsEqual(backupSetting,
+        if (!cameraOnline || LiveSettingsHelper.isSameSettings(backupSetting,
                 cameraSetting)) {
             finishEditing();
 
@@ -462,7 +462,7 @@ public class GarmetraSettingsActivity extends BaseActivity implements CameraSett
      * that fragment is not found, back does nothing.
      */
     private void handleMotionDetectionBack() {
-        if (!cameraOnline || CameraSettingsValidator.areSettingsEqual(backupSetting,
+        if (!cameraOnline || LiveSettingsHelper.isSameSettings(backupSetting,
                 cameraSetting)) {
             finishEditing();
         } else {
@@ -503,12 +503,12 @@ public class GarmetraSettingsActivity extends BaseActivity implements CameraSett
      * Two-pane: redraws the list with the current settings. Single-pane: acts as back.
      */
     @Override
-    public void onHighRating() {
+    public void onCameraNameSaved() {
         final FragmentManager fm = getSupportFragmentManager();
         if (twoPane) {
             GarmetraSettingsSummaryFragment summaryFragment =
                     (GarmetraSettingsSummaryFragment) fm.findFragmentById(R.id.garmetra_settings_container);
-            summaryFragment.displaySettings(getSettings());
+            summaryFragment.updateSettings(getSettings());
         } else {
             onBackPressed();
         }
@@ -567,35 +567,35 @@ public class GarmetraSettingsActivity extends BaseActivity implements CameraSett
     }
 
     @Override
-    public void onNoImagesFound() {
+    public void showNameEditor() {
         final FragmentManager fm = getSupportFragmentManager();
         if (twoPane) {
             GarmetraSettingsSummaryFragment summaryFragment =
                     (GarmetraSettingsSummaryFragment)
                             fm.findFragmentById(R.id.garmetra_settings_container);
-            summaryFragment.displaySettings(getSettings());
+            summaryFragment.updateSettings(getSettings());
         }
     }
 
     @Override
-    public void onLocationChanged() {
+    public void openMotionDetection() {
         final FragmentManager fm = getSupportFragmentManager();
         if (twoPane) {
             GarmetraSettingsSummaryFragment summaryFragment =
                     (GarmetraSettingsSummaryFragment)
                             fm.findFragmentById(R.id.garmetra_settings_container);
-            summaryFragment.displaySettings(getSettings());
+            summaryFragment.updateSettings(getSettings());
         }
     }
 
     @Override
-    public void logoutUser() {
+    public void dismissProgress() {
         final FragmentManager fm = getSupportFragmentManager();
         if (twoPane) {
             GarmetraSettingsSummaryFragment summaryFragment =
                     (GarmetraSettingsSummaryFragment)
                             fm.findFragmentById(R.id.garmetra_settings_container);
-            summaryFragment.displaySettings(getSettings());
+            summaryFragment.updateSettings(getSettings());
         }
     }
 

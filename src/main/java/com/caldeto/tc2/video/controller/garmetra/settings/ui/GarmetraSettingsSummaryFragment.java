@@ -69,7 +69,7 @@ public class GarmetraSettingsSummaryFragment extends BaseFragment implements Vie
      * depend on the view having been created.
      */
     private void initPresenter() {
-        CameraSettingsPresenter cameraSettingsPresenter = new CameraSettingsPresenter();
+        CameraSettingPresenter cameraSettingsPresenter = new CameraSettingPresenter();
         cameraSettingsPresenter.onUpdate(this);
         presenter = cameraSettingsPresenter;
     }
@@ -85,7 +85,7 @@ public class GarmetraSettingsSummaryFragment extends BaseFragment implements Vie
         confirmationDialogFragment.setupDialog(context.getString(R.string.delete_camera),getString(R.string.msg_we_will_remove),context.getString(R.string.no),context.getString(R.string.yes), new ConfirmationDialogFragment.OkCancelListener() {
             @Override
             public void onPositive(DialogInterface dialog) {
-                showProgressMessage(context.getString(R.string.unregistering_garmetra_camera));
+                showProgressMessage2(context.getString(R.string.unregistering_garmetra_camera));
                 presenter.onNameAndIdReceived(deviceSerialNo, deviceId);
             }
 
@@ -248,7 +248,7 @@ public class GarmetraSettingsSummaryFragment extends BaseFragment implements Vie
      */
     public void updateSettings(PartnerCameraSetting setting){
         this.cameraSetting = setting;
-        settingsItems = ColorMapper.summaryItems(context, cameraOnline, cameraSetting);
+        settingsItems = ColorMapper.buildCameraItems(context, cameraOnline, cameraSetting);
         adapter.setItems(settingsItems);
         adapter.notifyDataSetChanged();
     }
@@ -268,7 +268,7 @@ public class GarmetraSettingsSummaryFragment extends BaseFragment implements Vie
                 showProgressForTarget(getString(R.string.loading));
                 break;
             case 80:
-                showProgressMessage(context.getString(R.string.saving_camera_settings));
+                showProgressMessage2(context.getString(R.string.saving_camera_settings));
                 AppLogger.debug(TAG,"Starting GET_PARTNER_CAMERA_SETTINGS");
                 break;
         }
@@ -282,7 +282,7 @@ public class GarmetraSettingsSummaryFragment extends BaseFragment implements Vie
             hideProgress();
             handleError2(code,exception);
             readOnly = true;
-            settingsItems = ColorMapper.fallbackItems(context);
+            settingsItems = ColorMapper.buildDefaultItems(context);
             cancelEdit();
         }
     }
@@ -307,7 +307,7 @@ public class GarmetraSettingsSummaryFragment extends BaseFragment implements Vie
                         listener.applySettings(cameraSetting);
                         listener.updateSettings(cameraSetting);
                         listener.refreshSettings();
-                        settingsItems = ColorMapper.summaryItems(context,cameraOnline,cameraSetting);
+                        settingsItems = ColorMapper.buildCameraItems(context,cameraOnline,cameraSetting);
                         cancelEdit();
                             AppLogger.debug(TAG,"inside get partner camera settings");
                     }
@@ -454,7 +454,7 @@ public class GarmetraSettingsSummaryFragment extends BaseFragment implements Vie
             // Looks up the clicked position in a freshly built summary list, so that list must
             // have the same order as the displayed one. In read-only mode only the Information row
             // responds.
-            switch (ColorMapper.summaryItems(context,cameraOnline,cameraSetting).get(pos).titleRes){
+            switch (ColorMapper.buildCameraItems(context,cameraOnline,cameraSetting).get(pos).titleRes){
                 case R.string.name:
                     listener.showStatus(9999);
                     break;
@@ -475,7 +475,7 @@ public class GarmetraSettingsSummaryFragment extends BaseFragment implements Vie
                     break;
             }
         }else {
-            switch (ColorMapper.fallbackItems(context).get(pos).titleRes){
+            switch (ColorMapper.buildDefaultItems(context).get(pos).titleRes){
                 case R.string.information:
                     listener.showStatus(10000);
                     break;
@@ -502,7 +502,7 @@ public class GarmetraSettingsSummaryFragment extends BaseFragment implements Vie
         }
         // Built before the view exists. If it is empty, onResume requests the settings instead of
         // showing the list.
-        settingsItems = ColorMapper.summaryItems(context, cameraOnline, cameraSetting);
+        settingsItems = ColorMapper.buildCameraItems(context, cameraOnline, cameraSetting);
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.caldeto.tc2.common.controller.BaseFragment;
 import com.caldeto.tc2.common.settings.SettingsAdapter;
 import com.caldeto.tc2.common.settings.SettingsItem;
 import com.caldeto.tc2.common.utils.AppLogger;
-import com.caldeto.tc2.video.controller.garmetra.settings.options.CameraOptionsHelper;
+import com.caldeto.tc2.video.controller.garmetra.settings.options.LiveSettingsHelper;
 import com.caldeto.tc2.video.controller.garmetra.settings.options.ColorMapper;
 import com.caldeto.tc2.video.controller.garmetra.settings.ui.motiondetection.MotionAreaUtils;
 import com.caldeto.tc2.video.data.response.camera.MotionArea;
@@ -39,7 +39,7 @@ public class MotionAreaFragment extends BaseFragment implements View.OnClickList
     private void setupAdapter() {
         // The third argument is -1 for area 0. For other areas it is 1 when the sensitivity is
         // positive and 0 otherwise.
-        items = ColorMapper.buildRadioItems(areaIndex == 0 ? context : context,
+        items = ColorMapper.buildMotionSensitivityItems(areaIndex == 0 ? context : context,
                 cameraSetting.getMotionAreas().get(areaIndex).getSensitivity(),
                 areaIndex == 0 ? -1 : MotionAreaUtils.isPositive(cameraSetting.getMotionAreas().get(areaIndex).getSensitivity()) ? 1 : 0);
         adapter = new SettingsAdapter(context, items, this, this);
@@ -47,7 +47,7 @@ public class MotionAreaFragment extends BaseFragment implements View.OnClickList
     }
 
     private void refreshAdapter() {
-        items = ColorMapper.buildRadioItems(areaIndex == 0 ? context : context,
+        items = ColorMapper.buildMotionSensitivityItems(areaIndex == 0 ? context : context,
                 cameraSetting.getMotionAreas().get(areaIndex).getSensitivity(),
                 areaIndex == 0 ? -1 : MotionAreaUtils.isPositive(cameraSetting.getMotionAreas().get(areaIndex).getSensitivity()) ? 1 : 0);
         adapter.setItems(items);
@@ -78,7 +78,7 @@ public class MotionAreaFragment extends BaseFragment implements View.OnClickList
                     // Switching on starts at 33, the low value. The helper then sets this index's
                     // rectangle against the camera resolution.
                     cameraSetting.getMotionAreas().get(areaIndex).setSensitivity(33);
-                    CameraOptionsHelper.applyMotionArea(cameraSetting.getMotionAreas().get(areaIndex), areaIndex, MotionAreaUtils.getResolution(cameraSetting));
+                    LiveSettingsHelper.applyMotionArea(cameraSetting.getMotionAreas().get(areaIndex), areaIndex, MotionAreaUtils.getResolution(cameraSetting));
                 }
                 listener.applySettings(cameraSetting);
                 refreshAdapter();

@@ -38,7 +38,7 @@ public class MotionSettingsFragment extends BaseFragment implements View.OnClick
      * from onAttach. If the argument is absent, the getter call throws NullPointerException.
      */
     private void setupAdapter(){
-        settingsItems = ColorMapper.detectionItems(ColorMapper.sensitivityLevel(cameraSetting.getAudioSensitivity()), cameraSetting.getAudioDetection());
+        settingsItems = ColorMapper.buildSoundDetectionItems(ColorMapper.getSensitivityLabel(cameraSetting.getAudioSensitivity()), cameraSetting.getAudioDetection());
         adapter = new SettingsAdapter(context, settingsItems,this,this);
         recyclerView.setAdapter(adapter);
     }
@@ -48,7 +48,7 @@ public class MotionSettingsFragment extends BaseFragment implements View.OnClick
      * always match the stored values.
      */
     private void refreshAdapter(){
-        settingsItems = ColorMapper.detectionItems(ColorMapper.sensitivityLevel(cameraSetting.getAudioSensitivity()), cameraSetting.getAudioDetection());
+        settingsItems = ColorMapper.buildSoundDetectionItems(ColorMapper.getSensitivityLabel(cameraSetting.getAudioSensitivity()), cameraSetting.getAudioDetection());
         adapter.setItems(settingsItems);
         adapter.notifyDataSetChanged();
     }

@@ -31,7 +31,7 @@ public class VideoQualityFragment extends BaseFragment implements View.OnClickLi
     private CameraSettingsHost host;
 
     private void setupAdapter() {
-        settingsItems = ColorMapper.videoQualityItems(cameraSetting.getVideoQuality());
+        settingsItems = ColorMapper.buildVideoQualityItems(cameraSetting.getVideoQuality());
         // Only the click listener is passed. The checked-change callback in this class does
         // nothing.
         adapter = new SettingsAdapter(getContext(), settingsItems, this);
@@ -39,7 +39,7 @@ public class VideoQualityFragment extends BaseFragment implements View.OnClickLi
     }
 
     private void refreshAdapter(){
-        settingsItems = ColorMapper.videoQualityItems(cameraSetting.getVideoQuality());
+        settingsItems = ColorMapper.buildVideoQualityItems(cameraSetting.getVideoQuality());
         adapter.setItems(settingsItems);
         adapter.notifyDataSetChanged();
     }

@@ -96,13 +96,13 @@ public class AdjustMotionFrameActivity extends BaseActivity {
     private void handleDone() {
         AppLogger.info(TAG, "Done Clicked....");
         if (fragment != null) {
-            fragment.onDoneSelected();
+            fragment.saveAndExit();
         }
     }
 
     private void handleBack() {
         if (fragment != null) {
-            fragment.onBackSelected();
+            fragment.confirmExit();
         }
     }
 

@@ -15,7 +15,7 @@ public class MotionAreaUtils {
      * Rounds to the nearest pixel, e.g. 10dp at density 1.5 gives 15.
      */
     static int dpToPx(float dp, Context context) {
-        return Math.round(dp * AppUtils2.getDensity(context));
+        return Math.round(dp * AppUtils2.getScreenDensity(context));
     }
 
     public static int getAreaCount(PartnerCameraSetting settings) {
@@ -35,33 +35,33 @@ public class MotionAreaUtils {
             MotionArea area = settings.getMotionAreas().get(index);
             DetectionZone zone = new DetectionZone();
             // Only a value above zero enables detection; zero and negatives disable it.
-            boolean isDetectionEnable = MotionAreaUtils.isPositive(area.getDetectionEnable());
+            boolean isDetectionEnable = MotionAreaUtils.isPositive(area.getSensitivity());
             RectF rectF = new RectF();
-            rectF.left = area.getX() * scaleWidth;
-            rectF.top = area.getY() * scaleHeight;
-            rectF.right = (area.getX() + area.getWidth()) * scaleWidth;
-            rectF.bottom = (area.getY() + area.getHeight()) * scaleHeight;
+            rectF.left = area.getStartX() * scaleWidth;
+            rectF.top = area.getStartY() * scaleHeight;
+            rectF.right = (area.getStartX() + area.getWidth()) * scaleWidth;
+            rectF.bottom = (area.getStartY() + area.getHeight()) * scaleHeight;
 
-            zone.setDetectionEnabled(isDetectionEnable);
+            zone.setActive(isDetectionEnable);
             zone.setRect(rectF);
-            zone.setIndex(index);
+            zone.setZoneId(index);
             // Only positions 0 to 3 get colors here; a fifth or later area gets no colors set.
             switch (index) {
                 case 0:
-                    zone.setBorderColor(R.color.area_1_selector_border_color);
-                    zone.setInsideColor(R.color.area_1_rectangle_color_inside);
+                    zone.setActiveColorRes(R.color.area_1_selector_border_color);
+                    zone.setInactiveColorRes(R.color.area_1_rectangle_color_inside);
                     break;
                 case 1:
-                    zone.setBorderColor(R.color.area_2_selector_border_color);
-                    zone.setInsideColor(R.color.area_2_rectangle_color_inside);
+                    zone.setActiveColorRes(R.color.area_2_selector_border_color);
+                    zone.setInactiveColorRes(R.color.area_2_rectangle_color_inside);
                     break;
                 case 2:
-                    zone.setBorderColor(R.color.area_3_selector_border_color);
-                    zone.setInsideColor(R.color.area_3_rectangle_color_inside);
+                    zone.setActiveColorRes(R.color.area_3_selector_border_color);
+                    zone.setInactiveColorRes(R.color.area_3_rectangle_color_inside);
                     break;
                 case 3:
-                    zone.setBorderColor(R.color.area_4_selector_border_color);
-                    zone.setInsideColor(R.color.area_4_rectangle_color_inside);
+                    zone.setActiveColorRes(R.color.area_4_selector_border_color);
+                    zone.setInactiveColorRes(R.color.area_4_rectangle_color_inside);
                     break;
             }
             areaMap.put(index, zone);
@@ -78,7 +78,7 @@ public class MotionAreaUtils {
      * throws ArrayIndexOutOfBoundsException, and non-numeric parts throw NumberFormatException.
      */
     public static int[] getResolution(PartnerCameraSetting settings) {
-        String[] resSplit = settings.getResolution().split("x");
+        String[] resSplit = settings.getMaxResolution().split("x");
         return new int[]{Integer.parseInt(resSplit[0]),Integer.parseInt(resSplit[1])};
     }
 

@@ -1,7 +1,7 @@
 package com.caldeto.tc2.video.controller.garmetra.settings.ui.motiondetection;
 
 import com.caldeto.tc2.common.utils.AppLogger;
-import com.caldeto.tc2.video.controller.garmetra.settings.options.CameraSettingsValidator;
+import com.caldeto.tc2.video.controller.garmetra.settings.options.LiveSettingsHelper;
 import com.caldeto.tc2.video.data.response.camera.MotionArea;
 import com.caldeto.tc2.video.data.response.camera.PartnerCameraSetting;
 
@@ -52,7 +52,7 @@ public class MotionDetectionPresenter implements MotionDetectionContract {
   public boolean hasChanges(HashMap<Integer, DetectionZone> zones, PartnerCameraSetting motionSettings,
                             float normalizedX, float normalizedY) {
     try {
-      return CameraSettingsValidator.hasChanged(motionSettings.deepCopy(),
+      return LiveSettingsHelper.hasMotionAreaChanged(motionSettings.deepCopy(),
           applyZones(zones, motionSettings.deepCopy(), normalizedX, normalizedY));
     } catch (CloneNotSupportedException e) {
       AppLogger.error(TAG, e.getMessage());

@@ -1,0 +1,182 @@
+package com.caldeto.tc2;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.KeyguardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.caldeto.esecure2.R;
+import com.caldeto.tc2.common.data.cache.CommonCache;
+import com.caldeto.tc2.common.environment.EnvironmentConfig;
+import com.caldeto.tc2.common.utils.AppPreferences;
+import com.caldeto.tc2.login.controller.LoginActivity;
+import com.caldeto.tc2.network.RetrofitClient;
+import com.caldeto.tc2.network.ServiceRegistry;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import tc2server.Tc2Server;
+
+/**
+ * Drives the app as a user would under Robolectric: points it at the back-end stand-in through
+ * the environment switcher's custom URL, starts the launcher screen, follows the screens it opens
+ * and reads what they show.
+ */
+public final class AppDriver {
+
+    private static Tc2Server server;
+
+    private AppDriver() {
+    }
+
+    /** The stand-in, started once on a free port of 127.0.0.1. */
+    public static synchronized Tc2Server server() throws IOException {
+        if (server == null) {
+            server = Tc2Server.start(0);
+        }
+        return server;
+    }
+
+    public static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /**
+     * What the environment switcher's save does for a custom URL: environment 1008 at the
+     * stand-in, with the REST and SOAP clients rebuilt for it.
+     */
+    public static void useStandIn() throws IOException {
+        useStandIn(server());
+    }
+
+    public static void useStandIn(Tc2Server standIn) {
+        DeviceKeyStore.install();
+        Context context = context();
+        AppPreferences.saveString("custom_environment_url", standIn.url(), context);
+        AppPreferences.saveInt("default_env", 1008, context);
+        EnvironmentConfig.switchEnvironment(1008, context);
+        RetrofitClient.initRetrofit();
+        ServiceRegistry.switchMode(context, 2001);
+        CommonCache.getInstance().clear();
+    }
+
+    /** The launcher screen, started as the system starts it. */
+    public static LoginActivity launch() {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(context(), LoginActivity.class);
+        return Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+    }
+
+    /** A user who has signed in with this version before: no walkthrough, no what's new. */
+    public static void returningUser() {
+        AppPreferences.saveInt("app_version_code_key", 50702, context());
+        AppPreferences.saveBoolean("new_wizard_key", true, context());
+        shadowOf(context().getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
+    }
+
+    /** Signs in from the launcher screen and returns the screen that the app opens next. */
+    public static Activity signIn(String user, String password) {
+        LoginActivity login = launch();
+        type(login, R.id.edit_txt_username, user);
+        type(login, R.id.edit_txt_password, password);
+        click(login, R.id.btn_login);
+        return next(30000);
+    }
+
+    /** Runs the main thread's work until the condition holds; fails after the timeout. */
+    public static void waitUntil(String what, BooleanSupplier condition, long timeoutMs) {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Waits for the screen that the app starts next and starts it. */
+    @SuppressWarnings("unchecked")
+    public static Activity next(long timeoutMs) {
+        Intent[] started = new Intent[1];
+        waitUntil("a screen to start", () -> (started[0] = shadowOf(RuntimeEnvironment.getApplication())
+                .getNextStartedActivity()) != null, timeoutMs);
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(started[0].getComponent().getClassName());
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, started[0]);
+            return controller.setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    public static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+    }
+
+    /** The texts that the screen and its open dialog show, in order, one per line. */
+    public static String screen(Activity activity) {
+        List<String> lines = new ArrayList<>();
+        lines.add("[" + activity.getClass().getSimpleName() + "]");
+        collect(activity.getWindow().getDecorView(), lines);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            lines.add("[dialog]");
+            collect(dialog.getWindow().getDecorView(), lines);
+        }
+        return String.join("\n", lines);
+    }
+
+    private static void collect(View view, List<String> lines) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            String shown = text.getText().toString().trim();
+            if (view instanceof EditText) {
+                shown = (text.getHint() == null ? "" : text.getHint() + ": ") + shown;
+            } else if (view instanceof CompoundButton) {
+                shown = (((CompoundButton) view).isChecked() ? "[x] " : "[ ] ") + shown;
+            }
+            if (!shown.isEmpty()) {
+                lines.add(shown);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), lines);
+            }
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package com.caldeto.tc2.automation;
+
+import static com.caldeto.tc2.AppDriver.waitUntil;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.caldeto.esecure2.R;
+import com.caldeto.tc2.AppDriver;
+import com.caldeto.tc2.common.data.cache.CommonCache;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/** The automation tab as a user reaches it, and its device rows; the stand-in asked directly as an observer. */
+final class AutomationScreens {
+    private AutomationScreens() {
+    }
+
+    /** Selects the dashboard's Automation tab and waits for its device list. */
+    static RecyclerView openAutomationTab(FragmentActivity dashboard) {
+        TabLayout tabs = dashboard.findViewById(R.id.tablayout);
+        String title = dashboard.getString(R.string.automation);
+        waitUntil("the automation tab", () -> tab(tabs, title) != null, 30000);
+        tab(tabs, title).select();
+        RecyclerView[] list = new RecyclerView[1];
+        waitUntil("the device list", () -> (list[0] = deviceList(dashboard.getSupportFragmentManager())) != null
+                && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() > 0 && list[0].getChildCount() > 0, 30000);
+        return list[0];
+    }
+
+    private static TabLayout.Tab tab(TabLayout tabs, String title) {
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (tabs.getTabAt(i).getText() != null && title.contentEquals(tabs.getTabAt(i).getText())) {
+                return tabs.getTabAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static RecyclerView deviceList(FragmentManager manager) {
+        for (Fragment f : manager.getFragments()) {
+            if (f.getView() != null && f.getView().findViewById(R.id.automation_summary_list) != null && f.isVisible()) {
+                return f.getView().findViewById(R.id.automation_summary_list);
+            }
+            RecyclerView inner = f.isAdded() ? deviceList(f.getChildFragmentManager()) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    /** The row that shows this device name, scrolled into view. */
+    static View row(RecyclerView list, String name) {
+        View shown = shownRow(list, name);
+        for (int p = 0; shown == null && p < list.getAdapter().getItemCount(); p++) {
+            list.scrollToPosition(p);
+            shadowOf(Looper.getMainLooper()).idle();
+            shown = shownRow(list, name);
+        }
+        return shown;
+    }
+
+    private static View shownRow(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(R.id.automation_device_name_text_view);
+            if (text != null && name.contentEquals(text.getText())) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** The state text of the row that shows this device name, once laid out again. */
+    static String state(RecyclerView list, String name) {
+        AppDriver.waitUntil("the row of " + name, () -> row(list, name) != null, 10000);
+        return ((TextView) row(list, name).findViewById(R.id.automation_device_state_text_view)).getText().toString();
+    }
+
+    /** What the stand-in holds for one device of the signed-in user's panel: its element in the device list. */
+    static String serverDevice(long panelId, String idElement, long id) throws IOException {
+        String reply = soap("GetAllAutomationDeviceStatusExV1", "<SessionID>" + CommonCache.getInstance().getSessionId()
+                + "</SessionID><DeviceID>" + panelId + "</DeviceID><AdditionalInput></AdditionalInput>");
+        Matcher m = Pattern.compile("<(\\w+)><DeviceID>\\d+</DeviceID><" + idElement + ">" + id + "</" + idElement + ">.*?</\\1>")
+                .matcher(reply);
+        return m.find() ? m.group() : "";
+    }
+
+    static String soap(String operation, String parameters) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(AppDriver.server().soapUrl()).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "text/xml; charset=utf-8");
+        c.setRequestProperty("SOAPAction", "https://services.vendor.example/TC2/" + operation);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("<soap:Envelope xmlns:soap=\"http://schemas.xmlsoap.org/soap/envelope/\"><soap:Body><" + operation + ">"
+                    + parameters + "</" + operation + "></soap:Body></soap:Envelope>").getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    static int field(String element, String name) {
+        Matcher m = Pattern.compile("<" + name + ">(-?\\d+)</" + name + ">").matcher(element);
+        return m.find() ? Integer.parseInt(m.group(1)) : Integer.MIN_VALUE;
+    }
+}

@@ -1,0 +1,98 @@
+package com.caldeto.tc2.wifidoorbell;
+
+import static com.caldeto.tc2.AppDriver.click;
+import static com.caldeto.tc2.AppDriver.context;
+import static com.caldeto.tc2.AppDriver.screen;
+import static com.caldeto.tc2.AppDriver.waitUntil;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.caldeto.esecure2.R;
+import com.caldeto.tc2.AppDriver;
+import com.caldeto.tc2.settings.controller.SettingsActivity;
+import com.caldeto.tc2.wifidoorbell.settings.ui.DoorBellDeviceNameFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The doorbell's settings, opened as the camera list opens them: its values from the back end, a
+ * change that is saved, and a save that the back end refuses.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DoorbellSettingsTest {
+
+    private FragmentActivity settings;
+
+    @Before
+    public void openSettings() throws Exception {
+        AppDriver.useStandIn();
+        AppDriver.returningUser();
+        DoorbellStandIns.use();
+        DoorbellStandIns.doorbellSetUp("doorbell", "doorbell1234", 1006);
+        DoorbellStandIns.signIn("doorbell", "doorbell1234");
+        settings = DoorbellStandIns.startShown(SettingsActivity.class,
+                new Intent(context(), SettingsActivity.class).putExtra("from_Skybell_settings", true));
+        waitUntil("the doorbell's settings", () -> screen(settings).contains("Front Door"), 20000);
+    }
+
+    /** Scrolls the summary to its last rows. */
+    private void showLastRows() {
+        AppDriver.waitUntil("the last rows", () -> lastRowsShow("Delete"), 5000);
+    }
+
+    /** Whether the summary, scrolled to its end, shows this text. */
+    private boolean lastRowsShow(String text) {
+        RecyclerView list = settings.findViewById(R.id.settings_summary_list);
+        if (list == null || list.getAdapter() == null) {
+            return false;
+        }
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        return screen(settings).contains(text);
+    }
+
+    /** Taps the row that shows this title (the nearest view around it that takes taps). */
+    private void openRow(String title) {
+        View row = DoorbellStandIns.withText(settings, title);
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+    }
+
+    @Test
+    public void aChangedSpeakerVolumeIsSavedAndShown() {
+        String shown = screen(settings);
+        assertEquals(shown, true, shown.contains("Motion detection") && shown.contains("Medium"));
+        showLastRows();
+        openRow("Speaker volume");
+        waitUntil("the volumes", () -> DoorbellStandIns.withText(settings, "High") != null, 5000);
+        openRow("High");
+        settings.onBackPressed();
+        waitUntil("the saved volume", () -> lastRowsShow("Speaker volume") && screen(settings).contains("High"), 20000);
+    }
+
+    @Test
+    public void aRefusedNameKeepsThePreviousOne() {
+        openRow("Name");
+        waitUntil("the name", () -> settings.findViewById(R.id.device_name_text) != null, 5000);
+        AppDriver.type(settings, R.id.device_name_text, "A doorbell name that is far too long for it");
+        click(settings, R.id.skybell_save);
+        waitUntil("the refusal", () -> screen(settings).contains("The doorbell name must have 1 to 32 characters"), 20000);
+        DoorBellDeviceNameFragment name = null;
+        for (Fragment f : settings.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DoorBellDeviceNameFragment) {
+                name = (DoorBellDeviceNameFragment) f;
+            }
+        }
+        assertEquals("Front Door", name.getSettings().getPartnerDeviceName());
+    }
+}

@@ -1,0 +1,136 @@
+package tc2server;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import static tc2server.Rest.obj;
+import static tc2server.Soap.el;
+import static tc2server.Soap.t;
+
+/**
+ * The security part's operations of the tc2-server stand-in, beyond the panel status, arm, disarm,
+ * zones and bypass of Soap and Rest: the home card's weather, the console keypad (display and
+ * keys), saving the master user code, the answer to an alarm, and the events that go with a live
+ * partition change. Joined to the server by one line in Tc2Server.
+ */
+final class SecurityOps {
+    /** The keys typed on each location's console since its last command. */
+    private final Map<Long, StringBuilder> consoleKeys = new HashMap<>();
+    /** For each server's state, the id of the last event each location's live changes carried. */
+    private static final Map<State, Map<Long, Long>> liveEventsSent = new WeakHashMap<>();
+
+    SecurityOps(State st, Soap soap, Rest rest) {
+        // weather of the location, the same for a location each time
+        soap.op("GetCurrentWeatherWithURL", r -> {
+            State.Location l = r.location();
+            return el("WeatherData", "", t("Unit", 0), t("Time", "12:00"), el("CurrentWeather", "",
+                    t("Temperature", temperature(l, 0)), t("ApparentTemperature", temperature(l, 0) - 1),
+                    t("Humidity", String.valueOf(40 + l.id % 30)), t("WeatherText", "Sunny"), t("WeatherIcon", 1)))
+                    + t("BaseURL", "http://www.accuweather.com");
+        });
+        soap.op("GetForecastWeatherWithURL", r -> {
+            State.Location l = r.location();
+            StringBuilder days = new StringBuilder();
+            String[] codes = {"MON", "TUE", "WED", "THU", "FRI"};
+            for (int d = 0; d < codes.length; d++) {
+                days.append(el("ForecastWeatherRecord", "", t("Day", d + 1), t("DayCode", codes[d]), t("Date", ""),
+                        t("WeatherText", d % 2 == 0 ? "Sunny" : "Cloudy"), t("WeatherIcon", d % 2 == 0 ? 1 : 7),
+                        t("HighTemperature", temperature(l, d) + 5), t("LowTemperature", temperature(l, d) - 5)));
+            }
+            return el("WeatherData", "", t("Unit", 0), t("Time", "12:00"), el("ForecastWeatherList", "", days.toString()))
+                    + t("BaseURL", "http://www.accuweather.com");
+        });
+        // the console keypad: two display lines and the armed light, and keys typed one by one
+        soap.op("ReadConsoleDisplay", r -> {
+            State.Location l = r.location();
+            State.Partition p = l.partitions.get(0);
+            int state = st.armingState(l, p);
+            boolean armed = p.armType >= 0;
+            String line1 = armed ? "ARMED ***" + (p.armType == 0 ? "AWAY" : p.armType == 1 ? "STAY" : "NIGHT") + "***"
+                    : state == 10214 ? "DISARMED" : "DISARMED READY TO ARM";
+            return el("ConsoleDisplay", "", t("Line1", line1), t("Line2", state == 10214 ? "Hit * for faults" : l.name),
+                    t("LedStatus", armed ? 1 : state == 10214 ? 0 : 2));
+        });
+        soap.act("SendKey", r -> console(st, r.session(), r.location(), r.s("KeyChar")));
+        // the master user code becomes the signed-in user's panel code
+        soap.act("SaveMasterUserCode", r -> {
+            State.Session s = r.session();
+            String code = r.s("PanelUserCode");
+            if (code == null || !code.matches("\\d{4}")) {
+                throw new Refused(-4106, "Invalid user code");
+            }
+            s.user().userCode = Integer.parseInt(code);
+        });
+        // the events tab: the event types it can filter by, and marking an event as a favourite
+        soap.op("GetEventTypeFilter", r -> {
+            r.session();
+            return el("EventTypeFilters", "", el("FilterEventType", "", t("EventTypeFilterId", 1),
+                    t("EventTypeFilterName", "Security System"), t("EventClass", 1)), el("FilterEventType", "",
+                    t("EventTypeFilterId", 4), t("EventTypeFilterName", "Login / Logout"), t("EventClass", 1)));
+        });
+        soap.act("UpdateFavoriteEventRecordState", r -> {
+            r.session();
+            Long id = r.l("EventRecordId");
+            if (st.events.stream().noneMatch(e -> id != null && e.id == id)) {
+                throw new Refused(-1, "Unknown event " + id);
+            }
+        });
+        // the answer (verify or cancel) to an alarm
+        rest.act("POST", "api/v1/locations/(\\d+)/devices/\\d+/AlarmResponse", (m, r) -> {
+            State.Location l = r.location(m);
+            if (r.i("responseType") == null) {
+                throw new Refused(-1, "No response type");
+            }
+            l.lastResult = 0;
+        });
+    }
+
+    private static int temperature(State.Location l, int day) {
+        return (int) (15 + (l.id + day) % 12);
+    }
+
+    /**
+     * A console command is the user code followed by 1 (off), 2 (away), 3 (stay) or 7 (night); any
+     * other key after four digits starts over.
+     */
+    private void console(State st, State.Session s, State.Location l, String key) {
+        StringBuilder keys = consoleKeys.computeIfAbsent(l.id, k -> new StringBuilder());
+        keys.append(key == null ? "" : key);
+        if (keys.length() < 5) {
+            return;
+        }
+        String typed = keys.toString();
+        keys.setLength(0);
+        Integer code = Integer.valueOf(typed.substring(0, 4));
+        switch (typed.charAt(4)) {
+            case '1' -> st.disarm(s, l, code, List.of());
+            case '2' -> st.arm(s, l, 0, code, List.of());
+            case '3' -> st.arm(s, l, 1, code, List.of());
+            case '7' -> st.arm(s, l, 4, code, List.of());
+            default -> {
+            }
+        }
+    }
+
+    /**
+     * The events of a location since its last live change, in the shape of the live feed's
+     * Events list; a partition change without them is not shown by the app.
+     */
+    static List<Map<String, Object>> liveEvents(State st, State.Location l) {
+        Map<Long, Long> sent = liveEventsSent.computeIfAbsent(st, k -> new HashMap<>());
+        long after = sent.getOrDefault(l.id, 0L);
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (State.Event e : st.events) {
+            if (e.locationId == l.id && e.id > after) {
+                out.add(obj("EventType", e.type, "EventText", e.text, "Originator", e.originator,
+                        "RecDateTimeGMT", String.valueOf(e.time), "RecDateLocal", "", "RecDateSuffix", ""));
+                after = e.id;
+            }
+        }
+        sent.put(l.id, after);
+        return out;
+    }
+}
