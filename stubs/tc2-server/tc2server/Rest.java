@@ -68,7 +68,9 @@ final class Rest {
         act("GET", "api/v2/locations/(\\d+)/devices/\\d+/partitions/lastCommandState/-1", (m, r) -> lastCommand(r.location(m)));
         act("PUT", "api/v1/locations/(\\d+)/devices/\\d+/bypass",
                 (m, r) -> st.bypass(r.session(), r.location(m), r.ints("ZoneIds"), r.i("UserCode")));
-        route("POST", "api/v1/locations/(\\d+)/devices/\\d+/Events", (m, r) -> obj("Events", events(r.location(m),
+        // every event here is of the security system's type (filter 1 of GetEventTypeFilter)
+        route("POST", "api/v1/locations/(\\d+)/devices/\\d+/Events", (m, r) -> obj("Events",
+                !r.ints("EventTypeFilters").isEmpty() && !r.ints("EventTypeFilters").contains(1) ? List.of() : events(r.location(m),
                 r.i("MaxRecords"), r.l("LastEventIdReceived"), Integer.valueOf(1).equals(r.i("SortOrder")))));
         // live updates, for a SignalR stand-in to poll: the changes after sequence number "after"
         route("GET", "signalr/changes", (m, r) -> obj("Changes", List.copyOf(st.changes.subList(
@@ -168,7 +170,7 @@ final class Rest {
         return list(out, e -> obj("EventRecordId", e.id, "EventType", e.type, "Event", e.text, "Originator", e.originator,
                 "RecDateTimeGMT", date("yyyy-MM-dd'T'HH:mm:ss", e.time, TimeZone.getTimeZone("UTC")),
                 "RecDateLocal", date("MM/dd/yyyy hh:mm", e.time, TimeZone.getDefault()),
-                "RecDateSuffix", date("a", e.time, TimeZone.getDefault()), "DeviceId", l.deviceId));
+                "RecDateSuffix", date("a", e.time, TimeZone.getDefault()), "DeviceId", l.deviceId, "IsLocked", e.favorite));
     }
 
     private static String date(String pattern, long time, TimeZone zone) {

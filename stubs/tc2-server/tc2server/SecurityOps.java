@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import java.util.function.Supplier;
 
 import static tc2server.Rest.obj;
 import static tc2server.Soap.el;
@@ -22,14 +23,14 @@ final class SecurityOps {
     /** For each server's state, the id of the last event each location's live changes carried. */
     private static final Map<State, Map<Long, Long>> liveEventsSent = new WeakHashMap<>();
 
-    SecurityOps(State st, Soap soap, Rest rest) {
+    SecurityOps(State st, Soap soap, Rest rest, Supplier<String> url) {
         // weather of the location, the same for a location each time
         soap.op("GetCurrentWeatherWithURL", r -> {
             State.Location l = r.location();
             return el("WeatherData", "", t("Unit", 0), t("Time", "12:00"), el("CurrentWeather", "",
                     t("Temperature", temperature(l, 0)), t("ApparentTemperature", temperature(l, 0) - 1),
                     t("Humidity", String.valueOf(40 + l.id % 30)), t("WeatherText", "Sunny"), t("WeatherIcon", 1)))
-                    + t("BaseURL", "http://www.accuweather.com");
+                    + t("BaseURL", url.get() + "weather/icons/");
         });
         soap.op("GetForecastWeatherWithURL", r -> {
             State.Location l = r.location();
@@ -41,7 +42,7 @@ final class SecurityOps {
                         t("HighTemperature", temperature(l, d) + 5), t("LowTemperature", temperature(l, d) - 5)));
             }
             return el("WeatherData", "", t("Unit", 0), t("Time", "12:00"), el("ForecastWeatherList", "", days.toString()))
-                    + t("BaseURL", "http://www.accuweather.com");
+                    + t("BaseURL", url.get() + "weather/icons/");
         });
         // the console keypad: two display lines and the armed light, and keys typed one by one
         soap.op("ReadConsoleDisplay", r -> {
@@ -74,9 +75,28 @@ final class SecurityOps {
         soap.act("UpdateFavoriteEventRecordState", r -> {
             r.session();
             Long id = r.l("EventRecordId");
-            if (st.events.stream().noneMatch(e -> id != null && e.id == id)) {
-                throw new Refused(-1, "Unknown event " + id);
+            State.Event event = st.events.stream().filter(e -> id != null && e.id == id).findFirst()
+                    .orElseThrow(() -> new Refused(-1, "Unknown event " + id));
+            event.favorite = "true".equals(r.s("IsMarked"));
+        });
+        // custom arm: the zones that may be left open, then arming with those chosen bypassed
+        soap.op("GetCustomArmSettings", r -> el("CustomArmDetails", "", t("ArmMode", 0), t("ArmDelay", 0),
+                el("ZonesList", "", Soap.each(r.location().zones, z -> z.bypassable ? el("ZoneWithBypassInfo", "",
+                        t("ZoneID", z.id), t("ByPass", z.bypassed), t("ZoneStatus", z.status())) : ""))));
+        soap.act("CustomArmSecuritySystem", r -> {
+            State.Location l = r.location();
+            Soap.Op zones = r.op("CustomArmSettings") == null ? null : r.op("CustomArmSettings").op("ZonesList");
+            List<Integer> open = new ArrayList<>();
+            for (Soap.Op z : zones == null ? List.<Soap.Op>of() : zones.all()) {
+                Integer id = z.i("ZoneID");
+                if ("true".equals(z.s("ByPass")) && l.zones.stream().anyMatch(x -> x.id == id && !x.bypassed)) {
+                    open.add(id);
+                }
             }
+            if (!open.isEmpty()) {
+                st.bypass(r.session(), l, open, r.i("UserCode"));
+            }
+            st.arm(r.session(), l, r.i("ArmType"), r.i("UserCode"), List.of());
         });
         // the answer (verify or cancel) to an alarm
         rest.act("POST", "api/v1/locations/(\\d+)/devices/\\d+/AlarmResponse", (m, r) -> {
@@ -86,6 +106,25 @@ final class SecurityOps {
             }
             l.lastResult = 0;
         });
+    }
+
+    /**
+     * An alarm going off at the panel: the zone is in alarm (status bit 256) and its partition
+     * reports a fire alarm (10212) for a smoke detector (zone type 9), else a sensor alarm (10207).
+     */
+    static void alarm(State st, long locationId, int zoneId) {
+        State.Location l = st.locations.stream().filter(x -> x.id == locationId).findFirst().orElseThrow();
+        State.Zone z = l.zones.stream().filter(x -> x.id == zoneId).findFirst().orElseThrow();
+        z.status |= 256;
+        List<Map<String, Object>> changed = new ArrayList<>();
+        for (State.Partition p : l.partitions) {
+            if (p.id == z.partition) {
+                p.alarm = z.type == 9 ? 10212 : 10207;
+                changed.add(obj("PartitionID", p.id, "ArmingState", p.alarm));
+            }
+        }
+        l.ticks = State.ticks();
+        st.change(l, "PartitionStatus", "Partition", changed);
     }
 
     private static int temperature(State.Location l, int day) {

@@ -52,14 +52,19 @@ final class SettingsOps {
     /** The geofence exits reported through the call-back, by geofence id. */
     final List<String> exits = new ArrayList<>();
 
+    private final State st;
+
     SettingsOps(State st, Soap soap, Rest rest, Supplier<String> url) {
+        this.st = st;
         soap.act("UpdatePushSubscription", r -> pushStatus.put(r.session().user().id, r.i("PushNotificationStatus")));
         soap.op("PauseAllNotifications", r -> {
             long user = r.session().user().id;
             if (Boolean.parseBoolean(r.s("Pause")) && Integer.valueOf(1).equals(r.i("Mode"))) {
                 paused.put(user, true);
             }
-            return t("NotificationStatus", paused.getOrDefault(user, false) ? 0 : 1);
+            // push status 2 is subscribed, 3 not (a user starts unsubscribed)
+            return el("NotificationStatus", "", t("NotificationsPaused", paused.getOrDefault(user, false) ? 1 : 0),
+                    t("PushNotificationStatus", pushStatus.getOrDefault(user, 3)));
         });
         soap.op("NotificationPause", r -> {
             long user = r.session().user().id;
@@ -172,8 +177,20 @@ final class SettingsOps {
         soap.op("ServiceVersion", r -> t("ResultData", VERSION));
     }
 
+    /**
+     * A location whose modules say GeofenceStatus=2 starts with its geofence set up, named as the
+     * app names it: base64 of "<user name>_<location id>" of its first user.
+     */
     private Geofence geofence(State.Location l) {
-        return geofences.computeIfAbsent(l.id, id -> new Geofence());
+        return geofences.computeIfAbsent(l.id, id -> {
+            Geofence g = new Geofence();
+            State.User owner = st.users.stream().filter(u -> u.locations.contains(l.id)).findFirst().orElse(null);
+            if (l.modules.contains("GeofenceStatus=2") && owner != null) {
+                g.status = 2;
+                g.id = java.util.Base64.getEncoder().encodeToString((owner.username + "_" + l.id).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+            return g;
+        });
     }
 
     private List<Message> messages(State.Location l) {

@@ -51,6 +51,8 @@ final class State {
         int id;
         String name;
         int armType = -1;
+        /** The arming state of an alarm going off (10207 sensor, 10212 fire), 0 when none; disarming clears it. */
+        int alarm;
     }
 
     static final class Zone {
@@ -67,6 +69,8 @@ final class State {
         long id, locationId, time;
         int type, partition;
         String text, originator;
+        /** Marked as a favourite by the user. */
+        boolean favorite;
     }
 
     record Session(String id, User user) {
@@ -167,6 +171,9 @@ final class State {
                 bypassed |= z.bypassed;
             }
         }
+        if (p.alarm != 0) {
+            return p.alarm;
+        }
         if (p.armType < 0) {
             return open ? 10214 : bypassed ? 10211 : 10200;
         }
@@ -184,15 +191,19 @@ final class State {
         command(s, l, userCode, partitionIds, -1);
     }
 
-    /** Sets the arm type of the given partitions (all when none are given); disarming clears bypasses. */
+    /** Sets the arm type of the given partitions (all when none are given); disarming clears bypasses and alarms. */
     private void command(Session s, Location l, Integer userCode, List<Integer> partitionIds, int armType) {
         checkCode(s, l, userCode);
         List<Map<String, Object>> changed = new ArrayList<>();
         for (Partition p : l.partitions) {
             if (partitionIds.isEmpty() || partitionIds.contains(p.id)) {
                 p.armType = armType;
+                p.alarm = 0;
                 if (armType < 0) {
-                    l.zones.stream().filter(z -> z.partition == p.id).forEach(z -> z.bypassed = false);
+                    l.zones.stream().filter(z -> z.partition == p.id).forEach(z -> {
+                        z.bypassed = false;
+                        z.status &= ~256;
+                    });
                 }
                 int state = armingState(l, p);
                 event(s, l, p.id, state, (armType < 0 ? "Disarmed" : "Armed") + " " + p.name);
@@ -241,7 +252,7 @@ final class State {
         l.ticks = ticks();
     }
 
-    private void change(Location l, String type, String key, List<Map<String, Object>> items) {
+    void change(Location l, String type, String key, List<Map<String, Object>> items) {
         Map<String, Object> value = new LinkedHashMap<>();
         value.put("LocationID", l.id);
         value.put("DeviceID", l.deviceId);

@@ -30,15 +30,17 @@ public final class Tc2Server {
     private final Soap soap = new Soap(state);
     private final Rest rest = new Rest(state);
     private final HttpServer http;
+    private final CoreOps core;
     private boolean log;
 
     private Tc2Server(int port) throws IOException {
         // the other parts' operations, one line each, e.g. new AutomationOps(state, soap, rest, this::url);
-        new SecurityOps(state, soap, rest);
+        new SecurityOps(state, soap, rest, this::url);
         new DoorbellOps(state, soap, rest, this::url);
         new AutomationOps(state, soap, rest, this::url);
         new SettingsOps(state, soap, rest, this::url);
         new VideoOps(state, soap, rest, this::url);
+        core = new CoreOps(soap, rest, this::url);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -61,6 +63,22 @@ public final class Tc2Server {
     /** Lets every access token lapse, so the next REST call gets 401 and the app renews its token. */
     public synchronized void expireTokens() {
         state.tokens.clear();
+    }
+
+    /** In maintenance the offline page answers, and the sign-in screen shows it. */
+    public void maintenance(boolean on) {
+        core.maintenance = on;
+    }
+
+    /** The push token that the app registered for the user, null before it has. */
+    public synchronized String pushToken(String username) {
+        return state.users.stream().filter(u -> u.username.equals(username)).findFirst()
+                .map(u -> core.pushTokens.get(u.id)).orElse(null);
+    }
+
+    /** Sets off the alarm of a zone, as the panel does when an armed zone is opened. */
+    public synchronized void alarm(long locationId, int zoneId) {
+        SecurityOps.alarm(state, locationId, zoneId);
     }
 
     public void stop() {

@@ -99,7 +99,7 @@ final class VideoOps {
             return el("AccountAllCameraList", "",
                     el("CameraList", "", t("CameraCount", ips(l).size()), el("Cameras", "", each(ips(l), c -> el("CameraInfo", "",
                             t("MAC", c.mac), t("CameraName", c.name), t("FeatureFlags", "PanTilt=1&UpgradeAvailable=0"),
-                            t("DefaultCamera", false))))),
+                            t("DefaultCamera", 0))))),
                     el("PartnerCameraList", "", t("NotificationFlag", 0), el("PartnerCamerasList", "", each(partners(l),
                             c -> el("PartnerCameraInfo", "", t("DeviceID", c.deviceId), t("Mac", c.mac), t("CameraName", c.name),
                                     t("CameraType", c.type), t("CameraSerialNumber", c.serial))))));
@@ -117,7 +117,7 @@ final class VideoOps {
                 c -> el("LyricCameraStatusInfo", "", t("DeviceID", c.deviceId), t("CameraSerialNumber", c.serial),
                         t("PrivacyMode", c.privacy), t("OnlineStatus", c.online), t("SignalStrength", c.signal),
                         t("SnapShotURI", snapshotUrl(c.serial)), t("SnapShotCreatedDate", "2019-05-01 10:00"),
-                        t("FirmwareUpgradeStatus", c.firmware), t("RebootRequired", false))))));
+                        t("FirmwareUpgradeStatus", c.firmware), t("RebootRequired", 0))))));
         soap.op("GetWirelessStatus", r -> el("SignalStrength", "", t("SignalStrength", 4), t("MAC", ip(r).mac),
                 t("Details", "TypeName=IP Camera&IPAddress=192.0.2.20&Gateway=192.0.2.1&NetMask=255.255.255.0")));
         soap.op("GetCameraInformation", r -> t("Details", "CameraName=" + ip(r).name + "&MAC=" + ip(r).mac + "&PanTilt=1"));

@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,20 +15,28 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.caldeto.esecure2.R;
+import com.caldeto.tc2.auth.RequestManager;
 import com.caldeto.tc2.common.data.cache.CommonCache;
 import com.caldeto.tc2.common.environment.EnvironmentConfig;
 import com.caldeto.tc2.common.utils.AppPreferences;
 import com.caldeto.tc2.login.controller.LoginActivity;
+import com.caldeto.tc2.login.data.LoginRepository;
 import com.caldeto.tc2.network.RetrofitClient;
 import com.caldeto.tc2.network.ServiceRegistry;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -42,6 +51,8 @@ import tc2server.Tc2Server;
 public final class AppDriver {
 
     private static Tc2Server server;
+    /** The screens started by the running test, closed when the next one starts. */
+    private static final List<ActivityController<?>> screens = new ArrayList<>();
 
     private AppDriver() {
     }
@@ -67,6 +78,25 @@ public final class AppDriver {
     }
 
     public static void useStandIn(Tc2Server standIn) {
+        // what a new process starts with, though the app's singletons outlive a test: the last
+        // test's screens, which still listen to them, are closed and its calls let finish
+        if (!screens.isEmpty()) {
+            for (ActivityController<?> screen : screens) {
+                try {
+                    screen.pause().stop().destroy();
+                } catch (RuntimeException alreadyGone) {
+                    // closed by the app, or not to be closed outside its test
+                }
+            }
+            screens.clear();
+            settle(1000);
+        }
+        RequestManager.INSTANCE.clear();
+        // a sign-in that the last test left half done is not counted against the next
+        ReflectionHelpers.setStaticField(LoginRepository.class, "instance", null);
+        CommonCache.getInstance().clear();
+        CommonCache.getInstance().setBusy(false);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         DeviceKeyStore.install();
         Context context = context();
         AppPreferences.saveString("custom_environment_url", standIn.url(), context);
@@ -74,14 +104,18 @@ public final class AppDriver {
         EnvironmentConfig.switchEnvironment(1008, context);
         RetrofitClient.initRetrofit();
         ServiceRegistry.switchMode(context, 2001);
-        CommonCache.getInstance().clear();
+        // the system's sticky broadcast, which a screen's connectivity receiver gets as it registers
+        context.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        // a user who taps the screen puts it in touch mode, where a field that loses its focus
+        // hands it to no other
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
     }
 
     /** The launcher screen, started as the system starts it. */
     public static LoginActivity launch() {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(context(), LoginActivity.class);
-        return Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        return show(Robolectric.buildActivity(LoginActivity.class, intent));
     }
 
     /** A user who has signed in with this version before: no walkthrough, no what's new. */
@@ -120,6 +154,20 @@ public final class AppDriver {
         }
     }
 
+    /** Runs the main thread's work for a while, as the answers to the app's calls come in. */
+    public static void settle(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        while (System.currentTimeMillis() < end) {
+            waitUntil("nothing", () -> true, 0);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                throw new AssertionError(e);
+            }
+        }
+    }
+
     /** Waits for the screen that the app starts next and starts it. */
     @SuppressWarnings("unchecked")
     public static Activity next(long timeoutMs) {
@@ -129,10 +177,31 @@ public final class AppDriver {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(started[0].getComponent().getClassName());
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, started[0]);
-            return controller.setup().get();
+            return show(controller);
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Lets the app's clock run on, so that what it has delayed runs. */
+    public static void later(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** Answers the open question of the app with its positive button. */
+    public static void confirm() {
+        waitUntil("a question", () -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
+                && ShadowDialog.getLatestDialog().isShowing(), 10000);
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+    }
+
+    /**
+     * Starts a screen as the system does: its window is attached as it resumes, before the main
+     * thread runs the answers that have come in meanwhile.
+     */
+    private static <T extends Activity> T show(ActivityController<T> screen) {
+        screens.add(screen);
+        return screen.setup().get();
     }
 
     public static void type(Activity activity, int id, String text) {

@@ -6,9 +6,11 @@ import static com.caldeto.tc2.AppDriver.screen;
 import static com.caldeto.tc2.AppDriver.type;
 
 import android.app.Activity;
+import android.support.design.widget.TabLayout;
 
 import com.caldeto.esecure2.R;
 import com.caldeto.tc2.common.controller.DashboardActivity;
+import com.caldeto.tc2.login.controller.EulaActivity;
 import com.caldeto.tc2.login.controller.LoginActivity;
 
 import org.junit.Test;
@@ -19,7 +21,8 @@ import org.robolectric.RobolectricTestRunner;
  * Starts the app under Robolectric against the back-end stand-in and prints what each screen
  * shows: the sign-in screen, the environment switcher (long-click on the logo) set to the
  * stand-in's URL, then the sign-in with the credentials of -Dapp.user and -Dapp.password (the
- * stand-in's seeded demo user by default) and the screens it leads to. Not a test: run it with
+ * stand-in's seeded demo user by default), the screens it leads to, each answered as a user
+ * would (EULA accepted, walkthrough done), and the dashboard's tabs. Not a test: run it with
  * {@code mvn test -Dtest=AppRun -Dapp.user=demouser -Dapp.password=demo1234}.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,21 +49,33 @@ public class AppRun {
         type(login, R.id.edit_txt_password, password);
         click(login, R.id.btn_login);
         Activity shown = login;
-        for (int i = 0; i < 4 && !(shown instanceof DashboardActivity); i++) {
+        for (int i = 0; i < 5; i++) {
             try {
                 shown = next(30000);
             } catch (AssertionError noNewScreen) {
-                break;
+                print(shown);
+                return;
             }
-            AppDriver.waitUntil("the screen to settle", () -> true, 0);
             print(shown);
-        }
-        if (shown == login) {
-            print(login);
+            if (shown instanceof DashboardActivity) {
+                TabLayout tabs = shown.findViewById(R.id.tablayout);
+                for (int t = 1; t < tabs.getTabCount(); t++) {
+                    tabs.getTabAt(t).select();
+                    print(shown);
+                }
+                return;
+            } else if (shown instanceof EulaActivity) {
+                click(shown, R.id.btn_agree_eula);
+                AppDriver.confirm();
+            } else if (shown.findViewById(R.id.done_text) != null) {
+                click(shown, R.id.done_text);
+            }
         }
     }
 
+    /** Prints the screen once what it asked the stand-in for has come in. */
     private static void print(Activity activity) {
+        AppDriver.settle(2000);
         System.out.println(screen(activity));
         System.out.println();
     }

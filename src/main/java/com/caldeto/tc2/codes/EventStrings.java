@@ -31,10 +31,11 @@ public class EventStrings {
     public static int SCENES = 999;
     public static int GPS = 999;
     public static int ALERTS = 999;
+    /** The doorbell's tab, where the voice command for the doorbell goes. */
+    public static int EXTRA = 999;
     // Tabs that getTabNames never shows.
     public static final int CAMIR = 999;
     public static final int SMART_ACTION = 999;
-    public static final int EXTRA = 999;
 
 
     /**

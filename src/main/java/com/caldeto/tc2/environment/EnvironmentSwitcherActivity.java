@@ -382,6 +382,7 @@ public class EnvironmentSwitcherActivity extends BaseActivity {
         AppPreferences.saveString("custom_environment_url", customUrlEdit.getText().toString(), this);
         onNoImagesFound();
         EnvironmentConfig.switchEnvironment(1008, EnvironmentSwitcherActivity.this);
+        RetrofitClient.initRetrofit();
         ServiceRegistry.switchMode(v.getContext(), 2001);
         finish();
     }

@@ -2,6 +2,7 @@ package com.caldeto.tc2.wifidoorbell;
 
 import static com.caldeto.tc2.AppDriver.click;
 import static com.caldeto.tc2.AppDriver.context;
+import static com.caldeto.tc2.AppDriver.next;
 import static com.caldeto.tc2.AppDriver.screen;
 import static com.caldeto.tc2.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -9,42 +10,63 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 
 import com.caldeto.esecure2.R;
 import com.caldeto.tc2.AppDriver;
+import com.caldeto.tc2.common.controller.DashboardActivity;
 import com.caldeto.tc2.common.data.cache.CommonCache;
 import com.caldeto.tc2.common.data.models.DeviceInfo2;
 import com.caldeto.tc2.common.utils.LocationUtils;
+import com.caldeto.tc2.home.SecurityScreens;
 import com.caldeto.tc2.wifidoorbell.controller.existingsetup.WiFiDoorBellSetUpActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Setting up a doorbell after signing in: with an existing doorbell-cloud account (its sign-in
- * page, the account's doorbell, a lock to join it to).
+ * Setting up a doorbell after signing in, from the camera list's add camera: the set-up landing,
+ * then with an existing doorbell-cloud account (its sign-in page, the account's doorbell, a lock
+ * to join it to).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DoorbellSetUpTest {
+
+    private DashboardActivity dashboard;
 
     @Before
     public void signIn() throws Exception {
         AppDriver.useStandIn();
         AppDriver.returningUser();
         DoorbellStandIns.use("HomeNet");
-        DoorbellStandIns.signIn("doorbell", "doorbell1234");
+        dashboard = (DashboardActivity) AppDriver.signIn("doorbell", "doorbell1234");
         // the user already gets push notifications, so the set-up does not ask
         CommonCache.getInstance().getUserInfo().setStatusAndNotify(2, context());
     }
 
+    /** The doorbell set-up landing, reached as the user reaches it: Cameras, add a camera, the doorbell. */
+    private Activity landing() {
+        SecurityScreens.selectTab(dashboard, R.string.cameras);
+        waitUntil("add camera", () -> dashboard.findViewById(R.id.add_camera) != null
+                && dashboard.findViewById(R.id.add_camera).isShown(), 20000);
+        click(dashboard, R.id.add_camera);
+        Activity enrollment = next(10000);
+        SecurityScreens.waitRunning("the doorbell row", () -> DoorbellStandIns.withText(enrollment, "SKYBELL") != null, 10000);
+        ((View) DoorbellStandIns.withText(enrollment, "SKYBELL").getParent()).performClick();
+        waitUntil("the set-up landing", () -> enrollment.findViewById(R.id.start_skybell_setup) != null, 10000);
+        return enrollment;
+    }
+
     @Test
-    public void existingAccountAddsItsDoorbellAndJoinsTheChosenLock() throws Exception {
-        Activity setUp = Robolectric.buildActivity(WiFiDoorBellSetUpActivity.class).setup().get();
+    public void existingAccountAddsItsDoorbellFromTheCameraListAndJoinsTheChosenLock() throws Exception {
+        Activity enrollment = landing();
+        assertTrue(screen(enrollment), screen(enrollment).contains(enrollment.getString(R.string.msg_setup_your_existing)));
+        click(enrollment, R.id.start_skybell_setup);
+        Activity setUp = next(10000);
+        assertEquals(WiFiDoorBellSetUpActivity.class, setUp.getClass());
         WebView page = setUp.findViewById(R.id.login_skybell);
         waitUntil("the doorbell cloud's sign-in page", () -> shadowOf(page).getLastLoadedUrl() != null, 10000);
         String back = DoorbellStandIns.followSignInPage(shadowOf(page).getLastLoadedUrl());
@@ -61,8 +83,11 @@ public class DoorbellSetUpTest {
         click(setUp, R.id.horizontal_button_next);
 
         waitUntil("the set-up to finish", setUp::isFinishing, 20000);
-        Intent result = shadowOf(setUp).getResultIntent();
         assertEquals(Activity.RESULT_OK, shadowOf(setUp).getResultCode());
-        assertTrue(result.getBooleanExtra("enrollement_sucess", false));
+        assertTrue(shadowOf(setUp).getResultIntent().getBooleanExtra("enrollement_sucess", false));
+        // the camera enrolment ends with it, telling the camera list of the new doorbell
+        SecurityScreens.returnResult(enrollment, setUp);
+        assertTrue(enrollment.isFinishing());
+        assertTrue(shadowOf(enrollment).getResultIntent().getBooleanExtra("enrollement_sucess", false));
     }
 }

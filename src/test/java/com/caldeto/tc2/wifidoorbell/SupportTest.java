@@ -93,7 +93,7 @@ public class SupportTest {
     }
 
     @Test
-    public void aHighRatingLeadsToTheStoreAndALowOneToFeedback() {
+    public void aHighRatingLeadsToTheStore() {
         AppRatingManager.getInstance().showAppRatingDialog(((android.support.v4.app.FragmentActivity) screen)
                 .getSupportFragmentManager(), () -> AppRatingManager.getInstance().showPlayStoreDialog(
                 ((android.support.v4.app.FragmentActivity) screen).getSupportFragmentManager()), false);

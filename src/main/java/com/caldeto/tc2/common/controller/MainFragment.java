@@ -75,6 +75,7 @@ import com.caldeto.tc2.smartactions.ui.SmartActionsTabFragment;
 import com.caldeto.tc2.smartscenes.controller.SmartScenesFragment;
 import com.caldeto.tc2.video.controller.PortMessages;
 import com.caldeto.tc2.video.controller.VideoHomeFragment;
+import com.caldeto.tc2.wifidoorbell.controller.SkybellStatusFragment;
 import com.caldeto.tc2.video.controller.garmetra.watchlive.GarmetraVideoLiveStreamActivity;
 
 import java.util.ArrayList;
@@ -384,6 +385,8 @@ public class MainFragment extends BaseFragment implements ViewPager.OnPageChange
                     pagerAdapter.addFragment(new AutomationRootFragment(), getString(R.string.automation));
                 } else if (position == EventStrings.CAMERAS) {
                     pagerAdapter.addFragment(new VideoHomeFragment(), getString(R.string.cameras));
+                } else if (position == EventStrings.EXTRA) {
+                    pagerAdapter.addFragment(new SkybellStatusFragment(), getString(R.string.skybell));
                 } else if (position == EventStrings.ALERTS) {
                     pagerAdapter.addFragment(new AlertsTabFragment(), getString(R.string.alerts));
                 } else if (position == EventStrings.CAMIR) {

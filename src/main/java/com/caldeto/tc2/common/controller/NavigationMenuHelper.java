@@ -66,6 +66,14 @@ class NavigationMenuHelper {
             EventStrings.CAMERAS = 999;
         }
 
+        if (FeatureFlags.isDeviceFeatureActive("DoorBellSupported")) {
+            tabIndex += 1;
+            tabNameMapping.put(tabIndex, context.getString(R.string.skybell));
+            EventStrings.EXTRA = tabIndex;
+        } else {
+            EventStrings.EXTRA = 999;
+        }
+
         // Events is always present, so the map never has fewer than two entries.
         tabIndex += 1;
         tabNameMapping.put(tabIndex, context.getString(R.string.events));

@@ -50,7 +50,12 @@ public class EnvironmentConfig {
                 break;
             case 1008:
                 String custom = AppPreferences.getStringPreference("custom_environment_url", context);
-                serviceBase = custom == null ? "" : custom.trim().replaceAll("/+$", "");
+                // until a URL is saved, custom keeps the addresses of the environment before it
+                if (!TextUtils.isEmpty(custom)) {
+                    serviceBase = custom.trim().replaceAll("/+$", "");
+                } else if (serviceBase == null) {
+                    serviceBase = "https://www.vendor.example";
+                }
                 break;
             default:
                 environment = 1003;

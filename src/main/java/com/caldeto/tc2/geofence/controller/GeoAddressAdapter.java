@@ -46,7 +46,7 @@ public class GeoAddressAdapter extends ArrayAdapter {
 
             FilterResults filterResults = new FilterResults();
             filterResults.values = addresses;
-            filterResults.count = addresses.size();
+            filterResults.count = addresses == null ? 0 : addresses.size();
             return filterResults;
         }
 

@@ -49,7 +49,7 @@ public class ImageDownloader {
                         return new ImageResponse(bitmap, keyedRequest.getTimestamp());
                     } catch (Exception e) {
                         AppLogger.logException(TAG, "downloadImageFromUrl", e);
-                        return null;
+                        return new ImageResponse(null, keyedRequest.getTimestamp());
                     }
                 } else {
                     // This is thrown outside the try block, so the catch above does not swallow

@@ -159,9 +159,10 @@ public class PartitionHomeFrameLayout extends FrameLayout implements View.OnClic
         this.listener = listener;
         this.position = position;
 
-        // isEnabled() is passed as the fire/common flag and armableForAll as the lock-icon flag.
-        // When the lock flag is true, refreshStatus ends with the controls disabled.
-        refreshStatus(this.partition.isEnabled(), armableForAll);
+        // A partition that is not enabled (locked) takes the fire/common view, and armableForAll
+        // is the lock-icon flag. When the lock flag is true, refreshStatus ends with the controls
+        // disabled.
+        refreshStatus(!this.partition.isEnabled(), armableForAll);
     }
 
     /**

@@ -500,7 +500,8 @@ public class SettingsActivity extends BaseActivity implements SettingsFragment.S
                 if (locations != null && locations.size() > 1) {
                     showGeofenceLocationSelection(container);
                 } else {
-                    showGeofenceSettings(container, LocationUtils.getSelectedLocationId());
+                    // the location id (getSelectedLocationId gives the panel's device id)
+                    showGeofenceSettings(container, LocationUtils.getStoredLocationId());
                 }
             } else if (position == SettingsIndex.securityIndex) {
                 showSecurityFragment(container);

@@ -766,6 +766,7 @@ public class SensorListFragment extends BaseFragment implements View.OnClickList
     @Override
     public void showZones(ArrayList<ZoneInfo> zoneInfoList) {
         this.zoneInfoList = zoneInfoList;
+        onSensorListLoaded();
     }
 
     /**

@@ -530,7 +530,8 @@ public class GeofenceMapFragment extends BaseFragment implements LocationService
 
         // A last location is requested only before the first setup and while the center is
         // unknown.
-        if (!mapSetupComplete && (latitude == null || longitude == null)) {
+        // (no provider without the location permission)
+        if (!mapSetupComplete && (latitude == null || longitude == null) && locationProvider != null) {
             locationProvider.getLastLocation();
         }
         mapView.getMapAsync(this);

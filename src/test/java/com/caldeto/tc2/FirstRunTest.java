@@ -1,0 +1,84 @@
+package com.caldeto.tc2;
+
+import static com.caldeto.tc2.AppDriver.click;
+import static com.caldeto.tc2.AppDriver.next;
+import static com.caldeto.tc2.AppDriver.type;
+import static com.caldeto.tc2.AppDriver.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.webkit.WebView;
+
+import com.caldeto.esecure2.R;
+import com.caldeto.tc2.common.controller.DashboardActivity;
+import com.caldeto.tc2.common.environment.EnvironmentConfig;
+import com.caldeto.tc2.common.utils.AppPreferences;
+import com.caldeto.tc2.login.controller.EulaActivity;
+import com.caldeto.tc2.login.controller.LoginActivity;
+import com.caldeto.tc2.login.controller.NewUserWalkThroughActivity;
+import com.caldeto.tc2.login.controller.WhatsNewActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * What a user meets between signing in and the dashboard: the maintenance page, the EULA, the
+ * walkthrough of a new user and what's new after an update.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FirstRunTest {
+
+    @Before
+    public void pointAtStandIn() throws Exception {
+        AppDriver.useStandIn();
+    }
+
+    @After
+    public void endMaintenance() throws Exception {
+        AppDriver.server().maintenance(false);
+    }
+
+    @Test
+    public void serverInMaintenanceShowsItsPage() throws Exception {
+        AppDriver.server().maintenance(true);
+        LoginActivity login = AppDriver.launch();
+        type(login, R.id.edit_txt_username, "demouser");
+        type(login, R.id.edit_txt_password, "demo1234");
+        click(login, R.id.btn_login);
+        waitUntil("the maintenance page", () -> login.findViewById(R.id.offline_webview) != null, 20000);
+        WebView page = login.findViewById(R.id.offline_webview);
+        assertEquals(EnvironmentConfig.getOfflinePageUrl(), shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void acceptingTheEulaLeadsToTheWalkthrough() {
+        Activity eula = AppDriver.signIn("guestuser", "guest1234");
+        assertEquals(EulaActivity.class, eula.getClass());
+        waitUntil("the EULA text", () -> eula.findViewById(R.id.btn_agree_eula).isEnabled(), 20000);
+        click(eula, R.id.btn_agree_eula);
+        AppDriver.confirm();
+        assertEquals(NewUserWalkThroughActivity.class, next(20000).getClass());
+    }
+
+    @Test
+    public void walkthroughDoneOpensTheDashboard() {
+        Activity walkthrough = AppDriver.signIn("demouser", "demo1234");
+        assertEquals(NewUserWalkThroughActivity.class, walkthrough.getClass());
+        click(walkthrough, R.id.done_text);
+        assertEquals(DashboardActivity.class, next(20000).getClass());
+    }
+
+    @Test
+    public void updateShowsWhatsNewThenTheDashboard() {
+        AppDriver.returningUser();
+        AppPreferences.saveInt("app_version_code_key", 40100, AppDriver.context());
+        Activity whatsNew = AppDriver.signIn("demouser", "demo1234");
+        assertEquals(WhatsNewActivity.class, whatsNew.getClass());
+        click(whatsNew, R.id.done_text);
+        assertEquals(DashboardActivity.class, next(20000).getClass());
+    }
+}

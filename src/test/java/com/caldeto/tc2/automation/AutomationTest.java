@@ -1,0 +1,116 @@
+package com.caldeto.tc2.automation;
+
+import static com.caldeto.tc2.AppDriver.waitUntil;
+import static com.caldeto.tc2.automation.AutomationScreens.field;
+import static com.caldeto.tc2.automation.AutomationScreens.openAutomationTab;
+import static com.caldeto.tc2.automation.AutomationScreens.row;
+import static com.caldeto.tc2.automation.AutomationScreens.serverDevice;
+import static com.caldeto.tc2.automation.AutomationScreens.state;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.caldeto.esecure2.R;
+import com.caldeto.tc2.AppDriver;
+import com.caldeto.tc2.automation.controller.thermostat.ThermostatDetailsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+/**
+ * The Automation tab of a user whose location has automation (the stand-in's "homeowner" user, panel
+ * 5003): the device list, switching, dimming, locking and the thermostat's set points, each sent to
+ * the stand-in and shown back on the row.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AutomationTest {
+    private static final long PANEL = 5003;
+
+    private FragmentActivity dashboard;
+    private RecyclerView list;
+
+    @Before
+    public void openTheTab() throws Exception {
+        AutomationScreens.startStandIn();
+        dashboard = (FragmentActivity) AppDriver.signIn("homeowner", "home1234");
+        list = openAutomationTab(dashboard);
+    }
+
+    @After
+    public void stopStandIn() {
+        AutomationScreens.stopStandIn();
+    }
+
+    @Test
+    public void listShowsEachDeviceWithItsState() {
+        assertEquals(dashboard.getString(R.string.caps_off), state(list, "Porch Light"));
+        assertEquals(dashboard.getString(R.string.closed_caps), state(list, "Shed Door"));
+        assertEquals(dashboard.getString(R.string.locked_caps), state(list, "Front Door Lock"));
+        assertEquals("40" + dashboard.getString(R.string.percentile), state(list, "Lounge Dimmer"));
+        assertEquals("70°", state(list, "Hallway"));
+    }
+
+    @Test
+    public void switchTurnsOnAndTheDimmerAtFullIsSentAsNinetyNine() throws Exception {
+        row(list, "Porch Light").findViewById(R.id.device_state_layout).performClick();
+        waitUntil("the switch on", () -> dashboard.getString(R.string.caps_on).equals(state(list, "Porch Light")), 20000);
+        assertEquals(1, field(serverDevice(PANEL, "SwitchID", 11), "SwitchState"));
+
+        SeekBar dimmer = row(list, "Lounge Dimmer").findViewById(R.id.dimmer_seekbar);
+        dimmer.setProgress(10);
+        shadowOf(dimmer).getOnSeekBarChangeListener().onStopTrackingTouch(dimmer);
+        waitUntil("the dimmer at full", () -> ("100" + dashboard.getString(R.string.percentile)).equals(state(list, "Lounge Dimmer")), 20000);
+        assertEquals(99, field(serverDevice(PANEL, "SwitchID", 12), "SwitchLevel"));
+    }
+
+    @Test
+    public void lockUnlocksAndLocksAgain() throws Exception {
+        row(list, "Front Door Lock").findViewById(R.id.device_state_layout).performClick();
+        waitUntil("unlocked", () -> dashboard.getString(R.string.unlocked_caps).equals(state(list, "Front Door Lock")), 20000);
+        assertEquals(0, field(serverDevice(PANEL, "LockID", 21), "LockState"));
+
+        row(list, "Front Door Lock").findViewById(R.id.device_state_layout).performClick();
+        waitUntil("locked", () -> dashboard.getString(R.string.locked_caps).equals(state(list, "Front Door Lock")), 20000);
+        assertEquals(1, field(serverDevice(PANEL, "LockID", 21), "LockState"));
+    }
+
+    @Test
+    public void thermostatSetPointIsSentOnceTheTapsPause() throws Exception {
+        int heat = field(serverDevice(PANEL, "ThermostatID", 31), "HeatSetPoint");
+        for (int i = 0; i < 2; i++) {
+            row(list, "Hallway").findViewById(R.id.ll_heat_temp).findViewById(R.id.btn_plus).performClick();
+        }
+        TextView heatText = row(list, "Hallway").findViewById(R.id.ll_heat_temp).findViewById(R.id.tv_temperature);
+        assertEquals((heat + 2) + "°", heatText.getText().toString());
+        assertEquals(heat, field(serverDevice(PANEL, "ThermostatID", 31), "HeatSetPoint"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        waitUntil("the set point sent", () -> field(serverDevice(PANEL, "ThermostatID", 31), "HeatSetPoint") == heat + 2, 20000);
+    }
+
+    @Test
+    public void thermostatDetailsChangeTheCoolSetPoint() throws Exception {
+        row(list, "Hallway").findViewById(R.id.device_state_layout).performClick();
+        Activity details = AppDriver.next(10000);
+        assertTrue(details instanceof ThermostatDetailsActivity);
+        TextView indoor = details.findViewById(R.id.tv_indoor_temp_val);
+        waitUntil("the indoor temperature", () -> indoor.getText().toString().startsWith("70"), 20000);
+        int cool = field(serverDevice(PANEL, "ThermostatID", 31), "CoolSetPoint");
+        details.findViewById(R.id.cool_setpoint).findViewById(R.id.btn_minus).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        waitUntil("the cool set point sent", () -> field(serverDevice(PANEL, "ThermostatID", 31), "CoolSetPoint") == cool - 1, 20000);
+        assertNotNull(details.findViewById(R.id.spinner_mode));
+    }
+}

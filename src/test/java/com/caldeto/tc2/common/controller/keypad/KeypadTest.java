@@ -1,0 +1,64 @@
+package com.caldeto.tc2.common.controller.keypad;
+
+import static com.caldeto.tc2.AppDriver.waitUntil;
+import static com.caldeto.tc2.home.SecurityScreens.fragment;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.caldeto.esecure2.R;
+import com.caldeto.tc2.common.controller.DashboardActivity;
+import com.caldeto.tc2.home.SecurityScreens;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+
+import tc2server.Tc2Server;
+
+/** The keypads: the master user code a new panel asks for, and the panel's own console. */
+@RunWith(RobolectricTestRunner.class)
+public class KeypadTest {
+    private Tc2Server server;
+
+    @Before
+    public void startStandIn() throws IOException {
+        server = Tc2Server.start(0);
+    }
+
+    @After
+    public void signOut() {
+        SecurityScreens.signOut(server);
+    }
+
+    @Test
+    public void aPanelWithoutAMasterCodeAsksForItAndSavesIt() throws IOException {
+        SecurityScreens.signIn(server, "masteruser");
+        KeyPadActivity keypad = SecurityScreens.open(KeyPadActivity.class);
+        SecurityScreens.typeCode(keypad, "2468");
+        waitUntil("the code saved", keypad::isFinishing, 20000);
+        // the panel now takes the new code
+        String login = SecurityScreens.soap(server, "LoginAndGetSessionDetailsEx", "<userName>masteruser</userName><password>masteruser1234</password>");
+        String session = login.replaceAll("(?s).*<SessionID>([^<]+)</SessionID>.*", "$1");
+        String arm = SecurityScreens.soap(server, "ArmSecuritySystem", "<SessionID>" + session + "</SessionID><LocationID>1007</LocationID>"
+                + "<ArmType>0</ArmType><UserCode>2468</UserCode>");
+        assertTrue(arm, arm.contains("<ResultCode>0</ResultCode>"));
+    }
+
+    @Test
+    public void theConsoleShowsThePanelDisplayAndSendsKeys() {
+        DashboardActivity dashboard = SecurityScreens.signIn(server, "security");
+        fragment(dashboard, "SecurityCard").getView().findViewById(R.id.security_keypad_text).performClick();
+        KeyPadActivity console = SecurityScreens.open(KeyPadActivity.class);
+        TextView line1 = console.findViewById(R.id.keypad_security_status1);
+        SecurityScreens.waitRunning("the display", () -> "DISARMED".contentEquals(line1.getText()), 20000);
+        for (int key : new int[]{R.id.btn1, R.id.btn2, R.id.btn3, R.id.btn4, R.id.btn2}) {
+            console.findViewById(key).performClick();
+        }
+        SecurityScreens.waitRunning("armed away on the display", () -> "ARMED ***AWAY***".contentEquals(line1.getText()), 20000);
+    }
+}

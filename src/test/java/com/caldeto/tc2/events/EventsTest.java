@@ -1,0 +1,117 @@
+package com.caldeto.tc2.events;
+
+import static com.caldeto.tc2.AppDriver.waitUntil;
+import static com.caldeto.tc2.home.SecurityScreens.fragment;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.caldeto.esecure2.R;
+import com.caldeto.tc2.AppDriver;
+import com.caldeto.tc2.common.controller.DashboardActivity;
+import com.caldeto.tc2.events.controller.EventsTabFragment;
+import com.caldeto.tc2.events.controller.filter.FiltersActivity;
+import com.caldeto.tc2.home.SecurityScreens;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+
+import tc2server.Tc2Server;
+
+/** The Events tab: the panel's events, a favourite kept by the back end, and filtering by event type. */
+@RunWith(RobolectricTestRunner.class)
+public class EventsTest {
+    private Tc2Server server;
+    private DashboardActivity dashboard;
+    private EventsTabFragment events;
+    private RecyclerView list;
+
+    @Before
+    public void signInWithEvents() throws IOException {
+        server = Tc2Server.start(0);
+        // the panel is armed and disarmed from another phone before the user looks
+        String login = SecurityScreens.soap(server, "LoginAndGetSessionDetailsEx", "<userName>security</userName><password>security1234</password>");
+        String session = "<SessionID>" + login.replaceAll("(?s).*<SessionID>([^<]+)</SessionID>.*", "$1") + "</SessionID><LocationID>1001</LocationID>";
+        SecurityScreens.soap(server, "ArmSecuritySystem", session + "<ArmType>0</ArmType><UserCode>1234</UserCode>");
+        SecurityScreens.soap(server, "DisarmSecuritySystem", session + "<UserCode>1234</UserCode>");
+        dashboard = SecurityScreens.signIn(server, "security");
+        SecurityScreens.selectTab(dashboard, R.string.events);
+        events = (EventsTabFragment) fragment(dashboard, EventsTabFragment.class);
+        list = events.getView().findViewById(R.id.events_recycler_view);
+        waitUntil("the events", () -> row("Armed House") != null && row("Disarmed House") != null, 20000);
+    }
+
+    @After
+    public void signOut() {
+        SecurityScreens.signOut(server);
+    }
+
+    @Test
+    public void aFavouriteIsKeptByTheBackEnd() {
+        row("Armed House").findViewById(R.id.event_fav_image).performClick();
+        // what pulling the list down does
+        events.onSwipeDown();
+        SecurityScreens.waitRunning("the favourite after a reload", () -> row("Armed House") != null && star(row("Armed House")) == R.drawable.stargold, 20000);
+        assertEquals(R.drawable.starblank, star(row("Disarmed House")));
+    }
+
+    @Test
+    public void filteringByAnotherEventTypeLeavesNoPanelEvents() {
+        events.getView().findViewById(R.id.filter).performClick();
+        // the menu that pops up under the filter button: its "filter" item
+        ListView menu = (ListView) find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
+        menu.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
+        menu.layout(0, 0, 1000, menu.getMeasuredHeight());
+        View item = find(menu, dashboard.getString(R.string.filters));
+        menu.performItemClick(item, menu.getPositionForView(item), 0);
+        FiltersActivity filters = SecurityScreens.open(FiltersActivity.class);
+        // leave only the login / logout events
+        View security = find(filters.findViewById(R.id.filter_list), "Security System");
+        ((View) security.getParent()).findViewById(R.id.checked_item).performClick();
+        filters.findViewById(R.id.apply_filter_button).performClick();
+        SecurityScreens.returnResult(dashboard, filters);
+        SecurityScreens.waitRunning("no panel events", () -> row("Armed House") == null, 20000);
+    }
+
+    private static int star(View row) {
+        ImageButton star = row.findViewById(R.id.event_fav_image);
+        return shadowOf(star.getDrawable()).getCreatedFromResId();
+    }
+
+    /** The event row that shows this text, the list laid out tall enough for every row; or null. */
+    private View row(String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1000, list.getMeasuredHeight());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (find(list.getChildAt(i), text) != null) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** The text view in this view that shows the text (or the view of this class), or null. */
+    private static View find(View view, Object textOrClass) {
+        if (textOrClass instanceof Class && ((Class<?>) textOrClass).isInstance(view) || textOrClass instanceof String && view instanceof TextView
+                && ((String) textOrClass).contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        View found = null;
+        for (int i = 0; view instanceof ViewGroup && found == null && i < ((ViewGroup) view).getChildCount(); i++) {
+            found = find(((ViewGroup) view).getChildAt(i), textOrClass);
+        }
+        return found;
+    }
+}

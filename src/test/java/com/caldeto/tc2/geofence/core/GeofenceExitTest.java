@@ -1,0 +1,107 @@
+package com.caldeto.tc2.geofence.core;
+
+import static com.caldeto.tc2.AppDriver.waitUntil;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Parcel;
+
+import com.caldeto.tc2.AppDriver;
+import com.caldeto.tc2.common.data.cache.CommonCache;
+import com.google.android.gms.location.Geofence;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+
+import tc2server.Tc2Server;
+
+/**
+ * Leaving the home's geofence: Location Services hand the app a geofence event (played here as
+ * they build it), and the app reports exits, and only exits, to the call-back the back end gave
+ * at sign-in; the back end logs it as an event of the location.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GeofenceExitTest {
+    private Tc2Server server;
+    private String geofenceId;
+
+    @Before
+    public void signIn() throws Exception {
+        server = Tc2Server.start(0);
+        AppDriver.useStandIn(server);
+        AppDriver.returningUser();
+        AppDriver.signIn("homeowner", "home1234");
+        // the geofence read at sign-in, to be registered with Location Services
+        geofenceId = GeofenceRegistry.INSTANCE.getValuesToRegister().get(1003L).name;
+    }
+
+    @After
+    public void stopStandIn() {
+        server.stop();
+    }
+
+    /** The intent Location Services send to the app's receiver for a transition of its geofence. */
+    private Intent transition(int type) {
+        Geofence geofence = new Geofence.Builder().setRequestId(geofenceId).setCircularRegion(40.7128, -74.006, 500)
+                .setTransitionTypes(type).setExpirationDuration(Geofence.NEVER_EXPIRE).build();
+        Parcel parcel = Parcel.obtain();
+        ((android.os.Parcelable) geofence).writeToParcel(parcel, 0);
+        ArrayList<byte[]> list = new ArrayList<>();
+        list.add(parcel.marshall());
+        parcel.recycle();
+        return GeofenceBroadcastReceiver.createIntent(AppDriver.context())
+                .putExtra("com.google.android.location.intent.extra.transition", type)
+                .putExtra("com.google.android.location.intent.extra.geofence_list", list);
+    }
+
+    private void deliver(Intent intent) {
+        // what the receiver's enqueued job runs
+        Robolectric.buildService(GeofenceLocMonitorJobIntentService.class).create().get().onHandleWork(intent);
+    }
+
+    private String locationEvents() {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "api/v1/locations/1003/devices/5003/Events").openConnection();
+            c.setDoOutput(true);
+            c.setRequestProperty("Authorization", "Bearer " + CommonCache.getInstance().getCustomerId());
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write("MaxRecords=50&LastEventIdReceived=0&SortOrder=1".getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = c.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    @Test
+    public void exitIsReportedToTheCallBack() {
+        deliver(transition(Geofence.GEOFENCE_TRANSITION_EXIT));
+        waitUntil("the exit logged", () -> locationEvents().contains("Left the geofence"), 20000);
+    }
+
+    @Test
+    public void enterIsNotReported() throws Exception {
+        deliver(transition(Geofence.GEOFENCE_TRANSITION_ENTER));
+        Thread.sleep(1000);
+        AppDriver.waitUntil("the work done", () -> true, 0);
+        assertFalse(locationEvents().contains("Left the geofence"));
+        assertTrue(locationEvents().contains("Events"));
+    }
+}

@@ -1,0 +1,66 @@
+package com.caldeto.tc2.home;
+
+import static com.caldeto.tc2.AppDriver.context;
+import static com.caldeto.tc2.AppDriver.waitUntil;
+import static com.caldeto.tc2.home.SecurityScreens.fragment;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v4.app.Fragment;
+import android.widget.TextView;
+
+import com.caldeto.esecure2.R;
+import com.caldeto.tc2.AppDriver;
+import com.caldeto.tc2.common.controller.DashboardActivity;
+import com.caldeto.tc2.common.controller.keypad.KeyPadActivity;
+import com.caldeto.tc2.home.controller.AlarmFragment;
+import com.caldeto.tc2.signalr.controller.SignalRLiveUpdates;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import tc2server.Tc2Server;
+
+/** An alarm going off at the panel takes the place of the security card until the user clears it with the code. */
+@RunWith(RobolectricTestRunner.class)
+public class AlarmTest {
+    private Tc2Server server;
+    private DashboardActivity dashboard;
+
+    @Before
+    public void signIn() {
+        try {
+            server = Tc2Server.start(0);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        dashboard = SecurityScreens.signIn(server, "security");
+    }
+
+    @After
+    public void signOut() {
+        SecurityScreens.signOut(server);
+    }
+
+    @Test
+    public void anAlarmShowsAndIsClearedWithTheUserCode() {
+        TextView status = fragment(dashboard, "SecurityCard").getView().findViewById(R.id.security_status);
+        waitUntil("the panel status", () -> dashboard.getString(R.string.msg_disarmed_not_ready).contentEquals(status.getText()), 20000);
+        SignalRLiveUpdates.start(context());
+        waitUntil("live updates", SignalRLiveUpdates::connected, 10000);
+
+        server.alarm(1001, 1);
+        SecurityScreens.waitRunning("the alarm", () -> SecurityScreens.present(dashboard, AlarmFragment.canonicalName) != null, 20000);
+        Fragment alarm = fragment(dashboard, AlarmFragment.canonicalName);
+        assertTrue(AppDriver.screen(dashboard).contains(dashboard.getString(R.string.sensor_alarm)));
+
+        alarm.getView().findViewById(R.id.alarm_disarm).performClick();
+        KeyPadActivity keypad = SecurityScreens.open(KeyPadActivity.class);
+        SecurityScreens.typeCode(keypad, "1234");
+        SecurityScreens.returnResult(dashboard, keypad);
+        SecurityScreens.waitRunning("the card back, disarmed", () -> SecurityScreens.present(dashboard, AlarmFragment.canonicalName) == null
+                && AppDriver.screen(dashboard).contains(dashboard.getString(R.string.msg_disarmed_not_ready)), 30000);
+    }
+}

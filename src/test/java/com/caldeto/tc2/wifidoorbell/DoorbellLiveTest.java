@@ -1,0 +1,80 @@
+package com.caldeto.tc2.wifidoorbell;
+
+import static com.caldeto.tc2.AppDriver.click;
+import static com.caldeto.tc2.AppDriver.screen;
+import static com.caldeto.tc2.AppDriver.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.provider.Settings;
+import android.support.v4.app.Fragment;
+import android.view.View;
+
+import com.caldeto.esecure2.R;
+import com.caldeto.tc2.AppDriver;
+import com.caldeto.tc2.common.controller.DashboardActivity;
+import com.caldeto.tc2.home.SecurityScreens;
+import com.caldeto.tc2.wifidoorbell.controller.SkybellStatusFragment;
+import com.caldeto.tc2.wifidoorbell.controller.watchlive.WatchLiveActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import doorbellcoap.DoorbellCoapServer;
+
+/**
+ * A set-up doorbell seen from the app: its tab with the doorbell's status, and watching it live
+ * from there (the call invite, the call event, hang-up).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowStream.class, ShadowStream.ShadowStreamConfiguration.class},
+        instrumentedPackages = "com.caldeto.tc2.wifidoorbell.controller.watchlive.streaming")
+public class DoorbellLiveTest {
+
+    private DoorbellCoapServer cloud;
+    private String doorbell;
+    private DashboardActivity dashboard;
+    private Fragment tab;
+
+    /** The user of a location with a set-up doorbell signs in and opens the doorbell's tab. */
+    @Before
+    public void openTheDoorbellTab() throws Exception {
+        AppDriver.useStandIn();
+        AppDriver.returningUser();
+        cloud = DoorbellStandIns.use();
+        doorbell = DoorbellStandIns.doorbellSetUp("doorbell", "doorbell1234", 1006);
+        dashboard = (DashboardActivity) AppDriver.signIn("doorbell", "doorbell1234");
+        SecurityScreens.selectTab(dashboard, R.string.skybell);
+        tab = SecurityScreens.fragment(dashboard, SkybellStatusFragment.class);
+    }
+
+    @Test
+    public void theDoorbellTabShowsTheDoorbell() {
+        SecurityScreens.waitRunning("the doorbell's name", () -> screen(dashboard).contains("Front Door"), 20000);
+        assertTrue(tab.getView().findViewById(R.id.btn_watch_live).isEnabled());
+    }
+
+    @Test
+    public void watchingLiveInvitesTheDoorbellSendsTheCallAndHangsUp() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "phone-1");
+        View watch = tab.getView().findViewById(R.id.btn_watch_live);
+        SecurityScreens.waitRunning("the doorbell's status", watch::isEnabled, 20000);
+        watch.performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WatchLiveActivity.class.getName(), started.getComponent().getClassName());
+        Activity live = DoorbellStandIns.startShown(WatchLiveActivity.class, started);
+        waitUntil("the call event", () -> !cloud.events.isEmpty(), 30000);
+        assertEquals(doorbell + " application:on-demand", cloud.events.get(0).substring(0, cloud.events.get(0).lastIndexOf(' ')));
+        click(live, R.id.fab_hangup_button);
+        waitUntil("the hang-up", live::isFinishing, 20000);
+    }
+}
