@@ -111,7 +111,8 @@ final class DoorbellOps {
                 throw new Refused(-1, "The doorbell has not joined yet");
             }
             Partner p = partner(l);
-            account(p.accessToken).add(new Bell("SB" + token, "SkyBell HD"));
+            // the account lists its newest doorbell first
+            account(p.accessToken).add(0, new Bell("SB" + token, "SkyBell HD"));
         });
         // the doorbell of a location
         soap.op("GetWiFiDoorBellDeviceDetails", r -> {

@@ -14,8 +14,8 @@ import static tc2server.Soap.t;
 /**
  * The security part's operations of the tc2-server stand-in, beyond the panel status, arm, disarm,
  * zones and bypass of Soap and Rest: the home card's weather, the console keypad (display and
- * keys), saving the master user code, the answer to an alarm, and the events that go with a live
- * partition change. Joined to the server by one line in Tc2Server.
+ * keys), saving the master user code, the answer to an alarm, an event's video, and the events
+ * that go with a live partition change. Joined to the server by one line in Tc2Server.
  */
 final class SecurityOps {
     /** The keys typed on each location's console since its last command. */
@@ -79,6 +79,15 @@ final class SecurityOps {
                     .orElseThrow(() -> new Refused(-1, "Unknown event " + id));
             event.favorite = "true".equals(r.s("IsMarked"));
         });
+        // an event's recorded video: a partner camera's clip, the panel camera's files, or a motion sensor's pictures
+        soap.op("GetPartnerVideoURL", r -> t("activityUrl", clip(url, event(st, r, r.location(), "deviceEventId"))));
+        soap.op("GetVideoFileURLs", r -> el("URLs", "", el("VideoURL", "",
+                t("URL", clip(url, event(st, r, r.location(), "EventRecordId"))), t("videoType", 1))));
+        soap.op("GetVideoPIREventRecord", r -> {
+            State.Event e = event(st, r, null, "EventRecordId");
+            return el("VideoPIREventRecord", "", t("EventID", e.id), t("ImageURL", url.get() + "video/pictures/" + e.id),
+                    t("EventImageCount", 3), t("ImageRequestID", "PIR-" + e.id));
+        });
         // custom arm: the zones that may be left open, then arming with those chosen bypassed
         soap.op("GetCustomArmSettings", r -> el("CustomArmDetails", "", t("ArmMode", 0), t("ArmDelay", 0),
                 el("ZonesList", "", Soap.each(r.location().zones, z -> z.bypassable ? el("ZoneWithBypassInfo", "",
@@ -125,6 +134,19 @@ final class SecurityOps {
         }
         l.ticks = State.ticks();
         st.change(l, "PartitionStatus", "Partition", changed);
+    }
+
+    /** The event with the id the app sent, at this location (or any) of the signed-in user. */
+    private static State.Event event(State st, Soap.Op r, State.Location l, String idName) {
+        Long id = r.l(idName);
+        State.Event e = st.events.stream().filter(x -> id != null && x.id == id && (l == null || x.locationId == l.id))
+                .findFirst().orElseThrow(() -> new Refused(-1, "Unknown event " + id));
+        st.location(r.session(), e.locationId);
+        return e;
+    }
+
+    private static String clip(Supplier<String> url, State.Event e) {
+        return url.get() + "video/clips/" + e.id + ".mp4";
     }
 
     private static int temperature(State.Location l, int day) {

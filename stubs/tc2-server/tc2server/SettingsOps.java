@@ -122,21 +122,23 @@ final class SettingsOps {
             JsonObject sent = new Gson().fromJson(q.body, JsonObject.class);
             String id = sent.get("GeofenceID").getAsString();
             String token = sent.get("AccessToken").getAsString();
-            // the app signs the report with its REST access token (or, earlier, its session id)
-            if (st.byToken(token) == null && !st.sessions.containsKey(token)) {
-                throw new Refused(-1, "Unknown access token");
+            // the app signs the report with the access token its push registration was given
+            // (InsertUserMobileDeviceToken), which the stand-in does not keep: any is taken
+            if (token.isEmpty()) {
+                throw new Refused(-1, "No access token");
             }
             exits.add(id);
             // the exit is logged as a geofence event (type 13) of the location that the id names
-            // (base64 of "<user>_<location>")
+            // (base64 of "<user>_<location>"), by that user
+            String[] named = new String(java.util.Base64.getMimeDecoder().decode(id), java.nio.charset.StandardCharsets.UTF_8).trim().split("_");
             State.Event e = new State.Event();
             e.id = st.events.size() + 1;
-            e.locationId = Long.parseLong(new String(java.util.Base64.getMimeDecoder().decode(id)).replaceAll("^.*_", "").trim());
+            e.locationId = Long.parseLong(named[named.length - 1]);
             e.time = System.currentTimeMillis();
             e.partition = 1;
             e.type = 13;
             e.text = "Left the geofence";
-            e.originator = st.byToken(token) != null ? st.byToken(token).user().fullName : st.sessions.get(token).user().fullName;
+            e.originator = st.users.stream().filter(u -> u.username.equals(named[0])).map(u -> u.fullName).findFirst().orElse(named[0]);
             st.events.add(e);
             return obj("ResultCode", 0, "ResultData", "Success");
         });

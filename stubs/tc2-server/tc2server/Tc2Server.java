@@ -23,7 +23,10 @@ import java.util.Objects;
  * {@link #url()} / {@link #soapUrl()}.
  */
 public final class Tc2Server {
-    record Reply(int status, String type, String body) {
+    record Reply(int status, String type, String body, byte[] bytes) {
+        Reply(int status, String type, String body) {
+            this(status, type, body, null);
+        }
     }
 
     private final State state = State.load();
@@ -108,7 +111,7 @@ public final class Tc2Server {
         if (log) {
             System.out.println(x.getRequestMethod() + " " + path + (action != null ? " " + action : "") + " -> " + reply.status());
         }
-        byte[] out = reply.body().getBytes(StandardCharsets.UTF_8);
+        byte[] out = reply.bytes() != null ? reply.bytes() : reply.body().getBytes(StandardCharsets.UTF_8);
         x.getResponseHeaders().set("Content-Type", reply.type());
         x.sendResponseHeaders(reply.status(), out.length);
         try (OutputStream os = x.getResponseBody()) {

@@ -1,11 +1,21 @@
 package tc2server;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Supplier;
+
+import javax.imageio.ImageIO;
 
 import static tc2server.Rest.obj;
 import static tc2server.Soap.each;
@@ -75,6 +85,8 @@ final class VideoOps {
         }
     }
 
+    /** The seed's partner camera: the vendor's device ids are 64 characters long. */
+    static final String SERIAL = "CB419211657A1B10DECFD60BF824DCA27BA8A1C0F63A5AE629212D1A210A0E45";
     private final State st;
     private final Supplier<String> baseUrl;
     final Map<Long, List<PartnerCamera>> partnerCameras = new HashMap<>();
@@ -82,13 +94,15 @@ final class VideoOps {
     final Map<Long, AioCamera> aioCameras = new HashMap<>();
     /** Notifications asked for by the notification set-up: device id -> event type ids. */
     final Map<Long, List<String>> notifications = new HashMap<>();
+    /** The tokens of the live-stream answers given, each for one camera. */
+    private final Set<String> liveTokens = new HashSet<>();
     private long nextDeviceId = 7100;
 
     VideoOps(State st, Soap soap, Rest rest, Supplier<String> baseUrl) {
         this.st = st;
         this.baseUrl = baseUrl;
         // the seed's video location: an IP camera, a partner camera and an AIO camera
-        partnerCameras.put(1005L, new ArrayList<>(List.of(new PartnerCamera(7001, "WIC1SN0001", "00:11:22:33:44:55", "Porch", "IPCAM-WIC1"))));
+        partnerCameras.put(1005L, new ArrayList<>(List.of(new PartnerCamera(7001, SERIAL, "00:11:22:33:44:55", "Porch", "IPCAM-WIC1"))));
         partnerCameras.get(1005L).get(0).active = true;
         ipCameras.put(1005L, new ArrayList<>(List.of(new IpCamera("00:AA:BB:CC:DD:EE", "Garage"))));
         aioCameras.put(1005L, new AioCamera(8001, "00:0A:0B:0C:0D:0E", "Hallway"));
@@ -154,10 +168,16 @@ final class VideoOps {
             if (c.privacy == 1) {
                 throw new Refused(-1, "The camera is in privacy mode");
             }
+            String token = "live-" + c.serial + "-" + r.session().id();
+            liveTokens.add(token);
             return el("LiveStreamResponse", "", t("status", "ok"), t("reason", ""), t("url", baseUrl.get() + "video/live/" + c.serial),
-                    t("token", "live-" + c.serial + "-" + r.session().id()), t("devid", c.serial),
+                    t("token", token), t("devid", c.serial),
                     t("partnerCameraSerialNumber", c.serial));
         });
+        // the camera vendor's relay, where the camera SDK reaches a camera with a live-stream answer's url and
+        // token: the tunnel, a stream's description (SDP), a snapshot; and the snapshots of GetCameraStatus
+        rest.route("GET", "video/live/([^/]+)(?:/([^/]+))?", (m, r) -> relay(m.group(1), m.group(2), r.s("token")));
+        rest.route("GET", "video/snapshot/([^/]+)\\.png", (m, r) -> new Tc2Server.Reply(200, "image/png", "", picture()));
         soap.op("RecordPartnerCameraVideo", r -> {
             PartnerCamera c = partner(r);
             c.clips++;
@@ -240,6 +260,37 @@ final class VideoOps {
             notifications.put(device, new ArrayList<>(r.ints("EventTypeID").stream().map(String::valueOf).toList()));
             return obj("ResultCode", 0, "ResultData", "Success");
         });
+    }
+
+    /** 401 for a token not given for this camera, 404 for no such camera, 423 (locked) in privacy mode. */
+    private Tc2Server.Reply relay(String serial, String part, String token) {
+        PartnerCamera c = partnerCameras.values().stream().flatMap(List::stream).filter(p -> p.serial.equals(serial))
+                .findFirst().orElse(null);
+        int status = c == null ? 404 : !liveTokens.contains(token) || !token.startsWith("live-" + serial + "-") ? 401
+                : c.privacy == 1 ? 423 : part == null || part.equals("snapshot") || part.startsWith("ipcam_h264") ? 200 : 404;
+        if (status != 200) {
+            return new Tc2Server.Reply(status, "text/plain", "Refused: " + status);
+        }
+        return part == null ? new Tc2Server.Reply(200, "text/plain", "ipcam_h264.sdp ipcam_h264s1.sdp")
+                : part.equals("snapshot") ? new Tc2Server.Reply(200, "image/png", "", picture())
+                : new Tc2Server.Reply(200, "application/sdp", "v=0\r\ns=" + c.name + "\r\nm=video 0 RTP/AVP 96\r\n"
+                + "a=rtpmap:96 H264/90000\r\na=control:" + part + "\r\n");
+    }
+
+    /** A camera's picture: a plain grey PNG. */
+    static byte[] picture() {
+        BufferedImage image = new BufferedImage(64, 36, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.GRAY);
+        g.fillRect(0, 0, 64, 36);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 
     private List<PartnerCamera> partners(State.Location l) {

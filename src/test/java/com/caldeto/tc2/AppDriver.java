@@ -168,12 +168,16 @@ public final class AppDriver {
         }
     }
 
-    /** Waits for the screen that the app starts next and starts it. */
+    /** Waits for the screen of its own that the app starts next (not another app's) and starts it. */
     @SuppressWarnings("unchecked")
     public static Activity next(long timeoutMs) {
         Intent[] started = new Intent[1];
-        waitUntil("a screen to start", () -> (started[0] = shadowOf(RuntimeEnvironment.getApplication())
-                .getNextStartedActivity()) != null, timeoutMs);
+        waitUntil("a screen to start", () -> {
+            do {
+                started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            } while (started[0] != null && started[0].getComponent() == null);
+            return started[0] != null;
+        }, timeoutMs);
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(started[0].getComponent().getClassName());
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, started[0]);
@@ -195,10 +199,7 @@ public final class AppDriver {
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
     }
 
-    /**
-     * Starts a screen as the system does: its window is attached as it resumes, before the main
-     * thread runs the answers that have come in meanwhile.
-     */
+    /** Starts a screen as the system does, and keeps it to be closed before the next test. */
     private static <T extends Activity> T show(ActivityController<T> screen) {
         screens.add(screen);
         return screen.setup().get();

@@ -25,6 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import tc2server.Tc2Server;
+
 /**
  * What a user meets between signing in and the dashboard: the maintenance page, the EULA, the
  * walkthrough of a new user and what's new after an update.
@@ -55,13 +57,20 @@ public class FirstRunTest {
     }
 
     @Test
-    public void acceptingTheEulaLeadsToTheWalkthrough() {
-        Activity eula = AppDriver.signIn("guestuser", "guest1234");
-        assertEquals(EulaActivity.class, eula.getClass());
-        waitUntil("the EULA text", () -> eula.findViewById(R.id.btn_agree_eula).isEnabled(), 20000);
-        click(eula, R.id.btn_agree_eula);
-        AppDriver.confirm();
-        assertEquals(NewUserWalkThroughActivity.class, next(20000).getClass());
+    public void acceptingTheEulaLeadsToTheWalkthrough() throws Exception {
+        // a server of its own, so that the other tests still meet a user who has not accepted it
+        Tc2Server standIn = Tc2Server.start(0);
+        try {
+            AppDriver.useStandIn(standIn);
+            Activity eula = AppDriver.signIn("guestuser", "guest1234");
+            assertEquals(EulaActivity.class, eula.getClass());
+            waitUntil("the EULA text", () -> eula.findViewById(R.id.btn_agree_eula).isEnabled(), 20000);
+            click(eula, R.id.btn_agree_eula);
+            AppDriver.confirm();
+            assertEquals(NewUserWalkThroughActivity.class, next(20000).getClass());
+        } finally {
+            standIn.stop();
+        }
     }
 
     @Test

@@ -136,9 +136,4 @@ public class SignInTest {
         assertEquals("http://127.0.0.1:9/TC2.asmx", EnvironmentConfig.getApiServiceUrl());
         assertTrue(switcher.isFinishing());
     }
-
-    /** Kept for SignInTestAccess; new tests call AppDriver.signIn. */
-    static Activity signIn(String user, String password) {
-        return AppDriver.signIn(user, password);
-    }
 }

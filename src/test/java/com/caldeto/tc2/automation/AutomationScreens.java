@@ -34,7 +34,7 @@ import java.util.regex.Pattern;
 import tc2server.Tc2Server;
 
 /** The automation tab as a user reaches it, and its device rows; the stand-in asked directly as an observer. */
-final class AutomationScreens {
+public final class AutomationScreens {
     /** The stand-in of the running test: each test starts its own, so no test sees another's changes. */
     private static Tc2Server server;
 
@@ -121,7 +121,7 @@ final class AutomationScreens {
     static String serverDevice(long panelId, String idElement, long id) {
         String reply;
         try {
-            reply = soap("GetAllAutomationDeviceStatusExV1", "<SessionID>" + CommonCache.getInstance().getSessionId()
+            reply = soap(server, "GetAllAutomationDeviceStatusExV1", "<SessionID>" + CommonCache.getInstance().getSessionId()
                     + "</SessionID><DeviceID>" + panelId + "</DeviceID><AdditionalInput></AdditionalInput>");
         } catch (IOException e) {
             throw new UncheckedIOException(e);
@@ -131,7 +131,8 @@ final class AutomationScreens {
         return m.find() ? m.group() : "";
     }
 
-    static String soap(String operation, String parameters) throws IOException {
+    /** A SOAP call to the given stand-in, as an observer of its state. */
+    public static String soap(Tc2Server server, String operation, String parameters) throws IOException {
         HttpURLConnection c = (HttpURLConnection) new URL(server.soapUrl()).openConnection();
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "text/xml; charset=utf-8");
@@ -146,7 +147,7 @@ final class AutomationScreens {
     }
 
     /** Taps the view that shows this text (or its nearest clickable parent), in the open dialog first. */
-    static void tapText(Activity activity, String text) {
+    public static void tapText(Activity activity, String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         View view = dialog != null && dialog.isShowing() ? withText(dialog.getWindow().getDecorView(), text) : null;
         if (view == null) {

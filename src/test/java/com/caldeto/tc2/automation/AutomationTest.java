@@ -101,6 +101,17 @@ public class AutomationTest {
     }
 
     @Test
+    public void heatSetPointStopsAtItsLowestLimit() {
+        for (int i = 0; i < 40; i++) {
+            row(list, "Hallway").findViewById(R.id.ll_heat_temp).findViewById(R.id.btn_minus).performClick();
+        }
+        TextView heatText = row(list, "Hallway").findViewById(R.id.ll_heat_temp).findViewById(R.id.tv_temperature);
+        assertEquals("40°", heatText.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        waitUntil("the lowest set point sent", () -> field(serverDevice(PANEL, "ThermostatID", 31), "HeatSetPoint") == 40, 20000);
+    }
+
+    @Test
     public void thermostatDetailsChangeTheCoolSetPoint() throws Exception {
         row(list, "Hallway").findViewById(R.id.device_state_layout).performClick();
         Activity details = AppDriver.next(10000);

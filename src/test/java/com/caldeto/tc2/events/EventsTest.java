@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.caldeto.esecure2.R;
 import com.caldeto.tc2.AppDriver;
+import com.caldeto.tc2.auth.RequestManager;
 import com.caldeto.tc2.common.controller.DashboardActivity;
 import com.caldeto.tc2.events.controller.EventsTabFragment;
 import com.caldeto.tc2.events.controller.filter.FiltersActivity;
@@ -50,7 +51,9 @@ public class EventsTest {
         SecurityScreens.selectTab(dashboard, R.string.events);
         events = (EventsTabFragment) fragment(dashboard, EventsTabFragment.class);
         list = events.getView().findViewById(R.id.events_recycler_view);
-        waitUntil("the events", () -> row("Armed House") != null && row("Disarmed House") != null, 20000);
+        // the list and the event types that the filter and favourites need
+        waitUntil("the events", () -> row("Armed House") != null && row("Disarmed House") != null
+                && !RequestManager.INSTANCE.isRequestRunning(1006, null), 20000);
     }
 
     @After

@@ -44,7 +44,6 @@ public final class SecurityScreens {
     /** The seed user's dashboard (password: the name and 1234), as a returning user reaches it against this stand-in. */
     public static DashboardActivity signIn(Tc2Server server, String user) {
         AppDriver.useStandIn(server);
-        try { java.lang.reflect.Field f = Tc2Server.class.getDeclaredField("log"); f.setAccessible(true); f.set(server, true); } catch (Exception e) { } // DBG
         // what the screens' connectivity receiver does with the system's sticky broadcast
         NetworkUtils2.setConnectivity(AppDriver.context());
         AppDriver.returningUser();

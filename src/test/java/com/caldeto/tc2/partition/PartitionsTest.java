@@ -55,7 +55,8 @@ public class PartitionsTest {
         SecurityScreens.typeCode(keypad, "1234");
         SecurityScreens.returnResult(dashboard, keypad);
         String armed = dashboard.getString(R.string.armed_away);
-        try { SecurityScreens.waitRunning("both armed away", () -> armed.equals(rowText(rows, 0, R.id.partition_status)) && armed.equals(rowText(rows, 1, R.id.partition_status)), 20000); } catch (AssertionError e) { System.out.println("DBGROWS [" + rowText(rows, 0, R.id.partition_status) + "] [" + rowText(rows, 1, R.id.partition_status) + "]"); throw e; }
+        SecurityScreens.waitRunning("both armed away", () -> armed.equals(rowText(rows, 0, R.id.partition_status))
+                && armed.equals(rowText(rows, 1, R.id.partition_status)), 20000);
     }
 
     @Test
@@ -63,12 +64,13 @@ public class PartitionsTest {
         fragment(dashboard, "universalstatusfragment");
         SecurityScreens.selectTab(dashboard, R.string.partitions);
         RecyclerView cards = fragment(dashboard, PartitionTabFragment.class).getView().findViewById(R.id.partition_tab_recycler_view);
-        try { waitUntil("the partitions", () -> rowText(cards, 1, R.id.partition_name_text_view).contains("Stock Room"), 20000); } catch (AssertionError e) { System.out.println("DBGTAB " + cards.getAdapter() + " " + (cards.getAdapter() == null ? 0 : cards.getAdapter().getItemCount()) + " " + com.caldeto.tc2.AppDriver.screen(dashboard)); throw e; }
+        waitUntil("the partitions", () -> rowText(cards, 1, R.id.partition_name_text_view).contains("Stock Room"), 20000);
         cards.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.partition_arm_stay_layout).performClick();
         KeyPadActivity keypad = SecurityScreens.open(KeyPadActivity.class);
         SecurityScreens.typeCode(keypad, "1234");
         SecurityScreens.returnResult(dashboard, keypad);
-        try { SecurityScreens.waitRunning("stock room armed stay", () -> dashboard.getString(R.string.armed_stay).equals(rowText(cards, 1, R.id.panel_security_info_text_view)), 20000); } catch (AssertionError e) { System.out.println("DBGCARDS [" + rowText(cards, 0, R.id.panel_security_info_text_view) + "] [" + rowText(cards, 1, R.id.panel_security_info_text_view) + "] " + com.caldeto.tc2.AppDriver.screen(dashboard)); throw e; }
+        SecurityScreens.waitRunning("stock room armed stay", () -> dashboard.getString(R.string.armed_stay)
+                .equals(rowText(cards, 1, R.id.panel_security_info_text_view)), 20000);
         assertEquals(dashboard.getString(R.string.disarmed), rowText(cards, 0, R.id.panel_security_info_text_view));
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
@@ -18,10 +19,14 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.caldeto.esecure2.R;
 import com.caldeto.tc2.AppDriver;
 import com.caldeto.tc2.common.data.cache.CommonCache;
 import com.caldeto.tc2.video.controller.aio.ui.AIOCameraSettingsActivity;
+import com.caldeto.tc2.video.controller.garmetra.watchlive.GarmetraVideoLiveStreamActivity;
+import com.caldeto.tc2.video.data.response.camera.Camera;
+import com.caldeto.tc2.video.data.response.camera.GarmeTraCamera;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,6 +36,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -50,6 +57,7 @@ import tc2server.Tc2Server;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CamerasTest {
+    private static final String SERIAL = "CB419211657A1B10DECFD60BF824DCA27BA8A1C0F63A5AE629212D1A210A0E45";
     private static Tc2Server server;
     private FragmentActivity dashboard;
     private RecyclerView list;
@@ -149,8 +157,69 @@ public class CamerasTest {
         ((EditText) settings.findViewById(R.id.camera_name_edit_text)).setText("Front Porch");
         settings.findViewById(R.id.save_camera_name).performClick();
         waitUntil("the name saved", () -> frame() && soapAt("GetPartnerCameraSettings",
-                "<PartnerId>10</PartnerId><LocationId>1005</LocationId><partnerCameraSerialNumber>WIC1SN0001</partnerCameraSerialNumber>")
+                "<PartnerId>10</PartnerId><LocationId>1005</LocationId><partnerCameraSerialNumber>" + SERIAL + "</partnerCameraSerialNumber>")
                 .contains("<CameraName>Front Porch</CameraName>"), 20000);
+    }
+
+    /** The partner camera's live view: the camera SDK's tunnel and stream, through the stand-in's relay. */
+    @Test
+    public void partnerCameraLiveViewConnects() {
+        openCameraTab();
+        Activity live = openLiveView("Porch");
+        assertTrue(live instanceof GarmetraVideoLiveStreamActivity);
+        waitUntil("the stream to start", () -> frame() && dialog("Connecting Porch") != null
+                && !dialog("Connecting Porch").isShowing(), 20000);
+        String shown = AppDriver.screen(live);
+        assertTrue(shown, shown.contains("Porch") && !shown.contains("[dialog]"));
+        assertEquals(View.VISIBLE, live.findViewById(R.id.fab_record_video).getVisibility());
+    }
+
+    @Test
+    public void liveViewIsRefusedInPrivacyMode() throws Exception {
+        openCameraTab();
+        // another of the user's phones turns privacy on after this one listed the cameras
+        soap("SavePartnerCameraSettings", "<PartnerId>10</PartnerId><LocationId>1005</LocationId><partnerCameraSerialNumber>"
+                + SERIAL + "</partnerCameraSerialNumber><CameraSettings><PrivacyMode>1</PrivacyMode></CameraSettings>");
+        Activity live = openLiveView("Porch");
+        waitUntil("the refusal", () -> frame()
+                && AppDriver.screen(live).contains(live.getString(R.string.msg_the_video_streaming_server)), 20000);
+    }
+
+    @Test
+    public void ipCameraLiveView() {
+        openCameraTab();
+        org.robolectric.util.ReflectionHelpers.setField(server, "log", true);
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        Activity live = openLiveView("Garage");
+        AppDriver.settle(15000);
+        System.out.println("IPLIVE " + AppDriver.screen(live));
+    }
+
+    /**
+     * Taps a camera of the list, the partner camera once the list has its live-stream address. The
+     * stand-in answers nothing until the live view has drawn its first frame, as a back end takes
+     * longer than that to answer.
+     */
+    private Activity openLiveView(String camera) {
+        List<Camera> cameras = ReflectionHelpers.callInstanceMethod(list.getAdapter(), "getCameras");
+        waitUntil("the live-stream address", () -> cameras.stream().anyMatch(c -> c instanceof GarmeTraCamera
+                && ((GarmeTraCamera) c).getAccessToken() != null), 20000);
+        row(camera).findViewById(R.id.video_image).performClick();
+        synchronized (server) {
+            Activity live = AppDriver.next(10000);
+            frame();
+            return live;
+        }
+    }
+
+    /** The dialog that the app showed with this message, whether or not it still shows. */
+    private static MaterialDialog dialog(String message) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof MaterialDialog && message.contentEquals(((MaterialDialog) d).getContentView().getText())) {
+                return (MaterialDialog) d;
+            }
+        }
+        return null;
     }
 
     private List<String> names() {

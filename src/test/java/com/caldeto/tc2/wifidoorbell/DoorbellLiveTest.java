@@ -1,7 +1,6 @@
 package com.caldeto.tc2.wifidoorbell;
 
 import static com.caldeto.tc2.AppDriver.click;
-import static com.caldeto.tc2.AppDriver.screen;
 import static com.caldeto.tc2.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -12,13 +11,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.provider.Settings;
 import android.support.v4.app.Fragment;
-import android.view.View;
+import android.widget.TextView;
 
 import com.caldeto.esecure2.R;
 import com.caldeto.tc2.AppDriver;
-import com.caldeto.tc2.common.controller.DashboardActivity;
-import com.caldeto.tc2.home.SecurityScreens;
-import com.caldeto.tc2.wifidoorbell.controller.SkybellStatusFragment;
 import com.caldeto.tc2.wifidoorbell.controller.watchlive.WatchLiveActivity;
 
 import org.junit.Before;
@@ -41,7 +37,6 @@ public class DoorbellLiveTest {
 
     private DoorbellCoapServer cloud;
     private String doorbell;
-    private DashboardActivity dashboard;
     private Fragment tab;
 
     /** The user of a location with a set-up doorbell signs in and opens the doorbell's tab. */
@@ -51,14 +46,12 @@ public class DoorbellLiveTest {
         AppDriver.returningUser();
         cloud = DoorbellStandIns.use();
         doorbell = DoorbellStandIns.doorbellSetUp("doorbell", "doorbell1234", 1006);
-        dashboard = (DashboardActivity) AppDriver.signIn("doorbell", "doorbell1234");
-        SecurityScreens.selectTab(dashboard, R.string.skybell);
-        tab = SecurityScreens.fragment(dashboard, SkybellStatusFragment.class);
+        tab = DoorbellStandIns.doorbellTab();
     }
 
     @Test
     public void theDoorbellTabShowsTheDoorbell() {
-        SecurityScreens.waitRunning("the doorbell's name", () -> screen(dashboard).contains("Front Door"), 20000);
+        assertEquals("Front Door", ((TextView) tab.getView().findViewById(R.id.skybell_name)).getText().toString());
         assertTrue(tab.getView().findViewById(R.id.btn_watch_live).isEnabled());
     }
 
@@ -66,9 +59,7 @@ public class DoorbellLiveTest {
     public void watchingLiveInvitesTheDoorbellSendsTheCallAndHangsUp() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "phone-1");
-        View watch = tab.getView().findViewById(R.id.btn_watch_live);
-        SecurityScreens.waitRunning("the doorbell's status", watch::isEnabled, 20000);
-        watch.performClick();
+        click(tab.getActivity(), R.id.btn_watch_live);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(WatchLiveActivity.class.getName(), started.getComponent().getClassName());
         Activity live = DoorbellStandIns.startShown(WatchLiveActivity.class, started);

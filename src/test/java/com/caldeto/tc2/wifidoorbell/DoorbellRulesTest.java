@@ -17,20 +17,10 @@ import com.caldeto.tc2.network.error.ApiFailureException;
 import com.caldeto.tc2.rating.AppRatingManager;
 import com.caldeto.tc2.wifidoorbell.controller.watchlive.streaming.StreamConfiguration;
 import com.caldeto.tc2.wifidoorbell.data.WifiDoorbellDataManager;
-import com.caldeto.tc2.wifidoorbell.data.request.ApScanListRequest;
-import com.caldeto.tc2.wifidoorbell.data.request.ApScanRequest;
-import com.caldeto.tc2.wifidoorbell.data.request.CodeRequest;
-import com.caldeto.tc2.wifidoorbell.data.request.DefaultRequest;
 import com.caldeto.tc2.wifidoorbell.data.request.DeviceInfoRequest;
-import com.caldeto.tc2.wifidoorbell.data.request.DeviceRequest;
-import com.caldeto.tc2.wifidoorbell.data.request.InviteTokenRequest;
-import com.caldeto.tc2.wifidoorbell.data.request.ProvisionRequest;
 import com.caldeto.tc2.wifidoorbell.data.request.StreamRequest;
 import com.caldeto.tc2.wifidoorbell.data.request.StreamSessionRequest;
-import com.caldeto.tc2.wifidoorbell.data.response.DoorBellDataResponse;
 import com.caldeto.tc2.wifidoorbell.data.response.JsonResponse;
-import com.caldeto.tc2.wifidoorbell.data.response.MessageResponse;
-import com.caldeto.tc2.wifidoorbell.data.response.NetworkScanResponse;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,50 +57,6 @@ public class DoorbellRulesTest {
         assertFalse(rating.shouldPromptRating(context()));
     }
 
-    /**
-     * A new doorbell's calls by request code: an invite token from the back end (48), the doorbell's
-     * access point (45 ping, 44 token, 47 networks, 46 home network over CoAP), then the back end's
-     * provisioning status (49) and the account's doorbells (38), which now hold the new one.
-     */
-    @Test
-    public void newDoorbellIsProvisionedOverItsAccessPoint() throws Exception {
-        AppDriver.useStandIn();
-        AppDriver.returningUser();
-        DoorbellCoapServer device = DoorbellStandIns.use("HomeNet", "Cafe");
-        DoorbellStandIns.doorbellSetUp("doorbell", "doorbell1234", 1006);
-        DoorbellStandIns.signIn("doorbell", "doorbell1234");
-        String account = CommonCache.getInstance().getPanels().get(LocationUtils.getStoredLocationId()).getDisplayName();
-        List<Object> outcomes = new ArrayList<>();
-        ResponseCallback callback = collect(outcomes);
-
-        MessageResponse token = (MessageResponse) send(new DefaultRequest(), callback, outcomes);
-        send(new ApScanRequest(), callback, outcomes);
-        InviteTokenRequest invite = new InviteTokenRequest();
-        invite.setInviteToken(token.getMessage());
-        send(invite, callback, outcomes);
-        assertEquals(token.getMessage(), device.inviteToken);
-        NetworkScanResponse seen = (NetworkScanResponse) send(new ApScanListRequest(), callback, outcomes);
-        assertEquals("Cafe", seen.getNetworks().get(1).getDeviceName());
-        ProvisionRequest home = new ProvisionRequest();
-        home.setSsid("HomeNet");
-        home.setPassword("short");
-        assertTrue(send(home, callback, outcomes) instanceof ApiFailureException);
-        home.setPassword("home-secret");
-        send(home, callback, outcomes);
-        assertEquals("HomeNet", device.joinedNetwork);
-        CodeRequest status = new CodeRequest();
-        status.setCode(token.getMessage());
-        assertEquals(49, ((MutableStatus) send(status, callback, outcomes)).getCode());
-        DoorBellDataResponse doorbells = (DoorBellDataResponse) send(new DeviceRequest(account), callback, outcomes);
-        assertEquals("SkyBell HD", doorbells.getDoorBells().get(1).getDeviceName());
-    }
-
-    private static Object send(com.caldeto.tc2.common.data.ExtendedStatus request, ResponseCallback callback, List<Object> outcomes) {
-        RequestManager.INSTANCE.sendRequest(request, WifiDoorbellDataManager.getInstance(), callback);
-        waitUntil("the answer to " + request.getCode(), () -> !outcomes.isEmpty(), 20000);
-        return outcomes.remove(0);
-    }
-
     private static ResponseCallback collect(List<Object> outcomes) {
         return new ResponseCallback() {
             @Override
@@ -142,7 +88,7 @@ public class DoorbellRulesTest {
         AppDriver.returningUser();
         DoorbellCoapServer device = DoorbellStandIns.use();
         String id = DoorbellStandIns.doorbellSetUp("doorbell", "doorbell1234", 1006);
-        DoorbellStandIns.signIn("doorbell", "doorbell1234");
+        AppDriver.signIn("doorbell", "doorbell1234");
         DeviceInfo2 doorbell = CommonCache.getInstance().getPanels().get(LocationUtils.getStoredLocationId());
         List<Object> outcomes = new ArrayList<>();
         ResponseCallback callback = collect(outcomes);

@@ -1,11 +1,12 @@
 package com.caldeto.tc2.wifidoorbell;
 
 import static com.caldeto.tc2.AppDriver.click;
-import static com.caldeto.tc2.AppDriver.context;
 import static com.caldeto.tc2.AppDriver.screen;
 import static com.caldeto.tc2.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -17,15 +18,17 @@ import com.caldeto.tc2.AppDriver;
 import com.caldeto.tc2.settings.controller.SettingsActivity;
 import com.caldeto.tc2.wifidoorbell.settings.ui.DoorBellDeviceNameFragment;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
- * The doorbell's settings, opened as the camera list opens them: its values from the back end, a
- * change that is saved, and a save that the back end refuses.
+ * The doorbell's settings, opened from the doorbell's tab: its values from the back end, a change
+ * that is saved, and a save that the back end refuses.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DoorbellSettingsTest {
@@ -38,9 +41,13 @@ public class DoorbellSettingsTest {
         AppDriver.returningUser();
         DoorbellStandIns.use();
         DoorbellStandIns.doorbellSetUp("doorbell", "doorbell1234", 1006);
-        DoorbellStandIns.signIn("doorbell", "doorbell1234");
-        settings = DoorbellStandIns.startShown(SettingsActivity.class,
-                new Intent(context(), SettingsActivity.class).putExtra("from_Skybell_settings", true));
+        Activity dashboard = DoorbellStandIns.doorbellTab().getActivity();
+        click(dashboard, R.id.doorbell_settings);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // the dashboard goes to the background, where its tab stops asking for the doorbell's status
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(dashboard);
+        assertEquals(SettingsActivity.class.getName(), started.getComponent().getClassName());
+        settings = DoorbellStandIns.startShown(SettingsActivity.class, started);
         waitUntil("the doorbell's settings", () -> screen(settings).contains("Front Door"), 20000);
     }
 

@@ -1,13 +1,17 @@
 package com.caldeto.tc2.wifidoorbell;
 
 import android.app.Activity;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.caldeto.esecure2.R;
 import com.caldeto.tc2.AppDriver;
+import com.caldeto.tc2.common.controller.DashboardActivity;
 import com.caldeto.tc2.common.utils.AppPreferences;
+import com.caldeto.tc2.home.SecurityScreens;
+import com.caldeto.tc2.wifidoorbell.controller.SkybellStatusFragment;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,11 +23,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import doorbellcoap.DoorbellCoapServer;
+import tc2server.Tc2Server;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The doorbell's stand-ins for the tests: the device's CoAP service, the doorbell cloud (on the
@@ -31,12 +33,19 @@ import static org.robolectric.Shadows.shadowOf;
  */
 final class DoorbellStandIns {
     private static DoorbellCoapServer device;
+    private static Tc2Server backEnd;
 
     private DoorbellStandIns() {
     }
 
     /** Points the app's doorbell CoAP and REST addresses at the stand-ins; the device sees these networks. */
-    static synchronized DoorbellCoapServer use(String... networks) throws IOException {
+    static DoorbellCoapServer use(String... networks) throws IOException {
+        return use(AppDriver.server(), networks);
+    }
+
+    /** The same, with the back end (and its doorbell cloud) on the given stand-in. */
+    static synchronized DoorbellCoapServer use(Tc2Server standIn, String... networks) throws IOException {
+        backEnd = standIn;
         if (device == null) {
             device = DoorbellCoapServer.start(List.of());
         }
@@ -48,7 +57,7 @@ final class DoorbellStandIns {
             device.events.clear();
         }
         AppPreferences.saveString("skybell_coap_address", device.address(), AppDriver.context());
-        AppPreferences.saveString("skybell_rest_url", AppDriver.server().url(), AppDriver.context());
+        AppPreferences.saveString("skybell_rest_url", backEnd.url(), AppDriver.context());
         return device;
     }
 
@@ -57,11 +66,10 @@ final class DoorbellStandIns {
      * leaves behind), done through the back end as the app does it. Returns the doorbell's id.
      */
     static String doorbellSetUp(String user, String password, long locationId) throws IOException {
-        String page = AppDriver.server().url() + "doorbell/authorization?client_id=test&redirect_uri=https://rs.partner.example/cb";
+        String page = backEnd.url() + "doorbell/authorization?client_id=test&redirect_uri=https://rs.partner.example/cb";
         String back = followSignInPage(page);
         String token = back.replaceAll(".*access_token=([^&]+)&.*", "$1");
-        String login = soap("LoginAndGetSessionDetailsEx", "<userName>" + user + "</userName><password>" + password + "</password>");
-        String session = login.replaceAll("(?s).*<SessionID>([^<]+)</SessionID>.*", "$1");
+        String session = session(user, password);
         String id = "SB" + token.toUpperCase();
         soap("UpdateDoorBellDetail", "<sessionId>" + session + "</sessionId><locationId>" + locationId + "</locationId>"
                 + "<wiFiDoorBellInfo><SetupStateID>4</SetupStateID><IsExistingDoorBellUser>1</IsExistingDoorBellUser>"
@@ -70,62 +78,49 @@ final class DoorbellStandIns {
         return id;
     }
 
+    /** Takes the doorbell set up at the location away again; its doorbell-cloud account stays linked. */
+    static void removeDoorbell(String user, String password, long locationId) throws IOException {
+        soap("RemoveDoorbellDevice", "<SessionID>" + session(user, password) + "</SessionID><LocationID>" + locationId + "</LocationID>");
+    }
+
+    private static String session(String user, String password) throws IOException {
+        String login = soap("LoginAndGetSessionDetailsEx", "<userName>" + user + "</userName><password>" + password + "</password>");
+        return login.replaceAll("(?s).*<SessionID>([^<]+)</SessionID>.*", "$1");
+    }
+
     /** One call to the back end's SOAP service; the reply's text. */
     static String soap(String operation, String parameters) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(AppDriver.server().soapUrl()).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "text/xml; charset=utf-8");
-        c.setRequestProperty("SOAPAction", "https://services.example/TC2/" + operation);
-        String body = "<?xml version=\"1.0\" encoding=\"utf-8\"?><soap:Envelope xmlns:soap=\"http://schemas.xmlsoap.org/soap/envelope/\">"
-                + "<soap:Body><" + operation + ">" + parameters + "</" + operation + "></soap:Body></soap:Envelope>";
-        c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        return SecurityScreens.soap(backEnd, operation, parameters);
+    }
+
+    /** The doorbell user signs in and opens the doorbell's tab; the tab, once it shows the doorbell's status. */
+    static Fragment doorbellTab() {
+        DashboardActivity dashboard = (DashboardActivity) AppDriver.signIn("doorbell", "doorbell1234");
+        SecurityScreens.selectTab(dashboard, R.string.skybell);
+        Fragment tab = SecurityScreens.fragment(dashboard, SkybellStatusFragment.class);
+        TextView name = tab.getView().findViewById(R.id.skybell_name);
+        SecurityScreens.waitRunning("the doorbell's status", () -> name.length() > 0, 20000);
+        return tab;
     }
 
     /**
-     * Signs in from the launcher screen, up to the screen that the app opens next (which is
-     * left unstarted: the doorbell screens are started from here); returns the sign-in screen.
-     */
-    static Activity signIn(String user, String password) {
-        Activity login = AppDriver.launch();
-        AppDriver.type(login, R.id.edit_txt_username, user);
-        AppDriver.type(login, R.id.edit_txt_password, password);
-        AppDriver.click(login, R.id.btn_login);
-        AppDriver.waitUntil("the signed-in user's first screen", () -> shadowOf(RuntimeEnvironment.getApplication())
-                .peekNextStartedActivity() != null, 30000);
-        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return login;
-    }
-
-    /** Like AppDriver.waitUntil, letting the app's clock run on for the work that it posts with a delay. */
-    static void waitAdvancing(String what, java.util.function.BooleanSupplier condition, long timeoutMs) {
-        long end = System.currentTimeMillis() + timeoutMs;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting for " + what);
-            }
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    /**
-     * Starts a screen whose first back-end answers arrive once it is up, as over a real network
-     * (the stand-ins here answer at once, before a screen that asks in its start is shown).
+     * Starts a screen whose back-end answers arrive once it is up and showing what it shows while
+     * it waits, as over a real network (the stand-ins here answer at once, before a screen that
+     * asks in its start is shown, or its progress dialog made).
      */
     static <T extends Activity> T startShown(Class<T> screen, android.content.Intent intent) {
         java.util.List<Runnable> calls = new java.util.ArrayList<>();
         ShadowPausedAsyncTask.overrideExecutor(calls::add);
         T started = org.robolectric.Robolectric.buildActivity(screen, intent).setup().get();
-        java.util.concurrent.Executor network = java.util.concurrent.Executors.newCachedThreadPool();
+        java.util.concurrent.ExecutorService pool = java.util.concurrent.Executors.newCachedThreadPool();
+        java.util.concurrent.Executor network = call -> pool.execute(() -> {
+            try {
+                Thread.sleep(200);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            call.run();
+        });
         ShadowPausedAsyncTask.overrideExecutor(network);
         calls.forEach(network::execute);
         return started;

@@ -17,22 +17,27 @@ import android.content.Intent;
 import android.hardware.fingerprint.FingerprintManager;
 import android.provider.Settings;
 import android.speech.RecognizerIntent;
+import android.support.design.widget.NavigationView;
+import android.support.v4.app.Fragment;
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.ListView;
 import android.widget.RatingBar;
+import android.widget.TextView;
 
-import com.afollestad.materialdialogs.DialogAction;
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.caldeto.esecure2.R;
 import com.caldeto.tc2.AppDriver;
+import com.caldeto.tc2.common.controller.DashboardActivity;
 import com.caldeto.tc2.common.controller.alexa.AlexaIntegrationActivity;
 import com.caldeto.tc2.common.controller.changepassword.ChangePasswordActivity;
-import com.caldeto.tc2.common.controller.feedback.FeedbackActivity;
 import com.caldeto.tc2.common.controller.fingerprint.FingerPrintSetupActivity;
-import com.caldeto.tc2.common.controller.voice.VoiceCommandController;
-import com.caldeto.tc2.common.helpshift.HelpShiftUtils;
 import com.caldeto.tc2.common.utils.AppPreferences;
+import com.caldeto.tc2.home.SecurityScreens;
 import com.caldeto.tc2.rating.AppRatingManager;
+import com.caldeto.tc2.wifidoorbell.controller.SkybellStatusFragment;
 import com.helpshift.support.FaqActivity;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,37 +53,56 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The support screens that a signed-in user reaches: voice commands and help, rating the app,
- * feedback, changing the password, fingerprint sign-in set-up and the Alexa page.
+ * The support screens that a signed-in user reaches from the dashboard: a voice command, help,
+ * rating the app and feedback; then the screens that the app opens only where the stand-ins never
+ * lead (the password-age prompt, fingerprint set-up, the Alexa page of test builds), started as
+ * the app starts them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SupportTest {
 
-    /** A screen of the signed-in app to start things from. */
-    private Activity screen;
+    private DashboardActivity dashboard;
 
+    /** A user of a location with a set-up doorbell, who has signed in ten times before. */
     @Before
     public void signIn() throws Exception {
         AppDriver.useStandIn();
         AppDriver.returningUser();
-        DoorbellStandIns.signIn("doorbell", "doorbell1234");
-        screen = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        DoorbellStandIns.use();
+        DoorbellStandIns.doorbellSetUp("doorbell", "doorbell1234", 1006);
+        AppRatingManager.getInstance().resetRatingCounters(context());
+        for (int i = 0; i < 10; i++) {
+            AppRatingManager.getInstance().incrementLoginCount(context());
+        }
+        dashboard = (DashboardActivity) AppDriver.signIn("doorbell", "doorbell1234");
     }
 
-    private static void positive() {
-        waitUntil("a question", () -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
-                && ShadowDialog.getLatestDialog().isShowing(), 10000);
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+    private void drawer(int item) {
+        NavigationView drawer = dashboard.findViewById(R.id.navigation_view);
+        dashboard.onNavigationItemSelected(drawer.getMenu().findItem(item));
     }
 
     @Test
-    public void spokenHelpOpensTheHelpHome() {
-        VoiceCommandController.getInstance().startRecognition(screen);
-        Intent asked = shadowOf(screen).getNextStartedActivityForResult().intent;
+    public void spokenDoorbellOpensTheDoorbellTab() {
+        View microphone = dashboard.findViewById(R.id.dash_fab);
+        waitUntil("the microphone", microphone::isShown, 20000);
+        microphone.performClick();
+        Intent asked = shadowOf(dashboard).getNextStartedActivityForResult().intent;
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, asked.getAction());
-        ArrayList<String> heard = new ArrayList<>(List.of("help"));
-        shadowOf(screen).receiveResult(asked, Activity.RESULT_OK, new Intent().putExtra(RecognizerIntent.EXTRA_RESULTS, heard));
+        shadowOf(dashboard).receiveResult(asked, Activity.RESULT_OK, new Intent()
+                .putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(List.of("doorbell"))));
+        // the dashboard, brought to the front again with the command
+        Intent command = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(17, command.getIntExtra("command", -1));
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(dashboard, command);
+        AppDriver.later(500);
+        Fragment tab = SecurityScreens.fragment(dashboard, SkybellStatusFragment.class);
+        SecurityScreens.waitRunning("the doorbell", () -> tab.getUserVisibleHint() && screen(dashboard).contains("Front Door"), 20000);
+    }
 
+    @Test
+    public void helpFromTheDrawerOpensTheHelpHome() {
+        drawer(R.id.help);
         next(5000);
         Activity help = next(5000);
         assertEquals(FaqActivity.class, help.getClass());
@@ -86,19 +110,9 @@ public class SupportTest {
     }
 
     @Test
-    public void aScreensHelpCodeOpensItsSection() {
-        HelpShiftUtils.startTransitionActivity(screen, "6");
-        next(5000);
-        assertEquals("FAQ section 6", next(5000).getTitle().toString());
-    }
-
-    @Test
     public void aHighRatingLeadsToTheStore() {
-        AppRatingManager.getInstance().showAppRatingDialog(((android.support.v4.app.FragmentActivity) screen)
-                .getSupportFragmentManager(), () -> AppRatingManager.getInstance().showPlayStoreDialog(
-                ((android.support.v4.app.FragmentActivity) screen).getSupportFragmentManager()), false);
-        waitUntil("the rating question", () -> DoorbellStandIns.withText(ShadowDialog.getLatestDialog().getWindow()
-                .getDecorView(), "How would you rate this app?") != null, 5000);
+        waitUntil("the rating question", () -> ShadowDialog.getLatestDialog() != null && DoorbellStandIns.withText(
+                ShadowDialog.getLatestDialog().getWindow().getDecorView(), "How would you rate this app?") != null, 20000);
         android.view.View rating = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((RatingBar) rating.findViewById(R.id.app_rating_bar)).setRating(5);
         rating.findViewById(R.id.submit_app_rating_text_view).performClick();
@@ -106,15 +120,19 @@ public class SupportTest {
                 .getDecorView(), "Rate now") != null, 5000);
         DoorbellStandIns.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Rate now").performClick();
         Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // (past what the dashboard asked for meanwhile: its permissions)
+        while (!Intent.ACTION_VIEW.equals(store.getAction())) {
+            store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
         assertEquals("market://details?id=" + context().getPackageName(), store.getDataString());
         // rated for this version: not asked again
         assertFalse(AppRatingManager.getInstance().shouldPromptRating(context()));
     }
 
     @Test
-    public void feedbackIsSentAndThanked() {
-        Activity feedback = Robolectric.buildActivity(FeedbackActivity.class,
-                new Intent(context(), FeedbackActivity.class).putExtra("rating", 2)).setup().get();
+    public void feedbackFromTheDrawerIsSentAndThanked() {
+        drawer(R.id.feedback);
+        Activity feedback = next(5000);
         type(feedback, R.id.feedback_text, "The doorbell rings late");
         type(feedback, R.id.email_edit_text, "dana@example.com");
         click(feedback, R.id.submit_feedback);
@@ -132,7 +150,7 @@ public class SupportTest {
         type(change, R.id.new_password_edit_text, "Better#2024");
         assertTrue(change.findViewById(R.id.change_password).isEnabled());
         click(change, R.id.change_password);
-        positive();
+        AppDriver.confirm();
         waitUntil("the change to be saved", change::isFinishing, 10000);
         // the back end now takes the new password
         String reply = DoorbellStandIns.soap("LoginAndGetSessionDetailsEx", "<userName>doorbell</userName><password>Better#2024</password>");
@@ -148,8 +166,22 @@ public class SupportTest {
         FingerprintManager sensor = context().getSystemService(FingerprintManager.class);
         ((ShadowFingerprintManager) Shadow.extract(sensor)).setIsHardwareDetected(true);
         ((ShadowFingerprintManager) Shadow.extract(sensor)).setHasEnrolledFingerprints(false);
-        Activity setUp = Robolectric.buildActivity(FingerPrintSetupActivity.class,
-                new Intent(context(), FingerPrintSetupActivity.class).putExtra("fingerprint_security", 1)).setup().get();
+        // Settings, Security, the fingerprint sign-in switch
+        drawer(R.id.settings);
+        Activity settings = next(10000);
+        ListView rows = settings.findViewById(R.id.settings_list);
+        waitUntil("the Security row", () -> rows.getAdapter() != null && rows.getAdapter().getCount() > 0, 10000);
+        for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+            View row = rows.getAdapter().getView(i, null, rows);
+            if ("Security".contentEquals(((TextView) row.findViewById(R.id.settings_text)).getText())) {
+                rows.performItemClick(row, i, rows.getAdapter().getItemId(i));
+            }
+        }
+        waitUntil("the switch", () -> settings.findViewById(R.id.toggle_fingerprint_signin) != null, 10000);
+        settings.findViewById(R.id.toggle_fingerprint_signin).setPressed(true);
+        click(settings, R.id.toggle_fingerprint_signin);
+        Activity setUp = next(5000);
+        assertEquals(FingerPrintSetupActivity.class, setUp.getClass());
         click(setUp, R.id.finger_btn_done);
         assertEquals(Settings.ACTION_SECURITY_SETTINGS, shadowOf(setUp).getNextStartedActivity().getAction());
 

@@ -381,7 +381,7 @@ public class SecurityCardFragment extends BaseTabFragment implements View.OnClic
 
         if(panelInfo!=null){
              isCustomArmFeatureEnabled = FeatureFlags.hasPanelFeature(panelInfo, "CustomArm");
-             // Assumes the panel has a device with id 1 that carries panel features.
+             // Assumes the panel has a device with id 1 that carries security flags.
              isNightStayFeatureEnabled = panelInfo.getDeviceById(1).getSecurityFlags().isAlarm();// Night Stay
         }
 

@@ -210,7 +210,7 @@ public class PartitionHomeFrameLayout extends FrameLayout implements View.OnClic
             displayErrorLayout();
         } else {
             displayRequiredView(fireFaultDetected, showDisarmIcon);
-            // Requires a selected location that has a device at index 1 with device info. The
+            // Requires a selected location that has a device at index 1 with security flags. The
             // sensor-button override applies only to single-partition panels and only to partition
             // id 3.
             boolean isMultiPartition = PanelSecurityHelper.isMultiPartition(LocationUtils.getSelectedLocation().getDeviceById(1).getSecurityFlags().getUserCount());

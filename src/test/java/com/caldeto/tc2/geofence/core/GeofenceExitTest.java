@@ -3,12 +3,14 @@ package com.caldeto.tc2.geofence.core;
 import static com.caldeto.tc2.AppDriver.waitUntil;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Parcel;
 
 import com.caldeto.tc2.AppDriver;
 import com.caldeto.tc2.common.data.cache.CommonCache;
+import com.caldeto.tc2.network.gcm.TCGcmRegistrationIntentService;
 import com.google.android.gms.location.Geofence;
 
 import org.junit.After;
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -45,6 +48,13 @@ public class GeofenceExitTest {
         AppDriver.useStandIn(server);
         AppDriver.returningUser();
         AppDriver.signIn("homeowner", "home1234");
+        // the push registration started at sign-in, which brings the token the exit reports carry
+        Intent started;
+        while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            if (TCGcmRegistrationIntentService.class.getName().equals(started.getComponent().getClassName())) {
+                Robolectric.buildIntentService(TCGcmRegistrationIntentService.class, started).create().handleIntent();
+            }
+        }
         // the geofence read at sign-in, to be registered with Location Services
         geofenceId = GeofenceRegistry.INSTANCE.getValuesToRegister().get(1003L).name;
     }

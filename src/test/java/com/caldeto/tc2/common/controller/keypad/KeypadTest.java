@@ -56,8 +56,11 @@ public class KeypadTest {
         KeyPadActivity console = SecurityScreens.open(KeyPadActivity.class);
         TextView line1 = console.findViewById(R.id.keypad_security_status1);
         SecurityScreens.waitRunning("the display", () -> "DISARMED".contentEquals(line1.getText()), 20000);
+        // the user code, then 2 (away), typed at a person's pace: each key is its own request
         for (int key : new int[]{R.id.btn1, R.id.btn2, R.id.btn3, R.id.btn4, R.id.btn2}) {
             console.findViewById(key).performClick();
+            long typed = System.currentTimeMillis();
+            waitUntil("the key sent", () -> System.currentTimeMillis() - typed > 300, 2000);
         }
         SecurityScreens.waitRunning("armed away on the display", () -> "ARMED ***AWAY***".contentEquals(line1.getText()), 20000);
     }
