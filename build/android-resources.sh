@@ -9,7 +9,7 @@ out=$1
 aars=$out/aars
 mkdir -p "$out/generated-sources/r" "$out/classes" "$out/test-classes/com/android/tools"
 res=""
-pkgs="com.caldeto.tc2.customviews:com.helpshift"
+pkgs="com.caldeto.tc2.customviews:com.caldeto.tc2.genericlist:com.helpshift"
 for a in "$aars"/*.aar; do
   d=${a%.aar}
   n=$(basename "$d")

@@ -48,7 +48,8 @@ public class DoorbellSettingsTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(dashboard);
         assertEquals(SettingsActivity.class.getName(), started.getComponent().getClassName());
         settings = DoorbellStandIns.startShown(SettingsActivity.class, started);
-        waitUntil("the doorbell's settings", () -> screen(settings).contains("Front Door"), 20000);
+        waitUntil("the doorbell's settings", () -> screen(settings).contains("Front Door")
+                && !screen(settings).contains("Loading doorbell settings"), 30000);
     }
 
     /** Scrolls the summary to its last rows. */
