@@ -31,6 +31,9 @@ final class AutomationOps {
         String name;
         int type, icon, state, level;
         int canRemoteClose = 1;
+        /** DeviceStatusID: 1 is offline. A device that does not respond is listed but fails each command. */
+        int status;
+        boolean responds = true;
     }
 
     static final class Lock {
@@ -99,6 +102,9 @@ final class AutomationOps {
         soap.op("GetAllAutomationDeviceStatusExV1", r -> devices(r.session(), r.l("DeviceID")));
         soap.act("ControlASwitch", r -> {
             Switch s = find(home(r.session(), r.l("DeviceID")).switches, r.l("SwitchID"));
+            if (s.status != 0 || !s.responds) {
+                throw new Refused(-4004, "The device did not respond");
+            }
             int action = r.i("SwitchAction");
             if (s.type == 2) {
                 s.level = action;
@@ -187,7 +193,7 @@ final class AutomationOps {
                 t("AutomationStatusLimit", 0),
                 el("AutomationSwitch", "", each(h.switches, w -> el("SwitchInfo", "", t("DeviceID", deviceId), t("SwitchID", w.id),
                         t("SwitchName", w.name), t("SwitchIndex", h.switches.indexOf(w) + 1), t("SwitchType", w.type),
-                        t("SwitchState", w.state), t("SwitchLevel", w.level), t("SwitchIconID", w.icon), t("DeviceStatusID", 0),
+                        t("SwitchState", w.state), t("SwitchLevel", w.level), t("SwitchIconID", w.icon), t("DeviceStatusID", w.status),
                         t("CanRemoteClose", w.canRemoteClose)))),
                 el("AutomationThermostat", "", each(h.thermostats, c -> el("ThermostatInfo", "", t("DeviceID", deviceId),
                         t("ThermostatID", c.id), t("ThermostatName", c.name), t("ThermostatIndex", h.thermostats.indexOf(c) + 1),
@@ -205,7 +211,7 @@ final class AutomationOps {
     private static String modes(String name, int... ids) {
         StringBuilder sb = new StringBuilder();
         for (int id : ids) {
-            sb.append(el("ModeInfo", "", t("ModeID", id)));
+            sb.append(el("ModeInfo", Soap.at("ModeID", id)));
         }
         return el(name, "", sb.toString());
     }

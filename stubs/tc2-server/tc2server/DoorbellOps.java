@@ -18,7 +18,7 @@ import static tc2server.Soap.t;
  * each location (PartnerInfo 2), the doorbell accounts of the doorbell cloud (its sign-in page,
  * which hands back an access token, and the devices of each account), the doorbell set-up,
  * details, settings, diagnostics, removal and locks, the cloud's call invite and hang-up, and the
- * user's feedback and password change. Joined to the server by one line in Tc2Server.
+ * user's feedback. Joined to the server by one line in Tc2Server.
  */
 final class DoorbellOps {
     /** The client id under which the app signs in to the doorbell cloud. */
@@ -176,24 +176,13 @@ final class DoorbellOps {
                     "audio", obj("key", key(b.id + "out"), "ssrc", "3001"), "callId", b.id + "-" + (++issued));
         });
         rest.route("POST", "api/v3/devices/([^/]+)/calls/hangup", (m, r) -> callee(r, m.group(1)) == null ? DENIED : obj());
-        // support: feedback and password
+        // support: feedback (the password change is in SettingsOps)
         soap.act("SubmitUserFeedback_V1", r -> {
             String message = r.s("UserMessage");
             if (message == null || message.isBlank()) {
                 throw new Refused(-1, "The feedback is empty");
             }
             feedback.add(obj("user", r.s("UserName"), "message", message, "email", r.s("EmailID"), "rating", r.i("Rating")));
-        });
-        soap.act("UpdateUserPassword", r -> {
-            State.User u = r.session().user();
-            String next = r.s("newPassword");
-            if (!u.password.equals(r.s("oldPassword"))) {
-                throw new Refused(-1, "The current password is not correct");
-            }
-            if (next == null || next.isBlank()) {
-                throw new Refused(-1, "The new password is empty");
-            }
-            u.password = next;
         });
     }
 

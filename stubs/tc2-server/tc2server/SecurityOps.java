@@ -85,7 +85,7 @@ final class SecurityOps {
                 t("URL", clip(url, event(st, r, r.location(), "EventRecordId"))), t("videoType", 1))));
         soap.op("GetVideoPIREventRecord", r -> {
             State.Event e = event(st, r, null, "EventRecordId");
-            return el("VideoPIREventRecord", "", t("EventID", e.id), t("ImageURL", url.get() + "video/pictures/" + e.id),
+            return el("VideoPIREventRecord", "", t("EventID", e.id), t("ImageURL", url.get() + "video/pictures?request="),
                     t("EventImageCount", 3), t("ImageRequestID", "PIR-" + e.id));
         });
         // custom arm: the zones that may be left open, then arming with those chosen bypassed

@@ -69,7 +69,7 @@ final class SettingsOps {
         soap.op("NotificationPause", r -> {
             long user = r.session().user().id;
             paused.put(user, Integer.valueOf(1).equals(r.i("mode")));
-            return t("NotificationPaused", paused.get(user));
+            return t("NotificationPaused", paused.get(user) ? 1 : 0);
         });
         // the dealer
         soap.op("GetInterfaceSchemaDetailsEx", r -> el("InterfaceSchemaDetailsEx", "", t("CompanyPhoneNumber", "1-800-555-0100"),
@@ -165,6 +165,7 @@ final class SettingsOps {
                 throw new Refused(-4101, "The old password is wrong");
             }
             u.password = r.s("newPassword");
+            u.passwordDue = false;
         });
         soap.op("GetCountryList", r -> {
             r.session();

@@ -180,7 +180,7 @@ final class Soap {
                 + el("UserInfo", "", t("UserID", u.id), t("Username", u.username), t("Fullname", u.fullName),
                 t("Language", 1), t("LocaleID", 1033), t("UserFeatureList", u.features != null ? u.features : FEATURES), t("ClientPreferences", ""),
                 t("IsEulaAccepted", u.eulaAccepted), t("IsSMSEulaAccepted", true), t("DateFormatID", 1),
-                t("TimeFormatID", 1), t("PushNotificationStatus", 0), t("HasResetPassword", true),
+                t("TimeFormatID", 1), t("PushNotificationStatus", 0), t("HasResetPassword", !u.passwordDue),
                 t("IsRootedDeviceAccepted", u.rootAccepted))
                 + el("Locations", "", each(st.locations(s), l -> el("LocationInfoBasic", "", t("LocationID", l.id),
                 t("LocationName", l.name), t("PhotoURL", ""), t("LocationModuleFlags", l.modules),

@@ -32,6 +32,8 @@ final class State {
         String features;
         int userCode;
         boolean eulaAccepted, rootAccepted;
+        /** The back end asks the user to change an aged password at sign-in (HasResetPassword false) until it is changed. */
+        boolean passwordDue;
         List<Long> locations;
         int failures;
         long lockedUntil;
@@ -257,7 +259,13 @@ final class State {
         value.put("LocationID", l.id);
         value.put("DeviceID", l.deviceId);
         value.put(key, items);
-        value.put("Events", SecurityOps.liveEvents(this, l));
+        List<Map<String, Object>> events = SecurityOps.liveEvents(this, l);
+        value.put("Events", events);
         changes.add(Map.of("Seq", changes.size() + 1, "ObjectType", type, "ObjectValue", value));
+        // the new events on their own as well, which is what the events tab counts
+        if (!events.isEmpty()) {
+            changes.add(Map.of("Seq", changes.size() + 1, "ObjectType", "EventStatus", "ObjectValue",
+                    Map.of("LocationID", l.id, "DeviceID", l.deviceId, "Events", events)));
+        }
     }
 }

@@ -178,6 +178,8 @@ final class VideoOps {
         // token: the tunnel, a stream's description (SDP), a snapshot; and the snapshots of GetCameraStatus
         rest.route("GET", "video/live/([^/]+)(?:/([^/]+))?", (m, r) -> relay(m.group(1), m.group(2), r.s("token")));
         rest.route("GET", "video/snapshot/([^/]+)\\.png", (m, r) -> new Tc2Server.Reply(200, "image/png", "", picture()));
+        // a motion sensor's pictures (GetVideoPIREventRecord's ImageURL), one for each file index
+        rest.route("GET", "video/pictures", (m, r) -> new Tc2Server.Reply(200, "image/png", "", picture()));
         soap.op("RecordPartnerCameraVideo", r -> {
             PartnerCamera c = partner(r);
             c.clips++;

@@ -7,6 +7,7 @@ import static com.caldeto.tc2.automation.AutomationScreens.row;
 import static com.caldeto.tc2.automation.AutomationScreens.serverDevice;
 import static com.caldeto.tc2.automation.AutomationScreens.state;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,8 @@ import android.app.Activity;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -27,13 +30,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
 /**
  * The Automation tab of a user whose location has automation (the stand-in's "homeowner" user, panel
- * 5003): the device list, switching, dimming, locking and the thermostat's set points, each sent to
- * the stand-in and shown back on the row.
+ * 5003): the device list, switching, dimming, locking, the thermostat's set points, mode and fan, a
+ * Lyric thermostat's hold and schedule, each sent to the stand-in and shown back; a device that fails
+ * its command and one that is offline.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AutomationTest {
@@ -111,17 +116,77 @@ public class AutomationTest {
         waitUntil("the lowest set point sent", () -> field(serverDevice(PANEL, "ThermostatID", 31), "HeatSetPoint") == 40, 20000);
     }
 
-    @Test
-    public void thermostatDetailsChangeTheCoolSetPoint() throws Exception {
+    /** Taps the Hallway thermostat's row and waits for its details screen to show the room's temperature. */
+    private Activity openHallwayDetails() {
         row(list, "Hallway").findViewById(R.id.device_state_layout).performClick();
         Activity details = AppDriver.next(10000);
         assertTrue(details instanceof ThermostatDetailsActivity);
         TextView indoor = details.findViewById(R.id.tv_indoor_temp_val);
         waitUntil("the indoor temperature", () -> indoor.getText().toString().startsWith("70"), 20000);
+        return details;
+    }
+
+    @Test
+    public void thermostatDetailsChangeTheCoolSetPoint() throws Exception {
+        Activity details = openHallwayDetails();
         int cool = field(serverDevice(PANEL, "ThermostatID", 31), "CoolSetPoint");
         details.findViewById(R.id.cool_setpoint).findViewById(R.id.btn_minus).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         waitUntil("the cool set point sent", () -> field(serverDevice(PANEL, "ThermostatID", 31), "CoolSetPoint") == cool - 1, 20000);
         assertNotNull(details.findViewById(R.id.spinner_mode));
+    }
+
+    @Test
+    public void thermostatDetailsChangeTheModeAndTheFan() {
+        Activity details = openHallwayDetails();
+        details.findViewById(R.id.spinner_mode).performClick();
+        AutomationScreens.waitForText(details, details.getString(R.string.cool));
+        AutomationScreens.tapText(details, details.getString(R.string.cool));
+        waitUntil("cool mode sent", () -> field(serverDevice(PANEL, "ThermostatID", 31), "ThermostatMode") == 3, 20000);
+        assertEquals(details.getString(R.string.cool), spinnerText(details, R.id.spinner_mode));
+
+        details.findViewById(R.id.spinner_fan).performClick();
+        AutomationScreens.waitForText(details, "\n" + details.getString(R.string.on) + "\n");
+        AutomationScreens.tapText(details, details.getString(R.string.on));
+        waitUntil("fan on sent", () -> field(serverDevice(PANEL, "ThermostatID", 31), "ThermostatFanMode") == 1, 20000);
+        assertEquals(details.getString(R.string.on), spinnerText(details, R.id.spinner_fan));
+        assertEquals(3, field(serverDevice(PANEL, "ThermostatID", 31), "ThermostatMode"));
+    }
+
+    private static String spinnerText(Activity details, int spinner) {
+        return ((TextView) details.findViewById(spinner).findViewById(R.id.spinner_selected_text)).getText().toString();
+    }
+
+    @Test
+    public void lyricThermostatHoldAndScheduleAreSent() {
+        row(list, "Den").findViewById(R.id.device_state_layout).performClick();
+        Activity details = AppDriver.next(10000);
+        TextView indoor = details.findViewById(R.id.tv_indoor_temp_val);
+        waitUntil("the indoor temperature", () -> indoor.getText().toString().startsWith("72"), 20000);
+        String saving = details.getString(R.string.saving_changes);
+
+        AutomationScreens.tapText(details, details.getString(R.string.permanent_hold));
+        waitUntil("the permanent hold sent", () -> field(serverDevice(PANEL, "ThermostatID", 32), "CurrentOpMode") == 2, 20000);
+        waitUntil("the hold saved", () -> !AppDriver.screen(details).contains(saving), 20000);
+
+        CompoundButton schedule = details.findViewById(R.id.schedule_toggle);
+        assertTrue(schedule.isChecked());
+        schedule.performClick();
+        waitUntil("the schedule off", () -> field(serverDevice(PANEL, "ThermostatID", 32), "ThermostatScheduleStatus") == 0, 20000);
+        waitUntil("the schedule saved", () -> !AppDriver.screen(details).contains(saving), 20000);
+        assertFalse(schedule.isChecked());
+    }
+
+    @Test
+    public void aDeviceThatFailsTheCommandIsReportedAndAnOfflineOneTakesNone() {
+        row(list, "Attic Fan").findViewById(R.id.device_state_layout).performClick();
+        String notResponding = dashboard.getString(R.string.msg_device_not_responding, "Attic Fan");
+        waitUntil("the failure reported", () -> notResponding.equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 20000);
+        assertEquals(dashboard.getString(R.string.caps_off), state(list, "Attic Fan"));
+
+        View offline = row(list, "Garden Pump");
+        assertEquals(View.VISIBLE, offline.findViewById(R.id.device_offline).getVisibility());
+        assertEquals(View.GONE, offline.findViewById(R.id.device_state_layout).getVisibility());
+        assertFalse(offline.findViewById(R.id.root_layout).isEnabled());
     }
 }

@@ -5,6 +5,10 @@ import static com.caldeto.tc2.home.SecurityScreens.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +20,7 @@ import com.caldeto.esecure2.R;
 import com.caldeto.tc2.AppDriver;
 import com.caldeto.tc2.auth.RequestManager;
 import com.caldeto.tc2.common.controller.DashboardActivity;
+import com.caldeto.tc2.common.controller.video.VideoPlayerActivity;
 import com.caldeto.tc2.events.controller.EventsTabFragment;
 import com.caldeto.tc2.events.controller.filter.FiltersActivity;
 import com.caldeto.tc2.home.SecurityScreens;
@@ -26,25 +31,29 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDownloadManager;
 
 import java.io.IOException;
 
 import tc2server.Tc2Server;
 
-/** The Events tab: the panel's events, a favourite kept by the back end, and filtering by event type. */
+/**
+ * The Events tab: the panel's events, a favourite kept by the back end, filtering by event type,
+ * newer events that the badge brings in, and an event's video.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class EventsTest {
     private Tc2Server server;
     private DashboardActivity dashboard;
     private EventsTabFragment events;
     private RecyclerView list;
+    private String session;
 
     @Before
     public void signInWithEvents() throws IOException {
         server = Tc2Server.start(0);
         // the panel is armed and disarmed from another phone before the user looks
-        String login = SecurityScreens.soap(server, "LoginAndGetSessionDetailsEx", "<userName>security</userName><password>security1234</password>");
-        String session = "<SessionID>" + login.replaceAll("(?s).*<SessionID>([^<]+)</SessionID>.*", "$1") + "</SessionID><LocationID>1001</LocationID>";
+        session = SecurityScreens.otherClient(server, "security", 1001);
         SecurityScreens.soap(server, "ArmSecuritySystem", session + "<ArmType>0</ArmType><UserCode>1234</UserCode>");
         SecurityScreens.soap(server, "DisarmSecuritySystem", session + "<UserCode>1234</UserCode>");
         dashboard = SecurityScreens.signIn(server, "security");
@@ -64,8 +73,9 @@ public class EventsTest {
     @Test
     public void aFavouriteIsKeptByTheBackEnd() {
         row("Armed House").findViewById(R.id.event_fav_image).performClick();
-        // what pulling the list down does
-        events.onSwipeDown();
+        waitUntil("the favourite sent", () -> !RequestManager.INSTANCE.isRequestRunning(1007, null), 20000);
+        // what tapping the Events tab again does: the list loaded anew
+        events.refresh();
         SecurityScreens.waitRunning("the favourite after a reload", () -> row("Armed House") != null && star(row("Armed House")) == R.drawable.stargold, 20000);
         assertEquals(R.drawable.starblank, star(row("Disarmed House")));
     }
@@ -88,6 +98,38 @@ public class EventsTest {
         SecurityScreens.waitRunning("no panel events", () -> row("Armed House") == null, 20000);
     }
 
+    @Test
+    public void newerEventsComeInWithTheNewEventsBadge() throws IOException {
+        SecurityScreens.liveUpdates();
+        SecurityScreens.soap(server, "Bypass", session + "<Zone>3</Zone><UserCode>1234</UserCode>");
+        View badge = events.getView().findViewById(R.id.new_events_badge);
+        SecurityScreens.waitRunning("the new events badge", badge::isShown, 20000);
+        badge.performClick();
+        SecurityScreens.waitRunning("the newer event", () -> row("Bypassed Kitchen Window") != null, 20000);
+    }
+
+    @Test
+    public void anEventsVideoOpensInThePlayerAndItsPicturesAreFetched() {
+        // a partner camera's clip (GetPartnerVideoURL), then the panel camera's files (GetVideoFileURLs)
+        row("Doorbell Video").findViewById(R.id.events_view).performClick();
+        assertEquals(server.url() + "video/clips/2.mp4", played());
+        row("Armed Away Video").findViewById(R.id.events_view).performClick();
+        assertEquals(server.url() + "video/clips/1.mp4", played());
+        // a motion sensor's pictures (GetVideoPIREventRecord), fetched for the picture viewer
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        row("Motion Pictures").findViewById(R.id.events_view).performClick();
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) dashboard.getSystemService(Context.DOWNLOAD_SERVICE));
+        waitUntil("the pictures", () -> downloads.getRequestCount() == 3, 20000);
+    }
+
+    /** The video that the player screen, started next, is to play. */
+    private static String played() {
+        Intent[] started = new Intent[1];
+        waitUntil("the player", () -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 20000);
+        assertEquals(VideoPlayerActivity.class.getName(), started[0].getComponent().getClassName());
+        return started[0].getStringExtra("com.caldeto.tc2.common.controller.video.INTENT_EXTRA_VIDEO_URL");
+    }
+
     private static int star(View row) {
         ImageButton star = row.findViewById(R.id.event_fav_image);
         return shadowOf(star.getDrawable()).getCreatedFromResId();
@@ -95,14 +137,7 @@ public class EventsTest {
 
     /** The event row that shows this text, the list laid out tall enough for every row; or null. */
     private View row(String text) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1000, list.getMeasuredHeight());
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (find(list.getChildAt(i), text) != null) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
+        return AppDriver.rowShowing(list, text);
     }
 
     /** The text view in this view that shows the text (or the view of this class), or null. */

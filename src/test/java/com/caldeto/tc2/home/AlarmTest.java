@@ -1,6 +1,5 @@
 package com.caldeto.tc2.home;
 
-import static com.caldeto.tc2.AppDriver.context;
 import static com.caldeto.tc2.AppDriver.waitUntil;
 import static com.caldeto.tc2.home.SecurityScreens.fragment;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +12,6 @@ import com.caldeto.tc2.AppDriver;
 import com.caldeto.tc2.common.controller.DashboardActivity;
 import com.caldeto.tc2.common.controller.keypad.KeyPadActivity;
 import com.caldeto.tc2.home.controller.AlarmFragment;
-import com.caldeto.tc2.signalr.controller.SignalRLiveUpdates;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,12 +28,8 @@ public class AlarmTest {
     private DashboardActivity dashboard;
 
     @Before
-    public void signIn() {
-        try {
-            server = Tc2Server.start(0);
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
+    public void signIn() throws java.io.IOException {
+        server = Tc2Server.start(0);
         dashboard = SecurityScreens.signIn(server, "security");
     }
 
@@ -48,8 +42,7 @@ public class AlarmTest {
     public void anAlarmShowsAndIsClearedWithTheUserCode() {
         TextView status = fragment(dashboard, "SecurityCard").getView().findViewById(R.id.security_status);
         waitUntil("the panel status", () -> dashboard.getString(R.string.msg_disarmed_not_ready).contentEquals(status.getText()), 20000);
-        SignalRLiveUpdates.start(context());
-        waitUntil("live updates", SignalRLiveUpdates::connected, 10000);
+        SecurityScreens.liveUpdates();
 
         server.alarm(1001, 1);
         SecurityScreens.waitRunning("the alarm", () -> SecurityScreens.present(dashboard, AlarmFragment.canonicalName) != null, 20000);

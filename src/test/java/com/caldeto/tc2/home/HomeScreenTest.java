@@ -18,7 +18,6 @@ import com.caldeto.tc2.alerts.view.AlertsTabFragment;
 import com.caldeto.tc2.common.controller.DashboardActivity;
 import com.caldeto.tc2.common.environment.EnvironmentConfig;
 import com.caldeto.tc2.common.utils.AppPreferences;
-import com.caldeto.tc2.signalr.controller.SignalRLiveUpdates;
 import com.caldeto.tc2.smartscenes.controller.SmartScenesFragment;
 
 import org.junit.After;
@@ -67,12 +66,9 @@ public class HomeScreenTest {
         dashboard = SecurityScreens.signIn(server, "security");
         TextView status = fragment(dashboard, "SecurityCard").getView().findViewById(R.id.security_status);
         waitUntil("the panel status", () -> dashboard.getString(R.string.msg_disarmed_not_ready).contentEquals(status.getText()), 20000);
-        SignalRLiveUpdates.start(context());
-        waitUntil("live updates", SignalRLiveUpdates::connected, 10000);
+        SecurityScreens.liveUpdates();
 
-        String login = SecurityScreens.soap(server, "LoginAndGetSessionDetailsEx", "<userName>security</userName><password>security1234</password>");
-        String session = login.replaceAll("(?s).*<SessionID>([^<]+)</SessionID>.*", "$1");
-        SecurityScreens.soap(server, "ArmSecuritySystem", "<SessionID>" + session + "</SessionID><LocationID>1001</LocationID>"
+        SecurityScreens.soap(server, "ArmSecuritySystem", SecurityScreens.otherClient(server, "security", 1001)
                 + "<DeviceID>5001</DeviceID><ArmType>1</ArmType><UserCode>1234</UserCode>");
         SecurityScreens.waitRunning("armed stay", () -> dashboard.getString(R.string.armed_stay).contentEquals(status.getText()), 20000);
     }

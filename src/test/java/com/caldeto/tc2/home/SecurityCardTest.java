@@ -1,18 +1,18 @@
 package com.caldeto.tc2.home;
 
-import static com.caldeto.tc2.AppDriver.context;
 import static com.caldeto.tc2.AppDriver.waitUntil;
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.view.View;
 import android.widget.TextView;
 
 import com.caldeto.esecure2.R;
 import com.caldeto.tc2.AppDriver;
-import com.caldeto.tc2.signalr.controller.SignalRLiveUpdates;
+import com.caldeto.tc2.common.controller.keypad.KeyPadActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,7 +26,7 @@ import tc2server.Tc2Server;
 /**
  * The home screen's security card against the stand-in: the panel status, arming away with the
  * user code that the keypad hands back, a wrong code refused, and disarming; each state comes to
- * the card through the live updates.
+ * the card through the live updates. Night stay, armed from its own button through the keypad screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SecurityCardTest {
@@ -51,8 +51,7 @@ public class SecurityCardTest {
         TextView status = card.getView().findViewById(R.id.security_status);
         // the seed's Kitchen Window is open
         waitUntil("the panel status", () -> dashboard.getString(R.string.msg_disarmed_not_ready).contentEquals(status.getText()), 20000);
-        SignalRLiveUpdates.start(context());
-        waitUntil("live updates", SignalRLiveUpdates::connected, 10000);
+        SecurityScreens.liveUpdates();
 
         keypadReturns(card, R.id.arm_away_layout, "1234");
         waitUntil("armed away", () -> dashboard.getString(R.string.armed_away).contentEquals(status.getText()), 20000);
@@ -60,10 +59,26 @@ public class SecurityCardTest {
         keypadReturns(card, R.id.disarm_layout, "1111");
         waitUntil("the refusal", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 20000);
         ShadowDialog.getLatestDialog().dismiss();
-        assertEquals(dashboard.getString(R.string.armed_away), status.getText().toString());
+        SecurityScreens.waitRunning("still armed away", () -> dashboard.getString(R.string.armed_away).contentEquals(status.getText()), 20000);
 
         keypadReturns(card, R.id.disarm_layout, "1234");
         waitUntil("disarmed", () -> dashboard.getString(R.string.msg_disarmed_not_ready).contentEquals(status.getText()), 20000);
+    }
+
+    @Test
+    public void nightStayIsArmedFromTheExpandedCardWithTheKeypad() {
+        Fragment card = waitForCard();
+        TextView status = card.getView().findViewById(R.id.security_status);
+        waitUntil("the panel status", () -> dashboard.getString(R.string.msg_disarmed_not_ready).contentEquals(status.getText()), 20000);
+        // the Home panel can arm night stay: its button is under the card's expander
+        card.getView().findViewById(R.id.expand_card).performClick();
+        View night = card.getView().findViewById(R.id.amrnight_stay_layout);
+        assertTrue(night.isShown());
+        night.performClick();
+        KeyPadActivity keypad = SecurityScreens.open(KeyPadActivity.class);
+        SecurityScreens.typeCode(keypad, "1234");
+        SecurityScreens.returnResult(dashboard, keypad);
+        SecurityScreens.waitRunning("armed night stay", () -> dashboard.getString(R.string.armed_night_stay).contentEquals(status.getText()), 20000);
     }
 
     /** What the keypad screen hands back to the card when the user has typed a code. */

@@ -16,9 +16,11 @@ import com.caldeto.tc2.AppDriver;
 import com.caldeto.tc2.common.controller.DashboardActivity;
 import com.caldeto.tc2.common.utils.AppUtils2;
 import com.caldeto.tc2.common.utils.NetworkUtils2;
+import com.caldeto.tc2.signalr.controller.SignalRLiveUpdates;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -26,6 +28,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import tc2server.Tc2Server;
@@ -37,6 +41,9 @@ import tc2server.Tc2Server;
 public final class SecurityScreens {
     private static final int[] KEYS = {R.id.key0, R.id.key1, R.id.key2, R.id.key3, R.id.key4, R.id.key5, R.id.key6,
             R.id.key7, R.id.key8, R.id.key9};
+
+    /** The screens that open() showed, to be closed. */
+    private static final Map<Activity, ActivityController<?>> opened = new HashMap<>();
 
     private SecurityScreens() {
     }
@@ -122,7 +129,14 @@ public final class SecurityScreens {
         Intent delivered = Intent.CREATOR.createFromParcel(parcel);
         parcel.recycle();
         delivered.setExtrasClassLoader(type.getClassLoader());
-        return Robolectric.buildActivity(type, delivered).create().start().postCreate(null).visible().resume().get();
+        ActivityController<T> screen = Robolectric.buildActivity(type, delivered);
+        opened.put(screen.get(), screen);
+        return screen.create().start().postCreate(null).visible().resume().get();
+    }
+
+    /** Closes a screen that open() showed, as the system does once it has finished. */
+    public static void close(Activity screen) {
+        opened.remove(screen).pause().stop().destroy();
     }
 
     /** Hands what a finished screen returns to the screen that started it. */
@@ -146,6 +160,19 @@ public final class SecurityScreens {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Another client of this seed user (password: the name and 1234): the session and location elements of its calls. */
+    public static String otherClient(Tc2Server server, String user, long locationId) throws IOException {
+        String login = soap(server, "LoginAndGetSessionDetailsEx", "<userName>" + user + "</userName><password>" + user + "1234</password>");
+        return "<SessionID>" + login.replaceAll("(?s).*<SessionID>([^<]+)</SessionID>.*", "$1") + "</SessionID><LocationID>"
+                + locationId + "</LocationID>";
+    }
+
+    /** The live updates connected, as the dashboard's job starts them. */
+    public static void liveUpdates() {
+        SignalRLiveUpdates.start(AppDriver.context());
+        AppDriver.waitUntil("live updates", SignalRLiveUpdates::connected, 10000);
     }
 
     /** One SOAP call of another client (the panel's owner elsewhere), in the service's envelope; the reply. */

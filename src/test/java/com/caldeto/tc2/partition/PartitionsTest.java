@@ -4,14 +4,17 @@ import static com.caldeto.tc2.AppDriver.waitUntil;
 import static com.caldeto.tc2.home.SecurityScreens.fragment;
 import static org.junit.Assert.assertEquals;
 
+import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.caldeto.esecure2.R;
+import com.caldeto.tc2.AppDriver;
 import com.caldeto.tc2.common.controller.DashboardActivity;
 import com.caldeto.tc2.common.controller.keypad.KeyPadActivity;
 import com.caldeto.tc2.home.SecurityScreens;
+import com.caldeto.tc2.partition.home.GlobalAlarmFragment;
 import com.caldeto.tc2.partition.tab.PartitionTabFragment;
 
 import org.junit.After;
@@ -24,7 +27,10 @@ import java.io.IOException;
 
 import tc2server.Tc2Server;
 
-/** A panel with two partitions: arming all from the home card, and one from the Partitions tab. */
+/**
+ * A panel with two partitions: arming all from the home card, one from the Partitions tab, and an
+ * alarm in one partition shown on the home card and cleared from the Partitions tab.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PartitionsTest {
     private Tc2Server server;
@@ -72,6 +78,34 @@ public class PartitionsTest {
         SecurityScreens.waitRunning("stock room armed stay", () -> dashboard.getString(R.string.armed_stay)
                 .equals(rowText(cards, 1, R.id.panel_security_info_text_view)), 20000);
         assertEquals(dashboard.getString(R.string.disarmed), rowText(cards, 0, R.id.panel_security_info_text_view));
+    }
+
+    @Test
+    public void anAlarmInOnePartitionIsShownAndClearedFromThePartitionsTab() {
+        View card = fragment(dashboard, "universalstatusfragment").getView();
+        RecyclerView rows = card.findViewById(R.id.global_list_view);
+        waitUntil("the partitions", () -> rowText(rows, 1, R.id.partition_status).length() > 0, 20000);
+        SecurityScreens.liveUpdates();
+
+        server.alarm(1002, 3);
+        SecurityScreens.waitRunning("the alarm", () -> SecurityScreens.present(dashboard, GlobalAlarmFragment.class) != null, 20000);
+        View alarm = fragment(dashboard, GlobalAlarmFragment.class).getView();
+        waitUntil("the alarm's title", () -> AppDriver.screen(dashboard).contains(dashboard.getString(R.string.sensor_alarm)), 20000);
+        alarm.findViewById(R.id.global_alarm_view_partitions_button).performClick();
+        TabLayout tabs = dashboard.findViewById(R.id.tablayout);
+        SecurityScreens.waitRunning("the Partitions tab", () -> dashboard.getString(R.string.partitions)
+                .contentEquals(tabs.getTabAt(tabs.getSelectedTabPosition()).getText()), 20000);
+        RecyclerView cards = fragment(dashboard, PartitionTabFragment.class).getView().findViewById(R.id.partition_tab_recycler_view);
+        SecurityScreens.waitRunning("the stock room's alarm", () -> rowText(cards, 1, R.id.partition_name_text_view).contains("Stock Room")
+                && cards.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.clear_alarm).isShown(), 20000);
+        cards.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.clear_alarm).performClick();
+        KeyPadActivity keypad = SecurityScreens.open(KeyPadActivity.class);
+        SecurityScreens.typeCode(keypad, "1234");
+        SecurityScreens.returnResult(dashboard, keypad);
+        // the keypad screen, which watches for alarms too, goes away
+        SecurityScreens.close(keypad);
+        SecurityScreens.waitRunning("the alarm cleared", () -> SecurityScreens.present(dashboard, GlobalAlarmFragment.class) == null
+                && dashboard.getString(R.string.disarmed).equals(rowText(cards, 1, R.id.panel_security_info_text_view)), 30000);
     }
 
     /** A row's text, the list laid out tall enough to hold every row. */

@@ -4,11 +4,16 @@ import static com.caldeto.tc2.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.hardware.fingerprint.FingerprintManager;
 import android.support.design.widget.NavigationView;
 import android.support.v7.widget.SwitchCompat;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -17,6 +22,12 @@ import com.caldeto.tc2.AppDriver;
 import com.caldeto.tc2.automation.AutomationScreens;
 import com.caldeto.tc2.common.data.cache.CommonCache;
 import com.caldeto.tc2.common.controller.DashboardActivity;
+import com.caldeto.tc2.common.controller.fingerprint.FingerPrintSetupActivity;
+import com.caldeto.tc2.common.controller.keypad.KeyPadActivity;
+import com.caldeto.tc2.common.environment.EnvironmentConfig;
+import com.caldeto.tc2.common.utils.AppUtils;
+import com.caldeto.tc2.common.utils.LocationUtils;
+import com.caldeto.tc2.login.controller.LoginActivity;
 import com.caldeto.tc2.settings.controller.SettingsActivity;
 
 import org.junit.After;
@@ -24,6 +35,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowFingerprintManager;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -37,8 +51,9 @@ import tc2server.Tc2Server;
 
 /**
  * The settings screen reached from the dashboard's drawer: its rows, which follow the location's
- * features, the About screen with the back end's service version, the licences, the dealer's
- * details and messages, and the notification switches, each read from or sent to the stand-in.
+ * features, the profile and location web pages, the on-screen shortcut, fingerprint sign-in, the
+ * About screen with the back end's service version, the licences, the dealer's details and
+ * messages, the notification switches and the geofence, each read from or sent to the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -59,7 +74,10 @@ public class SettingsTest {
     }
 
     private static SettingsActivity openSettings(String user, String password) throws Exception {
-        DashboardActivity dashboard = (DashboardActivity) AppDriver.signIn(user, password);
+        return openSettings((DashboardActivity) AppDriver.signIn(user, password));
+    }
+
+    private static SettingsActivity openSettings(DashboardActivity dashboard) {
         NavigationView drawer = dashboard.findViewById(R.id.navigation_view);
         waitUntil("the drawer", () -> drawer.getMenu().findItem(R.id.settings) != null, 20000);
         dashboard.onNavigationItemSelected(drawer.getMenu().findItem(R.id.settings));
@@ -80,6 +98,12 @@ public class SettingsTest {
         return out;
     }
 
+    private static boolean enabled(SettingsActivity settings, String row) {
+        int position = rows(settings).indexOf(row);
+        ListView list = settings.findViewById(R.id.settings_list);
+        return list.getAdapter().isEnabled(position) && list.getAdapter().getView(position, null, list).isEnabled();
+    }
+
     private static void open(SettingsActivity settings, String row) {
         int position = rows(settings).indexOf(row);
         ListView list = settings.findViewById(R.id.settings_list);
@@ -95,6 +119,67 @@ public class SettingsTest {
 
         // two locations: the Locations row is listed
         assertTrue(rows(openSettings("demouser", "demo1234")).contains("Locations"));
+    }
+
+    @Test
+    public void profileAndTheLocationsDetailsOpenTheirWebPages() throws Exception {
+        SettingsActivity settings = openSettings("demouser", "demo1234");
+        open(settings, settings.getString(R.string.my_profile));
+        assertEquals(EnvironmentConfig.getMyProfileUrl(), loadedPage(settings));
+
+        settings.onBackPressed();
+        open(settings, settings.getString(R.string.locations));
+        waitUntil("the locations menu", () -> settings.findViewById(R.id.location_settings_item_layout) != null, 10000);
+        settings.findViewById(R.id.location_settings_item_layout).performClick();
+        assertEquals(EnvironmentConfig.getMyLocationUrl() + "/" + LocationUtils.getStoredLocationId(), loadedPage(settings));
+    }
+
+    private static String loadedPage(SettingsActivity settings) {
+        String[] url = new String[1];
+        waitUntil("a web page", () -> settings.findViewById(R.id.webview) != null
+                && (url[0] = shadowOf((WebView) settings.findViewById(R.id.webview)).getLastLoadedUrl()) != null, 10000);
+        return url[0];
+    }
+
+    @Test
+    public void onScreenShortcutSetToTheKeypadOpensItFromTheDashboard() throws Exception {
+        DashboardActivity dashboard = (DashboardActivity) AppDriver.signIn("homeowner", "home1234");
+        SettingsActivity settings = openSettings(dashboard);
+        open(settings, settings.getString(R.string.onscreen_shortcut));
+        waitUntil("the shortcut choice", () -> settings.findViewById(R.id.radio_keypad) != null, 10000);
+        settings.findViewById(R.id.radio_keypad).performClick();
+        settings.finish();
+
+        dashboard.findViewById(R.id.dash_fab).performClick();
+        assertEquals(KeyPadActivity.class, AppDriver.next(10000).getClass());
+    }
+
+    @Test
+    public void fingerprintSignInIsTurnedOnThroughItsSetUp() throws Exception {
+        // a device with an enrolled finger, and a user who signs in with "remember me"
+        ShadowFingerprintManager sensor = Shadow.extract(AppDriver.context().getSystemService(FingerprintManager.class));
+        sensor.setIsHardwareDetected(true);
+        sensor.setDefaultFingerprints(1);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.USE_FINGERPRINT);
+        LoginActivity login = AppDriver.launch();
+        AppDriver.type(login, R.id.edit_txt_username, "homeowner");
+        AppDriver.type(login, R.id.edit_txt_password, "home1234");
+        ((CheckBox) login.findViewById(R.id.checkbox_signed_in)).setChecked(true);
+        AppDriver.click(login, R.id.btn_login);
+        SettingsActivity settings = openSettings((DashboardActivity) AppDriver.next(30000));
+
+        open(settings, settings.getString(R.string.security));
+        waitUntil("the fingerprint switch", () -> settings.findViewById(R.id.toggle_fingerprint_signin) != null, 10000);
+        SwitchCompat toggle = settings.findViewById(R.id.toggle_fingerprint_signin);
+        assertFalse(toggle.isChecked());
+        toggle.setPressed(true);
+        toggle.performClick();
+        Activity setUp = AppDriver.next(10000);
+        assertEquals(FingerPrintSetupActivity.class, setUp.getClass());
+        AppDriver.click(setUp, R.id.finger_btn_done);
+        assertTrue(setUp.isFinishing());
+        shadowOf(settings).receiveResult(setUp.getIntent(), shadowOf(setUp).getResultCode(), shadowOf(setUp).getResultIntent());
+        waitUntil("fingerprint sign-in on", () -> toggle.isChecked() && AppUtils.isFingerprintEnabled(settings), 10000);
     }
 
     @Test
@@ -172,19 +257,20 @@ public class SettingsTest {
     }
 
     @Test
-    public void geofenceNeedsPushAndItsArmingReminderOffIsSaved() throws Exception {
+    public void geofenceNeedsPushIsSwitchedOffAndSetUpAgainOnTheMap() throws Exception {
         SettingsActivity settings = openSettings("homeowner", "home1234");
-        ListView list = settings.findViewById(R.id.settings_list);
-        int geofence = rows(settings).indexOf("Geofence");
-        assertFalse("the row waits for push notifications", list.getAdapter().isEnabled(geofence)
-                && list.getAdapter().getView(geofence, null, list).isEnabled());
+        assertFalse("the row waits for push notifications", enabled(settings, "Geofence"));
 
         open(settings, settings.getString(R.string.notifications));
         waitUntil("the notification settings", () -> settings.findViewById(R.id.enable_push_notifications_toggle_button) != null
                 && settings.findViewById(R.id.enable_push_notifications_toggle_button).isEnabled(), 20000);
         settings.findViewById(R.id.enable_push_notifications_toggle_button).performClick();
-        waitUntil("push on", () -> ((SwitchCompat) settings.findViewById(R.id.enable_push_notifications_toggle_button)).isChecked(), 20000);
+        String updating = settings.getString(R.string.updating_notification_settings);
+        waitUntil("push on", () -> ((SwitchCompat) settings.findViewById(R.id.enable_push_notifications_toggle_button)).isChecked()
+                && !AppDriver.screen(settings).contains(updating), 20000);
         settings.onBackPressed();
+        // the row is enabled once the back end has taken push on
+        waitUntil("the geofence row enabled", () -> enabled(settings, "Geofence"), 20000);
 
         open(settings, "Geofence");
         waitUntil("the geofence settings", () -> settings.findViewById(R.id.toggle_arming_reminder) != null, 20000);
@@ -192,6 +278,18 @@ public class SettingsTest {
         assertTrue(reminder.isChecked());
         reminder.performClick();
         waitUntil("the geofence saved as off", () -> geofenceSetupState().contains("<SetupStateID>3</SetupStateID>"), 20000);
+        String disabling = settings.getString(R.string.disabling_geofence);
+        waitUntil("the switch settled", () -> !AppDriver.screen(settings).contains(disabling), 20000);
+
+        // on again: the map opens, and its save sets the geofence up again
+        reminder.performClick();
+        waitUntil("the map", () -> settings.findViewById(R.id.save_coordinates) != null, 20000);
+        settings.findViewById(R.id.save_coordinates).performClick();
+        waitUntil("the geofence saved as on", () -> geofenceSetupState().contains("<SetupStateID>2</SetupStateID>"), 20000);
+        waitUntil("the saved message", () -> AppDriver.screen(settings).contains("[dialog]")
+                && !AppDriver.screen(settings).contains(settings.getString(R.string.saving_geofence)), 20000);
+        // the centre and radius kept, so the app asks for them to be changed on the map
+        assertTrue(AppDriver.screen(settings).contains(settings.getString(R.string.msg_please_update_geofence)));
     }
 
     /** The back end's geofence partner entry of the location (partner 7). */

@@ -2,17 +2,30 @@ package com.caldeto.tc2.video;
 
 import static com.caldeto.tc2.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothProfile;
+import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanResult;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -22,9 +35,16 @@ import android.widget.TextView;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.caldeto.esecure2.R;
 import com.caldeto.tc2.AppDriver;
+import com.caldeto.tc2.auth.RequestManager;
+import com.caldeto.tc2.common.controller.DashboardActivity;
 import com.caldeto.tc2.common.data.cache.CommonCache;
+import com.caldeto.tc2.events.controller.EventsTabFragment;
+import com.caldeto.tc2.home.SecurityScreens;
 import com.caldeto.tc2.video.controller.aio.ui.AIOCameraSettingsActivity;
+import com.caldeto.tc2.video.controller.garmetra.watchlive.CameraResources;
 import com.caldeto.tc2.video.controller.garmetra.watchlive.GarmetraVideoLiveStreamActivity;
+import com.caldeto.tc2.video.controller.imageviewer.ImagePageViewerActivity;
+import com.caldeto.tc2.video.controller.legacy.watchlive.VideoLiveStreamActivity;
 import com.caldeto.tc2.video.data.response.camera.Camera;
 import com.caldeto.tc2.video.data.response.camera.GarmeTraCamera;
 
@@ -36,28 +56,40 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import tc2server.Tc2Server;
 
 /**
  * The cameras of the stand-in's "cameras" user (location 1005: an IP camera, a partner camera and an
- * AIO camera): the home screen's camera card, the Cameras tab's list as the server reports it, the AIO
- * camera's settings and the partner camera's name, each saved back to the stand-in.
+ * AIO camera): the home screen's camera card, the Cameras tab's list as the server reports it and its
+ * rows' actions, the live views, the AIO camera's settings and the partner camera's name, each saved
+ * back to the stand-in; enrolling a camera up to its pairing; an event's pictures in the picture viewer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CamerasTest {
     private static final String SERIAL = "CB419211657A1B10DECFD60BF824DCA27BA8A1C0F63A5AE629212D1A210A0E45";
+    /** The partner camera "Porch", as SOAP calls name it. */
+    private static final String PORCH = "<PartnerId>10</PartnerId><LocationId>1005</LocationId><partnerCameraSerialNumber>"
+            + SERIAL + "</partnerCameraSerialNumber>";
     private static Tc2Server server;
     private FragmentActivity dashboard;
     private RecyclerView list;
@@ -78,6 +110,9 @@ public class CamerasTest {
 
     /** Selects the dashboard's Cameras tab and waits for its camera list. */
     private void openCameraTab() {
+        // the home card first: its requests share their codes with the list's, and an answer goes to the oldest asker
+        waitUntil("the camera card", () -> frame() && AppDriver.screen(dashboard).contains("\nPorch\n")
+                && !RequestManager.INSTANCE.isRequestRunning(74, null), 30000);
         TabLayout tabs = dashboard.findViewById(R.id.tablayout);
         String title = dashboard.getString(R.string.cameras);
         waitUntil("the cameras tab", () -> tab(tabs, title) != null, 30000);
@@ -156,12 +191,11 @@ public class CamerasTest {
         waitUntil("the name editor", () -> frame() && settings.findViewById(R.id.camera_name_edit_text) != null, 10000);
         ((EditText) settings.findViewById(R.id.camera_name_edit_text)).setText("Front Porch");
         settings.findViewById(R.id.save_camera_name).performClick();
-        waitUntil("the name saved", () -> frame() && soapAt("GetPartnerCameraSettings",
-                "<PartnerId>10</PartnerId><LocationId>1005</LocationId><partnerCameraSerialNumber>" + SERIAL + "</partnerCameraSerialNumber>")
+        waitUntil("the name saved", () -> frame() && soapAt("GetPartnerCameraSettings", PORCH)
                 .contains("<CameraName>Front Porch</CameraName>"), 20000);
     }
 
-    /** The partner camera's live view: the camera SDK's tunnel and stream, through the stand-in's relay. */
+    /** The partner camera's live view: the camera SDK's tunnel and stream, through the stand-in's relay; a clip recorded. */
     @Test
     public void partnerCameraLiveViewConnects() {
         openCameraTab();
@@ -172,27 +206,129 @@ public class CamerasTest {
         String shown = AppDriver.screen(live);
         assertTrue(shown, shown.contains("Porch") && !shown.contains("[dialog]"));
         assertEquals(View.VISIBLE, live.findViewById(R.id.fab_record_video).getVisibility());
+        // a clip recorded by the camera, offered among the events
+        live.findViewById(R.id.fab_record_video).performClick();
+        waitUntil("the clip requested", () -> frame() && AppDriver.screen(live).contains(live.getString(R.string.video_clip_requested)), 20000);
     }
 
     @Test
     public void liveViewIsRefusedInPrivacyMode() throws Exception {
         openCameraTab();
         // another of the user's phones turns privacy on after this one listed the cameras
-        soap("SavePartnerCameraSettings", "<PartnerId>10</PartnerId><LocationId>1005</LocationId><partnerCameraSerialNumber>"
-                + SERIAL + "</partnerCameraSerialNumber><CameraSettings><PrivacyMode>1</PrivacyMode></CameraSettings>");
+        soap("SavePartnerCameraSettings", PORCH + "<CameraSettings><PrivacyMode>1</PrivacyMode></CameraSettings>");
         Activity live = openLiveView("Porch");
         waitUntil("the refusal", () -> frame()
                 && AppDriver.screen(live).contains(live.getString(R.string.msg_the_video_streaming_server)), 20000);
     }
 
+    /**
+     * The IP camera's live view: it moves the camera; its stream cannot be had here (no media
+     * pipeline, no video server on the fixed ports), so the view ends in the streaming error.
+     */
     @Test
-    public void ipCameraLiveView() {
+    public void ipCameraLiveViewMovesTheCamera() {
         openCameraTab();
-        org.robolectric.util.ReflectionHelpers.setField(server, "log", true);
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         Activity live = openLiveView("Garage");
-        AppDriver.settle(15000);
-        System.out.println("IPLIVE " + AppDriver.screen(live));
+        assertTrue(live instanceof VideoLiveStreamActivity);
+        live.findViewById(R.id.fab_pan_tilt).performClick();
+        live.findViewById(R.id.fab_up).performClick();
+        assertEquals(View.GONE, live.findViewById(R.id.fab_up).getVisibility());
+        waitUntil("the camera moved", () -> frame() && live.findViewById(R.id.fab_up).getVisibility() == View.VISIBLE, 10000);
+        assertNotEquals(live.getString(R.string.msg_unable_to_move_camera), ShadowToast.getTextOfLatestToast());
+        AppDriver.later(45000);
+        waitUntil("the streaming error", () -> frame() && AppDriver.screen(live).contains(live.getString(R.string.msg_the_video_streaming)), 20000);
+    }
+
+    /** The rows' own actions: privacy on the partner camera, pictures asked of the AIO camera. */
+    @Test
+    public void rowsTurnPrivacyOnAndRequestSnapshots() {
+        openCameraTab();
+        // the switch takes taps once the camera's picture is in and it offers to watch now
+        waitUntil("the camera's picture", () -> frame() && row("Porch").findViewById(R.id.watch_now).getVisibility() == View.VISIBLE
+                && row("Porch").findViewById(R.id.garmetra_privacy).isEnabled(), 30000);
+        row("Porch").findViewById(R.id.garmetra_privacy).performClick();
+        waitUntil("privacy saved", () -> frame() && soapAt("GetPartnerCameraSettings", PORCH).contains("<PrivacyMode>1</PrivacyMode>"), 20000);
+        row("Hallway").findViewById(R.id.take_snapshot_text_view).performClick();
+        waitUntil("the snapshots requested", () -> frame()
+                && AppDriver.screen(dashboard).contains(dashboard.getString(R.string.msg_you_have_requested_for)), 20000);
+    }
+
+    /**
+     * Enrolling a partner camera: its model and name, then the Bluetooth search finds the camera
+     * advertising the set-up service, and once connected the wizard asks to pair it by QR code.
+     */
+    @Test
+    public void enrolmentFindsTheCameraOverBluetooth() throws Exception {
+        openCameraTab();
+        dashboard.findViewById(R.id.add_camera).performClick();
+        Activity wizard = AppDriver.next(10000);
+        RecyclerView models = wizard.findViewById(R.id.camera_list);
+        waitUntil("the camera models", () -> frame() && models.getChildCount() > 2, 20000);
+        for (int i = 0; i < models.getChildCount(); i++) {
+            TextView model = models.getChildAt(i).findViewById(R.id.garmetra_camera_name_textview);
+            if (model != null && wizard.getString(R.string.ipcam_wic1).contentEquals(model.getText())) {
+                models.getChildAt(i).performClick();
+            }
+        }
+        waitUntil("the name step", () -> frame() && wizard.findViewById(R.id.camera_name_edit_text) != null, 10000);
+        ((EditText) wizard.findViewById(R.id.camera_name_edit_text)).setText("Yard");
+        wizard.findViewById(R.id.horizontal_button_next).performClick();
+        waitUntil("the set-up step", () -> frame() && AppDriver.screen(wizard).contains(wizard.getString(R.string.camera_setup)), 10000);
+
+        // the camera, plugged in, advertises the set-up service with its model (C1) and address
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothAdapter adapter = RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice camera = ShadowBluetoothDevice.newInstance("11:22:33:44:55:66");
+        shadowOf(adapter.getBluetoothLeScanner()).addScanResult(new ScanResult(camera, advertisement(), -50, 0));
+        wizard.findViewById(R.id.horizontal_button_next).performClick();
+        AppDriver.later(10000);
+        waitUntil("the connection", () -> frame() && !shadowOf(camera).getBluetoothGatts().isEmpty(), 10000);
+        shadowOf(shadowOf(camera).getBluetoothGatts().get(0)).addDiscoverableService(
+                new BluetoothGattService(CameraResources.serviceUuids[0].getUuid(), BluetoothGattService.SERVICE_TYPE_PRIMARY));
+        shadowOf(camera).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
+        waitUntil("the pairing step", () -> frame() && AppDriver.screen(wizard).contains(wizard.getString(R.string.pair_your_camera))
+                && AppDriver.screen(wizard).contains(wizard.getString(R.string.generate_qr_code)), 20000);
+    }
+
+    /**
+     * The AIO camera's pictures of an event: the Events tab asks for them, the download manager
+     * (played here: it fetches each from the stand-in) reports each done, and the picture viewer shows them.
+     */
+    @Test
+    public void eventPicturesAreDownloadedAndShown() throws Exception {
+        waitUntil("the camera card", () -> frame() && AppDriver.screen(dashboard).contains("\nPorch\n"), 30000);
+        SecurityScreens.selectTab((DashboardActivity) dashboard, R.string.events);
+        RecyclerView events = SecurityScreens.fragment(dashboard, EventsTabFragment.class).getView().findViewById(R.id.events_recycler_view);
+        View[] row = new View[1];
+        waitUntil("the event", () -> frame() && (row[0] = AppDriver.rowShowing(events, "Hallway Pictures")) != null, 20000);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        row[0].findViewById(R.id.events_view).performClick();
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) dashboard.getSystemService(Context.DOWNLOAD_SERVICE));
+        waitUntil("the pictures asked for", () -> frame() && downloads.getRequestCount() == 3, 20000);
+        for (long id = 0; id < 3; id++) {
+            DownloadManager.Request request = downloads.getRequest(id);
+            File file = new File(shadowOf(request).getDestination().getPath());
+            file.getParentFile().mkdirs();
+            try (InputStream in = new URL(shadowOf(request).getUri().toString()).openStream()) {
+                Files.write(file.toPath(), in.readAllBytes());
+            }
+            shadowOf(request).setStatus(DownloadManager.STATUS_SUCCESSFUL);
+            dashboard.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+        }
+        Activity viewer = AppDriver.next(20000);
+        assertTrue(viewer instanceof ImagePageViewerActivity);
+        assertEquals(3, ((ViewPager) viewer.findViewById(R.id.photos_viewpager)).getAdapter().getCount());
+    }
+
+    /** The service's UUID (AD type 0x07), and as manufacturer data (0xFF) the model byte 0xC1 and the camera's id. */
+    private static ScanRecord advertisement() throws Exception {
+        UUID service = CameraResources.serviceUuids[0].getUuid();
+        ByteBuffer bytes = ByteBuffer.allocate(28).order(ByteOrder.LITTLE_ENDIAN).put((byte) 17).put((byte) 0x07)
+                .putLong(service.getLeastSignificantBits()).putLong(service.getMostSignificantBits())
+                .put(new byte[]{9, (byte) 0xFF, (byte) 0xC1, 0x11, 0x22, 0x33, 0x44, 0x55, 0x66, 0x77});
+        return (ScanRecord) ScanRecord.class.getMethod("parseFromBytes", byte[].class).invoke(null, (Object) bytes.array());
     }
 
     /**

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.media.AudioManager;
+import android.os.Environment;
 import android.provider.Settings;
 import android.support.v4.app.Fragment;
 import android.widget.TextView;
@@ -24,11 +26,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
+
 import doorbellcoap.DoorbellCoapServer;
 
 /**
  * A set-up doorbell seen from the app: its tab with the doorbell's status, and watching it live
- * from there (the call invite, the call event, hang-up).
+ * from there (the call invite, the call event, a snapshot, hang-up).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowStream.class, ShadowStream.ShadowStreamConfiguration.class},
@@ -56,7 +60,7 @@ public class DoorbellLiveTest {
     }
 
     @Test
-    public void watchingLiveInvitesTheDoorbellSendsTheCallAndHangsUp() {
+    public void watchingLiveInvitesTheDoorbellSendsTheCallTakesASnapshotAndHangsUp() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "phone-1");
         click(tab.getActivity(), R.id.btn_watch_live);
@@ -65,6 +69,12 @@ public class DoorbellLiveTest {
         Activity live = DoorbellStandIns.startShown(WatchLiveActivity.class, started);
         waitUntil("the call event", () -> !cloud.events.isEmpty(), 30000);
         assertEquals(doorbell + " application:on-demand", cloud.events.get(0).substring(0, cloud.events.get(0).lastIndexOf(' ')));
+        // a snapshot of the picture goes to the phone's pictures (the phone on silent: no shutter sound)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        RuntimeEnvironment.getApplication().getSystemService(AudioManager.class).setRingerMode(AudioManager.RINGER_MODE_SILENT);
+        click(live, R.id.fab_screenshot_button);
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        waitUntil("the snapshot", () -> pictures.list() != null && pictures.list().length > 0, 20000);
         click(live, R.id.fab_hangup_button);
         waitUntil("the hang-up", live::isFinishing, 20000);
     }

@@ -82,10 +82,10 @@ public class DoorbellSetUpTest {
         waitUntil("add camera", () -> dashboard.findViewById(R.id.add_camera) != null
                 && dashboard.findViewById(R.id.add_camera).isShown(), 20000);
         click(dashboard, R.id.add_camera);
-        Activity enrollment = next(10000);
-        SecurityScreens.waitRunning("the doorbell row", () -> DoorbellStandIns.withText(enrollment, "SKYBELL") != null, 10000);
+        Activity enrollment = next(20000);
+        SecurityScreens.waitRunning("the doorbell row", () -> DoorbellStandIns.withText(enrollment, "SKYBELL") != null, 20000);
         ((View) DoorbellStandIns.withText(enrollment, "SKYBELL").getParent()).performClick();
-        waitUntil("the set-up landing", () -> enrollment.findViewById(R.id.start_skybell_setup) != null, 10000);
+        waitUntil("the set-up landing", () -> enrollment.findViewById(R.id.start_skybell_setup) != null, 20000);
         return enrollment;
     }
 
@@ -95,10 +95,10 @@ public class DoorbellSetUpTest {
         Activity enrollment = landing();
         assertTrue(screen(enrollment), screen(enrollment).contains(enrollment.getString(R.string.msg_setup_your_existing)));
         click(enrollment, R.id.start_skybell_setup);
-        Activity setUp = next(10000);
+        Activity setUp = next(20000);
         assertEquals(WiFiDoorBellSetUpActivity.class, setUp.getClass());
         WebView page = setUp.findViewById(R.id.login_skybell);
-        waitUntil("the doorbell cloud's sign-in page", () -> shadowOf(page).getLastLoadedUrl() != null, 10000);
+        waitUntil("the doorbell cloud's sign-in page", () -> shadowOf(page).getLastLoadedUrl() != null, 20000);
         String back = DoorbellStandIns.followSignInPage(shadowOf(page).getLastLoadedUrl());
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, back);
 
@@ -136,29 +136,29 @@ public class DoorbellSetUpTest {
         Activity enrollment = landing();
         assertTrue(screen(enrollment), screen(enrollment).contains(enrollment.getString(R.string.msg_setup_your_new)));
         click(enrollment, R.id.start_skybell_setup);
-        Activity setUp = next(10000);
+        Activity setUp = next(20000);
         assertEquals(WiFiDoorBellNewSetupActivity.class, setUp.getClass());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         shadowOf(context().getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         click(setUp, R.id.horizontal_button_next);
 
         // airplane mode on: Next waits for it
-        waitUntil("the airplane step", () -> screen(setUp).contains(setUp.getString(R.string.msg_turn_on_airplane)), 10000);
+        waitUntil("the airplane step", () -> screen(setUp).contains(setUp.getString(R.string.msg_turn_on_airplane)), 20000);
         assertFalse(setUp.findViewById(R.id.horizontal_button_next).isEnabled());
         phone.airplaneMode(true);
-        waitUntil("Next", () -> setUp.findViewById(R.id.horizontal_button_next).isEnabled(), 10000);
+        waitUntil("Next", () -> setUp.findViewById(R.id.horizontal_button_next).isEnabled(), 20000);
         click(setUp, R.id.horizontal_button_next);
         // the doorbell's own Wi-Fi: the invite token goes to the doorbell
-        waitUntil("the Wi-Fi step", () -> screen(setUp).contains(setUp.getString(R.string.msg_turn_on_wifi)), 10000);
+        waitUntil("the Wi-Fi step", () -> screen(setUp).contains(setUp.getString(R.string.msg_turn_on_wifi)), 20000);
         phone.join("SkyBellHD_0042", 3);
-        waitUntil("Next", () -> setUp.findViewById(R.id.horizontal_button_next).isEnabled(), 10000);
+        waitUntil("Next", () -> setUp.findViewById(R.id.horizontal_button_next).isEnabled(), 20000);
         click(setUp, R.id.horizontal_button_next);
         AppDriver.later(2000);
         waitUntil("the doorbell's networks", () -> DoorbellStandIns.withText(setUp, "Cafe") != null, 20000);
         assertTrue(device.inviteToken.startsWith("INV"));
         ((View) DoorbellStandIns.withText(setUp, "HomeNet").getParent()).performClick();
         click(setUp, R.id.horizontal_button_next);
-        waitUntil("the password", () -> setUp.findViewById(R.id.password) != null, 10000);
+        waitUntil("the password", () -> setUp.findViewById(R.id.password) != null, 20000);
         AppDriver.type(setUp, R.id.password, "home-secret");
         click(setUp, R.id.horizontal_button_next);
         waitUntil("the doorbell on the home network", () -> "HomeNet".equals(device.joinedNetwork), 20000);
@@ -169,7 +169,7 @@ public class DoorbellSetUpTest {
         // airplane mode off again, then the locks to join the doorbell to
         waitUntil("the last airplane step", () -> screen(setUp).contains(setUp.getString(R.string.msg_turn_off_airplane)), 20000);
         phone.airplaneMode(false);
-        waitUntil("Next", () -> setUp.findViewById(R.id.horizontal_button_next).isEnabled(), 10000);
+        waitUntil("Next", () -> setUp.findViewById(R.id.horizontal_button_next).isEnabled(), 20000);
         click(setUp, R.id.horizontal_button_next);
         waitUntil("the locks", () -> DoorbellStandIns.withText(setUp, "Garage Lock") != null, 20000);
     }

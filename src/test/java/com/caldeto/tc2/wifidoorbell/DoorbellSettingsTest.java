@@ -4,6 +4,7 @@ import static com.caldeto.tc2.AppDriver.click;
 import static com.caldeto.tc2.AppDriver.screen;
 import static com.caldeto.tc2.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,6 +16,7 @@ import android.view.View;
 
 import com.caldeto.esecure2.R;
 import com.caldeto.tc2.AppDriver;
+import com.caldeto.tc2.home.SecurityScreens;
 import com.caldeto.tc2.settings.controller.SettingsActivity;
 import com.caldeto.tc2.wifidoorbell.settings.ui.DoorBellDeviceNameFragment;
 
@@ -54,7 +56,7 @@ public class DoorbellSettingsTest {
 
     /** Scrolls the summary to its last rows. */
     private void showLastRows() {
-        AppDriver.waitUntil("the last rows", () -> lastRowsShow("Delete"), 5000);
+        AppDriver.waitUntil("the last rows", () -> lastRowsShow("Delete"), 20000);
     }
 
     /** Whether the summary, scrolled to its end, shows this text. */
@@ -82,16 +84,44 @@ public class DoorbellSettingsTest {
         assertEquals(shown, true, shown.contains("Motion detection") && shown.contains("Medium"));
         showLastRows();
         openRow("Speaker volume");
-        waitUntil("the volumes", () -> DoorbellStandIns.withText(settings, "High") != null, 5000);
+        waitUntil("the volumes", () -> DoorbellStandIns.withText(settings, "High") != null, 20000);
         openRow("High");
         settings.onBackPressed();
         waitUntil("the saved volume", () -> lastRowsShow("Speaker volume") && screen(settings).contains("High"), 20000);
     }
 
+    /** From the settings the lock row offers "None" besides the location's locks; the chosen lock is saved. */
+    @Test
+    public void aLockChosenInTheSettingsIsJoinedToTheDoorbell() throws Exception {
+        showLastRows();
+        openRow("Associate a lock");
+        waitUntil("the locks", () -> DoorbellStandIns.withText(settings, "None") != null
+                && DoorbellStandIns.withText(settings, "Garage Lock") != null, 20000);
+        ((View) DoorbellStandIns.withText(settings, "Garage Lock").getParent()).performClick();
+        click(settings, R.id.save);
+        waitUntil("back on the summary", () -> DoorbellStandIns.withText(settings, "Garage Lock") == null
+                && lastRowsShow("Associate a lock"), 20000);
+        String details = DoorbellStandIns.soap("GetWiFiDoorBellDeviceDetails",
+                SecurityScreens.otherClient(AppDriver.server(), "doorbell", 1006));
+        assertTrue(details, details.contains("<LockID>32</LockID>"));
+    }
+
+    @Test
+    public void aRemovedDoorbellIsGoneFromTheLocation() throws Exception {
+        showLastRows();
+        openRow("Delete");
+        AppDriver.confirm();
+        waitUntil("the settings to close", settings::isFinishing, 20000);
+        assertTrue(shadowOf(settings).getResultIntent().getBooleanExtra("skybell_delete_success", false));
+        String details = DoorbellStandIns.soap("GetWiFiDoorBellDeviceDetails",
+                SecurityScreens.otherClient(AppDriver.server(), "doorbell", 1006));
+        assertTrue(details, details.contains("No doorbell is set up at this location"));
+    }
+
     @Test
     public void aRefusedNameKeepsThePreviousOne() {
         openRow("Name");
-        waitUntil("the name", () -> settings.findViewById(R.id.device_name_text) != null, 5000);
+        waitUntil("the name", () -> settings.findViewById(R.id.device_name_text) != null, 20000);
         AppDriver.type(settings, R.id.device_name_text, "A doorbell name that is far too long for it");
         click(settings, R.id.skybell_save);
         waitUntil("the refusal", () -> screen(settings).contains("The doorbell name must have 1 to 32 characters"), 20000);

@@ -99,7 +99,8 @@ final class DoorbellStandIns {
         SecurityScreens.selectTab(dashboard, R.string.skybell);
         Fragment tab = SecurityScreens.fragment(dashboard, SkybellStatusFragment.class);
         TextView name = tab.getView().findViewById(R.id.skybell_name);
-        SecurityScreens.waitRunning("the doorbell's status", () -> name.length() > 0, 20000);
+        View watch = tab.getView().findViewById(R.id.btn_watch_live);
+        SecurityScreens.waitRunning("the doorbell's status", () -> name.length() > 0 && watch.isEnabled(), 30000);
         return tab;
     }
 

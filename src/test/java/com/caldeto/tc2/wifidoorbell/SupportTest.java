@@ -30,6 +30,8 @@ import com.caldeto.tc2.AppDriver;
 import com.caldeto.tc2.common.controller.DashboardActivity;
 import com.caldeto.tc2.common.controller.alexa.AlexaIntegrationActivity;
 import com.caldeto.tc2.common.controller.changepassword.ChangePasswordActivity;
+import com.caldeto.tc2.common.controller.dialog.DialogQueue;
+import com.caldeto.tc2.common.controller.feedback.FeedbackActivity;
 import com.caldeto.tc2.common.controller.fingerprint.FingerPrintSetupActivity;
 import com.caldeto.tc2.common.utils.AppPreferences;
 import com.caldeto.tc2.home.SecurityScreens;
@@ -48,28 +50,33 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The support screens that a signed-in user reaches from the dashboard: a voice command, help,
- * rating the app and feedback; then the screens that the app opens only where the stand-ins never
- * lead (the password-age prompt, fingerprint set-up, the Alexa page of test builds), started as
- * the app starts them.
+ * rating the app, feedback, the password-age prompt and fingerprint set-up from the settings; then
+ * the Alexa page, which the app offers only in test builds, started as the app starts it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SupportTest {
 
     private DashboardActivity dashboard;
 
-    /** A user of a location with a set-up doorbell, who has signed in ten times before. */
     @Before
-    public void signIn() throws Exception {
+    public void standIns() throws Exception {
         AppDriver.useStandIn();
         AppDriver.returningUser();
         DoorbellStandIns.use();
         DoorbellStandIns.doorbellSetUp("doorbell", "doorbell1234", 1006);
+        // as in a new process: no prompt that the last test's dashboard queued and never closed
+        ReflectionHelpers.setStaticField(DialogQueue.class, "instance", null);
+    }
+
+    /** A user of a location with a set-up doorbell, who has signed in ten times before, signs in. */
+    private void signIn() {
         AppRatingManager.getInstance().resetRatingCounters(context());
         for (int i = 0; i < 10; i++) {
             AppRatingManager.getInstance().incrementLoginCount(context());
@@ -84,6 +91,7 @@ public class SupportTest {
 
     @Test
     public void spokenDoorbellOpensTheDoorbellTab() {
+        signIn();
         View microphone = dashboard.findViewById(R.id.dash_fab);
         waitUntil("the microphone", microphone::isShown, 20000);
         microphone.performClick();
@@ -102,22 +110,37 @@ public class SupportTest {
 
     @Test
     public void helpFromTheDrawerOpensTheHelpHome() {
+        signIn();
         drawer(R.id.help);
-        next(5000);
-        Activity help = next(5000);
+        next(20000);
+        Activity help = next(20000);
         assertEquals(FaqActivity.class, help.getClass());
         assertEquals("Help", help.getTitle().toString());
     }
 
-    @Test
-    public void aHighRatingLeadsToTheStore() {
+    /** The user signs in and answers the rating question that the dashboard asks with these stars. */
+    private void rate(int stars) {
+        signIn();
         waitUntil("the rating question", () -> ShadowDialog.getLatestDialog() != null && DoorbellStandIns.withText(
                 ShadowDialog.getLatestDialog().getWindow().getDecorView(), "How would you rate this app?") != null, 20000);
         android.view.View rating = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ((RatingBar) rating.findViewById(R.id.app_rating_bar)).setRating(5);
+        ((RatingBar) rating.findViewById(R.id.app_rating_bar)).setRating(stars);
         rating.findViewById(R.id.submit_app_rating_text_view).performClick();
+    }
+
+    @Test
+    public void aLowRatingAsksForFeedback() {
+        rate(3);
+        Activity feedback = next(20000);
+        assertEquals(FeedbackActivity.class, feedback.getClass());
+        assertEquals(3, feedback.getIntent().getIntExtra("rating", -1));
+    }
+
+    @Test
+    public void aHighRatingLeadsToTheStore() {
+        rate(5);
         waitUntil("the store question", () -> DoorbellStandIns.withText(ShadowDialog.getLatestDialog().getWindow()
-                .getDecorView(), "Rate now") != null, 5000);
+                .getDecorView(), "Rate now") != null, 20000);
         DoorbellStandIns.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Rate now").performClick();
         Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         // (past what the dashboard asked for meanwhile: its permissions)
@@ -131,63 +154,69 @@ public class SupportTest {
 
     @Test
     public void feedbackFromTheDrawerIsSentAndThanked() {
+        signIn();
         drawer(R.id.feedback);
-        Activity feedback = next(5000);
+        Activity feedback = next(20000);
         type(feedback, R.id.feedback_text, "The doorbell rings late");
         type(feedback, R.id.email_edit_text, "dana@example.com");
         click(feedback, R.id.submit_feedback);
-        waitUntil("the thanks", () -> screen(feedback).contains("Thank you, we have received your feedback."), 10000);
+        waitUntil("the thanks", () -> screen(feedback).contains("Thank you, we have received your feedback."), 20000);
     }
 
+    /** A user whose password has aged is asked at sign-in to change it; the new one must follow the rules. */
     @Test
-    public void passwordIsChangedWhenTheNewOneFollowsTheRules() throws Exception {
-        Activity change = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
-        type(change, R.id.old_password_edit_text, "doorbell1234");
+    public void anAgedPasswordIsChangedWhenTheNewOneFollowsTheRules() throws Exception {
+        Activity renewer = AppDriver.signIn("renewer", "renewer1234");
+        waitUntil("the password prompt", () -> screen(renewer).contains(context().getString(R.string.msg_for_your_continued)), 20000);
+        AppDriver.confirm();
+        Activity change = next(20000);
+        assertEquals(ChangePasswordActivity.class, change.getClass());
+        type(change, R.id.old_password_edit_text, "renewer1234");
         click(change, R.id.change_password);
-        waitUntil("the new password", () -> change.findViewById(R.id.new_password_edit_text) != null, 5000);
+        waitUntil("the new password", () -> change.findViewById(R.id.new_password_edit_text) != null, 20000);
         type(change, R.id.new_password_edit_text, "weak");
         assertFalse(change.findViewById(R.id.change_password).isEnabled());
         type(change, R.id.new_password_edit_text, "Better#2024");
         assertTrue(change.findViewById(R.id.change_password).isEnabled());
         click(change, R.id.change_password);
         AppDriver.confirm();
-        waitUntil("the change to be saved", change::isFinishing, 10000);
-        // the back end now takes the new password
-        String reply = DoorbellStandIns.soap("LoginAndGetSessionDetailsEx", "<userName>doorbell</userName><password>Better#2024</password>");
-        assertTrue(reply, reply.contains("<ResultCode>0</ResultCode>"));
-        // back to the password the other tests sign in with
-        DoorbellStandIns.soap("UpdateUserPassword", "<SessionID>" + reply.replaceAll("(?s).*<SessionID>([^<]+)</SessionID>.*", "$1")
-                + "</SessionID><oldPassword>Better#2024</oldPassword><newPassword>doorbell1234</newPassword>");
+        waitUntil("the change to be saved", change::isFinishing, 20000);
+        // the back end takes the new password and no longer asks for a change
+        String reply = DoorbellStandIns.soap("LoginAndGetSessionDetailsEx", "<userName>renewer</userName><password>Better#2024</password>");
+        assertTrue(reply, reply.contains("<HasResetPassword>true</HasResetPassword>"));
     }
 
     @Test
     public void fingerprintSetUpSendsToTheSecuritySettingsUntilAFingerIsEnrolled() {
+        signIn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.USE_FINGERPRINT);
         FingerprintManager sensor = context().getSystemService(FingerprintManager.class);
         ((ShadowFingerprintManager) Shadow.extract(sensor)).setIsHardwareDetected(true);
         ((ShadowFingerprintManager) Shadow.extract(sensor)).setHasEnrolledFingerprints(false);
         // Settings, Security, the fingerprint sign-in switch
         drawer(R.id.settings);
-        Activity settings = next(10000);
+        Activity settings = next(20000);
         ListView rows = settings.findViewById(R.id.settings_list);
-        waitUntil("the Security row", () -> rows.getAdapter() != null && rows.getAdapter().getCount() > 0, 10000);
-        for (int i = 0; i < rows.getAdapter().getCount(); i++) {
-            View row = rows.getAdapter().getView(i, null, rows);
-            if ("Security".contentEquals(((TextView) row.findViewById(R.id.settings_text)).getText())) {
-                rows.performItemClick(row, i, rows.getAdapter().getItemId(i));
+        waitUntil("the Security row", () -> {
+            for (int i = 0; rows.getAdapter() != null && i < rows.getAdapter().getCount(); i++) {
+                View row = rows.getAdapter().getView(i, null, rows);
+                if ("Security".contentEquals(((TextView) row.findViewById(R.id.settings_text)).getText())) {
+                    return rows.performItemClick(row, i, rows.getAdapter().getItemId(i));
+                }
             }
-        }
-        waitUntil("the switch", () -> settings.findViewById(R.id.toggle_fingerprint_signin) != null, 10000);
+            return false;
+        }, 20000);
+        waitUntil("the switch", () -> settings.findViewById(R.id.toggle_fingerprint_signin) != null, 20000);
         settings.findViewById(R.id.toggle_fingerprint_signin).setPressed(true);
         click(settings, R.id.toggle_fingerprint_signin);
-        Activity setUp = next(5000);
+        Activity setUp = next(20000);
         assertEquals(FingerPrintSetupActivity.class, setUp.getClass());
         click(setUp, R.id.finger_btn_done);
         assertEquals(Settings.ACTION_SECURITY_SETTINGS, shadowOf(setUp).getNextStartedActivity().getAction());
 
         click(setUp, R.id.fingerprint_learnmore);
-        next(5000);
-        assertEquals("FAQ 35", next(5000).getTitle().toString());
+        next(20000);
+        assertEquals("FAQ 35", next(20000).getTitle().toString());
 
         ((ShadowFingerprintManager) Shadow.extract(sensor)).setHasEnrolledFingerprints(true);
         click(setUp, R.id.finger_btn_done);

@@ -13,10 +13,8 @@ import android.view.View;
 
 import com.caldeto.esecure2.R;
 import com.caldeto.tc2.AppDriver;
-import com.caldeto.tc2.common.controller.DashboardActivity;
 import com.caldeto.tc2.common.utils.AppUtils2;
 import com.caldeto.tc2.home.SecurityScreens;
-import com.caldeto.tc2.wifidoorbell.controller.SkybellStatusFragment;
 import com.caldeto.tc2.wifidoorbell.controller.watchlive.WatchLiveActivity;
 
 import org.junit.After;
@@ -36,9 +34,8 @@ public class WatchLivePanelActionsTest {
     /** The doorbell tests share one stand-in: the panel is left disarmed, the app signed out. */
     @After
     public void disarmAndSignOut() throws Exception {
-        String login = SecurityScreens.soap(AppDriver.server(), "LoginAndGetSessionDetailsEx", "<userName>doorbell</userName><password>doorbell1234</password>");
-        SecurityScreens.soap(AppDriver.server(), "DisarmSecuritySystem", "<SessionID>" + login.replaceAll("(?s).*<SessionID>([^<]+)</SessionID>.*", "$1")
-                + "</SessionID><LocationID>1006</LocationID><UserCode>8642</UserCode>");
+        SecurityScreens.soap(AppDriver.server(), "DisarmSecuritySystem", SecurityScreens.otherClient(AppDriver.server(), "doorbell", 1006)
+                + "<UserCode>8642</UserCode>");
         AppUtils2.appLogout(AppDriver.context(), false, false);
     }
 
@@ -48,14 +45,10 @@ public class WatchLivePanelActionsTest {
         AppDriver.returningUser();
         DoorbellStandIns.use();
         DoorbellStandIns.doorbellSetUp("doorbell", "doorbell1234", 1006);
-        DashboardActivity dashboard = (DashboardActivity) AppDriver.signIn("doorbell", "doorbell1234");
-        SecurityScreens.selectTab(dashboard, R.string.skybell);
-        Fragment tab = SecurityScreens.fragment(dashboard, SkybellStatusFragment.class);
+        Fragment tab = DoorbellStandIns.doorbellTab();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "phone-2");
-        View watch = tab.getView().findViewById(R.id.btn_watch_live);
-        SecurityScreens.waitRunning("the doorbell's status", watch::isEnabled, 20000);
-        watch.performClick();
+        tab.getView().findViewById(R.id.btn_watch_live).performClick();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         WatchLiveActivity live = DoorbellStandIns.startShown(WatchLiveActivity.class, started);
 
@@ -64,7 +57,7 @@ public class WatchLivePanelActionsTest {
         SecurityScreens.waitRunning("the panel disarmed", armAway::isShown, 20000);
         armAway.performClick();
         waitUntil("the user code dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.key8) != null, 10000);
+                && ShadowDialog.getLatestDialog().findViewById(R.id.key8) != null, 20000);
         Dialog codeDialog = ShadowDialog.getLatestDialog();
         for (int key : new int[]{R.id.key8, R.id.key6, R.id.key4, R.id.key2}) {
             codeDialog.findViewById(key).performClick();

@@ -42,9 +42,7 @@ public class KeypadTest {
         SecurityScreens.typeCode(keypad, "2468");
         waitUntil("the code saved", keypad::isFinishing, 20000);
         // the panel now takes the new code
-        String login = SecurityScreens.soap(server, "LoginAndGetSessionDetailsEx", "<userName>masteruser</userName><password>masteruser1234</password>");
-        String session = login.replaceAll("(?s).*<SessionID>([^<]+)</SessionID>.*", "$1");
-        String arm = SecurityScreens.soap(server, "ArmSecuritySystem", "<SessionID>" + session + "</SessionID><LocationID>1007</LocationID>"
+        String arm = SecurityScreens.soap(server, "ArmSecuritySystem", SecurityScreens.otherClient(server, "masteruser", 1007)
                 + "<ArmType>0</ArmType><UserCode>2468</UserCode>");
         assertTrue(arm, arm.contains("<ResultCode>0</ResultCode>"));
     }

@@ -1,8 +1,10 @@
 package com.caldeto.tc2.common.controller.sensors;
 
+import static com.caldeto.tc2.AppDriver.rowShowing;
 import static com.caldeto.tc2.AppDriver.waitUntil;
 import static com.caldeto.tc2.home.SecurityScreens.fragment;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -24,7 +26,10 @@ import java.io.IOException;
 
 import tc2server.Tc2Server;
 
-/** The sensors list that the security card opens: zone states, bypassing the open window, and custom arm. */
+/**
+ * The sensors list that the security card opens: zone states, bypassing the open window (a wrong
+ * code refused), its filter, and custom arm.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SensorListTest {
     private Tc2Server server;
@@ -47,19 +52,32 @@ public class SensorListTest {
 
     @Test
     public void theOpenWindowIsBypassedWithTheUserCode() {
-        card.findViewById(R.id.sensors_text).performClick();
-        SensorListActivity sensors = SecurityScreens.open(SensorListActivity.class);
+        SensorListActivity sensors = sensors();
         RecyclerView list = sensors.findViewById(R.id.sensor_list);
-        waitUntil("the sensors", () -> row(list, "Kitchen Window") != null, 20000);
-        assertTrue(AppDriver.screen(sensors), AppDriver.screen(sensors).contains("Kitchen Window"));
-
-        row(list, "Kitchen Window").findViewById(R.id.select_sensor_checkbox).performClick();
-        sensors.findViewById(R.id.bypass_sensors_button).performClick();
-        KeyPadActivity keypad = SecurityScreens.open(KeyPadActivity.class);
-        SecurityScreens.typeCode(keypad, "1234");
-        SecurityScreens.returnResult(sensors, keypad);
+        bypassTheWindow(sensors, "1234");
         // the list shows the sensors that need attention: with the window bypassed, none do
         SecurityScreens.waitRunning("the window bypassed", () -> !list.isShown(), 20000);
+    }
+
+    @Test
+    public void aWrongCodeIsRefusedAndTheWindowStaysInTheList() {
+        SensorListActivity sensors = sensors();
+        bypassTheWindow(sensors, "1111");
+        waitUntil("the refusal", () -> AppDriver.screen(sensors).contains("Invalid user code"), 20000);
+        assertNotNull(rowShowing(sensors.findViewById(R.id.sensor_list), "Kitchen Window"));
+    }
+
+    @Test
+    public void theFilterChangesFromTheFaultedSensorsToAll() {
+        SensorListActivity sensors = sensors();
+        assertNull(rowShowing(sensors.findViewById(R.id.sensor_list), "Front Door"));
+        sensors.findViewById(R.id.sensor_filter_button).performClick();
+        waitUntil("the filters", () -> sensors.findViewById(R.id.sensor_list_recycle_view) != null, 20000);
+        RecyclerView filters = sensors.findViewById(R.id.sensor_list_recycle_view);
+        rowShowing(filters, dashboard.getString(R.string.all_sensors)).findViewById(R.id.filter_sensor_list_name_rb).performClick();
+        sensors.findViewById(R.id.apply_sensor_list_filter_button).performClick();
+        waitUntil("all the sensors", () -> sensors.findViewById(R.id.sensor_list) != null
+                && rowShowing(sensors.findViewById(R.id.sensor_list), "Front Door") != null, 20000);
     }
 
     @Test
@@ -67,8 +85,8 @@ public class SensorListTest {
         card.findViewById(R.id.arm_custom_linear).performClick();
         SensorListActivity sensors = SecurityScreens.open(SensorListActivity.class);
         RecyclerView list = sensors.findViewById(R.id.sensor_list);
-        waitUntil("the zones", () -> row(list, "3") != null, 20000);
-        row(list, "3").findViewById(R.id.select_sensor_checkbox).performClick();
+        waitUntil("the zones", () -> rowShowing(list, "3") != null, 20000);
+        rowShowing(list, "3").findViewById(R.id.select_sensor_checkbox).performClick();
         sensors.findViewById(R.id.arm_sensors_button).performClick();
         KeyPadActivity keypad = SecurityScreens.open(KeyPadActivity.class);
         SecurityScreens.typeCode(keypad, "1234");
@@ -77,23 +95,20 @@ public class SensorListTest {
         SecurityScreens.waitRunning("armed with the window bypassed", () -> dashboard.getString(R.string.armed_away_bypass).contentEquals(status.getText()), 20000);
     }
 
-    /** The row that shows this zone name or number (or header), the list laid out tall enough for every row; or null. */
-    private static View row(RecyclerView list, String text) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1000, list.getMeasuredHeight());
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (shows(list.getChildAt(i), text)) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
+    /** The sensors list that the card's sensors link opens, once it shows the open window. */
+    private SensorListActivity sensors() {
+        card.findViewById(R.id.sensors_text).performClick();
+        SensorListActivity sensors = SecurityScreens.open(SensorListActivity.class);
+        waitUntil("the sensors", () -> rowShowing(sensors.findViewById(R.id.sensor_list), "Kitchen Window") != null, 20000);
+        return sensors;
     }
 
-    private static boolean shows(View view, String text) {
-        boolean found = view instanceof TextView && text.contentEquals(((TextView) view).getText());
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            found |= shows(((android.view.ViewGroup) view).getChildAt(i), text);
-        }
-        return found;
+    /** Selects the open window, taps bypass and enters this code on the keypad screen. */
+    private static void bypassTheWindow(SensorListActivity sensors, String code) {
+        rowShowing(sensors.findViewById(R.id.sensor_list), "Kitchen Window").findViewById(R.id.select_sensor_checkbox).performClick();
+        sensors.findViewById(R.id.bypass_sensors_button).performClick();
+        KeyPadActivity keypad = SecurityScreens.open(KeyPadActivity.class);
+        SecurityScreens.typeCode(keypad, code);
+        SecurityScreens.returnResult(sensors, keypad);
     }
 }
