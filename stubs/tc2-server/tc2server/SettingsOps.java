@@ -75,6 +75,7 @@ final class SettingsOps {
         soap.op("GetInterfaceSchemaDetailsEx", r -> el("InterfaceSchemaDetailsEx", "", t("CompanyPhoneNumber", "1-800-555-0100"),
                 t("CompanyEmailAddress", "support@dealer.example"), t("WebsiteURL", "http://dealer.example"),
                 t("LogoURL", url.get() + "dealer/logo.png"), t("SupportPhoneNumber", "1-800-555-0101")));
+        rest.route("GET", "dealer/logo\\.png", (m, q) -> new Tc2Server.Reply(200, "image/png", "", VideoOps.picture()));
         soap.op("GetDealerMessages", r -> el("DealerMessageList", "", each(messages(r.location()), m -> el("DealerMessageInfo", "",
                 t("DisplayTypeID", 1), t("AccountID", r.session().user().id), t("LocationID", r.location().id), t("Priority", m.priority),
                 t("MessageID", m.id), t("MessageType", 1), t("Title", m.title), t("MessageData", m.text),

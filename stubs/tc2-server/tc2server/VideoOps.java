@@ -1,5 +1,9 @@
 package tc2server;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
 import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
@@ -26,8 +30,9 @@ import static tc2server.Soap.t;
  * The video part's operations of the tc2-server stand-in: the cameras of a location with a video
  * service (an IP camera, partner cameras and an AIO camera), their status, settings, live stream
  * and clip requests, the AIO camera's configuration and snapshots, the IP camera's remote
- * controls, the enrolment of a new partner camera and its removal, the event types for camera
- * notifications and the notification request. Joined to the server by one line in Tc2Server.
+ * controls and firmware update, the enrolment of a new partner camera and its removal, the event
+ * types for camera notifications and the notification request, and the home screen's card order
+ * (the camera chosen for the camera card). Joined to the server by one line in Tc2Server.
  */
 final class VideoOps {
     /** A partner camera of a location: its identity, its reported status and its settings. */
@@ -62,7 +67,7 @@ final class VideoOps {
     /** An IP camera of the older kind, commanded through the server by its MAC address. */
     static final class IpCamera {
         final String mac, name;
-        int led, preset = -1, moves, clips;
+        int led, preset = -1, moves, clips, upgrade;
         final Map<Integer, Boolean> presets = new HashMap<>();
 
         IpCamera(String mac, String name) {
@@ -94,6 +99,8 @@ final class VideoOps {
     final Map<Long, AioCamera> aioCameras = new HashMap<>();
     /** Notifications asked for by the notification set-up: device id -> event type ids. */
     final Map<Long, List<String>> notifications = new HashMap<>();
+    /** The home screen's card order of each location: DeviceId, DeviceOrder and DeviceClassId of each card. */
+    private final Map<Long, JsonArray> homeCards = new HashMap<>();
     /** The tokens of the live-stream answers given, each for one camera. */
     private final Set<String> liveTokens = new HashSet<>();
     private long nextDeviceId = 7100;
@@ -101,10 +108,12 @@ final class VideoOps {
     VideoOps(State st, Soap soap, Rest rest, Supplier<String> baseUrl) {
         this.st = st;
         this.baseUrl = baseUrl;
-        // the seed's video location: an IP camera, a partner camera and an AIO camera
+        // the seed's video location: an IP camera with a firmware update, two partner cameras and an AIO camera
         partnerCameras.put(1005L, new ArrayList<>(List.of(new PartnerCamera(7001, SERIAL, "00:11:22:33:44:55", "Porch", "IPCAM-WIC1"))));
-        partnerCameras.get(1005L).get(0).active = true;
+        partnerCameras.get(1005L).add(new PartnerCamera(7002, SERIAL.substring(0, 62) + "46", "00:11:22:33:44:56", "Driveway", "IPCAM-WIC1"));
+        partnerCameras.get(1005L).forEach(c -> c.active = true);
         ipCameras.put(1005L, new ArrayList<>(List.of(new IpCamera("00:AA:BB:CC:DD:EE", "Garage"))));
+        ipCameras.get(1005L).get(0).upgrade = 1;
         aioCameras.put(1005L, new AioCamera(8001, "00:0A:0B:0C:0D:0E", "Hallway"));
 
         // camera list and status
@@ -112,7 +121,7 @@ final class VideoOps {
             State.Location l = r.location();
             return el("AccountAllCameraList", "",
                     el("CameraList", "", t("CameraCount", ips(l).size()), el("Cameras", "", each(ips(l), c -> el("CameraInfo", "",
-                            t("MAC", c.mac), t("CameraName", c.name), t("FeatureFlags", "PanTilt=1&UpgradeAvailable=0"),
+                            t("MAC", c.mac), t("CameraName", c.name), t("FeatureFlags", "PanTilt=1&WLLED=1&UpgradeAvailable=" + c.upgrade),
                             t("DefaultCamera", 0))))),
                     el("PartnerCameraList", "", t("NotificationFlag", 0), el("PartnerCamerasList", "", each(partners(l),
                             c -> el("PartnerCameraInfo", "", t("DeviceID", c.deviceId), t("Mac", c.mac), t("CameraName", c.name),
@@ -246,7 +255,15 @@ final class VideoOps {
         soap.op("ConfigStreamMode", r -> t("MAC", ip(r).mac) + t("CameraIPAddress", "192.0.2.20") + t("CameraName", ip(r).name)
                 + t("FeatureFlags", "PanTilt=1") + t("RTSP_Parameters", "Size=" + r.s("Size")));
         soap.act("TriggerVideoCapture", r -> ip(r).clips++);
-        soap.act("UpgradeCameraFirmware", r -> ip(r));
+        soap.act("UpgradeCameraFirmware", r -> ip(r).upgrade = 0);
+
+        // the home screen's card order: the security card and the camera chosen for the camera card, as the app posted it
+        rest.route("GET", "api/v1/account/users/\\d+/locations/(\\d+)/homeCard", (m, r) -> obj("ResultCode", 0, "ResultData", "",
+                "deviceOrderInfo", homeCards.getOrDefault(r.location(m).id, new JsonArray())));
+        rest.route("POST", "api/v1/account/users/\\d+/locations/(\\d+)/homeCard", (m, r) -> {
+            homeCards.put(r.location(m).id, new Gson().fromJson(r.body, JsonObject.class).getAsJsonArray("deviceOrderInfo"));
+            return obj("ResultCode", 0, "ResultData", "Success");
+        });
 
         // notification set-up: the camera event types, and the notification request
         soap.op("GetEventMetaDataExV2", r -> el("EventClassCollection", "", el("EventClass", "", t("EventClassID", 20000),

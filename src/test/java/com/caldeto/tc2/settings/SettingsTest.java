@@ -14,6 +14,7 @@ import android.support.v7.widget.SwitchCompat;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -134,6 +135,36 @@ public class SettingsTest {
         assertEquals(EnvironmentConfig.getMyLocationUrl() + "/" + LocationUtils.getStoredLocationId(), loadedPage(settings));
     }
 
+    @Test
+    public void usersOpensItsWebPageForAnAdministrator() throws Exception {
+        // a user without "Configuration Administration" is not restricted, so the Users row is listed
+        SettingsActivity settings = openSettings("doorbell", "doorbell1234");
+        open(settings, settings.getString(R.string.users));
+        assertEquals(EnvironmentConfig.getUsersUrl(), loadedPage(settings));
+    }
+
+    @Test
+    public void dashboardShowsTheLocationsAddressAndKeepsTheCountryList() throws Exception {
+        // the dashboard asks for the location's details (GetLocation) and the countries (GetCountryList)
+        DashboardActivity dashboard = (DashboardActivity) AppDriver.signIn("homeowner", "home1234");
+        NavigationView drawer = dashboard.findViewById(R.id.navigation_view);
+        waitUntil("the location's address", () -> drawer.getHeaderView(0).findViewById(R.id.loc_address).getVisibility() == View.VISIBLE
+                && "Main Street, Springfield".contentEquals(((TextView) drawer.getHeaderView(0).findViewById(R.id.loc_address)).getText()), 20000);
+        // the countries are kept by their ids (the app reads them nowhere else)
+        java.lang.reflect.Field field = CommonCache.class.getDeclaredField("countryInfoData");
+        field.setAccessible(true);
+        waitUntil("the country list", () -> {
+            try {
+                return field.get(CommonCache.getInstance()) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }, 20000);
+        android.util.LongSparseArray<?> countries = (android.util.LongSparseArray<?>) field.get(CommonCache.getInstance());
+        assertEquals(3, countries.size());
+        assertTrue(countries.get(44) != null);
+    }
+
     private static String loadedPage(SettingsActivity settings) {
         String[] url = new String[1];
         waitUntil("a web page", () -> settings.findViewById(R.id.webview) != null
@@ -206,6 +237,7 @@ public class SettingsTest {
         waitUntil("the dealer's phone", () -> settings.findViewById(R.id.dealer_contact) != null
                 && "1-800-555-0100".contentEquals(((TextView) settings.findViewById(R.id.dealer_contact)).getText()), 10000);
         assertEquals("support@dealer.example", ((TextView) settings.findViewById(R.id.dealer_email)).getText().toString());
+        waitUntil("the dealer's logo", () -> ((ImageView) settings.findViewById(R.id.brand_logo)).getDrawable() != null, 20000);
 
         // reading an unread message marks it read at the back end
         settings.onBackPressed();

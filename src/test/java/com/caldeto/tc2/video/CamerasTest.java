@@ -38,6 +38,7 @@ import com.caldeto.tc2.AppDriver;
 import com.caldeto.tc2.auth.RequestManager;
 import com.caldeto.tc2.common.controller.DashboardActivity;
 import com.caldeto.tc2.common.data.cache.CommonCache;
+import com.caldeto.tc2.common.utils.AppUtils;
 import com.caldeto.tc2.events.controller.EventsTabFragment;
 import com.caldeto.tc2.home.SecurityScreens;
 import com.caldeto.tc2.video.controller.aio.ui.AIOCameraSettingsActivity;
@@ -90,6 +91,8 @@ public class CamerasTest {
     /** The partner camera "Porch", as SOAP calls name it. */
     private static final String PORCH = "<PartnerId>10</PartnerId><LocationId>1005</LocationId><partnerCameraSerialNumber>"
             + SERIAL + "</partnerCameraSerialNumber>";
+    /** The IP camera "Garage", as SOAP calls name it. */
+    private static final String GARAGE = "<MAC>00:AA:BB:CC:DD:EE</MAC>";
     private static Tc2Server server;
     private FragmentActivity dashboard;
     private RecyclerView list;
@@ -100,6 +103,8 @@ public class CamerasTest {
         server = Tc2Server.start(0);
         AppDriver.useStandIn(server);
         AppDriver.returningUser();
+        // as in a new process: no camera chosen for the home card (a sign-in keeps the last choice)
+        AppUtils.saveSelection(0L, 0);
         dashboard = (FragmentActivity) AppDriver.signIn("cameras", "cameras1234");
     }
 
@@ -128,10 +133,30 @@ public class CamerasTest {
         waitUntil("the camera card", () -> frame() && AppDriver.screen(dashboard).contains("\nPorch\n"), 30000);
     }
 
+    /** The home card's camera chosen among the location's partner cameras; the card shows it when the home screen shows again. */
+    @Test
+    public void homeCardCameraIsChosen() {
+        waitUntil("the camera card", () -> frame() && AppDriver.screen(dashboard).contains("\nPorch\n"), 30000);
+        ArrayList<View> choose = new ArrayList<>();
+        dashboard.getWindow().getDecorView().findViewsWithText(choose, dashboard.getString(R.string.select_camera),
+                View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        choose.get(0).performClick();
+        Activity select = nextScreen();
+        RecyclerView cameras = select.findViewById(R.id.video_list_recycler_view);
+        View[] row = new View[1];
+        waitUntil("the cameras to choose from", () -> frame() && (row[0] = AppDriver.rowShowing(cameras, "Driveway")) != null, 20000);
+        row[0].performClick();
+        waitUntil("the choice saved", () -> frame() && select.isFinishing(), 20000);
+        assertTrue(homeCards(), homeCards().contains("{\"DeviceId\":7002,\"DeviceOrder\":2,\"DeviceClassId\":9}"));
+        SecurityScreens.selectTab((DashboardActivity) dashboard, R.string.events);
+        SecurityScreens.selectTab((DashboardActivity) dashboard, R.string.home);
+        waitUntil("the chosen camera on the card", () -> frame() && AppDriver.screen(dashboard).contains("\nDriveway\n"), 30000);
+    }
+
     @Test
     public void listShowsEachCameraOfTheLocationByKind() {
         openCameraTab();
-        assertEquals(List.of("Garage", "Porch", "Hallway"), names());
+        assertEquals(List.of("Garage", "Porch", "Driveway", "Hallway"), names());
         // the partner camera comes under a label row; the AIO camera offers its settings
         assertTrue(row("Porch").findViewById(R.id.garmetra_privacy) != null);
         assertTrue(row("Hallway").findViewById(R.id.take_snapshot_text_view) != null);
@@ -183,16 +208,71 @@ public class CamerasTest {
     @Test
     public void partnerCameraIsRenamedInItsSettings() throws Exception {
         openCameraTab();
-        row("Porch").findViewById(R.id.video_more).performClick();
-        Activity settings = nextScreen();
-        RecyclerView items = settings.findViewById(R.id.settings_summary_list);
-        waitUntil("the camera settings", () -> frame() && items.getAdapter() != null && items.getChildCount() > 2, 20000);
-        items.getChildAt(0).performClick();
+        Activity settings = openSettings("Porch");
+        ((RecyclerView) settings.findViewById(R.id.settings_summary_list)).getChildAt(0).performClick();
         waitUntil("the name editor", () -> frame() && settings.findViewById(R.id.camera_name_edit_text) != null, 10000);
         ((EditText) settings.findViewById(R.id.camera_name_edit_text)).setText("Front Porch");
         settings.findViewById(R.id.save_camera_name).performClick();
         waitUntil("the name saved", () -> frame() && soapAt("GetPartnerCameraSettings", PORCH)
                 .contains("<CameraName>Front Porch</CameraName>"), 20000);
+    }
+
+    /** The partner camera's video quality set to high and its motion detection off, saved, and shown so when the settings open again. */
+    @Test
+    public void partnerCameraQualityAndMotionDetectionAreSaved() {
+        openCameraTab();
+        Activity settings = openSettings("Porch");
+        RecyclerView items = settings.findViewById(R.id.settings_summary_list);
+        AppDriver.rowShowing(items, settings.getString(R.string.video_quality)).performClick();
+        choice(settings, R.string.high).findViewById(R.id.radio_item).performClick();
+        settings.onBackPressed();
+        View[] motion = new View[1];
+        waitUntil("the settings list", () -> frame() && settings.findViewById(R.id.settings_summary_list) != null
+                && (motion[0] = AppDriver.rowShowing(settings.findViewById(R.id.settings_summary_list),
+                settings.getString(R.string.motion_detection))) != null, 20000);
+        motion[0].performClick();
+        choice(settings, R.string.motion_detection).findViewById(R.id.switch_selection).performClick();
+        settings.onBackPressed();
+        waitUntil("the settings list", () -> frame() && settings.findViewById(R.id.settings_summary_list) != null, 20000);
+        settings.onBackPressed();
+        waitUntil("the settings saved", () -> frame() && soapAt("GetPartnerCameraSettings", PORCH)
+                .matches("(?s).*<MotionDetection>0</MotionDetection>.*<VideoQuality>2</VideoQuality>.*"), 20000);
+
+        waitUntil("the settings closed", () -> frame() && settings.isFinishing(), 20000);
+        Activity again = openSettings("Porch");
+        RecyclerView shown = again.findViewById(R.id.settings_summary_list);
+        assertTrue(AppDriver.shows(AppDriver.rowShowing(shown, again.getString(R.string.video_quality)), again.getString(R.string.high)));
+        assertTrue(AppDriver.shows(AppDriver.rowShowing(shown, again.getString(R.string.motion_detection)), again.getString(R.string.off)));
+    }
+
+    /** The row of a settings page (a detail of the settings screen) that shows this text, once the page shows. */
+    private static View choice(Activity settings, int text) {
+        View[] row = new View[1];
+        waitUntil(settings.getString(text), () -> frame() && settings.findViewById(R.id.rv_garmetra_device_info) != null
+                && (row[0] = AppDriver.rowShowing(settings.findViewById(R.id.rv_garmetra_device_info), settings.getString(text))) != null, 20000);
+        return row[0];
+    }
+
+    /** The partner camera removed from its settings: the service forgets it. */
+    @Test
+    public void partnerCameraIsRemovedInItsSettings() throws Exception {
+        openCameraTab();
+        Activity settings = openSettings("Porch");
+        RecyclerView items = settings.findViewById(R.id.settings_summary_list);
+        AppDriver.rowShowing(items, settings.getString(R.string.delete_camera)).findViewById(R.id.tv_action_title).performClick();
+        AppDriver.confirm();
+        waitUntil("the camera removed", () -> frame()
+                && AppDriver.screen(settings).contains(settings.getString(R.string.delete_camera_success)), 20000);
+        assertTrue(!soap("GetLocationAllCameraList", "<LocationID>1005</LocationID>").contains(SERIAL));
+    }
+
+    /** Opens a partner camera's settings from its row and waits for them to load. */
+    private Activity openSettings(String camera) {
+        row(camera).findViewById(R.id.video_more).performClick();
+        Activity settings = nextScreen();
+        RecyclerView items = settings.findViewById(R.id.settings_summary_list);
+        waitUntil("the camera settings", () -> frame() && items.getAdapter() != null && items.getChildCount() > 2, 20000);
+        return settings;
     }
 
     /** The partner camera's live view: the camera SDK's tunnel and stream, through the stand-in's relay; a clip recorded. */
@@ -237,6 +317,44 @@ public class CamerasTest {
         assertNotEquals(live.getString(R.string.msg_unable_to_move_camera), ShadowToast.getTextOfLatestToast());
         AppDriver.later(45000);
         waitUntil("the streaming error", () -> frame() && AppDriver.screen(live).contains(live.getString(R.string.msg_the_video_streaming)), 20000);
+    }
+
+    /** The IP camera's tools: its light switched from the state the camera reports; a preset stored, then gone to. */
+    @Test
+    public void ipCameraToolsSwitchTheLightAndUsePresets() {
+        openCameraTab();
+        Activity live = openLiveView("Garage");
+        assertEquals(View.VISIBLE, live.findViewById(R.id.fab_preset).getVisibility());
+        live.findViewById(R.id.fab_preset).performClick();
+        View tools = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        waitUntil("the light's state", () -> frame() && tools.findViewById(R.id.id_led_toggle).getVisibility() == View.VISIBLE, 20000);
+        tools.findViewById(R.id.layout_led).performClick();
+        waitUntil("the light on", () -> frame() && tools.findViewById(R.id.id_led_toggle).getVisibility() == View.VISIBLE
+                && soapAt("GetCameraIOState", GARAGE).contains("<WlledState>1</WlledState>"), 20000);
+
+        tools.findViewById(R.id.presets_one_edit).performClick();
+        live.findViewById(R.id.fab_save_preset).performClick();
+        AppDriver.confirm();
+        String saved = live.getString(R.string.changes_to_preset) + 1 + live.getString(R.string.have_been_saved);
+        waitUntil("the preset stored", () -> frame() && saved.equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 20000);
+        live.findViewById(R.id.fab_preset).performClick();
+        View again = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        again.findViewById(R.id.presets_one).performClick();
+        assertEquals(View.GONE, again.findViewById(R.id.presets_one).getVisibility());
+        waitUntil("the camera at preset 1", () -> frame() && again.findViewById(R.id.presets_one).getVisibility() == View.VISIBLE, 20000);
+        assertEquals(saved, ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The IP camera's firmware update offered on its row, asked for, and the offer gone. */
+    @Test
+    public void ipCameraFirmwareIsUpdatedFromItsRow() {
+        openCameraTab();
+        View update = row("Garage").findViewById(R.id.update_frimware);
+        assertEquals(View.VISIBLE, update.getVisibility());
+        update.performClick();
+        AppDriver.confirm();
+        waitUntil("the update asked for", () -> frame() && row("Garage").findViewById(R.id.update_frimware).getVisibility() == View.GONE, 20000);
+        assertTrue(soapAt("GetLocationAllCameraList", "<LocationID>1005</LocationID>").contains("UpgradeAvailable=0"));
     }
 
     /** The rows' own actions: privacy on the partner camera, pictures asked of the AIO camera. */
@@ -404,6 +522,19 @@ public class CamerasTest {
     private static String soapAt(String operation, String parameters) {
         try {
             return soap(operation, parameters);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The home screen's card order that the stand-in holds for the location, as the app reads it. */
+    private static String homeCards() {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "api/v1/account/users/105/locations/1005/homeCard").openConnection();
+            c.setRequestProperty("Authorization", "Bearer " + CommonCache.getInstance().getCustomerId());
+            try (InputStream in = c.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
         } catch (Exception e) {
             throw new AssertionError(e);
         }

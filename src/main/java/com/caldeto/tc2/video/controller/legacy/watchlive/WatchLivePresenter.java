@@ -303,7 +303,7 @@ class WatchLivePresenter extends PartitionAlarmController implements MessageList
                 break;
 
             case 0x43:
-                view.hidePauseButton();
+                view.showPauseButton();
                 view.showError();
                 view.hideFullScreen();
                 break;
@@ -316,7 +316,7 @@ class WatchLivePresenter extends PartitionAlarmController implements MessageList
                 break;
 
             case 0x45:
-                view.showPauseButton();
+                view.hidePauseButton();
                 break;
 
             case 0x46:
