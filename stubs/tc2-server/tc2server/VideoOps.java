@@ -357,14 +357,14 @@ final class VideoOps {
         throw new Refused(-1, "Unknown camera " + id);
     }
 
-    /** 1 once the camera has connected to the service, 0 while it is being set up. */
+    /** 3 (fully active) once the camera has connected to the service, 0 while it is being set up. */
     private String activation(Soap.Op r) {
         String serial = r.s("PartnerCameraSerialNumber");
         for (PartnerCamera c : partners(r.location())) {
             if (c.serial.equals(serial)) {
                 boolean was = c.active;
                 c.active = true;
-                return t("ActivationStatus", was ? 1 : 0);
+                return t("ActivationStatus", was ? 3 : 0);
             }
         }
         throw new Refused(-1, "Unknown camera " + serial);

@@ -12,7 +12,6 @@ import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
-import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothProfile;
 import android.bluetooth.le.ScanRecord;
@@ -20,6 +19,7 @@ import android.bluetooth.le.ScanResult;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -30,6 +30,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -83,7 +84,8 @@ import tc2server.Tc2Server;
  * The cameras of the stand-in's "cameras" user (location 1005: an IP camera, a partner camera and an
  * AIO camera): the home screen's camera card, the Cameras tab's list as the server reports it and its
  * rows' actions, the live views, the AIO camera's settings and the partner camera's name, each saved
- * back to the stand-in; enrolling a camera up to its pairing; an event's pictures in the picture viewer.
+ * back to the stand-in; enrolling a camera over Bluetooth to its activation; an event's pictures in
+ * the picture viewer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CamerasTest {
@@ -271,7 +273,8 @@ public class CamerasTest {
         row(camera).findViewById(R.id.video_more).performClick();
         Activity settings = nextScreen();
         RecyclerView items = settings.findViewById(R.id.settings_summary_list);
-        waitUntil("the camera settings", () -> frame() && items.getAdapter() != null && items.getChildCount() > 2, 20000);
+        // loaded once the name row shows the camera's name (until then the list holds placeholder rows)
+        waitUntil("the camera settings", () -> frame() && items.getAdapter() != null && AppDriver.rowShowing(items, camera) != null, 20000);
         return settings;
     }
 
@@ -373,10 +376,11 @@ public class CamerasTest {
 
     /**
      * Enrolling a partner camera: its model and name, then the Bluetooth search finds the camera
-     * advertising the set-up service, and once connected the wizard asks to pair it by QR code.
+     * advertising the set-up service; the camera (played by SetUpCamera) pairs by key exchange and
+     * QR code, joins the Wi-Fi network chosen and the cloud, and the back end reports it active.
      */
     @Test
-    public void enrolmentFindsTheCameraOverBluetooth() throws Exception {
+    public void cameraIsEnrolledOverBluetooth() throws Exception {
         openCameraTab();
         dashboard.findViewById(R.id.add_camera).performClick();
         Activity wizard = AppDriver.next(10000);
@@ -403,11 +407,29 @@ public class CamerasTest {
         wizard.findViewById(R.id.horizontal_button_next).performClick();
         AppDriver.later(10000);
         waitUntil("the connection", () -> frame() && !shadowOf(camera).getBluetoothGatts().isEmpty(), 10000);
-        shadowOf(shadowOf(camera).getBluetoothGatts().get(0)).addDiscoverableService(
-                new BluetoothGattService(CameraResources.serviceUuids[0].getUuid(), BluetoothGattService.SERVICE_TYPE_PRIMARY));
+        SetUpCamera side = new SetUpCamera("Home", "secret-pass", "reg-112233445566");
+        side.attach(shadowOf(camera).getBluetoothGatts().get(0));
+        shadowOf(shadowOf(camera).getBluetoothGatts().get(0)).addDiscoverableService(side.service(CameraResources.serviceUuids[0].getUuid()));
         shadowOf(camera).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
         waitUntil("the pairing step", () -> frame() && AppDriver.screen(wizard).contains(wizard.getString(R.string.pair_your_camera))
                 && AppDriver.screen(wizard).contains(wizard.getString(R.string.generate_qr_code)), 20000);
+
+        // the key exchange; the camera reads the QR code of its PIN and the phone's, and the back end registers it
+        wizard.findViewById(R.id.horizontal_button_next).performClick();
+        waitUntil("the QR code", () -> frame() && wizard.findViewById(R.id.qrcode_icon) != null, 20000);
+        side.sees(((BitmapDrawable) ((ImageView) wizard.findViewById(R.id.qrcode_icon)).getDrawable()).getBitmap());
+        // the networks the camera found; it joins the one chosen with its password, then the cloud
+        View[] home = new View[1];
+        waitUntil("the camera's networks", () -> frame() && wizard.findViewById(R.id.camera_list) != null
+                && (home[0] = AppDriver.rowShowing(wizard.findViewById(R.id.camera_list), "Home")) != null, 30000);
+        home[0].performClick();
+        wizard.findViewById(R.id.horizontal_button_next).performClick();
+        waitUntil("the password step", () -> frame() && wizard.findViewById(R.id.et_password) != null, 10000);
+        ((EditText) wizard.findViewById(R.id.et_password)).setText("secret-pass");
+        wizard.findViewById(R.id.horizontal_button_next).performClick();
+        waitUntil("the camera active", () -> frame() && wizard.findViewById(R.id.success_msg_id) != null, 30000);
+        wizard.findViewById(R.id.horizontal_button_next).performClick();
+        assertTrue(wizard.isFinishing());
     }
 
     /**

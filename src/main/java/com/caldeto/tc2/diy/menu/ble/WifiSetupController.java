@@ -365,7 +365,7 @@ public class WifiSetupController implements BleListener {
             }
         } else if (serviceUuid.equals(DeviceCharacteristic.DEVICE_INFO)) {
             callback.onDataReceived(11, value);
-        } else if (serviceUuid.equals(DeviceCharacteristic.DEVICE_ID)) {
+        } else if (serviceUuid.equals(DeviceCharacteristic.DEVICE_NONCE)) {
             callback.onDataReceived(9, value);
         } else if (serviceUuid.equals(DeviceCharacteristic.NETWORK_INFO)) {
             callback.onDataReceived(12, value);

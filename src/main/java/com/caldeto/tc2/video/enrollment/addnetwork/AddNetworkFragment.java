@@ -266,7 +266,7 @@ public class AddNetworkFragment extends CameraEnrollmentFragment implements Hand
 
       switch (msg.what) {
         case 0:
-          super.onNextClicked();
+          startCloudConnection();
           break;
 
         case 1:

@@ -207,7 +207,7 @@ public class WifiPasswordFragment extends CameraEnrollmentFragment implements Ha
             AppLogger.debug(logTag, "handleMessage msg.what: " + msg.what);
             switch (msg.what) {
                 case 0:
-                    super.onNextClicked();
+                    startCloudConnection();
                     break;
                 case 1:
                     showConnectionError();

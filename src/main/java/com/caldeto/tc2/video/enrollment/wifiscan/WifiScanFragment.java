@@ -237,7 +237,7 @@ public class WifiScanFragment extends CameraEnrollmentFragment implements Handle
             AppLogger.debug(logTag, "handleMessage msg.what: " + msg.what);
             switch (msg.what) {
                 case 0:
-                    super.onNextClicked();
+                    startCloudConnection();
                     break;
                 case 1:
                     showConnectionError();
