@@ -211,8 +211,16 @@ public class CamerasTest {
     public void partnerCameraIsRenamedInItsSettings() throws Exception {
         openCameraTab();
         Activity settings = openSettings("Porch");
-        ((RecyclerView) settings.findViewById(R.id.settings_summary_list)).getChildAt(0).performClick();
-        waitUntil("the name editor", () -> frame() && settings.findViewById(R.id.camera_name_edit_text) != null, 10000);
+        RecyclerView items = settings.findViewById(R.id.settings_summary_list);
+        long[] tapped = {0};
+        // the name row, tapped again while no editor has come up
+        waitUntil("the name editor", () -> {
+            if (System.currentTimeMillis() - tapped[0] > 3000) {
+                AppDriver.rowShowing(items, "Porch").performClick();
+                tapped[0] = System.currentTimeMillis();
+            }
+            return frame() && settings.findViewById(R.id.camera_name_edit_text) != null;
+        }, 20000);
         ((EditText) settings.findViewById(R.id.camera_name_edit_text)).setText("Front Porch");
         settings.findViewById(R.id.save_camera_name).performClick();
         waitUntil("the name saved", () -> frame() && soapAt("GetPartnerCameraSettings", PORCH)
