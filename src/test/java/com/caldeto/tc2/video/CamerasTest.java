@@ -327,7 +327,8 @@ public class CamerasTest {
         waitUntil("the camera moved", () -> frame() && live.findViewById(R.id.fab_up).getVisibility() == View.VISIBLE, 10000);
         assertNotEquals(live.getString(R.string.msg_unable_to_move_camera), ShadowToast.getTextOfLatestToast());
         AppDriver.later(45000);
-        waitUntil("the streaming error", () -> frame() && AppDriver.screen(live).contains(live.getString(R.string.msg_the_video_streaming)), 20000);
+        // after three failed snapshot downloads
+        waitUntil("the streaming error", () -> frame() && AppDriver.screen(live).contains(live.getString(R.string.msg_the_video_streaming)), 60000);
     }
 
     /** The IP camera's tools: its light switched from the state the camera reports; a preset stored, then gone to. */
