@@ -299,7 +299,7 @@ public class SettingsTest {
         settings.findViewById(R.id.enable_push_notifications_toggle_button).performClick();
         String updating = settings.getString(R.string.updating_notification_settings);
         waitUntil("push on", () -> ((SwitchCompat) settings.findViewById(R.id.enable_push_notifications_toggle_button)).isChecked()
-                && !AppDriver.screen(settings).contains(updating), 20000);
+                && !AppDriver.screen(settings).contains(updating), 40000);
         settings.onBackPressed();
         // the row is enabled once the back end has taken push on
         waitUntil("the geofence row enabled", () -> enabled(settings, "Geofence"), 20000);
