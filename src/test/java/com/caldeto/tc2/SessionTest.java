@@ -82,7 +82,8 @@ public class SessionTest {
         BaseActivity.lastInteractionTime = System.currentTimeMillis() - 360_000;
         fire(again.operation);
         assertEquals(LoginActivity.class, next(10000).getClass());
-        assertEquals(dashboard.getString(R.string.msg_for_security_your), ShadowToast.getTextOfLatestToast());
+        // (a request still under way when the session ends may show its own error after it)
+        assertTrue(ShadowToast.showedToast(dashboard.getString(R.string.msg_for_security_your)));
     }
 
     @Test
