@@ -307,6 +307,7 @@ public class GarmetraSettingsSummaryFragment extends BaseFragment implements Vie
                         listener.applySettings(cameraSetting);
                         listener.updateSettings(cameraSetting);
                         listener.refreshSettings();
+                        readOnly = false;
                         settingsItems = ColorMapper.buildCameraItems(context,cameraOnline,cameraSetting);
                         cancelEdit();
                             AppLogger.debug(TAG,"inside get partner camera settings");
