@@ -66,6 +66,14 @@ public final class AppDriver {
         return server;
     }
 
+    /** A stand-in of the calling test's own, on a free port, used by the app as a returning user's app uses it. */
+    public static Tc2Server ownStandIn() throws IOException {
+        Tc2Server standIn = Tc2Server.start(0);
+        useStandIn(standIn);
+        returningUser();
+        return standIn;
+    }
+
     public static Context context() {
         return RuntimeEnvironment.getApplication();
     }

@@ -42,9 +42,7 @@ public final class AutomationScreens {
     }
 
     static void startStandIn() throws IOException {
-        server = Tc2Server.start(0);
-        AppDriver.useStandIn(server);
-        AppDriver.returningUser();
+        server = AppDriver.ownStandIn();
     }
 
     static void stopStandIn() {

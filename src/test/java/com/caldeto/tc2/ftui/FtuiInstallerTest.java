@@ -32,9 +32,7 @@ public class FtuiInstallerTest {
 
     @Before
     public void startStandIn() throws Exception {
-        server = Tc2Server.start(0);
-        AppDriver.useStandIn(server);
-        AppDriver.returningUser();
+        server = AppDriver.ownStandIn();
     }
 
     @After

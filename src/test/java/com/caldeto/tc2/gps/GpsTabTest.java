@@ -30,9 +30,7 @@ public class GpsTabTest {
 
     @Before
     public void startStandIn() throws Exception {
-        server = Tc2Server.start(0);
-        AppDriver.useStandIn(server);
-        AppDriver.returningUser();
+        server = AppDriver.ownStandIn();
     }
 
     @After

@@ -64,9 +64,7 @@ public class SettingsTest {
 
     @Before
     public void startStandIn() throws Exception {
-        server = Tc2Server.start(0);
-        AppDriver.useStandIn(server);
-        AppDriver.returningUser();
+        server = AppDriver.ownStandIn();
     }
 
     @After

@@ -102,9 +102,7 @@ public class CamerasTest {
     @Before
     public void signIn() throws Exception {
         // a stand-in of its own for each test, so that what one test changes the next does not see
-        server = Tc2Server.start(0);
-        AppDriver.useStandIn(server);
-        AppDriver.returningUser();
+        server = AppDriver.ownStandIn();
         // as in a new process: no camera chosen for the home card (a sign-in keeps the last choice)
         AppUtils.saveSelection(0L, 0);
         dashboard = (FragmentActivity) AppDriver.signIn("cameras", "cameras1234");

@@ -59,9 +59,7 @@ public class DoorbellSetUpTest {
     /** A back end of its own for each test: what one set-up leaves at the location, the next does not see. */
     @Before
     public void startStandIns() throws Exception {
-        server = Tc2Server.start(0);
-        AppDriver.useStandIn(server);
-        AppDriver.returningUser();
+        server = AppDriver.ownStandIn();
         device = DoorbellStandIns.use(server, "HomeNet", "Cafe");
     }
 

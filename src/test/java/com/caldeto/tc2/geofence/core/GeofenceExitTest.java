@@ -44,9 +44,7 @@ public class GeofenceExitTest {
 
     @Before
     public void signIn() throws Exception {
-        server = Tc2Server.start(0);
-        AppDriver.useStandIn(server);
-        AppDriver.returningUser();
+        server = AppDriver.ownStandIn();
         AppDriver.signIn("homeowner", "home1234");
         // the push registration started at sign-in, which brings the token the exit reports carry
         Intent started;
