@@ -18,16 +18,12 @@ import android.widget.TextView;
 import com.caldeto.esecure2.R;
 import com.caldeto.tc2.AppDriver;
 import com.caldeto.tc2.common.data.cache.CommonCache;
+import com.caldeto.tc2.home.SecurityScreens;
 
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.io.UncheckedIOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -59,7 +55,7 @@ public final class AutomationScreens {
     }
 
     /** Selects the dashboard's tab of this title once it is there. */
-    static void selectTab(FragmentActivity dashboard, String title) {
+    public static void selectTab(FragmentActivity dashboard, String title) {
         TabLayout tabs = dashboard.findViewById(R.id.tablayout);
         waitUntil("the " + title + " tab", () -> tab(tabs, title) != null, 30000);
         tab(tabs, title).select();
@@ -119,7 +115,7 @@ public final class AutomationScreens {
     static String serverDevice(long panelId, String idElement, long id) {
         String reply;
         try {
-            reply = soap(server, "GetAllAutomationDeviceStatusExV1", "<SessionID>" + CommonCache.getInstance().getSessionId()
+            reply = SecurityScreens.soap(server, "GetAllAutomationDeviceStatusExV1", "<SessionID>" + CommonCache.getInstance().getSessionId()
                     + "</SessionID><DeviceID>" + panelId + "</DeviceID><AdditionalInput></AdditionalInput>");
         } catch (IOException e) {
             throw new UncheckedIOException(e);
@@ -127,21 +123,6 @@ public final class AutomationScreens {
         Matcher m = Pattern.compile("<(\\w+)><DeviceID>\\d+</DeviceID><" + idElement + ">" + id + "</" + idElement + ">.*?</\\1>")
                 .matcher(reply);
         return m.find() ? m.group() : "";
-    }
-
-    /** A SOAP call to the given stand-in, as an observer of its state. */
-    public static String soap(Tc2Server server, String operation, String parameters) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.soapUrl()).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "text/xml; charset=utf-8");
-        c.setRequestProperty("SOAPAction", "https://services.vendor.example/TC2/" + operation);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("<soap:Envelope xmlns:soap=\"http://schemas.xmlsoap.org/soap/envelope/\"><soap:Body><" + operation + ">"
-                    + parameters + "</" + operation + "></soap:Body></soap:Envelope>").getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 
     /** Taps the view that shows this text (or its nearest clickable parent), in the open dialog first. */

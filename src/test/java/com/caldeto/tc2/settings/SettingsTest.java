@@ -21,6 +21,7 @@ import android.widget.TextView;
 import com.caldeto.esecure2.R;
 import com.caldeto.tc2.AppDriver;
 import com.caldeto.tc2.automation.AutomationScreens;
+import com.caldeto.tc2.home.SecurityScreens;
 import com.caldeto.tc2.common.data.cache.CommonCache;
 import com.caldeto.tc2.common.controller.DashboardActivity;
 import com.caldeto.tc2.common.controller.fingerprint.FingerPrintSetupActivity;
@@ -250,7 +251,7 @@ public class SettingsTest {
 
     private String dealerMessage(long id) {
         try {
-            String reply = AutomationScreens.soap(server, "GetDealerMessages", "<SessionID>"
+            String reply = SecurityScreens.soap(server, "GetDealerMessages", "<SessionID>"
                     + CommonCache.getInstance().getSessionId() + "</SessionID><LocationID>1003</LocationID>");
             Matcher message = Pattern.compile("<DealerMessageInfo>(?:(?!</DealerMessageInfo>).)*<MessageID>" + id
                     + "</MessageID>.*?</DealerMessageInfo>").matcher(reply);
@@ -279,7 +280,7 @@ public class SettingsTest {
 
     private String notificationStatus() {
         try {
-            return AutomationScreens.soap(server, "PauseAllNotifications", "<SessionID>" + CommonCache.getInstance().getSessionId()
+            return SecurityScreens.soap(server, "PauseAllNotifications", "<SessionID>" + CommonCache.getInstance().getSessionId()
                     + "</SessionID><Pause>false</Pause><Mode>0</Mode>");
         } catch (IOException e) {
             throw new UncheckedIOException(e);
@@ -325,7 +326,7 @@ public class SettingsTest {
     /** The back end's geofence partner entry of the location (partner 7). */
     private String geofenceSetupState() {
         try {
-            String reply = AutomationScreens.soap(server, "GetAssociatedPartnersMultiLocation", "<SessionID>"
+            String reply = SecurityScreens.soap(server, "GetAssociatedPartnersMultiLocation", "<SessionID>"
                     + CommonCache.getInstance().getSessionId() + "</SessionID><LocationIdList><long>1003</long></LocationIdList>");
             Matcher partner = Pattern.compile("<PartnerInfo><PartnerID>7</PartnerID>.*?</PartnerInfo>").matcher(reply);
             return partner.find() ? partner.group() : "";

@@ -21,7 +21,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
-import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
@@ -37,6 +36,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.caldeto.esecure2.R;
 import com.caldeto.tc2.AppDriver;
 import com.caldeto.tc2.auth.RequestManager;
+import com.caldeto.tc2.automation.AutomationScreens;
 import com.caldeto.tc2.common.controller.DashboardActivity;
 import com.caldeto.tc2.common.data.cache.CommonCache;
 import com.caldeto.tc2.common.utils.AppUtils;
@@ -66,7 +66,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.ByteBuffer;
@@ -118,10 +117,7 @@ public class CamerasTest {
         // the home card first: its requests share their codes with the list's, and an answer goes to the oldest asker
         waitUntil("the camera card", () -> frame() && AppDriver.screen(dashboard).contains("\nPorch\n")
                 && !RequestManager.INSTANCE.isRequestRunning(74, null), 30000);
-        TabLayout tabs = dashboard.findViewById(R.id.tablayout);
-        String title = dashboard.getString(R.string.cameras);
-        waitUntil("the cameras tab", () -> tab(tabs, title) != null, 30000);
-        tab(tabs, title).select();
+        AutomationScreens.selectTab(dashboard, dashboard.getString(R.string.cameras));
         RecyclerView[] found = new RecyclerView[1];
         waitUntil("the camera list", () -> frame() && (found[0] = cameraList(dashboard.getSupportFragmentManager())) != null
                 && found[0].getAdapter() != null && found[0].getChildCount() >= 4, 30000);
@@ -526,15 +522,6 @@ public class CamerasTest {
         throw new AssertionError("no row " + name);
     }
 
-    private static TabLayout.Tab tab(TabLayout tabs, String title) {
-        for (int i = 0; i < tabs.getTabCount(); i++) {
-            if (tabs.getTabAt(i).getText() != null && title.contentEquals(tabs.getTabAt(i).getText())) {
-                return tabs.getTabAt(i);
-            }
-        }
-        return null;
-    }
-
     private static RecyclerView cameraList(FragmentManager manager) {
         for (Fragment f : manager.getFragments()) {
             if (f.getView() != null && f.getView().findViewById(R.id.video_list_recycler_view) != null && f.isVisible()) {
@@ -571,16 +558,6 @@ public class CamerasTest {
 
     /** What the stand-in answers the signed-in session for one operation, as an observer would ask it. */
     static String soap(String operation, String parameters) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.soapUrl()).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "text/xml; charset=utf-8");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("<soap:Envelope xmlns:soap=\"http://schemas.xmlsoap.org/soap/envelope/\"><soap:Body><" + operation
-                    + "><SessionID>" + CommonCache.getInstance().getSessionId() + "</SessionID>" + parameters + "</"
-                    + operation + "></soap:Body></soap:Envelope>").getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        return SecurityScreens.soap(server, operation, "<SessionID>" + CommonCache.getInstance().getSessionId() + "</SessionID>" + parameters);
     }
 }
