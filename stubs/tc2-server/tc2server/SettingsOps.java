@@ -18,8 +18,8 @@ import static tc2server.Soap.t;
  * The settings part's operations of the tc2-server stand-in: notifications (push subscription,
  * pause), the dealer's details and messages, the geofence of a location with its exit call-back,
  * the partner links that the automation screens read, the location's details and user code, the
- * user's password, the country list and the service version. Joined to the server by one line in
- * Tc2Server.
+ * user's password, the country list, the service version and the brand's Twitter posts. Joined
+ * to the server by one line in Tc2Server.
  */
 final class SettingsOps {
     static final String VERSION = "TC2 API 5.7";
@@ -88,6 +88,15 @@ final class SettingsOps {
                 }
             }
             throw new Refused(-1, "No message " + r.l("messageId"));
+        });
+        // the brand account's Twitter timeline (no sign-in): newest first, older than max_id when given
+        rest.route("GET", "twitter/timeline", (m, r) -> {
+            List<State.Post> posts = st.posts.stream().filter(p -> p.screenName.equalsIgnoreCase(r.s("screen_name"))).toList();
+            if (posts.isEmpty()) {
+                return new Tc2Server.Reply(404, "application/json", "{\"errors\":[{\"message\":\"No such account\"}]}");
+            }
+            return posts.stream().filter(p -> r.l("max_id") == null || p.id < r.l("max_id"))
+                    .sorted((a, b) -> Long.compare(b.id, a.id)).limit(20).map(p -> obj("id", p.id, "text", p.text)).toList();
         });
         // the geofence and its exit call-back
         soap.act("SaveGeofenceInfo", r -> {

@@ -75,6 +75,12 @@ final class State {
         boolean favorite;
     }
 
+    /** A post of an account on the Twitter timeline service that the dealer's screen reads. */
+    static final class Post {
+        long id;
+        String screenName, text;
+    }
+
     record Session(String id, User user) {
     }
 
@@ -86,6 +92,7 @@ final class State {
     final Map<String, Session> sessions = new HashMap<>();
     final Map<String, Token> tokens = new HashMap<>();
     final List<Event> events = new ArrayList<>();
+    final List<Post> posts = new ArrayList<>();
     /** Live-update messages (SignalR ObjectType/ObjectValue), in order, for a SignalR stand-in. */
     final List<Map<String, Object>> changes = new ArrayList<>();
     private int tokensIssued;

@@ -33,6 +33,7 @@ public class AppRun {
         String user = System.getProperty("app.user", "demouser");
         String password = System.getProperty("app.password", "demo1234");
         System.out.println("back-end stand-in at " + AppDriver.server().url());
+        System.setProperty("twitter.timeline.url", AppDriver.server().url() + "twitter/timeline");
 
         LoginActivity login = AppDriver.launch();
         print(login);

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.hardware.fingerprint.FingerprintManager;
 import android.support.design.widget.NavigationView;
 import android.support.v7.widget.SwitchCompat;
@@ -21,6 +22,7 @@ import android.widget.TextView;
 import com.caldeto.esecure2.R;
 import com.caldeto.tc2.AppDriver;
 import com.caldeto.tc2.automation.AutomationScreens;
+import com.caldeto.tc2.common.AppKeysManagementService;
 import com.caldeto.tc2.home.SecurityScreens;
 import com.caldeto.tc2.common.data.cache.CommonCache;
 import com.caldeto.tc2.common.controller.DashboardActivity;
@@ -36,10 +38,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowFingerprintManager;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -54,8 +58,9 @@ import tc2server.Tc2Server;
 /**
  * The settings screen reached from the dashboard's drawer: its rows, which follow the location's
  * features, the profile and location web pages, the on-screen shortcut, fingerprint sign-in, the
- * About screen with the back end's service version, the licences, the dealer's details and
- * messages, the notification switches and the geofence, each read from or sent to the stand-in.
+ * About screen with the back end's service version, the licences, the dealer's details,
+ * messages and Twitter posts, the notification switches and the geofence, each read from or
+ * sent to the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -247,6 +252,36 @@ public class SettingsTest {
         AutomationScreens.tapText(settings, "New features");
         waitUntil("the message read", () -> dealerMessage(2).contains("<ReadState>1</ReadState>"), 20000);
         assertTrue(AppDriver.screen(settings).contains("Automation is now available for Cabin."));
+    }
+
+    @Test
+    public void dealersTwitterListsTheBrandsPostsFromTheTimelineService() throws Exception {
+        SettingsActivity settings = openSettings("homeowner", "home1234");
+        // the brand name comes with the app keys, which sign-in asked for
+        Intent keys = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        while (!AppKeysManagementService.class.getName().equals(keys.getComponent().getClassName())) {
+            keys = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        }
+        Robolectric.buildIntentService(AppKeysManagementService.class, keys).create().startCommand(0, 1);
+        waitUntil("the brand name", () -> "eSecure".equals(EnvironmentConfig.getBrandName()), 20000);
+        System.setProperty("twitter.timeline.url", server.url() + "twitter/timeline");
+        open(settings, settings.getString(R.string.dealer));
+        waitUntil("the dealer's rows", () -> settings.findViewById(R.id.dealer_twitter_layout) != null, 20000);
+        // what the Twitter row's tap asks for (it takes taps in the builds that show it)
+        settings.onItemSelected(1028);
+        waitUntil("the posts", () -> settings.findViewById(R.id.timeline_list) != null
+                && ((ListView) settings.findViewById(R.id.timeline_list)).getCount() == 3, 20000);
+        ListView posts = settings.findViewById(R.id.timeline_list);
+        assertTrue(AppDriver.screen(settings).contains("@eSecure Twitter"));
+        assertEquals("New: control your thermostat from the dashboard.", ((TextView) posts.getAdapter().getView(0, null, posts)).getText().toString());
+        assertEquals("Test your smoke detectors this weekend.", ((TextView) posts.getAdapter().getView(2, null, posts)).getText().toString());
+
+        // with no timeline service set, the screen says it cannot load
+        System.clearProperty("twitter.timeline.url");
+        settings.onBackPressed();
+        settings.onItemSelected(1028);
+        waitUntil("the failure", () -> settings.getString(R.string.msg_unable_to_load).equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 20000);
+        assertEquals(0, ((ListView) settings.findViewById(R.id.timeline_list)).getCount());
     }
 
     private String dealerMessage(long id) {

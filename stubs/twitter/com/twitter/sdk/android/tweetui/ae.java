@@ -1,12 +1,32 @@
 package com.twitter.sdk.android.tweetui;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.twitter.sdk.android.core.a.n;
 import com.twitter.sdk.android.core.e;
+import com.twitter.sdk.android.core.l;
 import com.twitter.sdk.android.core.s;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * Stand-in for the Twitter kit's user timeline (called under its short name). The Twitter service
- * is not reachable from this build, so every page request fails through the callback.
+ * Stand-in for the Twitter kit's user timeline (called under its short name). A page request asks
+ * the timeline service, whose address is the system property {@code twitter.timeline.url}, with
+ * GET {@code <address>?screen_name=<account>[&max_id=<id>]} for the account's posts, newest first
+ * (older than max_id when given); the JSON list that it answers ({@code [{"id":..,"text":..}]})
+ * becomes the page's items. The answer comes to the callback on the main thread; no address, an
+ * HTTP error or an unreachable service is a failure.
  */
 public class ae {
     private final String screenName;
@@ -21,7 +41,41 @@ public class ae {
 
     /** Asks for the page of tweets before maxId (null: the newest page). */
     public void b(Long maxId, e<r<n>> callback) {
-        callback.a(new s("The timeline of " + screenName + " cannot be loaded: no Twitter service"));
+        Handler main = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
+            try {
+                r<n> page = new r<>(fetch(maxId));
+                main.post(() -> callback.a(new l<>(page)));
+            } catch (IOException | JSONException e) {
+                main.post(() -> callback.a(new s("The timeline of " + screenName + " cannot be loaded: " + e.getMessage())));
+            }
+        }, "twitter-timeline").start();
+    }
+
+    private List<n> fetch(Long maxId) throws IOException, JSONException {
+        String service = System.getProperty("twitter.timeline.url");
+        if (service == null || service.isEmpty()) {
+            throw new IOException("no timeline service set");
+        }
+        HttpURLConnection c = (HttpURLConnection) new URL(service + "?screen_name="
+                + URLEncoder.encode(String.valueOf(screenName), "UTF-8") + (maxId == null ? "" : "&max_id=" + maxId)).openConnection();
+        c.setConnectTimeout(10000);
+        c.setReadTimeout(10000);
+        try {
+            if (c.getResponseCode() != 200) {
+                throw new IOException("HTTP " + c.getResponseCode());
+            }
+            try (InputStream in = c.getInputStream()) {
+                JSONArray posts = new JSONArray(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+                List<n> items = new ArrayList<>();
+                for (int i = 0; i < posts.length(); i++) {
+                    items.add(new n(posts.getJSONObject(i).getString("text")));
+                }
+                return items;
+            }
+        } finally {
+            c.disconnect();
+        }
     }
 
     /** Builder: a(screenName) sets the account, a() builds. */
