@@ -5,9 +5,12 @@ import static com.caldeto.tc2.AppDriver.next;
 import static com.caldeto.tc2.AppDriver.type;
 import static com.caldeto.tc2.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.caldeto.esecure2.R;
@@ -74,11 +77,26 @@ public class FirstRunTest {
     }
 
     @Test
-    public void walkthroughDoneOpensTheDashboard() {
+    public void walkthroughOffersItsSetUpsThenDoneOpensTheDashboard() {
         Activity walkthrough = AppDriver.signIn("demouser", "demo1234");
         assertEquals(NewUserWalkThroughActivity.class, walkthrough.getClass());
+        assertTrue(page(walkthrough, R.string.push_notifications_caps).findViewById(R.id.welcome_screen_button).isShown());
+        assertTrue(page(walkthrough, R.string.geofencing_caps).findViewById(R.id.setup_geofence).isShown());
         click(walkthrough, R.id.done_text);
         assertEquals(DashboardActivity.class, next(20000).getClass());
+    }
+
+    /** The walkthrough's page with this title, turning pages with Next until it is built. */
+    private static View page(Activity walkthrough, int title) {
+        ViewGroup pager = walkthrough.findViewById(R.id.user_viewpager);
+        for (int turn = 0; turn < 5; turn++, click(walkthrough, R.id.next)) {
+            for (int i = 0; i < pager.getChildCount(); i++) {
+                if (AppDriver.shows(pager.getChildAt(i), walkthrough.getString(title))) {
+                    return pager.getChildAt(i);
+                }
+            }
+        }
+        throw new AssertionError("no page " + walkthrough.getString(title));
     }
 
     @Test

@@ -4,13 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import com.caldeto.esecure2.R;
 import com.caldeto.tc2.AppDriver;
 import com.caldeto.tc2.automation.controller.partnerdevices.common.AddNewPartnerDeviceActivity;
 import com.caldeto.tc2.common.controller.DashboardActivity;
+import com.caldeto.tc2.common.controller.ParseDeepLinkActivity;
 import com.caldeto.tc2.ftui.installer.FtuiInstallerActivity;
+import com.caldeto.tc2.login.controller.LoginActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,13 +21,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import tc2server.Tc2Server;
 
 /**
- * The installer's first-time set-up screen (started through its manifest entry; nothing in the
- * app starts it), after signing in: it offers what the location supports.
+ * The installer's first-time set-up, which the installer's sign-in link opens once it has signed
+ * in: it offers what the location supports.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FtuiInstallerTest {
@@ -40,10 +42,14 @@ public class FtuiInstallerTest {
         server.stop();
     }
 
+    /** Opens the installer's sign-in link as the system does, and the screens that it leads to. */
     private static FtuiInstallerActivity openInstallerScreen(String user, String password) {
-        AppDriver.signIn(user, password);
-        return Robolectric.buildActivity(FtuiInstallerActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), FtuiInstallerActivity.class)).setup().get();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("esecure2://signin?user=" + user + "&pass=" + password));
+        assertEquals(ParseDeepLinkActivity.class.getName(),
+                AppDriver.context().getPackageManager().resolveActivity(link, 0).activityInfo.name);
+        Robolectric.buildActivity(ParseDeepLinkActivity.class, link).setup();
+        assertEquals(LoginActivity.class, AppDriver.next(10000).getClass());
+        return (FtuiInstallerActivity) AppDriver.next(30000);
     }
 
     @Test

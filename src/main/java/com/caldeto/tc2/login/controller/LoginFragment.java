@@ -76,6 +76,7 @@ import com.caldeto.tc2.customviews.TCPasswordEditText;
 import com.caldeto.tc2.customviews.TCTextView;
 import com.caldeto.tc2.environment.EnvironmentSwitcherActivity;
 import com.caldeto.tc2.features.FeatureFlags;
+import com.caldeto.tc2.ftui.installer.FtuiInstallerActivity;
 import com.caldeto.tc2.login.data.LoginRepository;
 import com.caldeto.tc2.login.data.LoginViewState;
 import com.caldeto.tc2.login.data.model.PasswordLoginRequest;
@@ -923,7 +924,7 @@ public class LoginFragment extends BaseFragment implements Animation.AnimationLi
 
     private void navigateAfterLogin() {
         if (hasFtuiCredentials()) {
-            openDashboard();
+            context.startActivity(new Intent(context, FtuiInstallerActivity.class));
         } else if (CommonCache.getInstance().getUserInfo() != null && CommonCache.getInstance().getUserInfo().isAlarmEnabled()) {
             handleAcceptedConditions();
         } else {
