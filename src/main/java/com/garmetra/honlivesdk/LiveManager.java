@@ -1254,7 +1254,7 @@ public class LiveManager {
                         Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
     }
 
-    private int init(String className, String methodMain, String methodVideo, String methodAudio, String methodMsg) { return LifeAPI.init(this, methodMain); }
+    private native int init(String className, String methodMain, String methodVideo, String methodAudio, String methodMsg);
 
     /**
      * Get current version
@@ -1277,29 +1277,29 @@ public class LiveManager {
         return JsonUtils.jsonFromObject(data);
     }
 
-    public void connect(String json) { LifeAPI.connect(json); }
+    public native void connect(String json);
 
-    public void disconnect(String json) { LifeAPI.disconnect(json); }
+    public native void disconnect(String json);
 
     private native void release();
 
     public native int getTunnelState(String json);
 
-    public void getSnapshot(String json) { LifeAPI.getSnapshot(json); }
+    public native void getSnapshot(String json);
 
-    private void startRTSP(String json) { LifeAPI.startRTSP(json); }
+    private native void startRTSP(String json);
 
-    private void stopRTSP(String json) { LifeAPI.stopRTSP(json); }
+    private native void stopRTSP(String json);
 
     private native void lifeStartMJPEG(String json);
 
     private native void lifeStopMJPEG(String json);
 
-    private void startSendAudio(String json, byte[] data, int size) { LifeAPI.talk(json, HON_JOB_START_SEND_AUDIO); }
+    private native void startSendAudio(String json, byte[] data, int size);
 
-    private void sendAudio(String json, byte[] data, int size) { LifeAPI.talk(json, HON_JOB_SEND_AUDIO); }
+    private native void sendAudio(String json, byte[] data, int size);
 
-    private void stopSendAudio(String json) { LifeAPI.talk(json, HON_JOB_STOP_SEND_AUDIO); }
+    private native void stopSendAudio(String json);
 
     public static volatile LiveManager g_mgr;
 
@@ -1329,7 +1329,7 @@ public class LiveManager {
     private String mUID = "";
     static {
         try {
-            // A load failure is only logged; the calls above go to the Java stand-in LifeAPI.
+            // A load failure is only logged; later native calls will then fail.
             System.loadLibrary("LifeAPI");
         } catch (UnsatisfiedLinkError e) {
             Log.e("LiveManager", e.getLocalizedMessage());

@@ -11,7 +11,6 @@ import com.caldeto.tc2.common.utils.LogUtils;
 import com.caldeto.tc2.video.controller.PlayerStatusListener;
 
 import org.freedesktop.gstreamer.GStreamer;
-import org.freedesktop.gstreamer.StreamingManager;
 
 /**
  * Manager class which take care of all GStreamer related operations. This
@@ -22,8 +21,10 @@ public class VideoStreamManager {
     private final String TAG = VideoStreamManager.class.getSimpleName();
 
     static {
-        // The native libraries gstreamer_android and gstreamer_streaming_manager are stood in for
-        // by StreamingManager, which the native methods below call.
+        // Both libraries must be loaded before nativeClassInit runs, because it is a native method
+        // resolved from them.
+        System.loadLibrary("gstreamer_android"); /* gstreamer_android library */
+        System.loadLibrary("gstreamer_streaming_manager"); /* JNI library */
         nativeClassInit();
     }
 
@@ -38,23 +39,23 @@ public class VideoStreamManager {
         initGStreamer(mContext);
     }
 
-    private void nativeInit() { StreamingManager.init(this); } // Initialize native code
+    private native void nativeInit(); // Initialize native code
 
-    private void nativeFinalize() { StreamingManager.finish(this); } // Shut down native code
+    private native void nativeFinalize(); // Shut down native code
 
-    private void nativeSetPipeline(String pipeline) { StreamingManager.setPipeline(this, pipeline); } // Set pipeline to gstreamer
+    private native void nativeSetPipeline(String pipeline); // Set pipeline to gstreamer
 
-    private void nativePlay() { StreamingManager.play(this); } // Set pipeline to PLAYING
+    private native void nativePlay(); // Set pipeline to PLAYING
 
-    private void nativeSurfaceInit(Object surface) { } // A new surface is available
+    private native void nativeSurfaceInit(Object surface); // A new surface is available
 
-    private void nativeSurfaceFinalize() { } // Surface about to be destroyed
+    private native void nativeSurfaceFinalize(); // Surface about to be destroyed
 
-    private void nativePause() { } // Set pipeline to PAUSED
+    private native void nativePause(); // Set pipeline to PAUSED
 
     private native void nativeSeek(int position); //Seek position
 
-    private static boolean nativeClassInit() { return StreamingManager.classInit(VideoStreamManager.class); } // Initialize native class
+    private static native boolean nativeClassInit(); // Initialize native class
 
     private String getPipelineUrl(boolean isCameraActive, String redirectUrl, String userId, String deviceId) {
         AppLogger.info(TAG, "Inside  playVideo");

@@ -1,14 +1,22 @@
 /*
- * Stand-in for the camera vendor SDK's native library (libLifeAPI, not served), which LiveManager's
- * native methods call: a tunnel to a camera through the vendor's cloud relay, the camera's RTSP
- * stream, snapshots and talk-back. The relay is reached over HTTP at the url of the connect call
- * (the back end's live-stream answer) with the camera's token: GET <url> opens the tunnel,
- * GET <url>/<stream> starts a stream (its answer, the stream's description, is handed on as the
- * job's data), GET <url>/snapshot fetches a picture. Each job's result goes to the callback that
+ * Stand-in for the camera vendor SDK's native library (libLifeAPI, not served): a Robolectric shadow
+ * of LiveManager, whose native methods it implements and whose static block (which loads the
+ * library) it replaces. The library keeps a tunnel to a camera through the vendor's cloud relay,
+ * the camera's RTSP stream, snapshots and talk-back. The relay is reached over HTTP at the url of
+ * the connect call (the back end's live-stream answer) with the camera's token: GET <url> opens the
+ * tunnel, GET <url>/<stream> starts a stream (its answer, the stream's description, is handed on as
+ * the job's data), GET <url>/snapshot fetches a picture. Each job's result goes to the callback that
  * init registered, from a thread of its own as the native side does. No media is decoded: a
- * started stream delivers no frames, and talk-back audio goes nowhere.
+ * started stream delivers no frames, and talk-back audio goes nowhere. (Its package is its own:
+ * a shadow in LiveManager's package would be instrumented with it.)
  */
-package com.garmetra.honlivesdk;
+package lifeapi;
+
+import com.garmetra.honlivesdk.ConnectData;
+import com.garmetra.honlivesdk.JsonUtils;
+import com.garmetra.honlivesdk.LiveManager;
+import com.garmetra.honlivesdk.StartRTSPData;
+import com.garmetra.honlivesdk.UIDdata;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,7 +29,13 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-final class LifeAPI {
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.util.ReflectionHelpers;
+
+@Implements(value = LiveManager.class, isInAndroidSdk = false)
+public class ShadowLiveManager {
 
     private static final ExecutorService WORKER = Executors.newSingleThreadExecutor(r -> {
         Thread t = new Thread(r, "LifeAPI");
@@ -33,22 +47,35 @@ final class LifeAPI {
     private static Object target;
     private static Method mainCallback;
 
-    private LifeAPI() {
+    @RealObject
+    private LiveManager real;
+
+    /**
+     * No library is loaded. The rest of the static block stands: the audio flag is set, and the
+     * optional LyricLog logger is absent here.
+     */
+    @Implementation
+    protected static void __staticInitializer__() {
+        ReflectionHelpers.setStaticField(LiveManager.class, "b_Audio", Boolean.TRUE);
     }
 
     /** Registers the object and the name of its method that every job's result is reported to. */
-    static synchronized int init(Object callbackTarget, String methodMain) {
-        try {
-            mainCallback = callbackTarget.getClass().getMethod(methodMain, String.class, int.class, int.class,
-                    byte[].class, int.class, int.class);
-            target = callbackTarget;
-            return 0;
-        } catch (NoSuchMethodException e) {
-            return -2;
+    @Implementation
+    protected int init(String className, String methodMain, String methodVideo, String methodAudio, String methodMsg) {
+        synchronized (ShadowLiveManager.class) {
+            try {
+                mainCallback = real.getClass().getMethod(methodMain, String.class, int.class, int.class,
+                        byte[].class, int.class, int.class);
+                target = real;
+                return 0;
+            } catch (NoSuchMethodException e) {
+                return -2;
+            }
         }
     }
 
-    static void connect(String json) {
+    @Implementation
+    protected void connect(String json) {
         ConnectData data = JsonUtils.objectFromJson(json, ConnectData.class);
         WORKER.execute(() -> {
             Reply reply = get(data, "");
@@ -56,31 +83,46 @@ final class LifeAPI {
             if (result == 0 && TUNNELS.put(data.devid, data) != null) {
                 result = -21; // already open
             }
-            report(data.devid, 1, null, result);
+            report(data.devid, real.HON_JOB_CONNECT, null, result);
         });
     }
 
-    static void disconnect(String json) {
+    @Implementation
+    protected void disconnect(String json) {
         String devid = JsonUtils.objectFromJson(json, UIDdata.class).devid;
-        WORKER.execute(() -> report(devid, 2, null, TUNNELS.remove(devid) != null ? 0 : -20));
+        WORKER.execute(() -> report(devid, real.HON_JOB_DISCONNECT, null, TUNNELS.remove(devid) != null ? 0 : -20));
     }
 
-    static void startRTSP(String json) {
+    @Implementation
+    protected void startRTSP(String json) {
         StartRTSPData data = JsonUtils.objectFromJson(json, StartRTSPData.class);
-        job(data.devid, 101, data.stream);
+        job(data.devid, real.HON_JOB_START_RTSP, data.stream);
     }
 
-    static void stopRTSP(String json) {
-        job(JsonUtils.objectFromJson(json, UIDdata.class).devid, 102, null);
+    @Implementation
+    protected void stopRTSP(String json) {
+        job(JsonUtils.objectFromJson(json, UIDdata.class).devid, real.HON_JOB_STOP_RTSP, null);
     }
 
-    static void getSnapshot(String json) {
-        job(JsonUtils.objectFromJson(json, UIDdata.class).devid, 100, "snapshot");
+    @Implementation
+    protected void getSnapshot(String json) {
+        job(JsonUtils.objectFromJson(json, UIDdata.class).devid, real.HON_JOB_GET_SNAPSHOT, "snapshot");
     }
 
     /** Start, send and stop of talk-back: accepted while the device's tunnel is open. */
-    static void talk(String json, int job) {
-        job(JsonUtils.objectFromJson(json, UIDdata.class).devid, job, null);
+    @Implementation
+    protected void startSendAudio(String json, byte[] data, int size) {
+        job(JsonUtils.objectFromJson(json, UIDdata.class).devid, real.HON_JOB_START_SEND_AUDIO, null);
+    }
+
+    @Implementation
+    protected void sendAudio(String json, byte[] data, int size) {
+        job(JsonUtils.objectFromJson(json, UIDdata.class).devid, real.HON_JOB_SEND_AUDIO, null);
+    }
+
+    @Implementation
+    protected void stopSendAudio(String json) {
+        job(JsonUtils.objectFromJson(json, UIDdata.class).devid, real.HON_JOB_STOP_SEND_AUDIO, null);
     }
 
     /** A job on an open tunnel; with a path, what the relay answers there is the job's result and data. */
@@ -125,7 +167,7 @@ final class LifeAPI {
     private static void report(String devid, int job, byte[] data, int result) {
         Object to;
         Method method;
-        synchronized (LifeAPI.class) {
+        synchronized (ShadowLiveManager.class) {
             to = target;
             method = mainCallback;
         }
