@@ -27,12 +27,14 @@ object RequestManager {
 
     /**
      * Records the request and hands it to the handler on the calling thread. Unless parallel is
-     * set, an earlier pending request with the same code no longer gets an outcome.
+     * set, an earlier pending request with the same code no longer gets an outcome. A null
+     * request (a screen that had none to build) is dropped.
      */
     @JvmStatic
     @JvmOverloads
-    fun sendRequest(request: ExtendedStatus, handler: RequestHandler, callback: ResponseCallback?,
+    fun sendRequest(request: ExtendedStatus?, handler: RequestHandler, callback: ResponseCallback?,
                     parallel: Boolean = false, notifyStart: Boolean = true) {
+        if (request == null) return
         val code = request.code
         synchronized(entries) {
             if (!parallel) entries.removeAll { it.code == code }

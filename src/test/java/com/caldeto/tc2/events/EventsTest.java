@@ -106,6 +106,9 @@ public class EventsTest {
         SecurityScreens.waitRunning("the new events badge", badge::isShown, 20000);
         badge.performClick();
         SecurityScreens.waitRunning("the newer event", () -> row("Bypassed Kitchen Window") != null, 20000);
+        // starred with the filter that the badge dropped: the star shows, and the app runs on
+        row("Bypassed Kitchen Window").findViewById(R.id.event_fav_image).performClick();
+        assertEquals(R.drawable.stargold, star(row("Bypassed Kitchen Window")));
     }
 
     @Test
