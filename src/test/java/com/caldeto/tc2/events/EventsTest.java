@@ -3,6 +3,7 @@ package com.caldeto.tc2.events;
 import static com.caldeto.tc2.AppDriver.waitUntil;
 import static com.caldeto.tc2.home.SecurityScreens.fragment;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -90,6 +91,8 @@ public class EventsTest {
         View item = find(menu, dashboard.getString(R.string.filters));
         menu.performItemClick(item, menu.getPositionForView(item), 0);
         FiltersActivity filters = SecurityScreens.open(FiltersActivity.class);
+        // each row reads its own label, beside its check box
+        assertFalse(AppDriver.screen(filters), AppDriver.screen(filters).contains("Checked item"));
         // leave only the login / logout events
         View security = find(filters.findViewById(R.id.filter_list), "Security System");
         ((View) security.getParent()).findViewById(R.id.checked_item).performClick();

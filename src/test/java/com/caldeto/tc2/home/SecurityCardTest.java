@@ -51,6 +51,8 @@ public class SecurityCardTest {
         TextView status = card.getView().findViewById(R.id.security_status);
         // the seed's Kitchen Window is open
         waitUntil("the panel status", () -> dashboard.getString(R.string.msg_disarmed_not_ready).contentEquals(status.getText()), 20000);
+        TextView sensor = card.getView().findViewById(R.id.security_sub_status_text);
+        assertTrue(sensor.getText().toString(), sensor.getText().toString().contains(" 3 - Kitchen Window "));
         SecurityScreens.liveUpdates();
 
         keypadReturns(card, R.id.arm_away_layout, "1234");
