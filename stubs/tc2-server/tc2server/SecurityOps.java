@@ -155,10 +155,14 @@ final class SecurityOps {
 
     /**
      * A console command is the user code followed by 1 (off), 2 (away), 3 (stay) or 7 (night); any
-     * other key after four digits starts over.
+     * other key after four digits starts over. * clears an entry and # ends it: both start over.
      */
     private void console(State st, State.Session s, State.Location l, String key) {
         StringBuilder keys = consoleKeys.computeIfAbsent(l.id, k -> new StringBuilder());
+        if (key != null && !key.matches("\\d")) {
+            keys.setLength(0);
+            return;
+        }
         keys.append(key == null ? "" : key);
         if (keys.length() < 5) {
             return;

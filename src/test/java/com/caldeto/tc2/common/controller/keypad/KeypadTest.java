@@ -54,8 +54,10 @@ public class KeypadTest {
         KeyPadActivity console = SecurityScreens.open(KeyPadActivity.class);
         TextView line1 = console.findViewById(R.id.keypad_security_status1);
         SecurityScreens.waitRunning("the display", () -> "DISARMED".contentEquals(line1.getText()), 20000);
-        // the user code, then 2 (away), typed at a person's pace: each key is its own request
-        for (int key : new int[]{R.id.btn1, R.id.btn2, R.id.btn3, R.id.btn4, R.id.btn2}) {
+        // the user code, * and # (which start the entry over), the user code again, then 2 (away),
+        // typed at a person's pace: each key is its own request
+        for (int key : new int[]{R.id.btn1, R.id.btn2, R.id.btn3, R.id.btn4, R.id.btnready, R.id.btnHash,
+                R.id.btn1, R.id.btn2, R.id.btn3, R.id.btn4, R.id.btn2}) {
             console.findViewById(key).performClick();
             long typed = System.currentTimeMillis();
             waitUntil("the key sent", () -> System.currentTimeMillis() - typed > 300, 2000);
