@@ -130,7 +130,7 @@ final class Rest {
 
     private Map<String, Object> panel(State.Location l) {
         return obj("Partitions", list(l.partitions, p -> obj("PartitionID", p.id, "PartitionName", p.name,
-                        "ArmingState", st.armingState(l, p))),
+                        "ArmingState", st.armingState(l, p), "AlarmTriggerTime", p.alarm != 0 ? p.alarmTime : null)),
                 "Zones", zones(l, List.of()), "IsInACLoss", false, "IsInLowBattery", false,
                 "PromptForImportSecuritySettings", false, "SyncSecDeviceFlag", false,
                 "ConfigurationSequenceNumber", State.CONFIG_SEQUENCE, "LastUpdatedTimestampTicks", l.ticks);
