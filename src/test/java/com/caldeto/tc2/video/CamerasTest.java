@@ -330,6 +330,10 @@ public class CamerasTest {
     public void ipCameraToolsSwitchTheLightAndUsePresets() {
         openCameraTab();
         Activity live = openLiveView("Garage");
+        // the camera answers on this network (its query page, at the address that the back end gives), so
+        // GStreamer is handed its RTSP stream, which it cannot open here: the app logs the local stream failed
+        File log = new File(live.getFilesDir(), "tempLog");
+        waitUntil("the local stream tried", () -> frame() && log.exists() && read(log).contains("Camera -  Local Streaming Failed"), 20000);
         assertEquals(View.VISIBLE, live.findViewById(R.id.fab_preset).getVisibility());
         live.findViewById(R.id.fab_preset).performClick();
         View tools = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -533,6 +537,14 @@ public class CamerasTest {
             }
         }
         return null;
+    }
+
+    private static String read(File file) {
+        try {
+            return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static String soapAt(String operation, String parameters) {

@@ -84,7 +84,7 @@ class WatchLivePresenter extends PartitionAlarmController implements MessageList
 
     private void onSignalChanged(int channelNo) {
         AppLogger.debug(logTag, "setChannelURI channelNo: " + channelNo);
-        String streamUrl = PortMessages.buildStreamUrl(camera.getCameraType()) + "?channel=" + channelNo;
+        String streamUrl = PortMessages.buildStreamUrl(camera.getIpAddress()) + "?channel=" + channelNo;
         view.playUri(Uri.parse(streamUrl));
     }
 
@@ -112,7 +112,7 @@ class WatchLivePresenter extends PartitionAlarmController implements MessageList
     }
 
     private void sendUtilQuery() {
-        String url = String.format("http://%s/util/query.cgi", camera.getCameraType());
+        String url = String.format("http://%s/util/query.cgi", camera.getIpAddress());
         RequestManager.INSTANCE.sendRequest(new CameraReachabilityRequest(url), CameraRequestProvider.getInstance(), view.getPlayerHelper());
     }
 
@@ -603,7 +603,7 @@ class WatchLivePresenter extends PartitionAlarmController implements MessageList
         // streaming.
         playingState = LOCAL_MODE;
         initStreamManager();
-        String streamUrl = PortMessages.buildStreamUrl(camera.getCameraType());
+        String streamUrl = PortMessages.buildStreamUrl(camera.getIpAddress());
         videoStreamManager.playVideo(true, streamUrl, camera.getMacAddress(), CommonCache.getInstance().getSessionId());
     }
 
