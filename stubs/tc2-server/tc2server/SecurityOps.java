@@ -1,5 +1,9 @@
 package tc2server;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
@@ -86,6 +90,10 @@ final class SecurityOps {
         soap.op("GetPartnerVideoURL", r -> t("activityUrl", clip(url, event(st, r, r.location(), "deviceEventId"))));
         soap.op("GetVideoFileURLs", r -> el("URLs", "", el("VideoURL", "",
                 t("URL", clip(url, event(st, r, r.location(), "EventRecordId"))), t("videoType", 1))));
+        // the clip of an event, as those answers name it: the project's own sample video
+        rest.route("GET", "video/clips/(\\d+)\\.mp4", (m, r) -> st.events.stream().noneMatch(e -> e.id == Long.parseLong(m.group(1)))
+                ? new Tc2Server.Reply(404, "text/plain; charset=utf-8", "No clip " + m.group(1))
+                : new Tc2Server.Reply(200, "video/mp4", "", sampleVideo()));
         soap.op("GetVideoPIREventRecord", r -> {
             State.Event e = event(st, r, null, "EventRecordId");
             return el("VideoPIREventRecord", "", t("EventID", e.id), t("ImageURL", url.get() + "video/pictures?request="),
@@ -151,6 +159,14 @@ final class SecurityOps {
 
     private static String clip(Supplier<String> url, State.Event e) {
         return url.get() + "video/clips/" + e.id + ".mp4";
+    }
+
+    private static byte[] sampleVideo() {
+        try {
+            return Files.readAllBytes(Path.of("src/main/res/raw/web_stream.mp4"));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     private static int temperature(State.Location l, int day) {

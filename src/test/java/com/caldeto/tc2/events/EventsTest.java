@@ -4,18 +4,21 @@ import static com.caldeto.tc2.AppDriver.waitUntil;
 import static com.caldeto.tc2.home.SecurityScreens.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;
-import android.content.Intent;
+import android.media.MediaPlayer;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import com.caldeto.esecure2.R;
 import com.caldeto.tc2.AppDriver;
@@ -33,8 +36,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowVideoView;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import tc2server.Tc2Server;
 
@@ -115,7 +122,7 @@ public class EventsTest {
     }
 
     @Test
-    public void anEventsVideoOpensInThePlayerAndItsPicturesAreFetched() {
+    public void anEventsVideoOpensInThePlayerAndItsPicturesAreFetched() throws IOException {
         // a partner camera's clip (GetPartnerVideoURL), then the panel camera's files (GetVideoFileURLs)
         row("Doorbell Video").findViewById(R.id.events_view).performClick();
         assertEquals(server.url() + "video/clips/2.mp4", played());
@@ -128,12 +135,24 @@ public class EventsTest {
         waitUntil("the pictures", () -> downloads.getRequestCount() == 3, 20000);
     }
 
-    /** The video that the player screen, started next, is to play. */
-    private static String played() {
-        Intent[] started = new Intent[1];
-        waitUntil("the player", () -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 20000);
-        assertEquals(VideoPlayerActivity.class.getName(), started[0].getComponent().getClassName());
-        return started[0].getStringExtra("com.caldeto.tc2.common.controller.video.INTENT_EXTRA_VIDEO_URL");
+    /**
+     * The video that the player screen, started next, plays: the platform's player (played here)
+     * fetches what the screen gives it and is ready once that is an MP4 clip, and the screen's
+     * spinner goes.
+     */
+    private static String played() throws IOException {
+        Activity player = AppDriver.next(20000);
+        assertTrue(player instanceof VideoPlayerActivity);
+        ShadowVideoView video = shadowOf((VideoView) player.findViewById(R.id.video_player_view));
+        HttpURLConnection clip = (HttpURLConnection) new URL(video.getVideoURIString()).openConnection();
+        byte[] bytes = clip.getResponseCode() == 200 ? clip.getInputStream().readAllBytes() : new byte[0];
+        if ("video/mp4".equals(clip.getContentType()) && bytes.length > 8 && "ftyp".equals(new String(bytes, 4, 4, StandardCharsets.US_ASCII))) {
+            video.getOnPreparedListener().onPrepared(new MediaPlayer());
+        } else {
+            video.getOnErrorListener().onError(new MediaPlayer(), MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+        }
+        assertEquals(View.GONE, player.findViewById(R.id.loading_progress_layout).getVisibility());
+        return video.getVideoURIString();
     }
 
     private static int star(View row) {
