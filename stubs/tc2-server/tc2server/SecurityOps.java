@@ -1,5 +1,12 @@
 package tc2server;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -83,6 +90,10 @@ final class SecurityOps {
         soap.op("GetPartnerVideoURL", r -> t("activityUrl", clip(url, event(st, r, r.location(), "deviceEventId"))));
         soap.op("GetVideoFileURLs", r -> el("URLs", "", el("VideoURL", "",
                 t("URL", clip(url, event(st, r, r.location(), "EventRecordId"))), t("videoType", 1))));
+        // the clip of an event, as those answers name it: the project's own sample video
+        rest.route("GET", "video/clips/(\\d+)\\.mp4", (m, r) -> st.events.stream().noneMatch(e -> e.id == Long.parseLong(m.group(1)))
+                ? new Tc2Server.Reply(404, "text/plain; charset=utf-8", "No clip " + m.group(1))
+                : new Tc2Server.Reply(200, "video/mp4", "", sampleVideo()));
         soap.op("GetVideoPIREventRecord", r -> {
             State.Event e = event(st, r, null, "EventRecordId");
             return el("VideoPIREventRecord", "", t("EventID", e.id), t("ImageURL", url.get() + "video/pictures?request="),
@@ -129,6 +140,7 @@ final class SecurityOps {
         for (State.Partition p : l.partitions) {
             if (p.id == z.partition) {
                 p.alarm = z.type == 9 ? 10212 : 10207;
+                p.alarmTime = DateTimeFormatter.ISO_LOCAL_DATE_TIME.format(LocalDateTime.now(ZoneOffset.UTC).withNano(0));
                 changed.add(obj("PartitionID", p.id, "ArmingState", p.alarm));
             }
         }
@@ -149,16 +161,28 @@ final class SecurityOps {
         return url.get() + "video/clips/" + e.id + ".mp4";
     }
 
+    private static byte[] sampleVideo() {
+        try {
+            return Files.readAllBytes(Path.of("src/main/res/raw/web_stream.mp4"));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
     private static int temperature(State.Location l, int day) {
         return (int) (15 + (l.id + day) % 12);
     }
 
     /**
      * A console command is the user code followed by 1 (off), 2 (away), 3 (stay) or 7 (night); any
-     * other key after four digits starts over.
+     * other key after four digits starts over. * clears an entry and # ends it: both start over.
      */
     private void console(State st, State.Session s, State.Location l, String key) {
         StringBuilder keys = consoleKeys.computeIfAbsent(l.id, k -> new StringBuilder());
+        if (key != null && !key.matches("\\d")) {
+            keys.setLength(0);
+            return;
+        }
         keys.append(key == null ? "" : key);
         if (keys.length() < 5) {
             return;
