@@ -30,8 +30,6 @@ final class Soap {
     private final Map<String, Function<Op, String>> ops = new HashMap<>();
     /** The PartnerInfo elements of a location that the parts add (GetAssociatedPartners and its multi-location form). */
     final List<Function<State.Location, String>> partners = new ArrayList<>();
-    /** This server's host:port as the call being answered reached it (its Host header). */
-    String host;
 
     Soap(State st) {
         this.st = st;

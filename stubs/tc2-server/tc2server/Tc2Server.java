@@ -100,7 +100,6 @@ public final class Tc2Server {
         String type = x.getRequestHeaders().getFirst("Content-Type");
         String path = x.getRequestURI().getPath();
         Reply reply;
-        soap.host = x.getRequestHeaders().getFirst("Host");
         try {
             reply = "POST".equals(x.getRequestMethod()) && (action != null || type != null && type.contains("xml"))
                     ? soap.handle(body, action == null ? "" : action)

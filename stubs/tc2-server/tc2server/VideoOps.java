@@ -142,8 +142,8 @@ final class VideoOps {
                         t("SnapShotURI", snapshotUrl(c.serial)), t("SnapShotCreatedDate", "2019-05-01 10:00"),
                         t("FirmwareUpgradeStatus", c.firmware), t("RebootRequired", 0))))));
         soap.op("GetWirelessStatus", r -> el("SignalStrength", "", t("SignalStrength", 4), t("MAC", ip(r).mac),
-                t("Details", "Camera Type:IP Camera&IP Address:" + soap.host + "&Gateway:192.0.2.1&Network Mask:255.255.255.0")));
-        // the IP cameras' own query page, at that address (this server, which plays each of them): their MAC addresses
+                t("Details", "Camera Type:IP Camera&IP Address:192.0.2.20&Gateway:192.0.2.1&Network Mask:255.255.255.0")));
+        // the IP cameras' own query page at that address (reached through this server as the HTTP proxy): their MAC addresses
         rest.route("GET", "util/query\\.cgi", (m, r) -> new Tc2Server.Reply(200, "text/plain; charset=utf-8",
                 each(ipCameras.values().stream().flatMap(List::stream).toList(), c -> "mac=" + c.mac + "\n")));
         soap.op("GetCameraInformation", r -> t("Details", "CameraName=" + ip(r).name + "&MAC=" + ip(r).mac + "&PanTilt=1"));

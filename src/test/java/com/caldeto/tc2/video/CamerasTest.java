@@ -67,6 +67,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
+import java.net.URI;
 import java.net.URL;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -109,6 +110,7 @@ public class CamerasTest {
 
     @After
     public void stopStandIn() {
+        System.clearProperty("http.proxyHost");
         server.stop();
     }
 
@@ -328,6 +330,9 @@ public class CamerasTest {
     /** The IP camera's tools: its light switched from the state the camera reports; a preset stored, then gone to. */
     @Test
     public void ipCameraToolsSwitchTheLightAndUsePresets() {
+        // the camera's own address (192.0.2.20, as the back end tells it) is reached through the stand-in as the proxy
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(URI.create(server.url()).getPort()));
         openCameraTab();
         Activity live = openLiveView("Garage");
         // the camera answers on this network (its query page, at the address that the back end gives), so

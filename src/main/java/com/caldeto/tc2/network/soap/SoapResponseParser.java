@@ -582,8 +582,7 @@ class SoapResponseParser {
 			if (tokenForAmp.contains(":")) {
 				StringTokenizer tokenStringsColon = new StringTokenizer(tokenForAmp, ":");
 				String propertyName = tokenStringsColon.nextToken().trim();
-				// The value is all after the name's colon, so an address with a port (host:port) stays whole.
-				String propertyVal = tokenForAmp.substring(tokenForAmp.indexOf(':') + 1).trim();
+				String propertyVal = tokenStringsColon.nextToken().trim();
 				// Names are matched exactly after trimming and are case-sensitive. Unknown names
 				// are ignored.
 				switch (propertyName) {
