@@ -172,7 +172,7 @@ final class AutomationOps {
         throw new Refused(-1, "No panel " + deviceId + " for this user");
     }
 
-    private Home home(State.Location l) {
+    Home home(State.Location l) {
         return homes.computeIfAbsent(l.id, id -> new Home());
     }
 

@@ -2,6 +2,7 @@ package tc2server;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.sun.net.httpserver.Headers;
 
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -90,12 +91,13 @@ final class Rest {
         });
     }
 
-    Tc2Server.Reply handle(String verb, String path, String query, String body, String authorization) {
+    Tc2Server.Reply handle(String verb, String path, String query, String body, Headers headers) {
         for (Route route : routes) {
             Matcher m = route.path().matcher(path);
             if (route.verb().equals(verb) && m.matches()) {
-                Req r = new Req(query + "&" + body, authorization);
+                Req r = new Req(query + "&" + body, headers.getFirst("Authorization"));
                 r.body = body;
+                r.headers = headers;
                 try {
                     Object out = route.handler().apply(m, r);
                     return out instanceof Tc2Server.Reply reply ? reply : json(200, out);
@@ -197,6 +199,8 @@ final class Rest {
         private final String authorization;
         /** The request body as sent, for a JSON body. */
         String body;
+        /** The request's headers, for the session's headers that the web pages are opened with. */
+        Headers headers;
 
         Req(String form, String authorization) {
             this.authorization = authorization;

@@ -24,6 +24,8 @@ import static tc2server.Soap.t;
 final class SettingsOps {
     static final String VERSION = "TC2 API 5.7";
     private static final String[] COUNTRIES = {"1:United States:1", "2:Canada:1", "44:United Kingdom:44"};
+    /** The address of every location: street number, street, city, postal code. */
+    static final String[] ADDRESS = {"1", "Main Street", "Springfield", "12345"};
 
     static final class Geofence {
         int status = 3;
@@ -205,8 +207,8 @@ final class SettingsOps {
 
     private static String location(State.Location l) {
         return el("LocationInfo", "", t("LocationId", l.id), t("LocationName", l.name), t("AccountId", 0), t("PhotoId", 0),
-                t("TimeZoneId", 1), t("SecuritySystemPanelDeviceID", l.deviceId), t("CountryID", 1), t("StreetNumber", "1"),
-                t("StreetName", "Main Street"), t("City", "Springfield"), t("StateID", 1), t("PostalCode", "12345"),
+                t("TimeZoneId", 1), t("SecuritySystemPanelDeviceID", l.deviceId), t("CountryID", 1), t("StreetNumber", ADDRESS[0]),
+                t("StreetName", ADDRESS[1]), t("City", ADDRESS[2]), t("StateID", 1), t("PostalCode", ADDRESS[3]),
                 t("TemperatureUnits", "F"));
     }
 }

@@ -40,10 +40,11 @@ public final class Tc2Server {
         // the other parts' operations, one line each, e.g. new AutomationOps(state, soap, rest, this::url);
         new SecurityOps(state, soap, rest, this::url);
         new DoorbellOps(state, soap, rest, this::url);
-        new AutomationOps(state, soap, rest, this::url);
+        AutomationOps automation = new AutomationOps(state, soap, rest, this::url);
         new SettingsOps(state, soap, rest, this::url);
         new VideoOps(state, soap, rest, this::url);
         core = new CoreOps(soap, rest, this::url);
+        new WebPages(state, rest, automation);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -104,7 +105,7 @@ public final class Tc2Server {
             reply = "POST".equals(x.getRequestMethod()) && (action != null || type != null && type.contains("xml"))
                     ? soap.handle(body, action == null ? "" : action)
                     : rest.handle(x.getRequestMethod(), path, Objects.toString(x.getRequestURI().getRawQuery(), ""), body,
-                    x.getRequestHeaders().getFirst("Authorization"));
+                    x.getRequestHeaders());
         } catch (RuntimeException e) {
             reply = new Reply(500, "text/plain; charset=utf-8", e.toString());
         }

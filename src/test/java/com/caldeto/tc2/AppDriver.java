@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -37,9 +38,14 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import tc2server.Tc2Server;
@@ -241,6 +247,21 @@ public final class AppDriver {
             found = shows(((ViewGroup) view).getChildAt(i), text);
         }
         return found;
+    }
+
+    /** The page that the web view's last load gets: its status, then its text. */
+    public static String page(WebView web) throws IOException {
+        return page(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastAdditionalHttpHeaders());
+    }
+
+    /** The page that a GET of this address with these headers gets: its status, then its text. */
+    public static String page(String url, Map<String, String> headers) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        headers.forEach(c::setRequestProperty);
+        int status = c.getResponseCode();
+        try (InputStream in = status < 400 ? c.getInputStream() : c.getErrorStream()) {
+            return status + "\n" + new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     /** The texts that the screen and its open dialog show, in order, one per line. */

@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -24,6 +25,7 @@ import android.widget.TextView;
 import com.caldeto.esecure2.R;
 import com.caldeto.tc2.AppDriver;
 import com.caldeto.tc2.automation.controller.thermostat.ThermostatDetailsActivity;
+import com.caldeto.tc2.common.environment.EnvironmentConfig;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,8 +39,8 @@ import java.time.Duration;
 /**
  * The Automation tab of a user whose location has automation (the stand-in's "homeowner" user, panel
  * 5003): the device list, switching, dimming, locking, the thermostat's set points, mode and fan, a
- * Lyric thermostat's hold and schedule, each sent to the stand-in and shown back; a device that fails
- * its command and one that is offline.
+ * Lyric thermostat's hold and schedule, each sent to the stand-in and shown back, and the schedule
+ * page that shows a changed set point; a device that fails its command and one that is offline.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AutomationTest {
@@ -127,13 +129,20 @@ public class AutomationTest {
     }
 
     @Test
-    public void thermostatDetailsChangeTheCoolSetPoint() throws Exception {
+    public void thermostatDetailsChangeTheCoolSetPointThatTheSchedulePageShows() throws Exception {
         Activity details = openHallwayDetails();
         int cool = field(serverDevice(PANEL, "ThermostatID", 31), "CoolSetPoint");
         details.findViewById(R.id.cool_setpoint).findViewById(R.id.btn_minus).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         waitUntil("the cool set point sent", () -> field(serverDevice(PANEL, "ThermostatID", 31), "CoolSetPoint") == cool - 1, 20000);
         assertNotNull(details.findViewById(R.id.spinner_mode));
+
+        details.findViewById(R.id.tv_edit_schedule).performClick();
+        WebView web = AppDriver.next(10000).findViewById(R.id.webview);
+        waitUntil("the schedule page", () -> shadowOf(web).getLastLoadedUrl() != null, 10000);
+        assertEquals(EnvironmentConfig.getThermostatScheduleUrl() + "/31", shadowOf(web).getLastLoadedUrl());
+        String page = AppDriver.page(web);
+        assertTrue(page, page.startsWith("200") && page.contains("Hallway") && page.contains("Cool set point " + (cool - 1)));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.caldeto.tc2.gps;
 
 import static com.caldeto.tc2.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.design.widget.TabLayout;
@@ -23,7 +24,10 @@ import java.util.Map;
 
 import tc2server.Tc2Server;
 
-/** The GPS tab of a location with GPS tracking: the tracking page of the web portal, opened with the session's headers. */
+/**
+ * The GPS tab of a location with GPS tracking: the tracking page of the web portal, opened with the
+ * session's headers, which the back end answers with the location's devices and refuses without them.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GpsTabTest {
     private Tc2Server server;
@@ -39,7 +43,7 @@ public class GpsTabTest {
     }
 
     @Test
-    public void gpsTabOpensTheTrackingPage() {
+    public void gpsTabOpensTheTrackingPage() throws Exception {
         FragmentActivity dashboard = (FragmentActivity) AppDriver.signIn("homeowner", "home1234");
         TabLayout tabs = dashboard.findViewById(R.id.tablayout);
         String gps = dashboard.getString(R.string.gps);
@@ -59,5 +63,8 @@ public class GpsTabTest {
         Map<String, String> headers = shadowOf(web).getLastAdditionalHttpHeaders();
         assertEquals(CommonCache.getInstance().getSessionId(), headers.get("SessionID"));
         assertEquals("1003", headers.get("LocationID"));
+        String page = AppDriver.page(web);
+        assertTrue(page, page.startsWith("200") && page.contains("Cabin") && page.contains("Front Door Lock"));
+        assertTrue(AppDriver.page(EnvironmentConfig.getGpsUrl(), Map.of()).startsWith("401"));
     }
 }

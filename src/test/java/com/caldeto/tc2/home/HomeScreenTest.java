@@ -74,7 +74,7 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void theScenesTabShowsTheSmartScenesPageAndTheAlertsTabOpens() {
+    public void theScenesTabShowsTheSmartScenesPageAndTheAlertsTabOpens() throws Exception {
         // the environment switcher's log switch, which also brings the Alerts tab
         AppPreferences.saveBoolean("log_switch_enable", true, context());
         dashboard = SecurityScreens.signIn(server, "gardener");
@@ -82,6 +82,8 @@ public class HomeScreenTest {
         WebView page = fragment(dashboard, SmartScenesFragment.class).getView().findViewById(R.id.smartscene_webview);
         waitUntil("the scenes page", () -> shadowOf(page).getLastLoadedUrl() != null, 10000);
         assertEquals(EnvironmentConfig.getSmartScenesUrl(), shadowOf(page).getLastLoadedUrl());
+        String shown = AppDriver.page(page);
+        assertTrue(shown, shown.startsWith("200") && shown.contains("Gale Garden") && shown.contains("<p>Garden</p>"));
         SecurityScreens.selectTab(dashboard, R.string.alerts);
         assertTrue(fragment(dashboard, AlertsTabFragment.class).isVisible());
     }

@@ -132,6 +132,8 @@ public class SettingsTest {
         waitUntil("the locations menu", () -> settings.findViewById(R.id.location_settings_item_layout) != null, 10000);
         settings.findViewById(R.id.location_settings_item_layout).performClick();
         assertEquals(EnvironmentConfig.getMyLocationUrl() + "/" + LocationUtils.getStoredLocationId(), loadedPage(settings));
+        String page = AppDriver.page((WebView) settings.findViewById(R.id.webview));
+        assertTrue(page, page.startsWith("200") && page.contains("<p>Home</p>") && page.contains("1 Main Street, Springfield"));
     }
 
     @Test
@@ -140,6 +142,8 @@ public class SettingsTest {
         SettingsActivity settings = openSettings("doorbell", "doorbell1234");
         open(settings, settings.getString(R.string.users));
         assertEquals(EnvironmentConfig.getUsersUrl(), loadedPage(settings));
+        String page = AppDriver.page((WebView) settings.findViewById(R.id.webview));
+        assertTrue(page, page.startsWith("200") && page.contains("Dora Bell (doorbell)"));
     }
 
     @Test

@@ -12,9 +12,11 @@ import android.widget.ProgressBar;
 
 import com.caldeto.esecure2.R;
 import com.caldeto.tc2.common.controller.BaseFragment;
+import com.caldeto.tc2.common.utils.ApiHeaders;
 
 /**
- * Shows the web page of the "URL" argument inside the app. With "DoBackPress", back first goes
+ * Shows the web page of the "URL" argument inside the app, asked for with the session's headers
+ * (ApiHeaders), as the GPS and Scenes tabs ask for theirs. With "DoBackPress", back first goes
  * back in the page's history.
  */
 public class WebViewFragment extends BaseFragment {
@@ -43,7 +45,7 @@ public class WebViewFragment extends BaseFragment {
             }
         });
         if (getArguments() != null && getArguments().getString("URL") != null) {
-            webView.loadUrl(getArguments().getString("URL"));
+            webView.loadUrl(getArguments().getString("URL"), ApiHeaders.getHeaders());
         }
         return view;
     }
