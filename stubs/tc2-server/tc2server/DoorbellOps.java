@@ -27,14 +27,17 @@ final class DoorbellOps {
     /** A doorbell of a doorbell-cloud account; at a location once it is set up there. */
     static final class Bell {
         final String id;
+        /** The back end's numeric device id of the doorbell. */
+        final long deviceId;
         String name;
         int setupState, existingUser;
         long lockId = -1;
         final Map<String, String> settings = new LinkedHashMap<>();
 
-        Bell(String id, String name) {
+        Bell(String id, String name, long deviceId) {
             this.id = id;
             this.name = name;
+            this.deviceId = deviceId;
             String[][] defaults = {{"RingTone", "0"}, {"DoNotRing", "false"}, {"IndoorChime", "true"},
                     {"DigitalDoorbell", "false"}, {"VideoProfile", "1"}, {"MicrophoneVolume", "50"}, {"SpeakerVolume", "40"},
                     {"ChimeLevel", "1"}, {"MotionSensitivity", "50"}, {"LowLightThreshold", "10"},
@@ -70,7 +73,7 @@ final class DoorbellOps {
         // the doorbell cloud's sign-in page: hands an access token to the redirect address
         rest.route("GET", "doorbell/authorization", (m, r) -> {
             String token = "dbt" + (++issued) + Integer.toHexString(String.valueOf(r.s("client_id")).hashCode());
-            accounts.put(token, new ArrayList<>(List.of(new Bell("SB" + token.toUpperCase(), "Front Door"))));
+            accounts.put(token, new ArrayList<>(List.of(new Bell("SB" + token.toUpperCase(), "Front Door", 9000 + ++issued))));
             String target = r.s("redirect_uri") + "#access_token=" + token + "&token_type=bearer&expires_in=3600";
             return new Tc2Server.Reply(200, "text/html; charset=utf-8", "<html><head><meta http-equiv=\"refresh\" content=\"0;url="
                     + target + "\"></head><body><a href=\"" + target + "\">Continue</a></body></html>");
@@ -112,7 +115,7 @@ final class DoorbellOps {
             }
             Partner p = partner(l);
             // the account lists its newest doorbell first
-            account(p.accessToken).add(0, new Bell("SB" + token, "SkyBell HD"));
+            account(p.accessToken).add(0, new Bell("SB" + token, "SkyBell HD", 9000 + ++issued));
         });
         // the doorbell of a location
         soap.op("GetWiFiDoorBellDeviceDetails", r -> {
@@ -150,12 +153,13 @@ final class DoorbellOps {
             }
             b.name = name;
         });
+        // the device id and status are numbers (status 0: online, as DeviceStatusID)
         soap.op("GetWiFiDoorBellDeviceDiagnosticDetails", r -> {
             Bell b = bell(r.location());
-            return el("wiFiDoorBellDiagnosticInfoResult", "", t("LastCheckIn", "1 minute ago"), t("DeviceID", b.id),
+            return el("wiFiDoorBellDiagnosticInfoResult", "", t("LastCheckIn", "1 minute ago"), t("DeviceID", b.deviceId),
                     t("IPAddress", "192.0.2.10"), t("BitRate", 2048), t("WifiSignalLevel", -52), t("FirmwareVersion", "2.4.1"),
                     t("DeviceSerialNumber", "SN-" + b.id), t("LinkQuality", "62/70"), t("Model", "SkyBell HD"),
-                    t("Noise", "-92 dBm"), t("WifiName", "HomeNet"), t("WifiLink", 65), t("DeviceStatus", "Online"));
+                    t("Noise", "-92 dBm"), t("WifiName", "HomeNet"), t("WifiLink", 65), t("DeviceStatus", 0));
         });
         soap.act("RemoveDoorbellDevice", r -> {
             Partner p = partner(r.location());

@@ -29,8 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The doorbell's settings, opened from the doorbell's tab: its values from the back end, a change
- * that is saved, and a save that the back end refuses.
+ * The doorbell's settings, opened from the doorbell's tab: its values and diagnostics from the back
+ * end, a change that is saved, and a save that the back end refuses.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DoorbellSettingsTest {
@@ -104,6 +104,13 @@ public class DoorbellSettingsTest {
         String details = DoorbellStandIns.soap("GetWiFiDoorBellDeviceDetails",
                 SecurityScreens.otherClient(AppDriver.server(), "doorbell", 1006));
         assertTrue(details, details.contains("<LockID>32</LockID>"));
+    }
+
+    @Test
+    public void informationShowsTheDoorbellsDiagnostics() {
+        openRow("Information");
+        waitUntil("the diagnostics", () -> screen(settings).contains("1 minute ago") && screen(settings).contains("2.4.1")
+                && screen(settings).contains("SkyBell HD"), 20000);
     }
 
     @Test
