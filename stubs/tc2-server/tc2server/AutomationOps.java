@@ -115,6 +115,10 @@ final class AutomationOps {
             }
         });
         soap.act("ControlALock", r -> find(home(r.session(), r.l("DeviceID")).locks, r.l("LockID")).state = r.i("LockDesiredState"));
+        // the locks that a doorbell can be joined to: the location's own
+        soap.op("GetAutomationLocks", r -> el("lockInfo", "", each(home(r.session(), r.l("DeviceId")).locks, k -> el("LockInfo_Transitional", "",
+                t("DeviceID", r.l("DeviceId")), t("LockID", k.id), t("LockName", k.name), t("LockState", k.state),
+                t("BatteryState", k.battery), t("DeviceStatusID", 0), t("DeviceTypeID", 0)))));
         soap.act("ControlAThermostat", r -> thermostat(r, null));
         soap.act("ControlAThermostatEx", r -> thermostat(r, r.s("TempHoldTime")));
         soap.act("SetThermostatSchedule", r -> find(home(r.session(), r.l("deviceID")).thermostats, r.l("thermostatID")).schedule = r.i("scheduleStatus"));

@@ -17,8 +17,9 @@ import static tc2server.Soap.t;
  * The doorbell and support part's operations of the tc2-server stand-in: the doorbell partner of
  * each location (PartnerInfo 2), the doorbell accounts of the doorbell cloud (its sign-in page,
  * which hands back an access token, and the devices of each account), the doorbell set-up,
- * details, settings, diagnostics, removal and locks, the cloud's call invite and hang-up, and the
- * user's feedback. Joined to the server by one line in Tc2Server.
+ * details, settings, diagnostics and removal (the locks it can be joined to are the location's, in
+ * AutomationOps), the cloud's call invite and hang-up, and the user's feedback. Joined to the
+ * server by one line in Tc2Server.
  */
 final class DoorbellOps {
     /** The client id under which the app signs in to the doorbell cloud. */
@@ -62,8 +63,6 @@ final class DoorbellOps {
     private final Map<Long, Partner> partners = new HashMap<>();
     /** Invite tokens handed out for a new doorbell, with the location that asked for each. */
     private final Map<String, Long> inviteTokens = new HashMap<>();
-    /** Locks that a doorbell can be joined to, per location. */
-    private final Map<Long, List<String[]>> locks = new HashMap<>();
     final List<Map<String, Object>> feedback = new ArrayList<>();
     private int issued;
 
@@ -166,13 +165,6 @@ final class DoorbellOps {
             bell(r.location()).setupState = 0;
             p.bell = null;
         });
-        // the locks a doorbell can be joined to
-        soap.op("GetAutomationLocks", r -> {
-            State.Location l = byDevice(st, r.session(), r.l("DeviceId"));
-            return el("lockInfo", "", each(locks(l), k -> el("LockInfo_Transitional", "", t("DeviceID", l.deviceId),
-                    t("LockID", k[0]), t("LockName", k[1]), t("LockState", 1), t("BatteryState", 0), t("DeviceStatusID", 1),
-                    t("DeviceTypeID", 0))));
-        });
         // the doorbell cloud's calls to a doorbell: the media of the call, and its hang-up
         rest.route("POST", "api/v3/devices/([^/]+)/calls/invite", (m, r) -> {
             Bell b = callee(r, m.group(1));
@@ -238,16 +230,6 @@ final class DoorbellOps {
     private static final Tc2Server.Reply DENIED = new Tc2Server.Reply(401, "application/json; charset=utf-8",
             "{\"Message\":\"Not a doorbell of this account\"}");
 
-    /** The location whose panel (or whose own id) is the given device id. */
-    private static State.Location byDevice(State st, State.Session s, Long id) {
-        for (State.Location l : st.locations(s)) {
-            if (id != null && (l.deviceId == id || l.id == id)) {
-                return l;
-            }
-        }
-        throw new Refused(-1, "Unknown device " + id);
-    }
-
     /** The doorbell that a cloud call names, when the bearer token is the account it belongs to; else null. */
     private Bell callee(Rest.Req r, String id) {
         List<Bell> bells = accounts.get(r.bearer());
@@ -265,10 +247,6 @@ final class DoorbellOps {
         StringBuilder sb = new StringBuilder();
         b.settings.forEach((k, v) -> sb.append(t(k, v)));
         return sb + t("PartnerDeviceName", b.name);
-    }
-
-    private List<String[]> locks(State.Location l) {
-        return locks.computeIfAbsent(l.id, id -> List.of(new String[]{"31", "Front Door Lock"}, new String[]{"32", "Garage Lock"}));
     }
 
     private static Map<String, Object> media(Bell b, String kind, int port) {

@@ -96,6 +96,7 @@ public class DoorbellSettingsTest {
         showLastRows();
         openRow("Associate a lock");
         waitUntil("the locks", () -> DoorbellStandIns.withText(settings, "None") != null
+                && DoorbellStandIns.withText(settings, "Porch Lock") != null
                 && DoorbellStandIns.withText(settings, "Garage Lock") != null, 20000);
         ((View) DoorbellStandIns.withText(settings, "Garage Lock").getParent()).performClick();
         click(settings, R.id.save);
@@ -103,7 +104,7 @@ public class DoorbellSettingsTest {
                 && lastRowsShow("Associate a lock"), 20000);
         String details = DoorbellStandIns.soap("GetWiFiDoorBellDeviceDetails",
                 SecurityScreens.otherClient(AppDriver.server(), "doorbell", 1006));
-        assertTrue(details, details.contains("<LockID>32</LockID>"));
+        assertTrue(details, details.contains("<LockID>27</LockID>"));
     }
 
     @Test
