@@ -17,8 +17,9 @@ import static tc2server.Soap.t;
  * The doorbell and support part's operations of the tc2-server stand-in: the doorbell partner of
  * each location (PartnerInfo 2), the doorbell accounts of the doorbell cloud (its sign-in page,
  * which hands back an access token, and the devices of each account), the doorbell set-up,
- * details, settings, diagnostics, removal and locks, the cloud's call invite and hang-up, and the
- * user's feedback. Joined to the server by one line in Tc2Server.
+ * details, settings, diagnostics and removal (the locks it can be joined to are the location's, in
+ * AutomationOps), the cloud's call invite and hang-up, and the user's feedback. Joined to the
+ * server by one line in Tc2Server.
  */
 final class DoorbellOps {
     /** The client id under which the app signs in to the doorbell cloud. */
@@ -27,14 +28,17 @@ final class DoorbellOps {
     /** A doorbell of a doorbell-cloud account; at a location once it is set up there. */
     static final class Bell {
         final String id;
+        /** The back end's numeric device id of the doorbell. */
+        final long deviceId;
         String name;
         int setupState, existingUser;
         long lockId = -1;
         final Map<String, String> settings = new LinkedHashMap<>();
 
-        Bell(String id, String name) {
+        Bell(String id, String name, long deviceId) {
             this.id = id;
             this.name = name;
+            this.deviceId = deviceId;
             String[][] defaults = {{"RingTone", "0"}, {"DoNotRing", "false"}, {"IndoorChime", "true"},
                     {"DigitalDoorbell", "false"}, {"VideoProfile", "1"}, {"MicrophoneVolume", "50"}, {"SpeakerVolume", "40"},
                     {"ChimeLevel", "1"}, {"MotionSensitivity", "50"}, {"LowLightThreshold", "10"},
@@ -59,8 +63,6 @@ final class DoorbellOps {
     private final Map<Long, Partner> partners = new HashMap<>();
     /** Invite tokens handed out for a new doorbell, with the location that asked for each. */
     private final Map<String, Long> inviteTokens = new HashMap<>();
-    /** Locks that a doorbell can be joined to, per location. */
-    private final Map<Long, List<String[]>> locks = new HashMap<>();
     final List<Map<String, Object>> feedback = new ArrayList<>();
     private int issued;
 
@@ -70,7 +72,7 @@ final class DoorbellOps {
         // the doorbell cloud's sign-in page: hands an access token to the redirect address
         rest.route("GET", "doorbell/authorization", (m, r) -> {
             String token = "dbt" + (++issued) + Integer.toHexString(String.valueOf(r.s("client_id")).hashCode());
-            accounts.put(token, new ArrayList<>(List.of(new Bell("SB" + token.toUpperCase(), "Front Door"))));
+            accounts.put(token, new ArrayList<>(List.of(new Bell("SB" + token.toUpperCase(), "Front Door", 9000 + ++issued))));
             String target = r.s("redirect_uri") + "#access_token=" + token + "&token_type=bearer&expires_in=3600";
             return new Tc2Server.Reply(200, "text/html; charset=utf-8", "<html><head><meta http-equiv=\"refresh\" content=\"0;url="
                     + target + "\"></head><body><a href=\"" + target + "\">Continue</a></body></html>");
@@ -112,7 +114,7 @@ final class DoorbellOps {
             }
             Partner p = partner(l);
             // the account lists its newest doorbell first
-            account(p.accessToken).add(0, new Bell("SB" + token, "SkyBell HD"));
+            account(p.accessToken).add(0, new Bell("SB" + token, "SkyBell HD", 9000 + ++issued));
         });
         // the doorbell of a location
         soap.op("GetWiFiDoorBellDeviceDetails", r -> {
@@ -150,24 +152,18 @@ final class DoorbellOps {
             }
             b.name = name;
         });
+        // the device id and status are numbers (status 0: online, as DeviceStatusID)
         soap.op("GetWiFiDoorBellDeviceDiagnosticDetails", r -> {
             Bell b = bell(r.location());
-            return el("wiFiDoorBellDiagnosticInfoResult", "", t("LastCheckIn", "1 minute ago"), t("DeviceID", b.id),
+            return el("wiFiDoorBellDiagnosticInfoResult", "", t("LastCheckIn", "1 minute ago"), t("DeviceID", b.deviceId),
                     t("IPAddress", "192.0.2.10"), t("BitRate", 2048), t("WifiSignalLevel", -52), t("FirmwareVersion", "2.4.1"),
                     t("DeviceSerialNumber", "SN-" + b.id), t("LinkQuality", "62/70"), t("Model", "SkyBell HD"),
-                    t("Noise", "-92 dBm"), t("WifiName", "HomeNet"), t("WifiLink", 65), t("DeviceStatus", "Online"));
+                    t("Noise", "-92 dBm"), t("WifiName", "HomeNet"), t("WifiLink", 65), t("DeviceStatus", 0));
         });
         soap.act("RemoveDoorbellDevice", r -> {
             Partner p = partner(r.location());
             bell(r.location()).setupState = 0;
             p.bell = null;
-        });
-        // the locks a doorbell can be joined to
-        soap.op("GetAutomationLocks", r -> {
-            State.Location l = byDevice(st, r.session(), r.l("DeviceId"));
-            return el("lockInfo", "", each(locks(l), k -> el("LockInfo_Transitional", "", t("DeviceID", l.deviceId),
-                    t("LockID", k[0]), t("LockName", k[1]), t("LockState", 1), t("BatteryState", 0), t("DeviceStatusID", 1),
-                    t("DeviceTypeID", 0))));
         });
         // the doorbell cloud's calls to a doorbell: the media of the call, and its hang-up
         rest.route("POST", "api/v3/devices/([^/]+)/calls/invite", (m, r) -> {
@@ -234,16 +230,6 @@ final class DoorbellOps {
     private static final Tc2Server.Reply DENIED = new Tc2Server.Reply(401, "application/json; charset=utf-8",
             "{\"Message\":\"Not a doorbell of this account\"}");
 
-    /** The location whose panel (or whose own id) is the given device id. */
-    private static State.Location byDevice(State st, State.Session s, Long id) {
-        for (State.Location l : st.locations(s)) {
-            if (id != null && (l.deviceId == id || l.id == id)) {
-                return l;
-            }
-        }
-        throw new Refused(-1, "Unknown device " + id);
-    }
-
     /** The doorbell that a cloud call names, when the bearer token is the account it belongs to; else null. */
     private Bell callee(Rest.Req r, String id) {
         List<Bell> bells = accounts.get(r.bearer());
@@ -261,10 +247,6 @@ final class DoorbellOps {
         StringBuilder sb = new StringBuilder();
         b.settings.forEach((k, v) -> sb.append(t(k, v)));
         return sb + t("PartnerDeviceName", b.name);
-    }
-
-    private List<String[]> locks(State.Location l) {
-        return locks.computeIfAbsent(l.id, id -> List.of(new String[]{"31", "Front Door Lock"}, new String[]{"32", "Garage Lock"}));
     }
 
     private static Map<String, Object> media(Bell b, String kind, int port) {
