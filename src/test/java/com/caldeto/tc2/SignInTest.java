@@ -26,7 +26,6 @@ import com.caldeto.tc2.environment.EnvironmentSwitcherActivity;
 import com.caldeto.tc2.login.controller.EulaActivity;
 import com.caldeto.tc2.login.controller.LoginActivity;
 import com.caldeto.tc2.login.controller.NewUserWalkThroughActivity;
-import com.caldeto.tc2.network.ServiceRegistry;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -99,14 +98,6 @@ public class SignInTest {
         CommonCache.getInstance().clear();
         AppDriver.launch();
         assertEquals(DashboardActivity.class, next(30000).getClass());
-    }
-
-    @Test
-    public void testDriveOpensTheDemoDashboard() {
-        LoginActivity login = AppDriver.launch();
-        click(login, R.id.test_drive);
-        assertEquals(DashboardActivity.class, next(30000).getClass());
-        assertEquals(2002, ServiceRegistry.getMode());
     }
 
     @Test

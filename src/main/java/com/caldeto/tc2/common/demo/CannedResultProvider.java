@@ -23,7 +23,7 @@ import com.caldeto.tc2.home.data.response.PartitionIdsRequest;
 import com.caldeto.tc2.home.data.response.PartitionIdsResponse;
 import com.caldeto.tc2.locationselection.model2.LocationListResponse;
 import com.caldeto.tc2.network.ServiceRegistry;
-import com.caldeto.tc2.home.data.response.PanelStatusResponse;
+import com.caldeto.tc2.network.partition.PartitionStatus;
 import com.caldeto.tc2.network.partition.PartitionResponse;
 import com.caldeto.tc2.signalr.SignalRDispatcher;
 import com.obrinia.wcf.AllCameraListResult;
@@ -1049,7 +1049,7 @@ public class CannedResultProvider {
         return gson.fromJson(loadJsonAsset(context, "ZonelistInState.json"), GetZonesListInStateExResult.class);
     }
 
-    public PanelStatusResponse getPanelFullStatus(Context context) {
+    public PartitionStatus getPanelFullStatus(Context context) {
         AppLogger.debug(logTag, "Selected location test drive :: " + LocationUtils.getSelectedLocation());
 
         JsonObject payload;
@@ -1062,11 +1062,11 @@ public class CannedResultProvider {
                 payload = loadJsonAsset(context, "PanelFullStatus_Business_Plaza.json");
                 break;
         }
-        return gson.fromJson(payload, PanelStatusResponse.class);
+        return gson.fromJson(payload, PartitionStatus.class);
     }
 
-    public PanelStatusResponse getPanelStatus(Context context) {
-        return gson.fromJson(loadJsonAsset(context, "PanelStatus.json"), PanelStatusResponse.class);
+    public PartitionStatus getPanelStatus(Context context) {
+        return gson.fromJson(loadJsonAsset(context, "PanelStatus.json"), PartitionStatus.class);
     }
 
     public LocationListResponse getPanelSecurityStatus(Context context) {

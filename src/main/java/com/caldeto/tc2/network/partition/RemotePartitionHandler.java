@@ -9,6 +9,7 @@ import com.caldeto.tc2.common.demo.CannedResultProvider;
 import com.caldeto.tc2.home.data.request.EventQueryRequest;
 import com.caldeto.tc2.home.data.request.TimelineRequest;
 import com.caldeto.tc2.network.SimpleNetworkTask;
+import com.caldeto.tc2.partition.status.PartitionStatusUpdate;
 
 /**
  * Answers from CannedResultProvider after a fixed delay rather than through IPartitionsManager.
@@ -31,7 +32,7 @@ public class RemotePartitionHandler implements PartitionActions {
             protected MutableStatus doWork() throws InterruptedException {
                 // Full status waits 1 s; every other call here waits 2 s.
                 Thread.sleep(1000);
-                return api.getPanelFullStatus(context);
+                return ResponseMapper.toPartitionStatusEvent(api.getPanelFullStatus(context));
             }
 
             @Override
@@ -53,7 +54,9 @@ public class RemotePartitionHandler implements PartitionActions {
             @Override
             protected MutableStatus doWork() throws InterruptedException {
                 Thread.sleep(2000);
-                return api.getPanelStatus(context);
+                PartitionStatusUpdate update = new PartitionStatusUpdate();
+                update.setPartitionStatus(api.getPanelStatus(context));
+                return update;
             }
 
             @Override
