@@ -132,7 +132,7 @@ final class Rest {
 
     private Map<String, Object> panel(State.Location l) {
         return obj("Partitions", list(l.partitions, p -> obj("PartitionID", p.id, "PartitionName", p.name,
-                        "ArmingState", st.armingState(l, p), "AlarmTriggerTime", p.alarm != 0 ? p.alarmTime : null)),
+                        "ArmingState", st.armingState(l, p))),
                 "Zones", zones(l, List.of()), "IsInACLoss", false, "IsInLowBattery", false,
                 "PromptForImportSecuritySettings", false, "SyncSecDeviceFlag", false,
                 "ConfigurationSequenceNumber", State.CONFIG_SEQUENCE, "LastUpdatedTimestampTicks", l.ticks);

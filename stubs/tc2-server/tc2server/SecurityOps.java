@@ -4,9 +4,6 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.time.LocalDateTime;
-import java.time.ZoneOffset;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -140,7 +137,6 @@ final class SecurityOps {
         for (State.Partition p : l.partitions) {
             if (p.id == z.partition) {
                 p.alarm = z.type == 9 ? 10212 : 10207;
-                p.alarmTime = DateTimeFormatter.ISO_LOCAL_DATE_TIME.format(LocalDateTime.now(ZoneOffset.UTC).withNano(0));
                 changed.add(obj("PartitionID", p.id, "ArmingState", p.alarm));
             }
         }

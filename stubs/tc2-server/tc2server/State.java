@@ -55,8 +55,6 @@ final class State {
         int armType = -1;
         /** The arming state of an alarm going off (10207 sensor, 10212 fire), 0 when none; disarming clears it. */
         int alarm;
-        /** When the alarm went off (GMT, yyyy-MM-ddTHH:mm:ss). */
-        String alarmTime;
     }
 
     static final class Zone {

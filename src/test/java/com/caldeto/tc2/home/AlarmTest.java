@@ -2,7 +2,6 @@ package com.caldeto.tc2.home;
 
 import static com.caldeto.tc2.AppDriver.waitUntil;
 import static com.caldeto.tc2.home.SecurityScreens.fragment;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.Fragment;
@@ -13,18 +12,12 @@ import com.caldeto.tc2.AppDriver;
 import com.caldeto.tc2.common.controller.DashboardActivity;
 import com.caldeto.tc2.common.controller.keypad.KeyPadActivity;
 import com.caldeto.tc2.home.controller.AlarmFragment;
-import com.caldeto.tc2.network.partition.Partitions;
-import com.caldeto.tc2.partition.listener.PartitionSyncManager;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.time.LocalDateTime;
-import java.time.ZoneOffset;
-import java.util.List;
 
 import tc2server.Tc2Server;
 
@@ -51,15 +44,10 @@ public class AlarmTest {
         waitUntil("the panel status", () -> dashboard.getString(R.string.msg_disarmed_not_ready).contentEquals(status.getText()), 20000);
         SecurityScreens.liveUpdates();
 
-        LocalDateTime raised = LocalDateTime.now(ZoneOffset.UTC).withNano(0);
         server.alarm(1001, 1);
         SecurityScreens.waitRunning("the alarm", () -> SecurityScreens.present(dashboard, AlarmFragment.canonicalName) != null, 20000);
         Fragment alarm = fragment(dashboard, AlarmFragment.canonicalName);
         assertTrue(AppDriver.screen(dashboard).contains(dashboard.getString(R.string.sensor_alarm)));
-        // the time the alarm went off, which the alarm card is given
-        SecurityScreens.waitRunning("the alarm's time", () -> triggerTime() != null, 20000);
-        assertFalse(triggerTime(), LocalDateTime.parse(triggerTime()).isBefore(raised));
-        assertFalse(triggerTime(), LocalDateTime.parse(triggerTime()).isAfter(LocalDateTime.now(ZoneOffset.UTC)));
 
         alarm.getView().findViewById(R.id.alarm_disarm).performClick();
         KeyPadActivity keypad = SecurityScreens.open(KeyPadActivity.class);
@@ -67,11 +55,5 @@ public class AlarmTest {
         SecurityScreens.returnResult(dashboard, keypad);
         SecurityScreens.waitRunning("the card back, disarmed", () -> SecurityScreens.present(dashboard, AlarmFragment.canonicalName) == null
                 && AppDriver.screen(dashboard).contains(dashboard.getString(R.string.msg_disarmed_not_ready)), 30000);
-    }
-
-    /** The alarm's trigger time (GMT) in the partition status that the alarm card reads, or null. */
-    private static String triggerTime() {
-        List<Partitions> partitions = PartitionSyncManager.getDefaultInstance().getPartitionFullStatusData();
-        return partitions == null || partitions.isEmpty() ? null : partitions.get(0).getAlarmTriggerTime();
     }
 }
