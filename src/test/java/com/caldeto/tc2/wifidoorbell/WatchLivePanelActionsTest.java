@@ -2,6 +2,7 @@ package com.caldeto.tc2.wifidoorbell;
 
 import static com.caldeto.tc2.AppDriver.waitUntil;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -55,15 +56,28 @@ public class WatchLivePanelActionsTest {
         View actions = SecurityScreens.fragment(live, "security_fragment_tag").getView();
         View armAway = actions.findViewById(R.id.watch_live_armed_away_fab);
         SecurityScreens.waitRunning("the panel disarmed", armAway::isShown, 20000);
+        armAway(armAway, R.id.key1, R.id.key1, R.id.key1, R.id.key1);
+        // a wrong code: the refusal's dialog shows one button, which closes it
+        waitUntil("the refusal", () -> AppDriver.screen(live).contains("Invalid user code"), 20000);
+        Dialog refusal = ShadowDialog.getLatestDialog();
+        assertTrue(refusal.findViewById(R.id.dialog_button).isShown());
+        assertFalse(refusal.findViewById(R.id.dialog_button_secondary).isShown());
+        refusal.findViewById(R.id.dialog_button).performClick();
+        SecurityScreens.waitRunning("the arm buttons again", armAway::isShown, 20000);
+        armAway(armAway, R.id.key8, R.id.key6, R.id.key4, R.id.key2);
+        View disarm = actions.findViewById(R.id.watch_live_disarm_button);
+        SecurityScreens.waitRunning("armed away, the disarm button shown", disarm::isShown, 30000);
+        assertFalse(actions.findViewById(R.id.panel_arm_layout).isShown());
+    }
+
+    /** Arms away with this code, typed in the user code dialog. */
+    private static void armAway(View armAway, int... code) {
         armAway.performClick();
         waitUntil("the user code dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.key8) != null, 20000);
         Dialog codeDialog = ShadowDialog.getLatestDialog();
-        for (int key : new int[]{R.id.key8, R.id.key6, R.id.key4, R.id.key2}) {
+        for (int key : code) {
             codeDialog.findViewById(key).performClick();
         }
-        View disarm = actions.findViewById(R.id.watch_live_disarm_button);
-        SecurityScreens.waitRunning("armed away, the disarm button shown", disarm::isShown, 30000);
-        assertFalse(actions.findViewById(R.id.panel_arm_layout).isShown());
     }
 }
