@@ -3,16 +3,21 @@ package com.caldeto.tc2.partition;
 import static com.caldeto.tc2.AppDriver.waitUntil;
 import static com.caldeto.tc2.home.SecurityScreens.fragment;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.caldeto.esecure2.R;
 import com.caldeto.tc2.AppDriver;
 import com.caldeto.tc2.common.controller.DashboardActivity;
 import com.caldeto.tc2.common.controller.keypad.KeyPadActivity;
+import com.caldeto.tc2.common.controller.webview.WebViewActivity;
+import com.caldeto.tc2.common.environment.EnvironmentConfig;
 import com.caldeto.tc2.home.SecurityScreens;
 import com.caldeto.tc2.partition.home.GlobalAlarmFragment;
 import com.caldeto.tc2.partition.tab.PartitionTabFragment;
@@ -29,7 +34,7 @@ import tc2server.Tc2Server;
 
 /**
  * A panel with two partitions: arming all from the home card, one from the Partitions tab, and an
- * alarm in one partition shown on the home card and cleared from the Partitions tab.
+ * alarm in one partition shown on the home card and cleared from the Partitions tab; the tab's settings page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PartitionsTest {
@@ -66,7 +71,7 @@ public class PartitionsTest {
     }
 
     @Test
-    public void thePartitionsTabArmsOnePartitionStay() {
+    public void thePartitionsTabArmsOnePartitionStayAndOpensItsSettings() throws IOException {
         fragment(dashboard, "universalstatusfragment");
         SecurityScreens.selectTab(dashboard, R.string.partitions);
         RecyclerView cards = fragment(dashboard, PartitionTabFragment.class).getView().findViewById(R.id.partition_tab_recycler_view);
@@ -78,6 +83,12 @@ public class PartitionsTest {
         SecurityScreens.waitRunning("stock room armed stay", () -> dashboard.getString(R.string.armed_stay)
                 .equals(rowText(cards, 1, R.id.panel_security_info_text_view)), 20000);
         assertEquals(dashboard.getString(R.string.disarmed), rowText(cards, 0, R.id.panel_security_info_text_view));
+
+        fragment(dashboard, PartitionTabFragment.class).getView().findViewById(R.id.setting_icon).performClick();
+        WebView settings = SecurityScreens.open(WebViewActivity.class).findViewById(R.id.webview);
+        assertEquals(EnvironmentConfig.getPartitionSettingsUrl(), shadowOf(settings).getLastLoadedUrl());
+        String page = AppDriver.page(settings);
+        assertTrue(page, page.startsWith("200") && page.contains("<h1>Partition settings</h1>") && page.contains("<p>Shop</p>"));
     }
 
     @Test

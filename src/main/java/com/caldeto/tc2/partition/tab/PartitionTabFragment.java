@@ -65,7 +65,7 @@ public class PartitionTabFragment
         public void onClick(View view) {
             AppLogger.debug(logTag, "Onclick");
             Intent intent = new Intent(context, WebViewActivity.class);
-            intent.putExtra("URL", EnvironmentConfig.getApiServiceUrl());
+            intent.putExtra("URL", EnvironmentConfig.getPartitionSettingsUrl());
             intent.putExtra("webview_title", getString(R.string.partition_settings));
             startActivityForResult(intent, 999);
         }
