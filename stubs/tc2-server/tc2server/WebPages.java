@@ -8,7 +8,8 @@ import java.util.Map;
  * The back end's web pages, which the app opens in its web views at the addresses that
  * EnvironmentConfig names, with the session's headers (SessionID, LocationID): each a plain HTML
  * page of what the stand-in holds for that session and its location (no forms, no scripts), 401
- * without a live session. Joined to the server by one line in Tc2Server.
+ * without a live session; the sign-in help pages, opened before any sign-in, need none. Joined to
+ * the server by one line in Tc2Server.
  */
 final class WebPages {
     /** Each page's path and title. */
@@ -19,6 +20,9 @@ final class WebPages {
             Map.entry("user-groups", "Groups"), Map.entry("events-management", "My notifications"),
             Map.entry("schedules", "Schedules"), Map.entry("partitions/enable", "Enable partitions"),
             Map.entry("partitions/settings", "Partition settings"));
+    /** The pages opened before sign-in, without a session: each its title alone. */
+    private static final Map<String, String> OPEN = Map.of("forgot-username", "Forgot your username",
+            "forgot-password", "Forgot your password");
 
     private final State st;
     private final AutomationOps automation;
@@ -27,6 +31,7 @@ final class WebPages {
         this.st = st;
         this.automation = automation;
         rest.route("GET", "(" + String.join("|", TITLES.keySet()) + ")(?:/(\\d+))?", (m, r) -> page(m.group(1), m.group(2), r));
+        rest.route("GET", "(" + String.join("|", OPEN.keySet()) + ")", (m, r) -> html(200, OPEN.get(m.group(1)), ""));
     }
 
     private Tc2Server.Reply page(String page, String id, Rest.Req r) {

@@ -32,6 +32,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Map;
+
 /**
  * The app's start and its sign-in, from the launcher screen against the back-end stand-in.
  */
@@ -101,7 +103,7 @@ public class SignInTest {
     }
 
     @Test
-    public void problemSigningInOpensTheForgotPasswordPage() {
+    public void problemSigningInOpensTheForgotPasswordAndUsernamePages() throws Exception {
         LoginActivity login = AppDriver.launch();
         click(login, R.id.problems_signing_txt);
         Activity help = next(5000);
@@ -110,6 +112,16 @@ public class SignInTest {
         waitUntil("the web page", () -> help.findViewById(R.id.resetwebview) != null, 5000);
         WebView page = help.findViewById(R.id.resetwebview);
         assertEquals(EnvironmentConfig.getForgotPasswordUrl(), shadowOf(page).getLastLoadedUrl());
+        String shown = AppDriver.page(EnvironmentConfig.getForgotPasswordUrl(), Map.of());
+        assertTrue(shown, shown.startsWith("200") && shown.contains("<h1>Forgot your password</h1>"));
+
+        help.onBackPressed();
+        waitUntil("the help menu", () -> help.findViewById(R.id.btn_forgot_username) != null, 5000);
+        click(help, R.id.btn_forgot_username);
+        waitUntil("the username page", () -> help.findViewById(R.id.resetwebview) != null && EnvironmentConfig.getForgotUsernameUrl()
+                .equals(shadowOf((WebView) help.findViewById(R.id.resetwebview)).getLastLoadedUrl()), 5000);
+        shown = AppDriver.page(EnvironmentConfig.getForgotUsernameUrl(), Map.of());
+        assertTrue(shown, shown.startsWith("200") && shown.contains("<h1>Forgot your username</h1>"));
     }
 
     @Test
