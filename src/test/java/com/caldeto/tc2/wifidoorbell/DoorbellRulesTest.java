@@ -25,7 +25,6 @@ import com.caldeto.tc2.wifidoorbell.data.response.JsonResponse;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,8 +33,6 @@ import doorbellcoap.DoorbellCoapServer;
 
 /** The rules that the doorbell and support jobs rest on. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowStream.class, ShadowStream.ShadowStreamConfiguration.class},
-        instrumentedPackages = "com.caldeto.tc2.wifidoorbell.controller.watchlive.streaming")
 public class DoorbellRulesTest {
 
     private static final long DAY = 24 * 60 * 60 * 1000L;

@@ -22,13 +22,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The security panel's actions on the doorbell's watch-live screen: arming away with the user code. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowStream.class, ShadowStream.ShadowStreamConfiguration.class},
-        instrumentedPackages = "com.caldeto.tc2.wifidoorbell.controller.watchlive.streaming")
 public class WatchLivePanelActionsTest {
 
     /** The doorbell tests share one stand-in: the panel is left disarmed, the app signed out. */
