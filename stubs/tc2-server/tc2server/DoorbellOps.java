@@ -66,7 +66,7 @@ final class DoorbellOps {
     final List<Map<String, Object>> feedback = new ArrayList<>();
     private int issued;
 
-    DoorbellOps(State st, Soap soap, Rest rest, Supplier<String> baseUrl) {
+    DoorbellOps(Soap soap, Rest rest, Supplier<String> baseUrl) {
         this.baseUrl = baseUrl;
         soap.partners.add(this::partnerInfo);
         // the doorbell cloud's sign-in page: hands an access token to the redirect address

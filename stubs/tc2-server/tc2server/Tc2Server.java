@@ -39,7 +39,7 @@ public final class Tc2Server {
     private Tc2Server(int port) throws IOException {
         // the other parts' operations, one line each, e.g. new AutomationOps(state, soap, rest, this::url);
         new SecurityOps(state, soap, rest, this::url);
-        new DoorbellOps(state, soap, rest, this::url);
+        new DoorbellOps(soap, rest, this::url);
         AutomationOps automation = new AutomationOps(state, soap, rest, this::url);
         new SettingsOps(state, soap, rest, this::url);
         new VideoOps(state, soap, rest, this::url);
