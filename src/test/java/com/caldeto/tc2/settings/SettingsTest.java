@@ -303,9 +303,7 @@ public class SettingsTest {
     @Test
     public void notificationSwitchesAreSentToTheBackEnd() throws Exception {
         SettingsActivity settings = openSettings("homeowner", "home1234");
-        open(settings, settings.getString(R.string.notifications));
-        waitUntil("the notification settings", () -> settings.findViewById(R.id.enable_push_notifications_toggle_button) != null
-                && settings.findViewById(R.id.enable_push_notifications_toggle_button).isEnabled(), 20000);
+        openNotifications(settings);
         SwitchCompat push = settings.findViewById(R.id.enable_push_notifications_toggle_button);
         SwitchCompat emailAndSms = settings.findViewById(R.id.enable_email_sms_notifications_toggle_button);
         assertFalse(push.isChecked());
@@ -315,6 +313,15 @@ public class SettingsTest {
         waitUntil("push on", () -> notificationStatus().contains("<PushNotificationStatus>2</PushNotificationStatus>"), 20000);
         emailAndSms.performClick();
         waitUntil("e-mail and SMS paused", () -> notificationStatus().contains("<NotificationsPaused>1</NotificationsPaused>"), 20000);
+    }
+
+    /** Opens the notification settings and waits, as a user does, for their status to have loaded. */
+    private static void openNotifications(SettingsActivity settings) {
+        open(settings, settings.getString(R.string.notifications));
+        String loading = settings.getString(R.string.loading_notification_status);
+        waitUntil("the notification status loaded", () -> settings.findViewById(R.id.enable_push_notifications_toggle_button) != null
+                && settings.findViewById(R.id.enable_push_notifications_toggle_button).isEnabled()
+                && !AppDriver.screen(settings).contains(loading), 20000);
     }
 
     private String notificationStatus() {
@@ -331,9 +338,7 @@ public class SettingsTest {
         SettingsActivity settings = openSettings("homeowner", "home1234");
         assertFalse("the row waits for push notifications", enabled(settings, "Geofence"));
 
-        open(settings, settings.getString(R.string.notifications));
-        waitUntil("the notification settings", () -> settings.findViewById(R.id.enable_push_notifications_toggle_button) != null
-                && settings.findViewById(R.id.enable_push_notifications_toggle_button).isEnabled(), 20000);
+        openNotifications(settings);
         settings.findViewById(R.id.enable_push_notifications_toggle_button).performClick();
         String updating = settings.getString(R.string.updating_notification_settings);
         waitUntil("push on", () -> ((SwitchCompat) settings.findViewById(R.id.enable_push_notifications_toggle_button)).isChecked()

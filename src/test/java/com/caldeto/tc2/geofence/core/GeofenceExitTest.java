@@ -7,9 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Parcel;
+import android.text.TextUtils;
 
 import com.caldeto.tc2.AppDriver;
 import com.caldeto.tc2.common.data.cache.CommonCache;
+import com.caldeto.tc2.common.utils.AppPreferences;
+import com.caldeto.tc2.common.utils.CryptoManager;
 import com.caldeto.tc2.network.gcm.TCGcmRegistrationIntentService;
 import com.google.android.gms.location.Geofence;
 
@@ -53,6 +56,9 @@ public class GeofenceExitTest {
                 Robolectric.buildIntentService(TCGcmRegistrationIntentService.class, started).create().handleIntent();
             }
         }
+        // the token comes back on the push registration's own thread, before which an exit is dropped
+        waitUntil("the access token", () -> !TextUtils.isEmpty(AppPreferences.getAccessToken(AppDriver.context(),
+                new CryptoManager(AppDriver.context()))), 20000);
         // the geofence read at sign-in, to be registered with Location Services
         geofenceId = GeofenceRegistry.INSTANCE.getValuesToRegister().get(1003L).name;
     }
