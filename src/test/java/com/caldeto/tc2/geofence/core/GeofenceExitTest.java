@@ -57,8 +57,8 @@ public class GeofenceExitTest {
             }
         }
         // the token comes back on the push registration's own thread, before which an exit is dropped
-        waitUntil("the access token", () -> !TextUtils.isEmpty(AppPreferences.getAccessToken(AppDriver.context(),
-                new CryptoManager(AppDriver.context()))), 20000);
+        CryptoManager cryptoManager = new CryptoManager(AppDriver.context());
+        waitUntil("the access token", () -> !TextUtils.isEmpty(AppPreferences.getAccessToken(AppDriver.context(), cryptoManager)), 20000);
         // the geofence read at sign-in, to be registered with Location Services
         geofenceId = GeofenceRegistry.INSTANCE.getValuesToRegister().get(1003L).name;
     }
