@@ -114,7 +114,7 @@ public class CamerasTest {
         server.stop();
     }
 
-    /** Selects the dashboard's Cameras tab and waits for its camera list. */
+    /** Selects the dashboard's Cameras tab and waits for its camera list, each partner camera's live-stream address held. */
     private void openCameraTab() {
         // the home card first: its requests share their codes with the list's, and an answer goes to the oldest asker
         waitUntil("the camera card", () -> frame() && AppDriver.screen(dashboard).contains("\nPorch\n")
@@ -124,6 +124,10 @@ public class CamerasTest {
         waitUntil("the camera list", () -> frame() && (found[0] = cameraList(dashboard.getSupportFragmentManager())) != null
                 && found[0].getAdapter() != null && found[0].getChildCount() >= 4, 30000);
         list = found[0];
+        // each row asks for its own camera's address, so one camera's answer says nothing of another's
+        List<Camera> cameras = ReflectionHelpers.callInstanceMethod(list.getAdapter(), "getCameras");
+        waitUntil("the live-stream addresses", () -> frame() && cameras.stream().allMatch(c -> !(c instanceof GarmeTraCamera)
+                || ((GarmeTraCamera) c).getUrl() != null), 20000);
     }
 
     @Test
@@ -484,14 +488,11 @@ public class CamerasTest {
     }
 
     /**
-     * Taps a camera of the list, the partner camera once the list has its live-stream address. The
+     * Taps a camera of the list (a partner camera's live-stream address is in, see openCameraTab). The
      * stand-in answers nothing until the live view has drawn its first frame, as a back end takes
      * longer than that to answer.
      */
     private Activity openLiveView(String camera) {
-        List<Camera> cameras = ReflectionHelpers.callInstanceMethod(list.getAdapter(), "getCameras");
-        waitUntil("the live-stream address", () -> cameras.stream().anyMatch(c -> c instanceof GarmeTraCamera
-                && ((GarmeTraCamera) c).getAccessToken() != null), 20000);
         row(camera).findViewById(R.id.video_image).performClick();
         synchronized (server) {
             Activity live = AppDriver.next(10000);
