@@ -58,12 +58,15 @@ object RequestManager {
     @JvmStatic
     @JvmOverloads
     fun attachListener(code: Int, callback: ResponseCallback?, active: Boolean = true): Boolean {
-        val entry = synchronized(entries) { entries.firstOrNull { it.code == code } } ?: return false
-        entry.callback = callback
-        entry.active = active
-        val outcome = entry.outcome
+        val outcome = synchronized(entries) {
+            val entry = entries.firstOrNull { it.code == code } ?: return false
+            entry.callback = callback
+            entry.active = active
+            val stored = entry.outcome
+            if (active && stored != null) entries.remove(entry)
+            stored
+        }
         if (active && outcome != null) {
-            synchronized(entries) { entries.remove(entry) }
             callback?.let { deliver(it, outcome) }
             return false
         }
@@ -104,16 +107,14 @@ object RequestManager {
         val entry = synchronized(entries) {
             val found = entries.firstOrNull { it.code == code && it.outcome == null }
             if (found != null && found.active) entries.remove(found)
+            else if (found != null) found.outcome = outcome
             found
         }
         if (entry == null) {
             AppLogger.debug(TAG, "No pending request for code $code")
             return
         }
-        if (!entry.active) {
-            entry.outcome = outcome
-            return
-        }
+        if (entry.outcome != null) return
         entry.callback?.let { deliver(it, outcome) }
     }
 
