@@ -79,6 +79,7 @@ class AutomationDeviceAdapter extends GenericListAdapter {
         deviceViewHolder.rootLayout.setEnabled(false);
         deviceViewHolder.deviceStateLayout.setVisibility(View.GONE);
         deviceViewHolder.deviceOfflineText.setVisibility(View.GONE);
+        deviceViewHolder.remoteErrorLayout.setVisibility(View.GONE);
         deviceViewHolder.deviceNameText.setTextColor(ContextCompat.getColor(context, R.color.inner_red));
     }
 
@@ -306,6 +307,7 @@ class AutomationDeviceAdapter extends GenericListAdapter {
         DeviceViewHolder deviceViewHolder = (DeviceViewHolder) holder;
         boolean isAutomationDeviceAvailable = DeviceStatusResources.isOffState(automationDevice.deviceStatus);
         deviceViewHolder.deviceNameText.setText(automationSwitch.deviceName);
+        deviceViewHolder.deviceNameText.setAlpha(1f);
         if (isAutomationDeviceAvailable) {
             // Switch state 255 shows the unknown layout and state 4 shows the remote-error row.
             // Neither binds a listener.
@@ -379,6 +381,7 @@ class AutomationDeviceAdapter extends GenericListAdapter {
         deviceViewHolder.statusUnknownLayout.setVisibility(View.GONE);
         deviceViewHolder.deviceStateLayout.setVisibility(View.GONE);
         deviceViewHolder.deviceOfflineText.setVisibility(View.VISIBLE);
+        deviceViewHolder.remoteErrorLayout.setVisibility(View.GONE);
         // The disabled icon is picked from the holder's view type, which is the raw device type.
         deviceViewHolder.deviceOfflineText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0,
                 DeviceStatusResources.getDisabledDeviceIcon(deviceViewHolder.getItemViewType()), 0);
