@@ -50,15 +50,15 @@ public class AutomationPresenterImpl extends PartitionAlarmController implements
     }
 
     /**
-     * Looks up keys 0..size-1. It finds a device only when the array's keys are exactly those
-     * positions. Returns null when no deviceId matches.
+     * Walks every stored device by position, whatever its key. Returns null when no deviceId
+     * matches.
      */
     private AutomationDevice findDeviceById(long index) {
-        long j;
+        int j;
         int size = devices.size();
         for (j = 0; j < size; j++) {
-            if (devices.get(j).deviceId == index)
-                return devices.get(j);
+            if (devices.valueAt(j).deviceId == index)
+                return devices.valueAt(j);
         }
         return null;
     }
