@@ -350,13 +350,17 @@ public class AutomationSummaryFragment extends BaseTabFragment
         AppLogger.debug(TAG, "resultData=" + resultData);
         Long deviceId;
         // Only the text before the first ':' is taken, so "1234: timed out" gives 1234.
-        // StringTokenizer skips leading colons. A non-numeric token throws NumberFormatException.
+        // StringTokenizer skips leading colons. A non-numeric token gives null.
         // Without a colon the result is null, and handleRequestFailure then ties the failure to no
         // device.
         if (resultData.contains(":")) {
             StringTokenizer st = new StringTokenizer(resultData, ":");
             String token = st.nextToken().trim();
-            deviceId = Long.valueOf(token);
+            try {
+                deviceId = Long.valueOf(token);
+            } catch (NumberFormatException ex) {
+                deviceId = null;
+            }
         } else {
             deviceId = null;
         }
@@ -568,7 +572,7 @@ public class AutomationSummaryFragment extends BaseTabFragment
                                 break;
                             }
                         } else {
-                            if ((((AutomationSwitch) entry.device).switchState != DeviceStatusResources.booleanToInt(garageDoorInfo.isOnline())) ||
+                            if ((!garageDoorInfo.isOnline() && ((AutomationSwitch) entry.device).deviceStatus != 1) ||
                                     (DeviceStatusResources.parseStatusCode(garageDoorInfo.getState()) != ((AutomationSwitch) entry.device).switchState)) {
                                 hasChanges = true;
                                 break;
