@@ -33,7 +33,7 @@ class DeviceListAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return devices.get(position);
+        return devices.valueAt(position);
     }
 
     @Override
