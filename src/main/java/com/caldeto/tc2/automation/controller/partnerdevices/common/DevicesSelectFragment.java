@@ -80,6 +80,7 @@ public class DevicesSelectFragment extends DiyStepFragment implements
 
     private void saveDevices(){
         ExtendedStatus request = null;
+        devicesToRemove = 0;
         AutomationDeviceHolder deviceHolder= AutomationDeviceHolder.getInstance();
         String deviceName= deviceHolder.getDeviceName();
         String partnerUserId = deviceHolder.getDeviceAddress();
@@ -208,7 +209,7 @@ public class DevicesSelectFragment extends DiyStepFragment implements
      * Builds the configuration sent to the server, which asks for the opposite of the current
      * status: a device at status 0 is sent with status 1 and thermostat id 0, and any other device
      * is sent with its own id and status 0. Side effect: every call also moves devicesToRemove, so
-     * each rebuild of the request lists, such as a retry, moves the counter again.
+     * saveDevices resets the counter before each rebuild of the request lists.
      */
     private DeviceConfiguration buildThermostatConfiguration(BaseThermostatDeviceInfo source) {
         DeviceConfiguration thermostatConfiguration = new DeviceConfiguration();
