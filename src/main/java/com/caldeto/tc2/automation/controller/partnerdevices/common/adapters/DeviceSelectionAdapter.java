@@ -111,6 +111,7 @@ public class DeviceSelectionAdapter extends RecyclerView.Adapter {
             partnerStatus = configuration.getStatus();
         }
         holder.name.setText(name);
+        holder.checkBox.setOnCheckedChangeListener(null);
         applyCheckState(partnerStatus, holder, position);
     }
 
