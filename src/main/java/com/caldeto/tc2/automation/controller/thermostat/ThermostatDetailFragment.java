@@ -356,12 +356,12 @@ public class ThermostatDetailFragment extends BaseFragment implements DeviceChan
             }
         });
 
-        // The choice is based on the device's last known holdType, not on the local holdMode: a
+        // The choice is based on the local holdMode, which also sets the button label: a
         // temporary hold becomes permanent, and anything else becomes temporary.
         permanentHoldButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (thermostat.currentOpMode == 1) {
+                if (holdMode == 1) {
                     holdMode = 2;
                 } else {
                     holdMode = 1;
@@ -1013,11 +1013,12 @@ public class ThermostatDetailFragment extends BaseFragment implements DeviceChan
         scheduleSpinner.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                items.get(presenter.findModeIndex(thermostat.thermostatSupportedOpModes, holdMode)).setSelected(true);
+                ArrayList<ModeListItem> list = AutomationUiHelper.clearSelection(items);
+                list.get(presenter.findModeIndex(thermostat.thermostatSupportedOpModes, holdMode)).setSelected(true);
                 scheduleDialog = new MaterialDialog.Builder(context)
                         .title(title)
                         .titleColorRes(R.color.gray_title)
-                        .adapter(new SpinnerAdapter(items, new ItemSelectionListener() {
+                        .adapter(new SpinnerAdapter(list, new ItemSelectionListener() {
                             @Override
                             public void onItemSelected(int position) {
                                 hideProgress();
