@@ -46,8 +46,8 @@ public class Devices implements Parcelable {
 
     @Override
     public String toString() {
-        // Calls toString on deviceInfo, so deviceInfo must be non-null here.
-        return "Devices{" + "mLyricThermostatDeviceInfo=" + deviceInfo.toString() + '}';
+        // Concatenates deviceInfo directly, so a null deviceInfo prints as "null".
+        return "Devices{" + "mLyricThermostatDeviceInfo=" + deviceInfo + '}';
     }
 
     @Override
