@@ -8,7 +8,7 @@ import com.caldeto.tc2.automation.data.common.DeviceConfiguration;
 
 /**
  * Lyric device state. It parcels the inherited name, id and configuration together with its own
- * type and flags.
+ * type, flags, mac and location ids, model and connection state.
  */
 public class LyricDeviceInfo extends BaseThermostatDeviceInfo implements Parcelable {
 
@@ -40,6 +40,10 @@ public class LyricDeviceInfo extends BaseThermostatDeviceInfo implements Parcela
         switchConfiguration = in.readParcelable(DeviceConfiguration.class.getClassLoader());
         alive = in.readByte()!=0;
         provisioned = in.readByte()!=0;
+        macId = in.readString();
+        locationId = in.readString();
+        model = in.readString();
+        connectionState = in.readInt();
     }
 
     public void setLyricDeviceType(int mDeviceType) {
@@ -81,6 +85,10 @@ public class LyricDeviceInfo extends BaseThermostatDeviceInfo implements Parcela
         dest.writeParcelable(switchConfiguration, flags);
         dest.writeByte((byte) (alive ? 1 : 0));
         dest.writeByte((byte) (provisioned ? 1 : 0));
+        dest.writeString(macId);
+        dest.writeString(locationId);
+        dest.writeString(model);
+        dest.writeInt(connectionState);
     }
 
     public String getDeviceClass() {
