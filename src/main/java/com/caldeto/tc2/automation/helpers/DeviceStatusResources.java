@@ -362,7 +362,7 @@ public class DeviceStatusResources {
      * Passing a null Boolean throws NullPointerException when it is unboxed.
      */
     public static int booleanToInt(Boolean bool) {
-        return bool ? 0 : 1;
+        return bool ? 1 : 0;
     }
 
 
