@@ -58,6 +58,8 @@ public class BleConnectionManager implements BleController {
      */
     private Deque<BaseCharacteristic> commandQueue;
 
+    private boolean writeInFlight;
+
     private ScanResultCallback scanCallback = new ScanResultCallback() {
 
         @Override
@@ -140,8 +142,9 @@ public class BleConnectionManager implements BleController {
                 connected = false;
                 // Closed and cleared here, since closeGatt only disconnects; the next connect
                 // opens a new gatt.
-                BleConnectionManager.this.gatt.close();
-                BleConnectionManager.this.gatt = null;
+                gatt.close();
+                if (BleConnectionManager.this.gatt == gatt)
+                    BleConnectionManager.this.gatt = null;
                 listener.onConnectionStateChanged(ConnectionState.DisConnected);
             }
         }
@@ -247,6 +250,7 @@ public class BleConnectionManager implements BleController {
                                           int status) {
 
             final UUID uuid = characteristic.getUuid();
+            writeInFlight = false;
             // A failed write, or an ack for another characteristic, reports an error and stops the
             // chain; remaining packets stay queued.
             if (status != BluetoothGatt.GATT_SUCCESS || !characteristic.getUuid().equals(writeCharacteristic.getUuid())) {
@@ -296,8 +300,8 @@ public class BleConnectionManager implements BleController {
     }
 
     /**
-     * Enqueues a read wrapper, then reads whatever is at the queue head; with an empty queue that
-     * is the wrapper just added. Characteristics with neither READ nor WRITE are ignored.
+     * Enqueues a read wrapper, then takes that wrapper back off the queue tail and reads it.
+     * Characteristics with neither READ nor WRITE are ignored.
      */
     private void handleReadComplete(BluetoothGattCharacteristic characteristic) {
         if (characteristic != null) {
@@ -305,7 +309,7 @@ public class BleConnectionManager implements BleController {
             if ((charaProp & BluetoothGattCharacteristic.PROPERTY_READ) == BluetoothGattCharacteristic.PROPERTY_READ
                     || (charaProp & BluetoothGattCharacteristic.PROPERTY_WRITE) == BluetoothGattCharacteristic.PROPERTY_WRITE) {
                 enqueueCommand(new CharacteristicWrapper(characteristic));
-                BaseCharacteristic command = commandQueue.removeFirst();
+                BaseCharacteristic command = commandQueue.removeLast();
                 doRead(command);
             }
         }
@@ -313,6 +317,10 @@ public class BleConnectionManager implements BleController {
 
     private void connectGatt2(final BleDevice device, boolean autoConnect) {
         this.device = device;
+        if (gatt != null && !connected) {
+            gatt.disconnect();
+            gatt.close();
+        }
         gatt = this.device.getDevice().connectGatt(context, autoConnect, gattCallback);
     }
 
@@ -342,7 +350,11 @@ public class BleConnectionManager implements BleController {
                 command.getCharacteristic().setValue(command.text);
 
             writeCharacteristic = command.getCharacteristic();
+            // Set before the call, since the write callback may come before it returns.
+            writeInFlight = true;
             boolean success = gatt.writeCharacteristic(command.getCharacteristic());
+            if (!success)
+                writeInFlight = false;
             Log.d(tag, "writeCharacteristic status: " + success);
         }
     }
@@ -364,6 +376,8 @@ public class BleConnectionManager implements BleController {
         if (characteristic != null && (characteristic.getProperties() == BluetoothGattCharacteristic.PROPERTY_WRITE
                 || characteristic.getProperties() == (BluetoothGattCharacteristic.PROPERTY_READ | BluetoothGattCharacteristic.PROPERTY_WRITE))) {
             queueWrite(characteristic, data);
+            if (commandQueue == null)
+                return;
             Log.d(tag, "------- writeCharacteristic ------ mBleCommandQueue.size :  " + commandQueue.size());
             // Sends only the first packet; onCharacteristicWrite sends the rest.
             processCommandQueue();
@@ -427,6 +441,7 @@ public class BleConnectionManager implements BleController {
         } catch (Exception ex) {
 
             Log.e(tag, ex.toString());
+            listener.onCharacteristicError(characteristic.getUuid());
         }
     }
 
@@ -507,6 +522,7 @@ public class BleConnectionManager implements BleController {
 
     public void resetState() {
         this.firstPacket = true;
+        this.writeInFlight = false;
         if (packetAssembler != null) {
             packetAssembler.reset();
         }
@@ -518,7 +534,9 @@ public class BleConnectionManager implements BleController {
     // Starts writing the queued payload packets.
     @Override
     public void processCommandQueue() {
-        // Callers enqueue first; commandQueue is null until something has been enqueued.
+        // commandQueue is null until something has been enqueued.
+        if (writeInFlight || commandQueue == null)
+            return;
         BaseCharacteristic command = commandQueue.peekFirst();
         if (command instanceof PayloadCharacteristic)
             doWrite((PayloadCharacteristic) commandQueue.removeFirst());

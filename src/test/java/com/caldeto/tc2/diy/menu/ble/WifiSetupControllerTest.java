@@ -2,6 +2,7 @@ package com.caldeto.tc2.diy.menu.ble;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,8 +28,10 @@ import com.caldeto.tc2.diy.model.network.wifi.SecurityType;
 import com.caldeto.tc2.diy.util.DeviceCharacteristic;
 import com.caldeto.tc2.diy.util.PinCipher;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBluetoothDevice;
@@ -48,6 +51,8 @@ import java.util.UUID;
  * to them.
  */
 @RunWith(RobolectricTestRunner.class)
+// the controller is a singleton that keeps the first test's Bluetooth adapter: the scan goes first
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class WifiSetupControllerTest {
     private static final UUID SERVICE = UUID.fromString("0000aa00-7a5e-4c1f-9b6d-2e4f8a1c3b70");
 
@@ -129,6 +134,22 @@ public class WifiSetupControllerTest {
         assertTrue("the connect command was written last", events.states.contains(2));
         assertArrayEquals("HomeNet".getBytes(StandardCharsets.UTF_8), payload(service, DeviceCharacteristic.SSID));
         assertArrayEquals(CommandBytes.CONNECT_WIFI, PinCipher.decrypt(key, payload(service, DeviceCharacteristic.APP_COMMAND)));
+    }
+
+    @Test
+    public void retriedConnectionOutlivesTheFirstAttemptsLateFailure() {
+        AppContextHolder.INSTANCE.setContext(RuntimeEnvironment.getApplication());
+        WifiSetupController controller = WifiSetupController.INSTANCE;
+        controller.setCallback(new Events());
+        BluetoothDevice device = ShadowBluetoothDevice.newInstance("11:22:33:44:55:77");
+
+        // the first attempt times out unanswered and the user tries again; then the first one fails
+        controller.connectDevice(new BleDevice(device, "Camera", "11:22:33:44:55:77", "", -50, new byte[0]));
+        controller.connectDevice(new BleDevice(device, "Camera", "11:22:33:44:55:77", "", -50, new byte[0]));
+        BluetoothGatt first = shadowOf(device).getBluetoothGatts().get(0);
+        BluetoothGatt second = shadowOf(device).getBluetoothGatts().get(1);
+        shadowOf(first).getGattCallback().onConnectionStateChange(first, 133, BluetoothProfile.STATE_DISCONNECTED);
+        assertFalse(shadowOf(second).isClosed());
     }
 
     /** A characteristic of the device that keeps every packet written to it. */
