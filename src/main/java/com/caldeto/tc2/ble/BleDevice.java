@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * Parcelable record of a scanned Bluetooth LE device. Equality and hashing use only the address.
  */
 public class BleDevice implements Parcelable {
-    static final Parcelable.Creator<BleDevice> CREATOR = new Parcelable.Creator<BleDevice>() {
+    public static final Parcelable.Creator<BleDevice> CREATOR = new Parcelable.Creator<BleDevice>() {
         // The helpers newDeviceArray and readDevice back newArray and createFromParcel.
         public BleDevice[] newDeviceArray(int size) {
             return new BleDevice[size];
