@@ -142,10 +142,9 @@ public class Analytics {
             return;
         }
 
-        // The text is appended, not prefixed. For example, "Login" becomes "LoginInstaller FTUI -
-        // ".
+        // The text is prefixed. For example, "Login" becomes "Installer FTUI - Login".
         if (CommonCache.getInstance().isForceRefresh()) {
-            eventName += "Installer FTUI" + " - ";
+            eventName = "Installer FTUI" + " - " + eventName;
         }
 
         if (CommonCache.getInstance().isVisible()) {
@@ -175,7 +174,7 @@ public class Analytics {
         AppLogger.debug(TAG, "tagEvent eventName: " + eventName);
 
         // Unlike tagScreen and tagEventWithAttributes, plain events never get the "Installer FTUI"
-        // suffix.
+        // prefix.
         if (ServiceRegistry.getMode() == 2002) {
             return;
         }
@@ -317,11 +316,11 @@ public class Analytics {
 
         AppLogger.debug(TAG, "tagEvent2 eventName: " + eventName);
 
-        // The suffix is applied before the mode check, which does not change the outcome because
-        // mode 2002 returns either way. The suffixed name is also the preference key, so stored
-        // events replay under the suffixed name.
+        // The prefix is applied before the mode check, which does not change the outcome because
+        // mode 2002 returns either way. The prefixed name is also the preference key, so stored
+        // events replay under the prefixed name.
         if (CommonCache.getInstance().isForceRefresh()) {
-            eventName += "Installer FTUI" + " - ";
+            eventName = "Installer FTUI" + " - " + eventName;
         }
 
         // In mode 2002 attribute events are neither sent nor stored.
@@ -540,7 +539,7 @@ public class Analytics {
 
     /**
      * Wraps a single key/value pair into a map so every single-attribute event shares the
-     * buffering and suffix rules of tagEventWithAttributes.
+     * buffering and prefix rules of tagEventWithAttributes.
      */
     private static void tagEventSingle(@NonNull Context context, String eventName, String key, @NonNull String value) {
 
@@ -691,7 +690,7 @@ public class Analytics {
     }
 
     /**
-     * Public entry to tagScreen. The same buffering, suffix and mode 2002 rules apply.
+     * Public entry to tagScreen. The same buffering, prefix and mode 2002 rules apply.
      */
     public static void tagScreenName(@NonNull Context context, @NonNull String screenName) {
         tagScreen(context, screenName);
