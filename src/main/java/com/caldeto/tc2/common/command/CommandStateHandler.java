@@ -105,6 +105,7 @@ public class CommandStateHandler extends Handler {
             final int partitionId = commands.keyAt(i);
 
             removeMessages(partitionId);
+            waitingStates.delete(partitionId);
 
             Message message = new Message();
             Bundle bundle = new Bundle();
