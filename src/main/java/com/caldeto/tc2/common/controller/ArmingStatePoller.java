@@ -45,6 +45,7 @@ public class ArmingStatePoller extends Handler {
                 @Override
                 public void onResponse(int condition, ApiFailureException exception) {
                     AppLogger.info(TAG, "onCompletedWithError:");
+                    schedulePoll(10000L);
                 }
 
                 @Override
@@ -67,6 +68,7 @@ public class ArmingStatePoller extends Handler {
                 @Override
                 public boolean handleError(int errorCode, Exception exception) {
                     AppLogger.info(TAG, "onError:");
+                    schedulePoll(10000L);
                     return false;
                 }
             });
