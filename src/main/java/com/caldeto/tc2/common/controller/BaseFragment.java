@@ -268,7 +268,7 @@ public abstract class BaseFragment extends Fragment
     }
 
     private void requestPollingData() {
-        AppLogger.info(tag, "Size of mSignalRSubscriptions " + signalRSubscriptions.size());
+        AppLogger.info(tag, "Size of mSignalRSubscriptions " + (signalRSubscriptions != null ? signalRSubscriptions.size() : 0));
         if (signalRSubscriptions != null && signalRSubscriptions.size() > 0) {
             for (ExtendedStatus request : pollingRequests) {
                 AppLogger.info(tag, "Request made to " + request.getCode());
