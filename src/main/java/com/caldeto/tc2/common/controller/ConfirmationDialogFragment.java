@@ -102,11 +102,9 @@ public class ConfirmationDialogFragment extends DialogFragment {
         String positiveButton = getArguments().getString("right_btn_txt");
         listener = getArguments().getParcelable(listenerKey);
 
-        // A null message falls back to default text and requests dismissal, yet the dialog is
-        // still built and returned.
+        // A missing message is replaced with a generic text.
         if (message == null) {
             message = Objects.requireNonNull(getActivity()).getString(R.string.msg_looks_like_an);
-            dismiss();
         }
 
         MaterialDialog.Builder mdb = new MaterialDialog.Builder(getActivity()).content(message);

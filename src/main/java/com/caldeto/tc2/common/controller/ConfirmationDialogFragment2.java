@@ -84,7 +84,6 @@ public class ConfirmationDialogFragment2 extends DialogFragment {
         // A missing message is replaced with a generic text.
         if (message == null) {
             message = Objects.requireNonNull(getActivity()).getString(R.string.msg_looks_like_an);
-            dismiss();
         }
 
         MaterialDialog.Builder mBuilder = new MaterialDialog.Builder(Objects.requireNonNull(getActivity()));
