@@ -946,11 +946,15 @@ public class MainFragment extends BaseFragment implements ViewPager.OnPageChange
                 break;
             case 28:
                 AppLogger.logException(TAG, "Get Image Failed UnSuccessful " + exception.getMessage(), exception);
-                ((DashboardActivity) Objects.requireNonNull(getActivity())).showLocationPicture((Bitmap) null);
+                if (getActivity() != null) {
+                    ((DashboardActivity) getActivity()).showLocationPicture((Bitmap) null);
+                }
                 break;
             case 85:
                 AppLogger.debug(TAG, "OnCompletedWithError Sub brand API");
-                ((DashboardActivity) Objects.requireNonNull(getActivity())).setDrawerSideLogo(false);
+                if (getActivity() != null) {
+                    ((DashboardActivity) getActivity()).setDrawerSideLogo(false);
+                }
                 break;
             case 19:
                 AppLogger.logException(TAG, "onCompletedWithError: GET_COUNTRY_LIST " + subscriptionKey, exception);
