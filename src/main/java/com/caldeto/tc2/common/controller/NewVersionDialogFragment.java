@@ -35,6 +35,9 @@ public class NewVersionDialogFragment extends DialogFragment implements View.OnC
      * currentDialog null and does nothing.
      */
     public void dismissDialog() {
+        if (currentDialog == null && getDialog() != null && getDialog().isShowing()) {
+            currentDialog = this;
+        }
         if (currentDialog != null) {
             currentDialog.dismiss();
             currentDialog = null;
