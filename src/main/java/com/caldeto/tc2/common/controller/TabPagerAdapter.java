@@ -49,6 +49,7 @@ class TabPagerAdapter extends FragmentStatePagerAdapter {
 
     public void clearFragments() {
         fragments.clear();
+        titles.clear();
     }
 
     /**
