@@ -88,6 +88,9 @@ public class TransitionActivity extends BaseActivity {
     private void onHighRating() {
 
         AppLogger.info(TAG, "updateLocalytics");
+        if (helpShiftCode == null) {
+            return;
+        }
 
         switch (helpShiftCode) {
             case "152":
