@@ -100,6 +100,7 @@ public class CommonAlarmDialogFragment extends DialogFragment {
         if (TextUtils.isEmpty(subTitle)) {
             subtitleView.setVisibility(View.GONE);
         } else {
+            subtitleView.setVisibility(View.VISIBLE);
             subtitleView.setText(subTitle);
         }
     }
@@ -119,6 +120,7 @@ public class CommonAlarmDialogFragment extends DialogFragment {
 
     private void setInstructionText(String instructionText) {
         if (!TextUtils.isEmpty(instructionText)) {
+            instructionView.setVisibility(View.VISIBLE);
             instructionView.setText(instructionText);
         } else {
             instructionView.setVisibility(View.GONE);
