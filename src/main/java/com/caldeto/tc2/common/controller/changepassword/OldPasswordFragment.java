@@ -163,8 +163,8 @@ public class OldPasswordFragment extends BaseFragment implements TextWatcher, Vi
     @Override
     public void onResume() {
         super.onResume();
-        // Refills the field on every resume from oldPassword, which onTextChanged sets to "" once
-        // the field is blank.
+        // Refills the field on every resume from oldPassword, which onTextChanged keeps in step
+        // with the field and sets to "" once the field is blank.
         passwordEditText.setValidText(oldPassword);
     }
 
@@ -192,6 +192,8 @@ public class OldPasswordFragment extends BaseFragment implements TextWatcher, Vi
         // Whitespace-only text counts as blank here, unlike in updateSubmitState.
         if (passwordEditText.getText().toString().trim().equals(""))
             oldPassword = "";
+        else
+            oldPassword = passwordEditText.getText().toString();
         refreshSubmitState();
     }
 }
