@@ -155,6 +155,7 @@ public class PasswordUpdateFragment extends BaseFragment implements TextWatcher,
                 });
             } else {
                 baseView.findViewById(R.id.change_password).setEnabled(false);
+                passwordEditText.setOnKeyListener(null);
             }
         }
     }
@@ -175,7 +176,7 @@ public class PasswordUpdateFragment extends BaseFragment implements TextWatcher,
             passwordEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         } else if (passwordVisibilityState == hiddenInputState) {
             showPasswordButton.setText(getString(R.string.hide));
-            passwordEditText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            passwordEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         }
         // Puts the caret back at the end of the text after the input type changes.
         passwordEditText.setSelection(passwordEditText.getText().length());
