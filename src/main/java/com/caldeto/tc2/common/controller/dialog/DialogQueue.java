@@ -75,6 +75,7 @@ public class DialogQueue {
             AppLogger.debug(TAG, "Showing Alarm Dialogs.. clearing Dialog Queue");
             resetQueue();
             dismissCurrentDialog();
+            queue.add(dialog);
         } else if (queue.isEmpty()) {
             queue.add(dialog);
             AppLogger.debug(TAG,"Queue empty so displaying dialog :: " + dialog.getTag());
