@@ -82,7 +82,8 @@ public class KeyPadActivity extends BaseActivity implements SecurityKeypadFragme
             toolbar.setNavigationIcon(R.drawable.leftarrow);
             boolean hasMultipleDevices = LocationUtils.getSelectedLocation() != null
                     && LocationUtils.getSelectedLocation().getDeviceCount() > 1;
-            if (hasMultipleDevices && getIntent().getExtras().getBoolean("isFromNavBar")) {
+            if (hasMultipleDevices && getIntent().getExtras() != null
+                    && getIntent().getExtras().getBoolean("isFromNavBar")) {
                 if (keypadFragment != null) {
                     // The fragment reports partition choices back through setLocationText.
                     keypadFragment.setListener(this);
@@ -126,6 +127,9 @@ public class KeyPadActivity extends BaseActivity implements SecurityKeypadFragme
     private View.OnClickListener containerClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
+            if (keypadFragment == null) {
+                return;
+            }
             keypadFragment.togglePartitionList();
             logoutUser();
         }

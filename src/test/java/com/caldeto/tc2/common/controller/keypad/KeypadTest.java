@@ -2,6 +2,7 @@ package com.caldeto.tc2.common.controller.keypad;
 
 import static com.caldeto.tc2.AppDriver.waitUntil;
 import static com.caldeto.tc2.home.SecurityScreens.fragment;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -45,6 +46,14 @@ public class KeypadTest {
         String arm = SecurityScreens.soap(server, "ArmSecuritySystem", SecurityScreens.otherClient(server, "masteruser", 1007)
                 + "<ArmType>0</ArmType><UserCode>2468</UserCode>");
         assertTrue(arm, arm.contains("<ResultCode>0</ResultCode>"));
+    }
+
+    @Test
+    public void tappingTheCodeKeypadsTitleBarLeavesItOpen() {
+        SecurityScreens.signIn(server, "masteruser");
+        KeyPadActivity keypad = SecurityScreens.open(KeyPadActivity.class);
+        keypad.findViewById(R.id.toolbar_layout).performClick();
+        assertFalse(keypad.isFinishing());
     }
 
     @Test
