@@ -55,8 +55,11 @@ public class PartitionAdapter extends GenericListAdapter {
                 @Override
                 public void onClick(View v) {
                     // This can be RecyclerView.NO_POSITION (-1) while the adapter is updating, and
-                    // it is passed on unchanged.
+                    // such a tap is ignored.
                     final int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     listener.onPartitionSelected(position);
                 }
             });
