@@ -590,7 +590,7 @@ public class PanelSecurityActionsFragment extends BaseFragment implements PanelS
                     LongSparseArray<AutomationDevice> items = ((AutomationDeviceListResponse) model).getDevices();
                     int itemCount = items.size();
                     for (int itemIndex = 0; itemIndex < itemCount; itemIndex++) {
-                        AutomationDevice item = items.get(itemIndex);
+                        AutomationDevice item = items.valueAt(itemIndex);
                         if (automationDeviceId == item.deviceId) {
                             deviceStatus = item.index;
                         }
