@@ -359,7 +359,9 @@ public class PanelSecurityHelper {
             case 1006:
             case 10104:
             case 10207:
+            case 10212:
             case 10213:
+            case 10215:
             case 10216:
                 return "Alarm";
             case 10218:
