@@ -382,8 +382,9 @@ public class PanelSecurityPresenter implements PanelSecurityCallbacks {
             for (ZoneInfo zone : list) {
                 zone.setZoneStatus(zone.getZoneStatus());
             }
+            zones = list;
         } else {
-            // During an alarm, updates only the zones cached from the last non-SignalR status,
+            // During an alarm, updates only the cached zones,
             // matched by zone id. Without that cache, nothing changes.
             if (zones == null) {
                 return;
