@@ -125,10 +125,34 @@ class SensorListAdapter extends GenericListAdapter {
     }
 
     /**
-     * Returns the live set. Ids are only ever added to it in this class.
+     * Returns the live set, refreshed from every row and the current checked sets.
      */
     Set<Integer> getUncheckedFaultedIds() {
+        collectUncheckedIds();
         return uncheckedFaultedIds;
+    }
+
+    private void collectUncheckedIds() {
+        uncheckedFaultedIds.clear();
+        uncheckedBypassedIds.clear();
+        if (combinedZones == null) {
+            return;
+        }
+        for (ZoneInfo item : combinedZones) {
+            int id = item.getZoneId();
+            if (id == 121 || id == 122 || id == 123 || id == 124 || !item.isRecent() || (item.isSelected() && !hideSelectAll)) {
+                continue;
+            }
+            if (checkedZoneIds.contains(id) || checkedProblemIds.contains(id) || checkedOtherIds.contains(id) || (hideSelectAll && item.isBypassed())) {
+                continue;
+            }
+            int res = getStatusTextRes(item);
+            if (res == R.string.faulted_troubled) {
+                uncheckedFaultedIds.add(id);
+            } else if (res == R.string.bypassed) {
+                uncheckedBypassedIds.add(id);
+            }
+        }
     }
 
     /**
@@ -188,6 +212,7 @@ class SensorListAdapter extends GenericListAdapter {
     }
 
     Set<Integer> getUncheckedBypassedIds() {
+        collectUncheckedIds();
         return uncheckedBypassedIds;
     }
 
@@ -340,9 +365,10 @@ class SensorListAdapter extends GenericListAdapter {
 
                 sensorItemViewHolder.sensorNumber.setValidText(String.valueOf(item.getZoneId()));
 
-                // Example: partition 1 named Home gives "P1 Home". The string is never null, so
-                // visibility depends only on the "partitions" feature flag.
-                final String partitionName = "P" + item.getPartitionId() + " " + partitionNames.get(item.getPartitionId());
+                // Example: partition 1 named Home gives "P1 Home". The string is null when the
+                // partition has no name, which hides it, as does the "partitions" feature flag.
+                final String storedPartitionName = partitionNames.get(item.getPartitionId());
+                final String partitionName = storedPartitionName == null ? null : "P" + item.getPartitionId() + " " + storedPartitionName;
                 final String partitionText = (partitionName == null || !FeatureFlags.isFeatureEnabled("partitions")) ? "" : partitionName;
                 if(!partitionText.isEmpty()) {
                     sensorItemViewHolder.partitionName.setVisibility(View.VISIBLE);

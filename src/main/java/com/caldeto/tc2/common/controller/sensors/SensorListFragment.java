@@ -721,9 +721,9 @@ public class SensorListFragment extends BaseFragment implements View.OnClickList
             switch (type) {
                 case R.string.faulted_troubled:
                     problemSensorsSelected.add(zoneId);
-                    // Once every unchecked faulted id is selected, the select-all header at
-                    // position 0 is turned on.
-                    if (problemSensorsSelected.size() == sensorListAdapter.getUncheckedFaultedIds().size()) {
+                    // Once no faulted id is left unchecked, the select-all header at position 0
+                    // is turned on.
+                    if (sensorListAdapter.getUncheckedFaultedIds().isEmpty()) {
                         if (sensorListAdapter != null) {
                             sensorListAdapter.setSelectAll(true);
                             sensorListAdapter.notifyItemChanged(0);
@@ -732,7 +732,7 @@ public class SensorListFragment extends BaseFragment implements View.OnClickList
                     break;
                 case R.string.bypassed:
                     bypassedSensorsSelected.add(zoneId);
-                    if (bypassedSensorsSelected.size() == sensorListAdapter.getUncheckedBypassedIds().size()) {
+                    if (sensorListAdapter.getUncheckedBypassedIds().isEmpty()) {
                         if (sensorListAdapter != null) {
                             sensorListAdapter.notifyDataSetChanged();
                         }
