@@ -843,6 +843,8 @@ public class SensorListFragment extends BaseFragment implements View.OnClickList
                     showErrorMessage(message);
                     clearSelections();
                     sensorListAdapter.setSelectAll(false);
+                    updateBypassButtonState();
+                    refreshSensorDisplay();
                     break;
 
                 case 98:

@@ -3,11 +3,13 @@ package com.caldeto.tc2.common.controller.sensors;
 import static com.caldeto.tc2.AppDriver.rowShowing;
 import static com.caldeto.tc2.AppDriver.waitUntil;
 import static com.caldeto.tc2.home.SecurityScreens.fragment;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.caldeto.esecure2.R;
@@ -64,7 +66,11 @@ public class SensorListTest {
         SensorListActivity sensors = sensors();
         bypassTheWindow(sensors, "1111");
         waitUntil("the refusal", () -> AppDriver.screen(sensors).contains("Invalid user code"), 20000);
-        assertNotNull(rowShowing(sensors.findViewById(R.id.sensor_list), "Kitchen Window"));
+        View window = rowShowing(sensors.findViewById(R.id.sensor_list), "Kitchen Window");
+        assertNotNull(window);
+        // the refused selection is cleared, so bypass waits for a new one
+        assertFalse(((CheckBox) window.findViewById(R.id.select_sensor_checkbox)).isChecked());
+        assertFalse(sensors.findViewById(R.id.bypass_sensors_button).isEnabled());
     }
 
     @Test
