@@ -81,7 +81,7 @@ public class SensorPartitionPresenter implements SensorListContract, ResponseCal
         boolean hasPrimaryCodes = false;
         for (Integer sensorId : bypassedPartitionIds) {
             // SparseIntArray.get returns 0 for an absent key, so an unknown id is read as state 0.
-            int state = deviceCounts.get(sensorId);
+            int state = deviceCounts != null ? deviceCounts.get(sensorId) : 0;
             // One id in active alarm makes the whole result false, even if earlier ids had primary
             // codes.
             if ((PanelSecurityHelper.isActiveAlarm(state))) {
@@ -163,7 +163,7 @@ public class SensorPartitionPresenter implements SensorListContract, ResponseCal
     @Override
     public void setFilterType(int type) {
         Location selectedLocation = LocationUtils.getSelectedLocation();
-        if (selectedLocation != null) {
+        if (selectedLocation != null && selectedPartitionIds != null) {
             EventQueryRequest eventQueryRequest = new EventQueryRequest(
                     selectedLocation.getLocationId(),
                     selectedLocation.getSecurityDeviceId(), -1, type, new ArrayList<Integer>(this.selectedPartitionIds));
@@ -179,7 +179,7 @@ public class SensorPartitionPresenter implements SensorListContract, ResponseCal
         int max = selection.size();
         for (int i = 0; i < max; i++) {
             int sensorId = selection.get(i);
-            int state = deviceCounts.get(sensorId);
+            int state = deviceCounts != null ? deviceCounts.get(sensorId) : 0;
             // An id is kept only if its partition level is not state eleven and its state is a
             // primary code. The set drops duplicate ids.
             if (!PanelSecurityHelper.isStateEleven(LocationUtils.getPartitionLevel(sensorId)) && EventCodes.primaryCodes.contains(state)) {
