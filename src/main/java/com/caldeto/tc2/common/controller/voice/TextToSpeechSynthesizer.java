@@ -76,6 +76,7 @@ public class TextToSpeechSynthesizer implements TextToSpeech.OnInitListener, Spe
                 AppLogger.error(logTag, "Random Crash (TCAND-3574) could not reproduced" +  e.getMessage());
             }
         }
+        engineRef = null;
     }
 
     @Override
