@@ -43,8 +43,8 @@ public class KeyedItemList
     public long getActiveId()
     {
         // An active id of 0 means none was chosen. In that case the smallest stored id is
-        // returned, since LongSparseArray keeps its keys in ascending order.
-        if(activeId == 0L && itemsById != null)
+        // returned, if there is one, since LongSparseArray keeps its keys in ascending order.
+        if(activeId == 0L && itemsById != null && itemsById.size() > 0)
             return itemsById.keyAt(0);
         return activeId;
     }
