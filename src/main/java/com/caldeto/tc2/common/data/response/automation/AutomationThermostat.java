@@ -202,11 +202,11 @@ public class AutomationThermostat extends AutomationDevice implements Cloneable 
                 && Arrays.equals(this.thermostatModes, automationThermostat.thermostatModes)
                 && Arrays.equals(this.thermostatSupportedOpModes, automationThermostat.thermostatSupportedOpModes)
                 && this.lyricUserId == automationThermostat.lyricUserId
-                && this.partnerReferenceData.equals(automationThermostat.partnerReferenceData)
+                && Objects.equals(this.partnerReferenceData, automationThermostat.partnerReferenceData)
                 && this.deviceSubType == automationThermostat.deviceSubType
                 && this.autoChangeOverEnabled == automationThermostat.autoChangeOverEnabled
-                && this.smartAwayValues.equals(automationThermostat.smartAwayValues)
-                && this.tccThermostatData.equals(automationThermostat.tccThermostatData);
+                && Objects.equals(this.smartAwayValues, automationThermostat.smartAwayValues)
+                && Objects.equals(this.tccThermostatData, automationThermostat.tccThermostatData);
 
     }
 
