@@ -52,6 +52,8 @@ public class SmartAwayValues implements Parcelable {
         this.durationInDays = in.readInt();
         this.lastUsedFormat = in.readString();
         this.endsIn = in.readString();
+        this.endCoolSetPoint = (BigDecimal) in.readSerializable();
+        this.endHeatSetPoint = (BigDecimal) in.readSerializable();
     }
 
     @Override
@@ -67,6 +69,8 @@ public class SmartAwayValues implements Parcelable {
         parcel.writeInt(this.durationInDays);
         parcel.writeString(this.lastUsedFormat);
         parcel.writeString(this.endsIn);
+        parcel.writeSerializable(this.endCoolSetPoint);
+        parcel.writeSerializable(this.endHeatSetPoint);
     }
 
     public static final Creator<SmartAwayValues> CREATOR = new Creator<SmartAwayValues>() {
@@ -90,8 +94,16 @@ public class SmartAwayValues implements Parcelable {
             SmartAwayValues smartAwayValues = (SmartAwayValues) other;
             // Strings are compared ignoring case, the double with ==, and the set points with
             // BigDecimal.equals, which also compares scale, so 72.0 and 72.00 are unequal.
-            return this.active == smartAwayValues.active && this.timeOfDay.equalsIgnoreCase(smartAwayValues.timeOfDay) && this.durationInHours == smartAwayValues.durationInHours && this.durationInDays == smartAwayValues.durationInDays && this.lastUsedFormat.equalsIgnoreCase(smartAwayValues.lastUsedFormat) && this.endsIn.equalsIgnoreCase(smartAwayValues.endsIn) && this.endCoolSetPoint.equals(smartAwayValues.endCoolSetPoint) && this.endHeatSetPoint.equals(smartAwayValues.endHeatSetPoint);
+            return this.active == smartAwayValues.active && stringEquals(this.timeOfDay, smartAwayValues.timeOfDay) && this.durationInHours == smartAwayValues.durationInHours && this.durationInDays == smartAwayValues.durationInDays && stringEquals(this.lastUsedFormat, smartAwayValues.lastUsedFormat) && stringEquals(this.endsIn, smartAwayValues.endsIn) && decimalEquals(this.endCoolSetPoint, smartAwayValues.endCoolSetPoint) && decimalEquals(this.endHeatSetPoint, smartAwayValues.endHeatSetPoint);
         }
         return false;
+    }
+
+    private static boolean stringEquals(String a, String b) {
+        return a == null ? b == null : a.equalsIgnoreCase(b);
+    }
+
+    private static boolean decimalEquals(BigDecimal a, BigDecimal b) {
+        return a == null ? b == null : a.equals(b);
     }
 }
