@@ -437,7 +437,7 @@ public class CannedResultProvider {
                 }
                 break;
             case 1:
-                JsonObject armStayTemplate = loadJsonAsset(context, "ArmAwayResponse.json");
+                JsonObject armStayTemplate = loadJsonAsset(context, "ArmStayResponse.json");
                 if (armStayTemplate != null) {
                     securityPayload = buildSecurityPayload(armStayTemplate, partitionIds, 10203);
                     break;
@@ -765,7 +765,7 @@ public class CannedResultProvider {
         JsonObject payload;
         // Only location 469187 gets the business camera list; every other location, including
         // none, gets the home list.
-        if (LocationUtils.getSelectedLocation().getLocationId() == 469187L) {
+        if (LocationUtils.getSelectedLocation() != null && LocationUtils.getSelectedLocation().getLocationId() == 469187L) {
             payload = loadJsonAsset(context, "CameraListDemoBusiness.json");
         } else {
             payload = loadJsonAsset(context, "CameraListDemoHome.json");
@@ -792,7 +792,7 @@ public class CannedResultProvider {
     public CameraStatusResults getCameraStatus(Context context) {
         JsonObject payload;
         // Same split as getCameraList: 469187 versus everything else.
-        if (LocationUtils.getSelectedLocation().getLocationId() == 469187L) {
+        if (LocationUtils.getSelectedLocation() != null && LocationUtils.getSelectedLocation().getLocationId() == 469187L) {
             payload = loadJsonAsset(context, "CameraStatusBusiness.json");
         } else {
             payload = loadJsonAsset(context, "CameraStatusHome.json");
