@@ -73,7 +73,7 @@ public class HelpShiftWrapper implements Cloneable {
      */
     public void showSingleFaq(Activity activity, String faqSectiontoDisplay, HashMap<String, Object> config) {
 
-        AppLogger.debug("HelpShiftWrapper", "showSingleFAQ: +faqSectiontoDisplay");
+        AppLogger.debug("HelpShiftWrapper", "showSingleFAQ: " + faqSectiontoDisplay);
         n_2.b(activity, faqSectiontoDisplay);
 
     }
