@@ -84,7 +84,7 @@ public class LocationManager2 implements ResponseCallback {
                         mapSyncStatus(locationStatus.getStatus()) != locations.get(locationStatus.getLocationId()).getStatus()) {
 
                     locationStatus.setStatus(mapSyncStatus(locationStatus.getStatus()));
-                    AppLogger.info(tag, "Location id:" + locationStatus.getLocationId() + " Sync stauts:" + mapSyncStatus(locationStatus.getStatus()));
+                    AppLogger.info(tag, "Location id:" + locationStatus.getLocationId() + " Sync stauts:" + locationStatus.getStatus());
                     locations.put(locationStatus.getLocationId(), locationStatus);
 
                     if (locationStatus.getLocationId() == LocationUtils.getStoredLocationId()) {
@@ -224,6 +224,7 @@ public class LocationManager2 implements ResponseCallback {
         switch (requestCode) {
             case 6:
                 // A failed poll is retried after timeoutMs, so polling continues through errors.
+                handler.removeMessages(requestState);
                 handler.sendEmptyMessageDelayed(requestState, timeoutMs);
                 break;
             default:
@@ -243,8 +244,9 @@ public class LocationManager2 implements ResponseCallback {
                 } else {
                     pendingChange = false;
                 }
-                // Polling restarts even when the response was skipped. Only stopPolling removes
-                // the queued message.
+                // Polling restarts even when the response was skipped. Any queued message is
+                // replaced, so only one poll stays queued.
+                handler.removeMessages(requestState);
                 handler.sendEmptyMessageDelayed(requestState, timeoutMs);
                 break;
             default:
