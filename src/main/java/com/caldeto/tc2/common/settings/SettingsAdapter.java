@@ -313,9 +313,13 @@ public class SettingsAdapter extends GenericListAdapter {
         if (sensitivityZones != null) {
             holder.motionView.setSensitivityZones(sensitivityZones);
         }
-        // Missing or empty image data shows the loading layout until a later bind supplies bytes.
+        // Missing, empty or undecodable image data shows the loading layout until a later bind
+        // supplies bytes.
+        Bitmap bitmap = null;
         if (item.imageData != null && item.imageData.length > 0) {
-            Bitmap bitmap = BitmapFactory.decodeByteArray(item.imageData, 0, item.imageData.length);
+            bitmap = BitmapFactory.decodeByteArray(item.imageData, 0, item.imageData.length);
+        }
+        if (bitmap != null) {
             AppLogger.debug(logTag, "width:" + item.width +" height:" + bitmap.getHeight());
             // Width and height are passed to measure as they are, so they must be valid measure
             // specs.
