@@ -91,6 +91,9 @@ public class SettingsItem implements Parcelable {
             imageData = new byte[length];
             in.readByteArray(imageData);
         }
+        hasPreview = in.readByte() != 0;
+        width = in.readInt();
+        height = in.readInt();
     }
 
     public static final Creator<SettingsItem> CREATOR = new Creator<SettingsItem>() {
@@ -118,12 +121,15 @@ public class SettingsItem implements Parcelable {
         dest.writeByte((byte) (checked ? 1 : 0));
         dest.writeInt(subTitleRes);
         dest.writeByte((byte) (enabled ? 1:0));
-        if(imageData != null) {
+        if(imageData != null && imageData.length > 0) {
             dest.writeInt(imageData.length);
             dest.writeByteArray(imageData);
         } else {
             // The reader always expects a length
             dest.writeInt(0);
         }
+        dest.writeByte((byte) (hasPreview ? 1 : 0));
+        dest.writeInt(width);
+        dest.writeInt(height);
     }
 }
