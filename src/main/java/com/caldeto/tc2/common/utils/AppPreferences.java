@@ -72,12 +72,13 @@ public class AppPreferences {
                 String[] array = str.split(";;");
 
                 for (final String string : array) {
-                    // A chunk that fails to decrypt is logged and adds nothing; the remaining
-                    // chunks are still joined.
+                    // A chunk that fails to decrypt is logged and the whole value yields "", so a
+                    // partial token is never returned.
                     try {
                         decryptKey.append(cryptoManager.decrypt(string, identifier));
                     } catch (EncryptionKeydropException e) {
                         AppLogger.error(TAG, "EncryptionKeyDropException " + e.getMessage());
+                        return "";
                     }
                 }
             } else {
