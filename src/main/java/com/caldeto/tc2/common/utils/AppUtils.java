@@ -642,12 +642,13 @@ public class AppUtils
 			{
 				// A lower part ends the loop with false, so later parts are never looked at:
 				// "2.0.9" against "3.0.0" stops at 2 < 3.
-				if (Integer.parseInt(latestVersion) < Integer.parseInt(currentVersions[i]))
+				String currentVersion = i < currentVersions.length ? currentVersions[i] : "0";
+				if (Integer.parseInt(latestVersion) < Integer.parseInt(currentVersion))
 				{
 					break;
 				}
 
-				if (Integer.parseInt(latestVersion) > Integer.parseInt(currentVersions[i]))
+				if (Integer.parseInt(latestVersion) > Integer.parseInt(currentVersion))
 				{
 					isNewVersion = true;
 					break;
@@ -680,7 +681,7 @@ public class AppUtils
 			while (keys.hasNext())
 			{
 				String key = (String) keys.next();
-				String value = (String) jObject.get(key);
+				String value = jObject.getString(key);
 				map.put(key, value);
 			}
 		}
