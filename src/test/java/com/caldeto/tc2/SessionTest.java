@@ -8,6 +8,7 @@ import static com.caldeto.tc2.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.support.design.widget.NavigationView;
 import android.view.View;
 
 import com.caldeto.esecure2.R;
@@ -84,6 +86,17 @@ public class SessionTest {
         assertEquals(LoginActivity.class, next(10000).getClass());
         // (a request still under way when the session ends may show its own error after it)
         assertTrue(ShadowToast.showedToast(dashboard.getString(R.string.msg_for_security_your)));
+    }
+
+    @Test
+    public void signingOutCancelsTheInactivityTimeout() {
+        DashboardActivity dashboard = (DashboardActivity) AppDriver.signIn("demouser", "demo1234");
+        ShadowAlarmManager alarms = shadowOf(context().getSystemService(AlarmManager.class));
+        assertNotNull(alarms.peekNextScheduledAlarm());
+        dashboard.onNavigationItemSelected(((NavigationView) dashboard.findViewById(R.id.navigation_view)).getMenu().findItem(R.id.logout));
+        AppDriver.confirm();
+        assertEquals(LoginActivity.class, next(20000).getClass());
+        assertNull(alarms.peekNextScheduledAlarm());
     }
 
     @Test

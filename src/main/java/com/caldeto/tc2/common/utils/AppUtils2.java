@@ -207,9 +207,9 @@ public class AppUtils2 {
             public void onAnimationUpdate(ValueAnimator animator) {
                 view.getLayoutParams().height = (int) animator.getAnimatedValue();
                 view.requestLayout();
-                animator.addListener(listener);
             }
         });
+        valueAnimator.addListener(listener);
 
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.play(valueAnimator);
@@ -348,7 +348,7 @@ public class AppUtils2 {
         // shown without a link.
         int startIndex = text.indexOf(clickablePart);
         int endIndex = clickablePart.length() + startIndex;
-        if (startIndex > 0 && endIndex > 0) {
+        if (startIndex >= 0 && endIndex > 0) {
             spannableString.setSpan(clickableSpan, startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             textView.setText(spannableString);
             // Without LinkMovementMethod the ClickableSpan gets no touch events.
@@ -547,8 +547,8 @@ public class AppUtils2 {
 
     private static void cancelInactivityTimer(Context context) {
         AppLogger.debug(LOG_TAG, "cancelInactivityTimeoutTimer");
-        Intent intent = new Intent("com.caldeto.tc2.INTENT_INACTIVTY_TIMOUT_ALARM");
-        // The PendingIntent is built from this action string with request code 0 and no flags.
+        Intent intent = new Intent(context, InactivityTimeoutReceiver.class);
+        // The PendingIntent is built from the receiver intent with request code 0 and no flags.
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, 0);
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         Objects.requireNonNull(alarmManager).cancel(pendingIntent);
