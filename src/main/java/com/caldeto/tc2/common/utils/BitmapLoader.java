@@ -35,6 +35,12 @@ public class BitmapLoader
 
         }
         // Decode input stream into a bitmap
-        return BitmapFactory.decodeStream(inputStream);
+        try
+        {
+            return BitmapFactory.decodeStream(inputStream);
+        } finally
+        {
+            inputStream.close();
+        }
     }
 }
