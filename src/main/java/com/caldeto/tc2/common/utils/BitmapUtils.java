@@ -27,11 +27,11 @@ public class BitmapUtils {
     public static Bitmap scaleBitmap(Bitmap bitmap, int desiredHeight, int desiredWidth) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
-        // integer division: the scale factors are whole numbers
-        float scaleWidth = width / desiredWidth;
-        float scaleHeight = height / desiredHeight;
-        // A factor is 0 whenever the bitmap is smaller than the target in that dimension. For
-        // example, width 300 over desired 400 gives 0, and the input is returned unscaled.
+        // float division: the scale factors are target over source
+        float scaleWidth = (float) desiredWidth / width;
+        float scaleHeight = (float) desiredHeight / height;
+        // A factor is 0 only when the desired size in that dimension is 0; the input is then
+        // returned unscaled.
         if (scaleHeight == 0 || scaleWidth == 0) {
             return bitmap;
         }
