@@ -61,7 +61,7 @@ public class DateTimeUtils {
         date = sdf.format(selectedDate.getTime());
         // Keeps only the text before the first whitespace.
         StringTokenizer st = new StringTokenizer(date);
-        date = st.nextToken();
+        date = st.hasMoreTokens() ? st.nextToken() : date;
         AppLogger.debug(TAG, "date: " + date);
 
         return date;
@@ -91,11 +91,12 @@ public class DateTimeUtils {
         // Dashes become slashes, so the yyyy-MM-dd setting prints as yyyy/MM/dd here.
         String date = formatDateFromParts(dateTime.getYear(), dateTime.getMonthOfYear(), dateTime.getDayOfMonth())
                 .replace("-", "/");
-        // calendar.getTime() is an instant, so the time part is printed in the device default
-        // zone, not in the DateTime's zone.
+        // calendar.getTime() is an instant, so the formatter is set to the DateTime's zone to
+        // print the time part.
         Calendar calendar = dateTime.toCalendar(Locale.US);
         String pattern = getTimePattern();
         SimpleDateFormat sdf = new SimpleDateFormat(pattern, Locale.US);
+        sdf.setTimeZone(dateTime.getZone().toTimeZone());
         String timeStamp = sdf.format(calendar.getTime());
         return date + " | " + timeStamp;
     }
@@ -347,7 +348,7 @@ public class DateTimeUtils {
             return dateType + timeFormat[0];
         } else {
             // Fallback when no user settings are cached.
-            return "yyyy-MM-dd hh:mm:ss";
+            return "yyyy-MM-dd hh:mm:ss a";
         }
     }
 
@@ -365,7 +366,7 @@ public class DateTimeUtils {
         if (!is24HourFormat()) {
             String AM_PM = getSecondsTimePattern();
             SimpleDateFormat display24HrTimeFormat = new SimpleDateFormat(AM_PM, Locale.getDefault());
-            SimpleDateFormat displayTimeFormat = new SimpleDateFormat("HH:mm:Ss", Locale.getDefault());
+            SimpleDateFormat displayTimeFormat = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());
             try {
                 Date parsedDate = displayTimeFormat.parse(time);
                 mConvertedTime = display24HrTimeFormat.format(parsedDate);
@@ -537,7 +538,7 @@ public class DateTimeUtils {
             if (count == 0) {
                 pattern = "hh:mm:ss a";
             } else {
-                pattern = "HH:mm:Ss";
+                pattern = "HH:mm:ss";
             }
         } else {
             pattern = "hh:mm:ss a";
@@ -633,7 +634,7 @@ public class DateTimeUtils {
             if (count == 0) {
                 pattern = "hh:mm:ss a";
             } else {
-                pattern = "HH:mm:Ss";
+                pattern = "HH:mm:ss";
             }
         } else {
             pattern = "hh:mm:ss a";
