@@ -125,7 +125,22 @@ public class ImageDownloadTask extends AsyncTask<Object, Void, Bitmap>
             }
             // If the asset cannot be opened, is stays null, and decodeStream returns null for a
             // null stream.
-            bitmap = BitmapFactory.decodeStream(is);
+            try
+            {
+                bitmap = BitmapFactory.decodeStream(is);
+            } finally
+            {
+                if (is != null)
+                {
+                    try
+                    {
+                        is.close();
+                    } catch (IOException e)
+                    {
+                        AppLogger.error(TAG, "Exception in getImageBitmap" + e);
+                    }
+                }
+            }
         }
         return bitmap;
     }
