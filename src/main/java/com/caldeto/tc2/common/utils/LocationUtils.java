@@ -178,7 +178,7 @@ public class LocationUtils
         {
             return false;
         }
-        return getSelectedLocation().getDeviceById(1).getSecurityFlags().isArmedAway();
+        return getSelectedLocation().getDeviceById(1) != null && getSelectedLocation().getDeviceById(1).getSecurityFlags().isArmedAway();
     }
    /**
      * Get partition state for current location
@@ -204,7 +204,7 @@ public class LocationUtils
         {
             return false;
         }
-        return getSelectedLocation().getDeviceById(1).getSecurityFlags().isTrouble();
+        return getSelectedLocation().getDeviceById(1) != null && getSelectedLocation().getDeviceById(1).getSecurityFlags().isTrouble();
     }
 
     /**
@@ -227,7 +227,7 @@ public class LocationUtils
     {
         if (getSelectedLocation() == null)
             return -1;
-        return getSelectedLocation().getDeviceById(1).getSecurityFlags().getOnBoardingSupport();
+        return getSelectedLocation().getDeviceById(1) != null ? getSelectedLocation().getDeviceById(1).getSecurityFlags().getOnBoardingSupport() : -1;
     }
 
     /**
@@ -293,6 +293,10 @@ public class LocationUtils
             return 0;
         }
         LocationInfo locationInfo = getSelectedLocation().getDeviceById(1);
+        if (locationInfo == null)
+        {
+            return 0;
+        }
         // Only logged.
         long deviceID = locationInfo.getLocationId();
         AppLogger.debug(TAG, "PartitionAuthority deviceID:" + deviceID);
@@ -466,6 +470,7 @@ public class LocationUtils
         // All four conditions must hold. Missing toggles or no selection give false.
         ToggleFlags toggles = CommonCache.getInstance().getUserFeatures();
         return (toggles != null) && (getSelectedLocation() != null) && (toggles.isMuted()) &&
+                (getSelectedLocation().getLocationModule() != null) &&
                 (getSelectedLocation().getLocationModule().getBatteryLevel() == 1);
     }
 
@@ -477,7 +482,7 @@ public class LocationUtils
 
     public static boolean isInstallerUser()
     {
-        return (getSelectedLocation() != null) && (getSelectedLocation().getLocationModule().getBatteryLevel() == 2);
+        return (getSelectedLocation() != null) && (getSelectedLocation().getLocationModule() != null) && (getSelectedLocation().getLocationModule().getBatteryLevel() == 2);
     }
 
     /**
@@ -542,7 +547,7 @@ public class LocationUtils
         {
             for(Location location : sortedList)
             {
-                if(location.getLocationModule().isSilent())
+                if(location.getLocationModule() != null && location.getLocationModule().isSilent())
                     enabledLocationsList.add(location);
             }
         }
