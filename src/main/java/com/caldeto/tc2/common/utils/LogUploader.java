@@ -3,6 +3,7 @@ package com.caldeto.tc2.common.utils;
 import android.content.Context;
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.os.Looper;
 
 import com.caldeto.tc2.common.data.logs.NameRequest;
 import com.caldeto.tc2.network.events2.EventLogger;
@@ -37,7 +38,7 @@ public class LogUploader {
 
     private final Runnable uploadTask = new Runnable() {
         @Override
-        public void run() {
+        public synchronized void run() {
             try {
                 //1. read log from file
                 //2. send it to the server
@@ -72,8 +73,9 @@ public class LogUploader {
             } catch (Exception e) {
                 AppLogger.error(tag, "Exception "+ e);
             } finally {
-                if (handlerThread != null) {
-                    handlerThread.quit();
+                Looper looper = Looper.myLooper();
+                if (looper != null) {
+                    looper.quit();
                 }
             }
         }
