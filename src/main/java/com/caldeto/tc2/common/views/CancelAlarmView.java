@@ -173,6 +173,8 @@ public final class CancelAlarmView extends FrameLayout implements View.OnClickLi
     }
 
     private void showResult() {
+        countDownTimer.cancel();
+        animation.cancel();
         confirmAlarmTextView.setVisibility(View.GONE);
         cancelAlarmTextView.setVisibility(View.GONE);
         userActionResultTextView.setVisibility(View.VISIBLE);
@@ -224,6 +226,13 @@ public final class CancelAlarmView extends FrameLayout implements View.OnClickLi
                 break;
         }
 
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        countDownTimer.cancel();
+        animation.cancel();
+        super.onDetachedFromWindow();
     }
 
 
