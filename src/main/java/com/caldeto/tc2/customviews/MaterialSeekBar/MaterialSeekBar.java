@@ -400,9 +400,11 @@ public class MaterialSeekBar extends AppCompatSeekBar implements SeekBar.OnSeekB
      * @param fixedProgressMultiplier arbitrary number.
      */
     public void setFixedProgressMultiplier(boolean enable, int fixedProgressMultiplier) {
-        // Passing false leaves any previously set multiplier in place.
+        // Passing false turns the multiplier off.
         if (enable) {
             this.fixedProgressMultiplier = fixedProgressMultiplier;
+        } else {
+            this.fixedProgressMultiplier = -1;
         }
     }
 
@@ -518,12 +520,17 @@ public class MaterialSeekBar extends AppCompatSeekBar implements SeekBar.OnSeekB
                 @Override
                 public void run() {
                     final int newMax = max;
-                    adjustPopUpSizeForText(progressAdapter.formatProgressPadded(newMax));
+                    adjustPopUpSizeForText(progressAdapter.formatProgressPadded(markerValue(newMax)));
                 }
             });
         } else {
-            adjustPopUpSizeForText(progressAdapter.formatProgressPadded(max));
+            adjustPopUpSizeForText(progressAdapter.formatProgressPadded(markerValue(max)));
         }
+    }
+
+    private int markerValue(int progress) {
+        int value = progress + minValue;
+        return fixedProgressMultiplier != -1 ? value * fixedProgressMultiplier : value;
     }
 
     @Override
