@@ -97,6 +97,8 @@ public class MenuGroup extends MenuNode {
         if (current == children.first() && model.flow != null) {
             current = null;
             candidate = model.flow.previous();
+        } else if (current == null) {
+            current = candidate = children.last();
         } else {
             current = candidate = children.contains(current) && current != children.first() ? children.previous(current) : null;
         }
