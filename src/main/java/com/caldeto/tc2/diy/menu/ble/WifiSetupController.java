@@ -214,6 +214,7 @@ public class WifiSetupController implements BleListener {
             AppLogger.error(TAG, "encrypted cmd-connect-wifi ble cmd : " + e.getMessage());
         }
 
+        mWritePending = true;
         bleManager.queueWrite(charAppCmd, cmdWifiConn);
         // Nothing is sent until the queue is processed here.
         bleManager.processCommandQueue();
@@ -414,6 +415,7 @@ public class WifiSetupController implements BleListener {
         state = 0;
         devices = new ArrayList<>();
         this.bleManager.startScan();
+        handler.removeCallbacks(timeoutTask);
         handler = new Handler();
         handler.postDelayed(timeoutTask, 10000L);
     }
