@@ -44,11 +44,10 @@ public class Network implements Parcelable, Comparable {
     private Network(Parcel in) {
         ssid = in.readString();
         password = in.readString();
-        bssid = in.readString();
-        signal = SignalStrength.fromLabel(in.readString());
         security = SecurityType.fromCode(in.readString());
+        signal = SignalStrength.fromLabel(in.readString());
+        bssid = in.readString();
         band = WifiBand.fromLabel(in.readString());
-        password = in.readString();
         channel = Integer.parseInt(in.readString());
     }
 
@@ -179,9 +178,7 @@ public class Network implements Parcelable, Comparable {
         dest.writeString(security.getCode());
         dest.writeString(signal.getLabel());
         dest.writeString(bssid);
-        if (band != null) {
-            dest.writeString(band.getLabel());
-        }
+        dest.writeString(band != null ? band.getLabel() : null);
         dest.writeString(String.valueOf(channel));
     }
 }
