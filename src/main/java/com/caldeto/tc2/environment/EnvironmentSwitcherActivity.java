@@ -142,7 +142,7 @@ public class EnvironmentSwitcherActivity extends BaseActivity {
 
     /**
      * On denial, the preference and switch are reset to off. Unchecking re-enters the switch
-     * listener, which ignores false. On grant, setChecked(true) re-enters the listener, which
+     * listener, which clears the flag and preference. On grant, setChecked(true) re-enters the listener, which
      * calls setFileLoggingEnabled(true) again; with the permission now held, that call sets the
      * same flag and preference.
      */
@@ -247,9 +247,12 @@ public class EnvironmentSwitcherActivity extends BaseActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 AppLogger.info(TAG, "File Loggingstate " + isChecked);
-                // Only turning the switch on is acted on here.
+                // Turning the switch on may request permission; turning it off clears the flag and preference.
                 if (isChecked) {
                     setFileLoggingEnabled(isChecked);
+                } else {
+                    EnvironmentConfig.setOverrideFlag(false);
+                    AppPreferences.saveBoolean("log_switch_enable", false, getApplicationContext());
                 }
             }
         });
