@@ -41,8 +41,7 @@ class EventsAdapter extends GenericListAdapter implements GenericListListener {
     private final Context context;
     private final boolean showTimeZone;
     /**
-     * Points at the 1003 row holder bound most recently. updateDownloadState and the click
-     * handlers read this field.
+     * Points at the 1003 row holder bound most recently. updateDownloadState reads this field.
      */
     private SkybellEventViewHolder skybellHolder;
     private ArrayList<EventRecord> eventRecords;
@@ -165,11 +164,12 @@ class EventsAdapter extends GenericListAdapter implements GenericListListener {
 
             // Listeners are replaced on every bind, so a recycled row acts on the record it now
             // shows.
+            final SkybellEventViewHolder boundHolder = skybellHolder;
             skybellHolder.cancelImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    skybellHolder.downloadButton.setVisibility(View.VISIBLE);
-                    skybellHolder.progressLayout.setVisibility(View.INVISIBLE);
+                    boundHolder.downloadButton.setVisibility(View.VISIBLE);
+                    boundHolder.progressLayout.setVisibility(View.INVISIBLE);
                     listener.onEventCancelRequested(record);
                 }
             });
