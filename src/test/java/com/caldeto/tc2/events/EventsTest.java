@@ -109,6 +109,22 @@ public class EventsTest {
     }
 
     @Test
+    public void theAdminLogLoadsAgainWhenTheTabIsTappedAgain() {
+        events.getView().findViewById(R.id.filter).performClick();
+        ListView menu = (ListView) find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
+        menu.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
+        menu.layout(0, 0, 1000, menu.getMeasuredHeight());
+        View item = find(menu, dashboard.getString(R.string.admin_log));
+        menu.performItemClick(item, menu.getPositionForView(item), 0);
+        View loading = events.getView().findViewById(R.id.progress_spinner_layout);
+        SecurityScreens.waitRunning("the admin log", () -> !loading.isShown(), 20000);
+        // what tapping the Events tab again does: the admin log loaded anew
+        events.refresh();
+        assertTrue(loading.isShown());
+        SecurityScreens.waitRunning("the admin log again", () -> !loading.isShown(), 20000);
+    }
+
+    @Test
     public void newerEventsComeInWithTheNewEventsBadge() throws IOException {
         SecurityScreens.liveUpdates();
         SecurityScreens.soap(server, "Bypass", session + "<Zone>3</Zone><UserCode>1234</UserCode>");

@@ -318,7 +318,7 @@ public class EventsTabFragment extends BaseTabFragment
         clearEventRecords();
         AppLogger.debug(TAG, "mEventsAdapter::" + eventsAdapter);
 
-        requestMoreEvents(1001, true);
+        requestMoreEvents(eventFilter != null && eventFilter.isSessionEvents ? 1026 : 1001, true);
     }
 
     /**
@@ -738,9 +738,9 @@ public class EventsTabFragment extends BaseTabFragment
             @Override
             public void onLoadMore(boolean isScrollDown) {
                 AppLogger.debug(TAG, "Enter onLoadMore isScrollDown: " + isScrollDown);
-                // Scrolling down asks for more records after the last row (1001); scrolling up
-                // asks for records before the first row (1005).
-                int eventType = isScrollDown ? 1001 : 1005;
+                // Scrolling down asks for more records after the last row (1001, or 1026 for
+                // session events); scrolling up asks for records before the first row (1005).
+                int eventType = isScrollDown ? (eventFilter != null && eventFilter.isSessionEvents ? 1026 : 1001) : 1005;
                 requestMoreEvents(eventType, isScrollDown);
             }
 
@@ -932,7 +932,7 @@ public class EventsTabFragment extends BaseTabFragment
             }
         }
 
-        return null;
+        return new StateRequest(1, eventId, isFavoriteSelect);
     }
 
     /**
@@ -1107,9 +1107,11 @@ public class EventsTabFragment extends BaseTabFragment
                     ArrayList<EventRecord> records = es.getRecords();
 
                     AppLogger.debug(TAG, "records size" + records.size());
-                    EventRecord record2 = records.get(0);
-                    AppLogger.debug(TAG, "record2.getEvent()" + record2.getName());
-                    AppLogger.debug(TAG, "record2.getOriginator()" + record2.getType());
+                    if (records.size() > 0) {
+                        EventRecord record2 = records.get(0);
+                        AppLogger.debug(TAG, "record2.getEvent()" + record2.getName());
+                        AppLogger.debug(TAG, "record2.getOriginator()" + record2.getType());
+                    }
                 }
                 break;
 
