@@ -88,9 +88,9 @@ public final class EventFilterAdapter extends BaseExpandableListAdapter {
     public View getChildView(final int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
         View view = null;
 
-        // Only children with sort order 100 get a row view.
+        // Only children with sort order 100 get a filled row view; others get an empty view.
         if (filterList.get(groupPosition).getChildren().get(childPosition).getSortOrder() != 100) {
-            return view;
+            return new View(context);
         }
 
         view = LayoutInflater.from(context).inflate(R.layout.layout_events_filter_events_child_item, parent, false);
