@@ -21,7 +21,7 @@ class EventFilterPresenter : AbstractPartitionListener(), EventFilterView, Respo
 
     private fun buildPartitionItems(filteredPartitionList: ArrayList<Int>): ArrayList<com.caldeto.tc2.events.controller.filter.FilterChildItem> {
         val partitionItems: java.util.ArrayList<com.caldeto.tc2.events.controller.filter.FilterChildItem> = java.util.ArrayList<FilterChildItem>()
-        val location: Location = LocationUtils.getSelectedLocation()!!
+        val location: Location = LocationUtils.getSelectedLocation() ?: return partitionItems
         val partitionMap: android.util.SparseArray<String> = location.getDeviceNames()
         // A location with only one partition gets no child rows.
         if (partitionMap.size() > 1) {
