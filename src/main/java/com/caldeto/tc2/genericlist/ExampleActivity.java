@@ -19,7 +19,7 @@ import java.util.List;
 @SuppressLint("Registered")
 public class ExampleActivity extends Activity implements TCSwipeDownRefresh.OnSwipeDownListener, ListItemCallback.ItemActionListener {
 
-    private static TCRecyclerView recyclerView;
+    private TCRecyclerView recyclerView;
     private TCSwipeDownRefresh swipeRefresh;
 
     private com.caldeto.tc2.genericlist.ListAdapter adapter;
