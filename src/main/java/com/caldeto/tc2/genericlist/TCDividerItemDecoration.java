@@ -86,10 +86,10 @@ public class TCDividerItemDecoration extends RecyclerView.ItemDecoration {
         int childCount = parent.getChildCount();
         if (linearOrientation == LinearLayoutManager.VERTICAL) {
             size = divider.getIntrinsicHeight();
-            // In vertical lists, left and right come from dimension resources, not from the
-            // parent's width.
+            // In vertical lists, left comes from a dimension resource and right is the
+            // parent's width minus a dimension resource.
             left = (int) context.getResources().getDimension(R.dimen.divider_margin_start);
-            right = (int) context.getResources().getDimension(R.dimen.divider_margin_end);
+            right = parent.getWidth() - (int) context.getResources().getDimension(R.dimen.divider_margin_end);
             top = 0;
             bottom = 0;
         } else {
@@ -98,20 +98,20 @@ public class TCDividerItemDecoration extends RecyclerView.ItemDecoration {
             bottom = parent.getHeight() - parent.getPaddingBottom();
         }
         // size and children overwrites
-        for (int i = 1; i < childCount; i++) {
+        for (int i = 0; i < childCount; i++) {
             View child = parent.getChildAt(i);
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             if (linearOrientation == LinearLayoutManager.VERTICAL) {
-                // The divider starts at the child's top minus its margin. For example, top 200,
-                // topMargin 8 and height 2 give bounds 192 to 194.
-                top = child.getTop() - params.topMargin;
-                bottom = top + size;
+                // The divider ends at the child's top minus its margin. For example, top 200,
+                // topMargin 8 and height 2 give bounds 190 to 192.
+                bottom = child.getTop() - params.topMargin;
+                top = bottom - size;
             } else {
-                left = child.getLeft() - params.leftMargin;
-                right = left + size;
+                right = child.getLeft() - params.leftMargin;
+                left = right - size;
             }
-            // The last adapter item gets no divider.
-            if (parent.getChildAdapterPosition(child) + 1 != parent.getAdapter().getItemCount()) {
+            // Position 0 and NO_POSITION get no divider, matching getItemOffsets.
+            if (parent.getChildAdapterPosition(child) >= 1) {
                 divider.setBounds(left, top, right, bottom);
                 divider.draw(c);
             }
