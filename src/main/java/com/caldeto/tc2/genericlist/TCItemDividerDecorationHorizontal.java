@@ -80,22 +80,25 @@ public class TCItemDividerDecorationHorizontal extends RecyclerView.ItemDecorati
         // child.
         left = parent.getPaddingLeft();
         right = parent.getWidth() - parent.getPaddingRight();
-        // size is the intrinsic height in both orientations, so a horizontal divider is as wide as
-        // the drawable is tall.
-        size = divider.getIntrinsicHeight();
+        // size is the intrinsic height for vertical lists and the intrinsic width for horizontal
+        // lists, matching the offsets reserved in getItemOffsets.
+        size = linearOrientation == LinearLayoutManager.VERTICAL
+                ? divider.getIntrinsicHeight() : divider.getIntrinsicWidth();
         // size and children overwrites
-        for (int i = 1; i < childCount; i++) {
+        for (int i = 0; i < childCount; i++) {
             View child = parent.getChildAt(i);
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             if (linearOrientation == LinearLayoutManager.VERTICAL) {
-                top = child.getTop() - params.topMargin;
-                bottom = top + size;
+                bottom = child.getTop() - params.topMargin;
+                top = bottom - size;
             } else {
-                left = child.getLeft() - params.leftMargin;
-                right = left + size;
+                right = child.getLeft() - params.leftMargin;
+                left = right - size;
+                top = parent.getPaddingTop();
+                bottom = parent.getHeight() - parent.getPaddingBottom();
             }
-            // No divider is drawn after the last adapter item.
-            if (parent.getChildAdapterPosition(child) + 1 != parent.getAdapter().getItemCount()) {
+            // Position 0 and NO_POSITION get no divider, matching getItemOffsets.
+            if (parent.getChildAdapterPosition(child) >= 1) {
                 divider.setBounds(left, top, right, bottom);
                 divider.draw(c);
             }
