@@ -46,10 +46,14 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
                 continue;
             }
             if (i == 0 || startsGroup(position)) {
-                int bandTop = i == 0 ? Math.max(0, Math.min(child.getTop() - height, child.getBottom() - height))
+                int bandTop = i == 0 ? Math.max(0, child.getTop() - height)
                         : child.getTop() - height;
-                drawHeader(canvas, parent, Math.max(bandTop, top), headerAdapter.getHeaderText(position));
-                top = Math.max(bandTop, top) + height;
+                if (i == 0 && position + 1 < state.getItemCount() && startsGroup(position + 1)) {
+                    bandTop = Math.min(bandTop, child.getBottom() - height);
+                }
+                int drawTop = i == 0 ? bandTop : Math.max(bandTop, top);
+                drawHeader(canvas, parent, drawTop, headerAdapter.getHeaderText(position));
+                top = drawTop + height;
             }
         }
     }
