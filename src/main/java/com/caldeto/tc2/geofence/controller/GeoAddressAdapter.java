@@ -23,6 +23,7 @@ import java.util.List;
  */
 public class GeoAddressAdapter extends ArrayAdapter {
     private List<Address> addresses;
+    private List<Address> searchResults;
     private final Context context;
     private final int layoutResId;
     private final Filter filter = new Filter() {
@@ -45,13 +46,16 @@ public class GeoAddressAdapter extends ArrayAdapter {
             }
 
             FilterResults filterResults = new FilterResults();
-            filterResults.values = addresses;
-            filterResults.count = addresses == null ? 0 : addresses.size();
+            filterResults.values = searchResults;
+            filterResults.count = searchResults == null ? 0 : searchResults.size();
             return filterResults;
         }
 
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
+            if (results != null) {
+                addresses = (List<Address>) results.values;
+            }
             // Zero results invalidate the data set instead of refreshing it.
             if (results != null && results.count > 0) {
                 notifyDataSetChanged();
@@ -78,18 +82,18 @@ public class GeoAddressAdapter extends ArrayAdapter {
 
         Geocoder coder = new Geocoder(context);
         try {
-            this.addresses = coder.getFromLocationName(locationName, 10);
+            this.searchResults = coder.getFromLocationName(locationName, 10);
         } catch (IOException e) {
             e.printStackTrace();
         }
 
-        int size = this.addresses.size();
-        if (addresses == null || size <= 0) {
+        if (searchResults == null || searchResults.size() <= 0) {
             return;
         }
-        AppLogger.debug("PlacesAuto", "addressList = " + addresses.size());
+        int size = this.searchResults.size();
+        AppLogger.debug("PlacesAuto", "addressList = " + searchResults.size());
         for (int i = 0; i < size; i++) {
-            Address resultAddress = addresses.get(i);
+            Address resultAddress = searchResults.get(i);
             AppLogger.debug("PlacesAuto", "address_" + i + ": " + resultAddress.getLocality() + " : " + resultAddress.getCountryName());
         }
     }
