@@ -118,12 +118,12 @@ public class GeoFencingActivity extends BaseActivity {
     } else {
       LongSparseArray<Location> availableLocations = LocationUtils.getAllLocations();
       if (availableLocations != null) {
-        // More than one location shows the list. Otherwise index 0 is opened directly, which
-        // expects exactly one entry. A null list shows nothing.
+        // More than one location shows the list, and exactly one is opened directly. An empty or
+        // null list shows nothing.
         if (availableLocations.size() > 1) {
           LocationSelectFragment fragment = new LocationSelectFragment();
           showFragment(fragment);
-        } else {
+        } else if (availableLocations.size() == 1) {
           //Pick first Location
           GeofenceMapFragment fragment = new GeofenceMapFragment();
           Bundle bundle = new Bundle();
