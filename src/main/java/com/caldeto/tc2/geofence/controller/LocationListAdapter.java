@@ -85,6 +85,8 @@ class LocationListAdapter extends GenericListAdapter {
       // A photo URL with no cached bitmap starts a new download on every bind, replacing that
       // slot's task.
       if (locationItem.getPhoto() == null) {
+        ((LocationViewHolder) holder).imageView.setImageDrawable(
+                ContextCompat.getDrawable(context, R.drawable.default_geo_loc));
         imageTasks[position] = new ImageDownloadTask(position, new ImageDownloadTask.ImageLoadCallback() {
           @Override
           public void onLoaded(Bitmap image, int position) {
