@@ -40,9 +40,9 @@ public class LocationSelectFragment extends BaseFragment implements TCSwipeDownR
   private Context context;
 
   /**
-   * Static, so it holds the view from the most recently created instance; onItemClick reads it.
+   * Holds the view created by this instance; onItemClick reads it.
    */
-  private static TCRecyclerView recyclerView;
+  private TCRecyclerView recyclerView;
 
   /**
    * Same logic as GeofenceHelper.fillLocationStates. Each id's state is read with the id as a
