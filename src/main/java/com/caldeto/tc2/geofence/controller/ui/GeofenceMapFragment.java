@@ -997,7 +997,7 @@ public class GeofenceMapFragment extends BaseFragment implements LocationService
 
                 // An existing geofence shows its circle at once. A new one stays hidden until an
                 // address is picked or the center is updated.
-                if (!isNewConfig) {
+                if (!isNewConfig || overlayView.getVisibility() == View.VISIBLE) {
                     overlayView.setPoints(centerMarker, radiusMarker);
                     overlayView.setPoints(centerMarker, radiusMarker);
                     setVisibility2(SHOW_ITEM, overlayView);
@@ -1589,8 +1589,10 @@ public class GeofenceMapFragment extends BaseFragment implements LocationService
         outState.putLong(GEOFENCE_LOCATION_ID, locationId);
         outState.putLong(LOCATION_ID, locationId);
         outState.putBoolean(NEW_GEOFENCE, isNewConfig);
-        outState.putDouble(SELECTED_LATITUDE, latitude);
-        outState.putDouble(SELECTED_LONGITUDE, longitude);
+        if (latitude != null && longitude != null) {
+            outState.putDouble(SELECTED_LATITUDE, latitude);
+            outState.putDouble(SELECTED_LONGITUDE, longitude);
+        }
         outState.putFloat(SELECTED_RADIUS, radius);
         outState.putBoolean(settingsKey, fromSettings);
         outState.putInt(UPDATE_GEOFENCE_DIALOG_STATUS, updateDialogStatus);
