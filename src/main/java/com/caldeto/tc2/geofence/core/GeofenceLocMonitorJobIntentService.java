@@ -84,6 +84,7 @@ public class GeofenceLocMonitorJobIntentService extends JobIntentService impleme
     private final Runnable retryRunnable = new Runnable() {
         public void run() {
             AppLogger.debug(TAG, "inside retry runnable");
+            synchronized (GeofenceLocMonitorJobIntentService.this) {
             retryCount++;
             if (retryCount < maxRetries) {
                 if (ApiTask.isSessionExpired()) {
@@ -120,6 +121,7 @@ public class GeofenceLocMonitorJobIntentService extends JobIntentService impleme
                 // Intents given up on are dropped and not retried again.
                 pendingIntents.clear();
             }
+            }
         }
     };
 
@@ -135,12 +137,13 @@ public class GeofenceLocMonitorJobIntentService extends JobIntentService impleme
         // Any other action is ignored.
         if ("android.location.GEOFENCE_RECEIVED".equals(action)) {
             NetworkUtils2.setConnectivity(getApplicationContext());
+            synchronized (this) {
             if (ApiTask.isSessionExpired()) {
                 // The current event is handled first, then the queued ones.
                 handleGeofenceEvent(intent);
                 processPendingIntents();
                 if (retryThread.isAlive() && retryHandler != null) {
-                    retryHandler.removeCallbacks(null);
+                    retryHandler.removeCallbacks(retryRunnable);
                 }
             } else {
                 // The queue is created lazily and lives as long as this service instance.
@@ -151,7 +154,12 @@ public class GeofenceLocMonitorJobIntentService extends JobIntentService impleme
                 pendingIntents.add(intent);
                 if (!retryThread.isAlive()) {
                     retryThread.start();
+                } else if (retryHandler != null) {
+                    retryCount = 0;
+                    retryHandler.removeCallbacks(retryRunnable);
+                    retryHandler.postDelayed(retryRunnable, retryDelayMs);
                 }
+            }
             }
         }
     }
@@ -187,6 +195,7 @@ public class GeofenceLocMonitorJobIntentService extends JobIntentService impleme
             switch (transition) {
                 case 2: // exit transition
                     if (callbackUrl != null && accessToken != null && !accessToken.isEmpty()) {
+                        geofenceIds.clear();
                         for (Geofence geo : geofences) {
                             geofenceIds.add(geo.getRequestId());
                             AppLogger.debug(TAG, "transition = GEOFENCE_TRANSITION_EXIT");
@@ -196,7 +205,7 @@ public class GeofenceLocMonitorJobIntentService extends JobIntentService impleme
                         }
 
                         if (geofenceIds.size() > 0) {
-                            sendGeofenceExit(callbackUrl, accessToken, geofenceIds);
+                            sendGeofenceExit(callbackUrl, accessToken, new ArrayList<>(geofenceIds));
                         }
                     }
                     break;

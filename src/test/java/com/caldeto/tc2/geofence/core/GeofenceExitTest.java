@@ -1,6 +1,7 @@
 package com.caldeto.tc2.geofence.core;
 
 import static com.caldeto.tc2.AppDriver.waitUntil;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -108,6 +109,22 @@ public class GeofenceExitTest {
     public void exitIsReportedToTheCallBack() {
         deliver(transition(Geofence.GEOFENCE_TRANSITION_EXIT));
         waitUntil("the exit logged", () -> locationEvents().contains("Left the geofence"), 20000);
+    }
+
+    @Test
+    public void eachExitIsReportedOnce() throws Exception {
+        // the service handles the exits of one visit and the next in the same instance
+        GeofenceLocMonitorJobIntentService service = Robolectric.buildService(GeofenceLocMonitorJobIntentService.class).create().get();
+        service.onHandleWork(transition(Geofence.GEOFENCE_TRANSITION_EXIT));
+        waitUntil("the first exit logged", () -> exitsLogged() == 1, 20000);
+        service.onHandleWork(transition(Geofence.GEOFENCE_TRANSITION_EXIT));
+        waitUntil("the second exit logged", () -> exitsLogged() >= 2, 20000);
+        Thread.sleep(1000);
+        assertEquals(2, exitsLogged());
+    }
+
+    private int exitsLogged() {
+        return locationEvents().split("Left the geofence", -1).length - 1;
     }
 
     @Test
