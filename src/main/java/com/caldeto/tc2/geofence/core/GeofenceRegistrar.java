@@ -98,7 +98,7 @@ public class GeofenceRegistrar implements LocationClientListener {
         }).addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(Exception e) {
-                GeofenceRegistry.INSTANCE.removeFailed = false;
+                GeofenceRegistry.INSTANCE.removeFailed = true;
                 AppLogger.error(TAG, "removeGeofenceById " + id + "failed");
             }
         });
