@@ -74,6 +74,9 @@ public class GeofenceRegistry {
         AppLogger.debug(TAG, "add --> " + locationId + " : " + geofence.name + " : " + geofence.active);
         if (!geofence.active) {
             if (registeredById.containsKey(locationId)) {
+                GeofenceRecord old = registeredById.remove(locationId);
+                valuesToRegister.remove(locationId);
+                idToLocationId.remove(old.name + "");
                 removedIds.add(geofence.name);
             }
             return;
