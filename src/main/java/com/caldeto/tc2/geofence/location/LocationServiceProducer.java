@@ -45,7 +45,7 @@ public class LocationServiceProducer implements LocationClientListener {
 
     private void requestLocationUpdates() {
 
-        if (GeofenceHelper.isLocationPermissionGranted(context)) {
+        if (!GeofenceHelper.isLocationPermissionGranted(context)) {
             return;
         }
         //make a google location api services connection check
