@@ -176,11 +176,11 @@ public class GeoUtils {
             if (address.getAddressLine(0) != null && (address.getAddressLine(0)).length() > 0)
                 addressLine = address.getAddressLine(0);
             if (address.getAddressLine(1) != null && (address.getAddressLine(1)).length() > 0)
-                addressLine += "," + address.getAddressLine(1);
+                addressLine = addressLine == null ? address.getAddressLine(1) : addressLine + "," + address.getAddressLine(1);
             if (address.getLocality() != null && (address.getLocality()).length() > 0)
-                addressLine += "," + address.getLocality();
+                addressLine = addressLine == null ? address.getLocality() : addressLine + "," + address.getLocality();
             if (address.getCountryName() != null && (address.getCountryName()).length() > 0)
-                addressLine += "," + address.getCountryName();
+                addressLine = addressLine == null ? address.getCountryName() : addressLine + "," + address.getCountryName();
         }
         return addressLine;
     }
