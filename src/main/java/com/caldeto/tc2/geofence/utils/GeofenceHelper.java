@@ -182,11 +182,11 @@ public class GeofenceHelper {
         AppLogger.debug(TAG, "... registerGeofence ...");
         // Clean up anything that is already around
         GeofenceRegistry.INSTANCE.clearValues();
-        // Runs after clearValues. It changes only the registry, not preferences, so the next line
-        // still reads every stored geofence, stale ones included.
-        removeStaleGeofences(context);
         LongSparseArray<GeofenceRecord> locations = AppPreferences.getGeofences(context);
         GeofenceRegistry.INSTANCE.setValuesToRegister(locations);
+        // Runs after the stored geofences are queued, so it drops the already-registered and
+        // stale ones from the pending values. It changes only the registry, not preferences.
+        removeStaleGeofences(context);
         GeofenceRegistrar mGeoFenceRegistrar = GeofenceRegistrar.INSTANCE;
         mGeoFenceRegistrar.start(context);
         mGeoFenceRegistrar.configureGeofence();
@@ -229,7 +229,8 @@ public class GeofenceHelper {
     public static void removeStaleGeofences(Context context) {
         // Stored geofences are keyed by location id. If the location still exists and already has
         // a registration, its pending value is deleted. If the location is no longer in
-        // LocationUtils.getAllLocations(), its registration is removed by the record's name.
+        // LocationUtils.getAllLocations(), its registration is removed by the record's name and
+        // its pending value is deleted.
         // Nothing happens when either source is null.
         LongSparseArray<GeofenceRecord> mSharedPrefSure =
                 AppPreferences.getGeofences(context);
@@ -262,6 +263,8 @@ public class GeofenceHelper {
                         String mGeofenceId = record.name;
                         GeofenceRegistry.INSTANCE.
                                 removeRegistrationByName(mGeofenceId);
+                        GeofenceRegistry.INSTANCE.deleteValueToRegister
+                                (mSharedPrefSure.keyAt(iMap));
                         iMap++;
                     }
                 }
