@@ -92,6 +92,7 @@ public class LocationPulseView extends View {
      */
     private void drawRadiusCircle(Canvas canvas, Point point, float radius){
         canvas.drawCircle(point.x, point.y, radius, fillPaint);
+        dashPaint.setPathEffect(new DashPathEffect(new float[]{10, 10}, dashOffset));
         canvas.drawCircle(point.x, point.y, radius, dashPaint);
     }
 
