@@ -135,8 +135,7 @@ public class GpsTabFragment extends BaseTabFragment {
 
       fileCallback = filePathCallback;
       // With the permission already granted the chooser opens at once; otherwise it opens from
-      // onRequestPermissionsResult. On denial the callback stays pending until the next chooser
-      // request or activity result answers it.
+      // onRequestPermissionsResult. On denial the callback is answered with null there.
       requestStoragePermission();
       return true;
     }
@@ -220,6 +219,10 @@ public class GpsTabFragment extends BaseTabFragment {
     switch (requestCode) {
       case PERMISSION_REQUEST_STORAGE: {
         if (!PermissionUtils.allGranted(grantResults)) {
+          if (fileCallback != null) {
+            fileCallback.onReceiveValue(null);
+            fileCallback = null;
+          }
           AppUtils2.showToast(getActivity(), context.getString(R.string.msg_you_cant_change),
                   Toast.LENGTH_SHORT);
         } else {
