@@ -198,8 +198,8 @@ class CameraCardPresenter2 : ResponseCallback {
         if (!(camera.skyBellName.isNullOrEmpty())) {
             /** Update out cached data with WifiDoorbell detail request **/
             for (response in cameraItems) {
-                // Every storagePlan 4 item receives this same camera object.
-                if (response.camera!!.storagePlan == 4) {
+                // Only the storagePlan 4 item of the same partner device receives it.
+                if (response.camera!!.storagePlan == 4 && (response.camera as WifiDoorBellCamera).partnerDeviceId == camera.partnerDeviceId) {
                     response.camera = camera
                     response.deviceType = 7
                     response.state = if (camera.isOffline) 0 else 1
