@@ -86,7 +86,7 @@ public final class SelectHomeCardCameraActivity extends BaseActivity {
 
     static {
         // Runs after COMPANION is assigned, because static initializers run in textual order.
-        String simpleName = COMPANION.getClass().getClass().getSimpleName();
+        String simpleName = SelectHomeCardCameraActivity.class.getSimpleName();
         logTag5 = simpleName;
     }
 
