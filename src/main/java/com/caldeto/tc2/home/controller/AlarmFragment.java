@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.HandlerThread;
+import android.os.Looper;
 import android.os.Message;
 import android.os.Parcel;
 import android.view.LayoutInflater;
@@ -86,13 +86,11 @@ public class AlarmFragment extends BaseTabFragment implements View.OnClickListen
     }
 
     /**
-     * The timeout runs on its own looper. timedOut is set even when the fragment is not ready, so
+     * The timeout runs on the main looper. timedOut is set even when the fragment is not ready, so
      * onResumeFromBackground can report the failure later.
      */
     private void startTimeout() {
-        HandlerThread thread = new HandlerThread("TIME_OUT");
-        thread.start();
-        timeoutHandler = new Handler(thread.getLooper()) {
+        timeoutHandler = new Handler(Looper.getMainLooper()) {
             @Override
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
@@ -138,7 +136,7 @@ public class AlarmFragment extends BaseTabFragment implements View.OnClickListen
                 AppLogger.debug(tag5, "sending disarm");
                 presenter.makeArmDisarmRequest(1, -1, securityCode);
                 // start 60 second timeout
-                timedOut = false;
+                cancelTimeout();
                 startTimeout();
                 // 60 * 1000 = 60,000 ms. If no response calls cancelTimeout first, the handler
                 // sets timedOut and, when ready, shows the unable-to-clear error.
@@ -310,6 +308,7 @@ public class AlarmFragment extends BaseTabFragment implements View.OnClickListen
         // State 102 is set even when the transaction below is deferred.
         presenter.setAlarmState(102);
         if (isReady()) {
+            pendingSecurityCard = false;
             hideProgress();
 
             dismissSecurityDialog();
@@ -608,9 +607,10 @@ public class AlarmFragment extends BaseTabFragment implements View.OnClickListen
     @Override
     public void clearAlarm() {
         hideProgress();
-        // timedOut is not reset here, so every onResumeFromBackground repeats this until
-        // cancelTimeout runs.
+        // timedOut is reset only when the error is shown, so a timeout reached in the background
+        // is reported on the next onResumeFromBackground.
         if(!isInBackground()) {
+            timedOut = false;
             showSecurityError(null, getString(R.string.msg_unable_to_clear_alarm));
         }
     }
