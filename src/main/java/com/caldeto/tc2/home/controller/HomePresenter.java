@@ -79,7 +79,7 @@ public class HomePresenter extends AbstractPartitionListener implements HomePres
         String greeting = context.getString(R.string.hi);
 
         if (CommonCache.getInstance().getUserInfo() != null && CommonCache.getInstance().getUserInfo().getStatusText() != null
-                && !CommonCache.getInstance().getUserInfo().getStatusText().isEmpty()) {
+                && !CommonCache.getInstance().getUserInfo().getStatusText().trim().isEmpty()) {
 
             String userName = CommonCache.getInstance().getUserInfo().getStatusText();
             StringTokenizer st = new StringTokenizer(userName); // first word of the name, cut to 10 characters
