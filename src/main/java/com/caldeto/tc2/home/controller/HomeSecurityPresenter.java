@@ -339,7 +339,7 @@ public class HomeSecurityPresenter extends PartitionAlarmController implements L
                     view.showArmedStatus(R.drawable.arm_custom, R.drawable.arm_custom, R.string.msg_armed_custom_instant, true, "Armed Custom Instant Bypass");
                     break;
                 case 10218:
-                    view.showArmedStatus(R.drawable.partition_global_arm_night_stay, R.drawable.partition_global_armed_stay, R.string.armed_night_stay, false, "Armed Stay Instant");
+                    view.showArmedStatus(R.drawable.partition_global_arm_night_stay, R.drawable.partition_global_arm_night_stay, R.string.armed_night_stay, false, "Armed Night Stay");
                     break;
                 case 10219:
                     view.showArmedStatus(R.drawable.partition_global_arm_night_stay, R.drawable.partition_global_arm_night_stay, R.string.msg_armed_night_stay, true, "Armed Night Stay Bypass");
