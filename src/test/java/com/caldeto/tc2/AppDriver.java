@@ -202,6 +202,15 @@ public final class AppDriver {
         }
     }
 
+    /** The user leaves this screen for another app and comes back to it. */
+    public static void leaveAndReturn(Activity screen) {
+        for (ActivityController<?> shown : screens) {
+            if (shown.get() == screen) {
+                shown.pause().stop().restart().start().resume();
+            }
+        }
+    }
+
     /** Lets the app's clock run on, so that what it has delayed runs. */
     public static void later(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));

@@ -4,6 +4,7 @@ import static com.caldeto.tc2.AppDriver.waitUntil;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -81,6 +82,22 @@ public class SecurityCardTest {
         SecurityScreens.typeCode(keypad, "1234");
         SecurityScreens.returnResult(dashboard, keypad);
         SecurityScreens.waitRunning("armed night stay", () -> dashboard.getString(R.string.armed_night_stay).contentEquals(status.getText()), 20000);
+    }
+
+    @Test
+    public void aWrongCodeIsRefusedAgainAfterTheUserLeftTheFirstRefusal() {
+        Fragment card = waitForCard();
+        TextView status = card.getView().findViewById(R.id.security_status);
+        waitUntil("the panel status", () -> dashboard.getString(R.string.msg_disarmed_not_ready).contentEquals(status.getText()), 20000);
+        String refused = dashboard.getString(R.string.msg_invalid_user_code_please);
+        keypadReturns(card, R.id.arm_away_layout, "1111");
+        waitUntil("the refusal", () -> AppDriver.screen(dashboard).contains(refused), 20000);
+        Dialog first = ShadowDialog.getLatestDialog();
+        // the refusal goes with the screen when the user leaves the app
+        AppDriver.leaveAndReturn(dashboard);
+
+        keypadReturns(card, R.id.arm_away_layout, "1111");
+        waitUntil("the second refusal", () -> ShadowDialog.getLatestDialog() != first && AppDriver.screen(dashboard).contains(refused), 20000);
     }
 
     /** What the keypad screen hands back to the card when the user has typed a code. */

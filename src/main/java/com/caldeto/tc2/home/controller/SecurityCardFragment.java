@@ -632,7 +632,7 @@ public class SecurityCardFragment extends BaseTabFragment implements View.OnClic
         disarmText.setValidText(getString(R.string.clear_alarm));
         disarmLayout.setVisibility(View.VISIBLE);
         setVisibilityAll(View.GONE,syncingSubStatusText, checkSensorsLayout,armButtonLayout,disarmHelpImage
-                ,subStatusText, clearAllSensorsLink ,disarmButtonImage,expandCard,amrnightStayLayout,nightStayLayout);
+                , clearAllSensorsLink ,disarmButtonImage,expandCard,amrnightStayLayout,nightStayLayout);
     }
 
     /**
@@ -762,8 +762,8 @@ public class SecurityCardFragment extends BaseTabFragment implements View.OnClic
 
     /**
      * Only one error dialog exists at a time. While the field is set, further messages are
-     * ignored. The dialog can't be cancelled, so OK is the only way to acknowledge it and clear
-     * the field.
+     * ignored. The dialog can't be cancelled, so OK is the only way to acknowledge it. OK or a
+     * pause clears the field.
      */
     @Override
     public void showSecurityErrorDialog(String message) {
@@ -860,7 +860,7 @@ public class SecurityCardFragment extends BaseTabFragment implements View.OnClic
         sensorsText.setLayoutParams(createLeftAlignedParams());
         // This is the same keypad rule as the hiding checks elsewhere, written as a positive test.
         // The link and its right-aligned params are applied only when it may show.
-        if(ServiceRegistry.getMode()!=2002||AppUtils.shouldRedirectToLogin()) {
+        if(ServiceRegistry.getMode()!=2002&&AppUtils.shouldRedirectToLogin()) {
             setVisibilityAll(View.VISIBLE, securityKeypadText);
             securityKeypadText.setLayoutParams(createRightAlignedParams());
         }
@@ -1046,7 +1046,7 @@ public class SecurityCardFragment extends BaseTabFragment implements View.OnClic
         setArmProgressVisible(true);
         sensorsText.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_normal_sensors, 0, 0);
         sensorsText.setLayoutParams(createLeftAlignedParams());
-        if(ServiceRegistry.getMode()!=2002||AppUtils.shouldRedirectToLogin()) {
+        if(ServiceRegistry.getMode()!=2002&&AppUtils.shouldRedirectToLogin()) {
             setVisibilityAll(View.VISIBLE, securityKeypadText);
             securityKeypadText.setLayoutParams(createRightAlignedParams());
         }
@@ -1263,8 +1263,8 @@ public class SecurityCardFragment extends BaseTabFragment implements View.OnClic
 
         armAwayImage.setImageDrawable(ContextCompat.getDrawable(hostContext, R.drawable.armedaway));
         armStayImage.setImageDrawable(ContextCompat.getDrawable(hostContext, R.drawable.disarmedarmedstay));
-        // The arrow here follows nightStayLayout's visibility, not nightStayExpanded.
-        if (nightStayLayout.getVisibility() != View.VISIBLE)
+        // The arrow here follows nightStayExpanded.
+        if (!nightStayExpanded)
             arrowImage.setImageResource(R.drawable.down_arrow);
         else arrowImage.setImageResource(R.drawable.up_arrow);
 
@@ -1418,6 +1418,7 @@ public class SecurityCardFragment extends BaseTabFragment implements View.OnClic
     public void onPause() {
         AppLogger.debug(TAG, "onPause ");
         dismissDialogFragments(armDisarmFailedDialog,securityErrorDialog);
+        securityErrorDialog = null;
         AppLogger.debug(TAG,"CANCEL_COMMAND removed onPause");
         presenter.resetActionState();
         super.onPause();
