@@ -103,6 +103,9 @@ public class WeatherCardFragment extends BaseTabFragment {
 
     private void showProgressLayout() {
         AppLogger.debug(TAG, "showProgressLayout");
+        if (getView() != null) {
+            getView().setVisibility(View.VISIBLE);
+        }
         setVisibility2(View.VISIBLE, loadingLayout);
         setVisibility2(View.INVISIBLE, weatherLayout);
     }
