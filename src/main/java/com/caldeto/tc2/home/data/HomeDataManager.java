@@ -80,6 +80,11 @@ public class HomeDataManager extends RequestHandler {
      */
     private boolean hasFailure;
     /**
+     * Incremented by each refreshPanelStatus call. Callbacks from an earlier refresh see a
+     * different value and are ignored.
+     */
+    private int refreshGeneration;
+    /**
      * Shared pass-through callback. It forwards each result unchanged, under the key the lower
      * layer reports.
      */
@@ -576,17 +581,19 @@ public class HomeDataManager extends RequestHandler {
         TreeMap<Integer, ZoneInfo> normalZoneInfoList = new TreeMap<>();
         zoneInfos = new ArrayList<>();
 
-        // When zoneListResponse is non-null, panelStatusResponse and its zones must also be
-        // non-null, because they are iterated without a check.
+        // When zoneListResponse is non-null, panelStatusResponse must also be non-null, because
+        // it is read without a check. Its zones may be null, in which case no description is merged.
         if (null != zoneListResponse) {
             for (ZoneInfo zone : zoneListResponse.getZones()) {
-                for (ZoneInfo statusZone : panelStatusResponse.getZones()) {
-                    AppLogger.debug("HomeDataManager", "PanelStatusResponse Zone id: " + statusZone.getZoneId() + " status: " + statusZone.getZoneStatus() + " state list: " + zone.getFlags());
-                    // Stops at the first matching id. Zones absent from the panel status keep
-                    // their existing description.
-                    if (zone.getZoneId() == statusZone.getZoneId()) {
-                        zone.setZoneDescription(statusZone.getZoneDescription((Context) null));
-                        break;
+                if (null != panelStatusResponse.getZones()) {
+                    for (ZoneInfo statusZone : panelStatusResponse.getZones()) {
+                        AppLogger.debug("HomeDataManager", "PanelStatusResponse Zone id: " + statusZone.getZoneId() + " status: " + statusZone.getZoneStatus() + " state list: " + zone.getFlags());
+                        // Stops at the first matching id. Zones absent from the panel status keep
+                        // their existing description.
+                        if (zone.getZoneId() == statusZone.getZoneId()) {
+                            zone.setZoneDescription(statusZone.getZoneDescription((Context) null));
+                            break;
+                        }
                     }
                 }
                 if (zone.getFlags().contains(256)) {
@@ -630,11 +637,13 @@ public class HomeDataManager extends RequestHandler {
      * either request is sent.
      */
     private synchronized void refreshPanelStatus(final ExtendedStatus modRequest) {
+        final int generation = ++refreshGeneration;
         sensorListApiCount = 2;
         hasFailure = false;
         PanelRequestHandler.getZonesListInStateEx(new PingRequest(), new DataCallback() {
             @Override
             public void onApiFailure(int apiKey, ApiFailureException ex) {
+                if (generation != refreshGeneration) return;
                 AppLogger.info("HomeDataManager","getZonesListInStateEx: onApiFailure sensorListApiCount: " + sensorListApiCount );
                 sensorListApiCount--;
                 hasFailure = true;
@@ -643,6 +652,7 @@ public class HomeDataManager extends RequestHandler {
 
             @Override
             public void onExceptionReceived(int apiKey, Exception ex) {
+                if (generation != refreshGeneration) return;
                 AppLogger.debug("HomeDataManager","getZonesListInStateEx onExceptionReceived: sensorListApiCount: " + sensorListApiCount  );
                 sensorListApiCount--;
                 hasFailure = true;
@@ -651,6 +661,7 @@ public class HomeDataManager extends RequestHandler {
 
             @Override
             public void onDataReceived(MutableStatus response) {
+                if (generation != refreshGeneration) return;
                 AppLogger.debug("HomeDataManager","getZonesListInStateEx onDataReceived: sensorListApiCount: " + sensorListApiCount );
                 zoneListResponse = (ZoneStatusResponse) response;
 
@@ -668,6 +679,7 @@ public class HomeDataManager extends RequestHandler {
         PartitionController.getInstance().fetchFullStatus(new UptimeMessage(), new DataCallback() {
             @Override
             public void onApiFailure(int apiKey, ApiFailureException ex) {
+                if (generation != refreshGeneration) return;
                 AppLogger.info("HomeDataManager","getFullStatus: onApiFailure sensorListApiCount; " + sensorListApiCount);
                 sensorListApiCount--;
                 hasFailure = true;
@@ -676,6 +688,7 @@ public class HomeDataManager extends RequestHandler {
 
             @Override
             public void onExceptionReceived(int apiKey, Exception ex) {
+                if (generation != refreshGeneration) return;
                 AppLogger.debug("HomeDataManager","getFullStatus onExceptionReceived: sensorListApiCount: " + sensorListApiCount  );
                 sensorListApiCount--;
                 hasFailure = true;
@@ -684,6 +697,7 @@ public class HomeDataManager extends RequestHandler {
 
             @Override
             public void onDataReceived(MutableStatus response) {
+                if (generation != refreshGeneration) return;
                 AppLogger.debug("HomeDataManager","getFullStatus onDataReceived: sensorListApiCount: " + sensorListApiCount );
                 panelStatusResponse = (PanelStatusResponse) response;
 
