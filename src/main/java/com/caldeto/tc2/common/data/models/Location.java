@@ -86,6 +86,13 @@ public class Location implements Comparable {
         return locationId;
     }
 
+    /**
+     * The key that the location list files this location under, which is its id.
+     */
+    public long getKey() {
+        return locationId;
+    }
+
     public void setTemperatureUnits(int temperatureUnits) {
         this.temperatureUnits = temperatureUnits;
     }

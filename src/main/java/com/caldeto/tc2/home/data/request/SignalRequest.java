@@ -20,7 +20,7 @@ public class SignalRequest extends ExtendedStatus {
     public String getLocationKey() {
         // Expects a selected location to exist, since getKey is called on it directly. Key and id
         // are both sent as text.
-        return String.valueOf(LocationUtils.getSelectedLocation().getLocationId());
+        return String.valueOf(LocationUtils.getSelectedLocation().getKey());
     }
     
     public String getSelectedLocationIdText() {
