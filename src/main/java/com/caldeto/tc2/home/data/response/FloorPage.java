@@ -36,7 +36,7 @@ public class FloorPage {
    * stays null until this runs.
    */
   public void buildSvgFile(String urlPrefix) {
-    svgFile = urlPrefix + (pageNumber < 9 ? ("0" + pageNumber) : String.valueOf(pageNumber)) + ".svg";
+    svgFile = urlPrefix + (pageNumber < 10 ? ("0" + pageNumber) : String.valueOf(pageNumber)) + ".svg";
   }
 
   public int getHeight() {
