@@ -56,7 +56,7 @@ public class FloorPlan extends MutableStatus {
    * update svgFile. Prefix "p" with page 3 gives "p03.svg"; page 12 gives "p12.svg".
    */
   public void setSvgFile(String urlPrefix) {
-    svgFile = urlPrefix + (pageNumber < 9 ? ("0" + pageNumber) : String.valueOf(pageNumber)) + ".svg";
+    svgFile = urlPrefix + (pageNumber < 10 ? ("0" + pageNumber) : String.valueOf(pageNumber)) + ".svg";
   }
 
   public String getDescription() {
