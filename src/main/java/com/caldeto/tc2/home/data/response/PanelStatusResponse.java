@@ -87,7 +87,7 @@ public class PanelStatusResponse extends MutableStatus {
   public String toString() {
     return "GetPanelMetaDataAndFullStatusResponseEx{" +
         "zoneInfos=" + zones +
-        ", partitionInfos=" + partitions.get(0).getArmingState() +
+        ", partitionInfos=" + (partitions == null || partitions.isEmpty() ? partitions : partitions.get(0).getArmingState()) +
         ", lastUpdatedTimestampTicks=" + lastUpdatedTimestampTicks +
         ", configurationSequenceNumber=" + configurationSequenceNumber +
         ", isInACLoss=" + acLossState +
