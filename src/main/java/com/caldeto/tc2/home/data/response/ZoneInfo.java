@@ -233,6 +233,11 @@ public class ZoneInfo implements Parcelable {
         zoneStatusDescription = in.readString();
         isRecent = in.readByte() != 0;
         isSelected = in.readByte() != 0;
+        deviceName = in.readString();
+        sensorType = in.readInt();
+        batteryLevel = in.readInt();
+        signalStrength = in.readInt();
+        lastChangeTime = in.readString();
         alarmTriggerTime = in.readString();
     }
 
@@ -261,6 +266,11 @@ public class ZoneInfo implements Parcelable {
         dest.writeString(zoneStatusDescription);
         dest.writeByte((byte) (isRecent ? 1 : 0));
         dest.writeByte((byte) (isSelected ? 1 : 0));
+        dest.writeString(deviceName);
+        dest.writeInt(sensorType);
+        dest.writeInt(batteryLevel);
+        dest.writeInt(signalStrength);
+        dest.writeString(lastChangeTime);
         dest.writeString(alarmTriggerTime);        
     }
 
@@ -389,6 +399,13 @@ public class ZoneInfo implements Parcelable {
             }
         }
         return retVal;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(zoneId, zoneTypeId, zoneStatus, isFaulted, isInTrouble, isBypassed,
+                isLowBattery, isInAlarm, partitionId, isTampered, canBeBypassed, alarmTriggerTime,
+                zoneName, zoneDescription, zoneStatusDescription);
     }
 
     public int getZoneTypeId() {
