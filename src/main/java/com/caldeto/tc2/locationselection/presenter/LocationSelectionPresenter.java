@@ -98,7 +98,10 @@ public final class LocationSelectionPresenter implements LocationListener, Respo
                         }
                     }
                     // One partition, or all equal, so the first partition stands for all. An empty
-                    // partition list gets here and get(0) throws IndexOutOfBoundsException.
+                    // partition list leaves the row as it was.
+                    if (locationPartition.getPartitionsList().size() == 0) {
+                        break;
+                    }
                     int stateId = PanelSecurityHelper
                             .getAlarmStringResId(((Partitions) locationPartition.getPartitionsList().get(0)).getArmingState());
                     String string = this.context.getString(stateId);
