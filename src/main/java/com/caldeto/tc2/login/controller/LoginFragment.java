@@ -687,7 +687,8 @@ public class LoginFragment extends BaseFragment implements Animation.AnimationLi
         // The checks run in order and the first match wins. SocketTimeoutException and
         // SocketException are subclasses of IOException, so they must stay ahead of the
         // IOException branch to keep their own analytics tag.
-        if (e.getCause() instanceof NoConnectionException) {
+        if (e.getCause() instanceof NoConnectionException || e.getCause() instanceof NoRouteToHostException ||
+                e.getCause() instanceof UnknownHostException) {
             exceptionTxt = "NoNetworkException";
             AppLogger.error(TAG, exceptionTxt);
             showErrorText(getString(R.string.msg_you_have_no_internet));
@@ -703,11 +704,6 @@ public class LoginFragment extends BaseFragment implements Animation.AnimationLi
             exceptionTxt = "IOException";
             AppLogger.error(TAG, exceptionTxt);
             showErrorText(getString(R.string.msg_unable_to_sign));
-        } else if (e.getCause() instanceof NoRouteToHostException ||
-                e.getCause() instanceof UnknownHostException) {
-            exceptionTxt = "NoNetworkException";
-            AppLogger.error(TAG, exceptionTxt);
-            showErrorText(getString(R.string.msg_you_have_no_internet));
         } else if (e.getCause() instanceof EncryptionKeydropException || e instanceof EncryptionKeydropException) {
             AppLogger.error(TAG, " handling EncryptionKeyDropException");
             showUnableToLoginError();
@@ -725,6 +721,7 @@ public class LoginFragment extends BaseFragment implements Animation.AnimationLi
 
 
     private void performLogin(boolean checkCredentials, boolean rememberMe) throws EncryptionKeydropException {
+        credentialsValidated = false;
         String userName = "", password = "";
         if (checkCredentials) {
             StringPair credentials = AppPreferences.getCredentials(context, cryptoHelper);
@@ -1554,8 +1551,8 @@ public class LoginFragment extends BaseFragment implements Animation.AnimationLi
                     errorCount++;
                     // While the scale animation runs or the activity is in the background, the
                     // failure is kept in pendingFailure rather than shown. It is replayed by
-                    // onAnimationEnd, onOrientationChangedEvent or onResumeFromBackground, and
-                    // only onAnimationEnd clears it afterwards.
+                    // onAnimationEnd, onOrientationChangedEvent or onResumeFromBackground, each of
+                    // which clears it afterwards.
                     if (fieldsAnimating || !((BaseActivity) context).isForeground2()) {
                         pendingFailure = e;
                     } else {
@@ -1686,6 +1683,7 @@ public class LoginFragment extends BaseFragment implements Animation.AnimationLi
         AppLogger.debug(TAG, "Enter onResume");
         if (pendingFailure != null) {
             handleLoginError(pendingFailure);
+            pendingFailure = null;
         } else if (fingerprintPending) {
             AppLogger.debug(TAG, "handleFingerPrintLoginAction");
             fingerprintPending = false;
@@ -1707,6 +1705,7 @@ public class LoginFragment extends BaseFragment implements Animation.AnimationLi
         AppLogger.debug(TAG, "Enter onResume");
         if (pendingFailure != null) {
             handleLoginError(pendingFailure);
+            pendingFailure = null;
         } else if (fingerprintPending) {
             AppLogger.debug(TAG, "handleFingerPrintLoginAction");
             fingerprintPending = false;
@@ -1717,10 +1716,12 @@ public class LoginFragment extends BaseFragment implements Animation.AnimationLi
             AppLogger.debug(TAG, "onResumeFromBackGround, isLoggingInProgress");
             if (offlineCheckDone) {
                 // A response handled while the screen was away is finished here. Nothing happens
-                // until the offline check has answered, and then either the login succeeds or the
-                // maintenance page is shown.
+                // until the offline check has answered, and then either a received login response
+                // is completed or the maintenance page is shown.
                 if (!serverOffline) {
-                    handleLoginSuccess(loginResponse);
+                    if (loginResponse != null) {
+                        handleLoginSuccess(loginResponse);
+                    }
                 } else {
                     handleServerOffline();
                 }
