@@ -174,7 +174,7 @@ public class NewUserFragment extends BaseFragment implements View.OnClickListene
         FeatureMigrator.resetFeatures(context);
 
         if (pushStatus == 0) {
-            EventTypeRequest request = new EventTypeRequest(3);
+            EventTypeRequest request = new EventTypeRequest(2);
             RequestManager.INSTANCE.sendRequest(request, LoginRepository.getInstance(), this);
             return false;
         } else {
@@ -711,7 +711,7 @@ public class NewUserFragment extends BaseFragment implements View.OnClickListene
             indicator3.setImageResource(R.drawable.unselectedcircle);
             indicator4.setImageResource(R.drawable.unselectedcircle);
 
-            if (FeatureFlags.checkAnyPanelFeature("Security")) {
+            if (FeatureFlags.checkAnyPanelFeature("GeofenceStatus")) {
                 indicator5.setImageResource(R.drawable.unselectedcircle);
             }
 
