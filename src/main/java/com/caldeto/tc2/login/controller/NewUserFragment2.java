@@ -313,7 +313,7 @@ public class NewUserFragment2 extends BaseFragment implements View.OnClickListen
         viewPager.setCurrentItem(0, true);
         // A single screen needs no dots, so Done is shown at once. Otherwise each screen's dot is
         // shown and the first is marked as selected.
-        if (screenCount == 1) {
+        if (screenCount <= 1) {
             indicatorLayout.setVisibility(View.GONE);
             doneText.setVisibility(View.VISIBLE);
         } else {
