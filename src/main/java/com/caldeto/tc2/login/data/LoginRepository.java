@@ -122,6 +122,11 @@ public class LoginRepository extends RequestHandler {
                 locationsIdsList.add(Long.valueOf(location2.getLocationId()));
             }
             fetchAssociatedPartnerDevices(new LocationIdsRequest(locationsIdsList), data);
+        } else {
+            --pendingCalls;
+            if (pendingCalls == 0) {
+                RequestManager.INSTANCE.notifyData(data);
+            }
         }
     }
 
