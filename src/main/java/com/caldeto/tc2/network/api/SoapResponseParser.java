@@ -57,7 +57,7 @@ class SoapResponseParser {
             if (value.contains(":")) {
                 // Only the text between the first and second colon becomes the value, and it is
                 // not trimmed, so " On" keeps its leading space.
-                String[] data = value.split(":");
+                String[] data = value.split(":", -1);
                 String label = data[0].trim();
                 // Labels match after trimming and ignoring case; unknown labels are dropped and
                 // the list keeps the input order.

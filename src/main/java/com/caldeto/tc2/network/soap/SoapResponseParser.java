@@ -582,7 +582,7 @@ class SoapResponseParser {
 			if (tokenForAmp.contains(":")) {
 				StringTokenizer tokenStringsColon = new StringTokenizer(tokenForAmp, ":");
 				String propertyName = tokenStringsColon.nextToken().trim();
-				String propertyVal = tokenStringsColon.nextToken().trim();
+				String propertyVal = tokenStringsColon.hasMoreTokens() ? tokenStringsColon.nextToken().trim() : "";
 				// Names are matched exactly after trimming and are case-sensitive. Unknown names
 				// are ignored.
 				switch (propertyName) {
