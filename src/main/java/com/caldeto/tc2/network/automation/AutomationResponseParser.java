@@ -76,6 +76,7 @@ import com.obrinia.wcf.WebMethodResults;
 import com.obrinia.wcf.WiFiThermostatConfigInfo;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Objects;
 
 import retrofit2.Response;
@@ -577,7 +578,7 @@ public class AutomationResponseParser {
         mode.modeStatus = featureInfo.ModeID;
         modes[i++] = mode;
       }
-      thermostat.thermostatModes = modes;
+      thermostat.thermostatModes = Arrays.copyOf(modes, i);
     }
 
     if (info.ThermostatSupportedOpModeList != null) {
@@ -921,6 +922,11 @@ public class AutomationResponseParser {
     } else {
 
       AutomationDeviceListResponse deviceListResponse = new AutomationDeviceListResponse();
+
+      if (results.AutomationData == null) {
+        deviceListResponse.setDevices(buildAutomationDevices(0, results));
+        return deviceListResponse;
+      }
 
       deviceListResponse.setLocationId(results.AutomationData.AccountID);
       deviceListResponse.setStartTime(results.AutomationData.DeviceID);
