@@ -554,7 +554,7 @@ public class AutomationTasks extends ServiceRegistry {
                 // getIconId() is narrowed with (int), so a value outside the int range would be
                 // changed before it is sent.
                 return AutomationResponseParser.parseSwitchIconUpdate(primaryService.UpdateSwitchIcon(addDeviceRequest.getSessionId(),addDeviceRequest.getLocationId(),
-                        addDeviceRequest.getDeviceId(),(int)addDeviceRequest.getDeviceType()));
+                        addDeviceRequest.getDeviceId(),(int)addDeviceRequest.getIconId()));
             }
             @Override
             protected void onSuccess(MutableStatus data) {

@@ -41,4 +41,11 @@ public class AddDeviceRequest extends ExtendedStatus {
         return mDeviceType;
     }
 
+    /**
+     * The icon chosen for the device, which the icon screen passes as the third argument.
+     */
+    public long getIconId() {
+        return mDeviceType;
+    }
+
 }
