@@ -1024,14 +1024,12 @@ public class WiFiDoorBellNetworkApi extends ServiceRegistry {
 
             @Override
             protected void onApiFailure(ApiFailureException exception) {
-                // Unlike the other calls, a failure is reported with the exception's own result
-                // code instead of param.getCode().
-                callback.onApiFailure(exception.getResultCode(), exception);
+                callback.onApiFailure(param.getCode(), exception);
             }
 
             @Override
             protected void onError(Exception exception) {
-                callback.onExceptionReceived(exception.hashCode(), exception);
+                callback.onExceptionReceived(param.getCode(), exception);
             }
         };
 
