@@ -257,7 +257,7 @@ class WiFiDoorBellResponseParser {
         DoorBellInfoResponse response = new DoorBellInfoResponse();
 
         if (null != input) {
-            AppLogger.info(logTag, "Soap Response is " + response);
+            AppLogger.info(logTag, "Soap Response is " + input);
 
             WebMethodResults result = (WebMethodResults) input;
             if (result.ResultCode != 0) {
