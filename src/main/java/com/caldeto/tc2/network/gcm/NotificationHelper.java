@@ -58,19 +58,29 @@ public class NotificationHelper {
         // normal mode the notification's own sound is relied on. A null AudioManager throws here.
         if ((Objects.requireNonNull(audioManager).getRingerMode() != AudioManager.RINGER_MODE_NORMAL) && play) {
             MediaPlayer player = new MediaPlayer();
-            // Failures in setDataSource or prepare are only logged, and execution continues to
-            // start().
+            // Failures in setDataSource or prepare are logged, and the player is released without
+            // starting.
             try {
                 player.setDataSource(context, audioUri);
             } catch (IOException e) {
                 AppLogger.error(TAG, "Exception is" + e);
+                player.release();
+                return;
             }
             player.setLooping(false);
             try {
                 player.prepare();
             } catch (IOException e) {
                 AppLogger.error(TAG, "Exception is" + e);
+                player.release();
+                return;
             }
+            player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
             player.start();
         }
     }
