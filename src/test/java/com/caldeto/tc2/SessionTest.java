@@ -156,6 +156,15 @@ public class SessionTest {
     }
 
     @Test
+    public void aPushWithoutASoundIsStillShown() {
+        shadowOf(context().getSystemService(ActivityManager.class)).setProcesses(List.of());
+        Robolectric.buildService(TCGcmListenerService.class).create().get().onMessageReceived(new RemoteMessage(Map.of(
+                "message", "Back Door opened", "lid", "1001", "deid", "43", "ecid", "10000")));
+        Notification shown = shadowOf(context().getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        assertEquals("Back Door opened", shown.extras.getString(Notification.EXTRA_TEXT));
+    }
+
+    @Test
     public void appKeysFromTheServerSetTheBrandAndPages() throws Exception {
         AppDriver.signIn("demouser", "demo1234");
         Intent request = started(AppKeysManagementService.class);

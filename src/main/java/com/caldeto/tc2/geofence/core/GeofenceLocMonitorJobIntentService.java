@@ -111,6 +111,7 @@ public class GeofenceLocMonitorJobIntentService extends JobIntentService impleme
                                         Intent broadCastIntent = new Intent();
                                         broadCastIntent.putExtra("com.caldeto.tc2.INTENT_PUSH_NOTIFICATION_MESSAGE", getString(R.string.msg_you_have_exited_your));
                                         broadCastIntent.setAction("custom.action.PUSHNOTIFICATION_RECEIVED");
+                                        broadCastIntent.setPackage(getPackageName());
                                         getApplicationContext().sendBroadcast(broadCastIntent);
                                     }
                                 }

@@ -180,6 +180,7 @@ public class GeofenceRegistrar implements LocationClientListener {
                                     Intent broadCastIntent = new Intent();
                                     broadCastIntent.putExtra("com.caldeto.tc2.INTENT_PUSH_NOTIFICATION_MESSAGE", context.getString(R.string.msg_geofence_registration_failed));
                                     broadCastIntent.setAction("custom.action.PUSHNOTIFICATION_RECEIVED");
+                                    broadCastIntent.setPackage(context.getPackageName());
                                     context.sendBroadcast(broadCastIntent);
                                 }
                             }

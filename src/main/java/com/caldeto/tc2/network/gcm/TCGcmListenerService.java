@@ -60,6 +60,9 @@ public class TCGcmListenerService extends FirebaseMessagingService {
                 if (did == null) {
                     did = "0";
                 }
+                if (sound == null) {
+                    sound = "";
+                }
                 // Showing the notification
                 NotificationHelper.getInstance().showNotification(messageText, lid, Long.parseLong(deid),
                         Integer.parseInt(ecid), Long.parseLong(did), sound, eventTypeID, getApplicationContext());
@@ -70,6 +73,7 @@ public class TCGcmListenerService extends FirebaseMessagingService {
                 // forwarded.
                 intent.putExtra("com.caldeto.tc2.INTENT_PUSH_NOTIFICATION_MESSAGE", messageText);
                 intent.setAction("custom.action.PUSHNOTIFICATION_RECEIVED");
+                intent.setPackage(getPackageName());
                 getApplicationContext().sendBroadcast(intent);
             }
         }
