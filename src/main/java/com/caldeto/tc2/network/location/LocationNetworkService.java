@@ -316,7 +316,7 @@ public class LocationNetworkService extends ServiceRegistry implements HomeCardO
                 // reaching the callback.
                 AppLogger.error(logTag, "setHomeCardOrder Api response failure getResultCode:" + Objects.requireNonNull(errorResponse.body()).getResultCode());
                 ApiFailureException archivedApiFailure = new ApiFailureException(Objects.requireNonNull(errorResponse.body()).getResultCode(), Objects.requireNonNull(errorResponse.body()).getResultData());
-                callback.onApiFailure(new AckRequest().getCode(), archivedApiFailure);
+                callback.onApiFailure(status.getCode(), archivedApiFailure);
             }
         };
         if (status.isEnabled()) {
