@@ -84,7 +84,7 @@ class LocationResponseParser {
                 if (locationInfo.TemperatureUnits != null) {
                     // Only the first letter counts, case-insensitively: "Fahrenheit" or "f" gives
                     // 1 and "Celsius" gives 0. Null units leave the stored value unchanged.
-                    if (locationInfo.TemperatureUnits.toUpperCase().charAt(0) == "F".charAt(0)) {
+                    if (locationInfo.TemperatureUnits.toUpperCase().startsWith("F")) {
                         userLocation.setTemperatureUnits(1);
                     } else
                         userLocation.setTemperatureUnits(0);
