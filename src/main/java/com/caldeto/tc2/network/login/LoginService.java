@@ -184,13 +184,14 @@ public class LoginService extends ServiceRegistry {
                         CommonCache.getInstance().setSessionKey(body.getTokenType(), body.getAccessToken());
                         AppLogger.info(TAG, "recived 401 makeOauthLogin Api sucess :"+CommonCache.getInstance().getCustomerId());
                         // If the session id cannot be extracted, the exception is reported and the
-                        // session cleared. Control still falls through to onDataReceived, so both
-                        // callbacks fire.
+                        // session cleared. The method then returns without calling
+                        // onDataReceived.
                         try {
                             SoapResponseParser.extractSessionId(body.getAccessToken());
                         } catch (JSONException e) {
                             callback.onExceptionReceived(request.getCode(), e);
                             clearSessionIfNotKeptLoggedIn();
+                            return;
                         }
                         callback.onDataReceived(notifyInfo);
                         // Returning here skips the final clear and keeps the new session.
@@ -639,12 +640,12 @@ public class LoginService extends ServiceRegistry {
                     CommonCache.getInstance().setCustomerId(body.getAccessToken());
                     CommonCache.getInstance().setPanelId(body.getRefreshToken());
                     CommonCache.getInstance().setSessionKey(body.getTokenType(), body.getAccessToken());
-                    // On a session-id parse failure, onExceptionReceived and onDataReceived both
-                    // fire.
+                    // On a session-id parse failure only onExceptionReceived fires.
                     try {
                         SoapResponseParser.extractSessionId(body.getAccessToken());
                     } catch (JSONException e) {
                         callback.onExceptionReceived(actualRequest.getCode(), e);
+                        return;
                     }
                     callback.onDataReceived(stringCache);
                 } else {
@@ -733,8 +734,8 @@ public class LoginService extends ServiceRegistry {
 
                         TokenResponse body = response.body();
                         NotifyCache notifyCache = new NotifyCache();
-                        // The callback always gets the new access token, even when the cache below
-                        // is left unchanged.
+                        // The callback gets the new access token even when the cache below is left
+                        // unchanged.
                         notifyCache.onValue(body.getAccessToken());
 
                         // The cache is rewritten only while a session id exists, so a refresh that
@@ -748,6 +749,7 @@ public class LoginService extends ServiceRegistry {
                             } catch (JSONException e) {
                                 AppLogger.error(TAG,e.toString());
                                 callback.onExceptionReceived(actualRequest.getCode(), e);
+                                return;
                             }
                         }
                         callback.onDataReceived(notifyCache);
