@@ -348,9 +348,8 @@ class SoapResponseParser {
         }
 
         // The list is created lazily, so it is still null when no non-null location came back.
-        // requireNonNull then throws NullPointerException, which means at least one non-null
-        // location is required.
-        cacheService.setLocations(new KeyedItemList(Objects.requireNonNull(locations)));
+        // An empty list is cached in that case.
+        cacheService.setLocations(new KeyedItemList(null != locations ? locations : new ArrayList<Location>()));
 
         AppLogger.debug(TAG, "Exit extractLocations");
     }
@@ -390,9 +389,9 @@ class SoapResponseParser {
             }
         }
 
-        // At least one non-null location is required here too. The locations cached before this
+        // With no non-null location an empty list is cached here too. The locations cached before this
         // call are replaced as a whole.
-        cacheService.setLocations(new KeyedItemList(Objects.requireNonNull(locations)));
+        cacheService.setLocations(new KeyedItemList(null != locations ? locations : new ArrayList<Location>()));
 
         AppLogger.debug(TAG, "Exit extractLocations");
     }
