@@ -412,7 +412,7 @@ public class PanelRequestHandler extends ServiceRegistry implements PanelOperati
                                     postRequest.getLocationId(),
                                     postRequest.getPanelId(),
                                     postRequest.getTimestamp(),
-                                    postRequest.isEnabled());
+                                    postRequest.isEnabled4());
                     AppLogger.debug(logTag, "soapResponse");
                     return PanelResponseMapper.mapAutomationSync(soapResponse);
                 } else {

@@ -53,4 +53,11 @@ public class TokenRequest extends ExtendedStatus {
     public boolean isEnabled() {
         return enabled;
     }
+
+    /**
+     * The request's own flag, sent to the server; the same field that isEnabled reads here.
+     */
+    public boolean isEnabled4() {
+        return enabled;
+    }
 }
