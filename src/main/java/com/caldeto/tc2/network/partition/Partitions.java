@@ -136,6 +136,11 @@ public class Partitions extends PartitionResponse implements Parcelable {
         stayArmed = in.readByte() != 0;
         sequenceNumber = in.readInt();
         alarmTriggerTime = in.readString();
+        alarmTriggerTimeLocalized = in.readString();
+        alarmResponded = in.readByte() != 0;
+        armingMode = in.readInt();
+        exitDelayActive = in.readByte() != 0;
+        readyToArm = in.readByte() != 0;
     }
 
     @Override
@@ -153,6 +158,11 @@ public class Partitions extends PartitionResponse implements Parcelable {
         dest.writeByte(stayArmed ? (byte) 1 : (byte) 0);
         dest.writeInt(sequenceNumber);
         dest.writeString(alarmTriggerTime);
+        dest.writeString(alarmTriggerTimeLocalized);
+        dest.writeByte(alarmResponded ? (byte) 1 : (byte) 0);
+        dest.writeInt(armingMode);
+        dest.writeByte(exitDelayActive ? (byte) 1 : (byte) 0);
+        dest.writeByte(readyToArm ? (byte) 1 : (byte) 0);
     }
 
     @SuppressWarnings("unused")
