@@ -231,19 +231,22 @@ public class LocationNetworkService extends ServiceRegistry implements HomeCardO
             return;
         }
         ApiRequestTask<PartitionDeviceOrder> test = new ApiRequestTask<PartitionDeviceOrder>(status.getValue()) {
+            private Exception failure;
+
             @Override
             public Response<PartitionDeviceOrder> executeCall() {
                 try {
                     return executeWithRetry(locationManager.getHomeCardOrder(request.getUserId(), request.getStoredLocationId()));
                 } catch (Exception e) {
                     AppLogger.error(logTag, "Caught exception:" + e.getMessage());
+                    failure = e;
                 }
                 return null;
             }
 
             @Override
             public void onFailure(Exception e) {
-                callback.onExceptionReceived(request.getCode(), e);
+                callback.onExceptionReceived(request.getCode(), failure != null ? failure : e);
             }
 
             @Override

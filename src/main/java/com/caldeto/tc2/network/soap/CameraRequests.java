@@ -1177,10 +1177,9 @@ public class CameraRequests extends ServiceRegistry {
 				// Objects.requireNonNull throws NullPointerException on an empty body. In that
 				// case neither this log line nor the callback below completes.
 				AppLogger.error(logTag, "setHomeCardOrder Api response failure getResultCode:" + Objects.requireNonNull(response.body()).getResultCode());
-				// The failure is reported under the code of a freshly built AckRequest, not under
-				// locationRequest.getCode(). Callers that match failures by code must listen for
-				// that code on this path.
-				callback.onApiFailure(new AckRequest().getCode(), new ApiFailureException(Objects.requireNonNull(response.body()).getResultCode(), Objects.requireNonNull(response.body()).getResultData()));
+				// The failure is reported under locationRequest.getCode(), the same code used on
+				// the other paths of this request.
+				callback.onApiFailure(locationRequest.getCode(), new ApiFailureException(Objects.requireNonNull(response.body()).getResultCode(), Objects.requireNonNull(response.body()).getResultData()));
 			}
 		};
 		if (locationRequest.isEnabled()) {
@@ -1253,17 +1252,18 @@ public class CameraRequests extends ServiceRegistry {
 		// Unlike the other methods, this task ignores isEnabled(). It always runs on the thread
 		// pool, so it can run at the same time as queued serial tasks.
 		new ApiRequestTask<PartitionResponse>(status.getValue()) {
+			private Exception failure;
 
 			@Override
 			public Response<PartitionResponse> executeCall() {
-				// Any exception from building or sending the call is logged and turned into a null
-				// response. It is not passed to onFailure. The null is treated in onSuccess as a
-				// DataParseException and reaches the callback through onExceptionReceived.
+				// Any exception from building or sending the call is logged and kept, and the null
+				// response then reaches onFailure, which passes the kept exception on.
 				try {
 					return executeWithRetry(cameraManager.postNotification(request.getInstallationTime(), request.getMessage(), request.getNotificationList()));
 
 				} catch (Exception e) {
 					AppLogger.error(logTag, "Caught exception:" + e.getMessage());
+					failure = e;
 					return null;
 				}
 
@@ -1272,7 +1272,7 @@ public class CameraRequests extends ServiceRegistry {
 
 			@Override
 			public void onFailure(Exception ex) {
-				callback.onExceptionReceived(request.getCode(), ex);
+				callback.onExceptionReceived(request.getCode(), failure != null ? failure : ex);
 			}
 
 			@Override
