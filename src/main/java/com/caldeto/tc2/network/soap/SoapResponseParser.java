@@ -396,6 +396,7 @@ class SoapResponseParser {
 			}
 			// Loop for GarmeTra Cameras
 			if ((FeatureFlags.isFeatureEnabled("GarmeTraCamera")) 
+					&& (soapResult.AccountAllCameraList != null)
 					&& (soapResult.AccountAllCameraList.PartnerCameraList != null)) {
 				for (PartnerCameraInfo cameraInfo : soapResult.AccountAllCameraList.PartnerCameraList.PartnerCamerasList) {
 
@@ -411,6 +412,7 @@ class SoapResponseParser {
 			
 			// Loop for WiFi doorbell cameras
 			if ((FeatureFlags.isDeviceFeatureActive("DoorBellSupported")) 
+					&& (soapResult.AccountAllCameraList != null)
 					&& (soapResult.AccountAllCameraList.WiFiDoorbellList != null)) {
 				for (WiFiDoorBellInfo cameraInfo : soapResult.AccountAllCameraList.WiFiDoorbellList.WiFiDoorbellsList) {
 
@@ -521,8 +523,7 @@ class SoapResponseParser {
 	 */
 	private static String readStream(InputStream is) {
 		String contentAsString = null;
-		try {
-			BufferedReader reader = new BufferedReader(new InputStreamReader(is), 4096);
+		try (BufferedReader reader = new BufferedReader(new InputStreamReader(is), 4096)) {
 			StringBuilder sb = new StringBuilder();
 
 			String line;
@@ -887,7 +888,9 @@ class SoapResponseParser {
 			}
 
 			// Only the first entry of VideoPIRList is converted; any further entries are ignored.
-			status.setCamera(convertVideoPirInfo(soapResult.VideoPIRList.get(0)));
+			if (soapResult.VideoPIRList.size() > 0) {
+				status.setCamera(convertVideoPirInfo(soapResult.VideoPIRList.get(0)));
+			}
 		}
 		return status;
 	}
@@ -913,8 +916,8 @@ class SoapResponseParser {
 			}
 
 			// Unlike parseCameraListResponse, partner cameras here are not gated by the
-			// GarmeTraCamera feature flag. When PartnerCameraList is null, an empty list is set.
-			if (soapResult.AccountAllCameraList.PartnerCameraList != null) {
+			// GarmeTraCamera feature flag. When either list is null, an empty list is set.
+			if ((soapResult.AccountAllCameraList != null) && (soapResult.AccountAllCameraList.PartnerCameraList != null)) {
 				for (PartnerCameraInfo cameraInfo : soapResult.AccountAllCameraList.PartnerCameraList.PartnerCamerasList) {
 
 					GarmeTraCamera camera = new GarmeTraCamera(
