@@ -4,7 +4,6 @@ import com.caldeto.tc2.common.data.DataCallback;
 import com.caldeto.tc2.common.data.ExtendedStatus;
 import com.caldeto.tc2.common.data.request.time.TimeRequest;
 import com.caldeto.tc2.network.ServiceRegistry;
-import com.caldeto.tc2.network.events.EventsApiClient;
 
 /**
  * Singleton front for user operations. The handler behind it depends on ServiceRegistry.getMode().
@@ -36,7 +35,7 @@ public class UserRouter {
                 handler = new LocalUserHandler();
             }
         } else {
-            if (handler == null || !(handler instanceof EventsApiClient)) {
+            if (handler == null || !(handler instanceof UserApiHandler)) {
                 handler = new UserApiHandler();
             }
         }
