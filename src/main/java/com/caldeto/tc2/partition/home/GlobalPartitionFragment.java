@@ -113,7 +113,7 @@ public class GlobalPartitionFragment extends BaseFragment implements View.OnClic
      * onCreateView replays a command result only when this differs from -99. -99 is also the
      * default used when the arguments bundle lacks the key.
      */
-    private int selectedArmingState = 9999;
+    private int selectedArmingState = -99;
     /**
      * Holds the code of the error currently on screen. It decides what the learn-more and continue
      * buttons do, and onClick resets it to 0 on dismissal.
@@ -132,6 +132,9 @@ public class GlobalPartitionFragment extends BaseFragment implements View.OnClic
         // Added through the parent's child manager into the shared card container, next to the
         // existing content.
         FragmentManager transaction = getParentFragment().getChildFragmentManager();
+        if (null != transaction.findFragmentByTag("ProgrammingErrorFragment")) {
+            return;
+        }
         ProgrammingErrorFragment programmingErrorFragment = new ProgrammingErrorFragment();
         transaction.beginTransaction().add(R.id.security_card, programmingErrorFragment,
                 "ProgrammingErrorFragment").commit();
@@ -843,7 +846,7 @@ public class GlobalPartitionFragment extends BaseFragment implements View.OnClic
         viewModel = ViewModelProviders.of(this).get(GlobalStatusDataViewModel.class);
         presenter = new PartitionHomePresenter(viewModel);
         presenter.onUpdate(this);
-        Bundle bundle = getArguments();
+        Bundle bundle = null != savedInstanceState ? savedInstanceState : getArguments();
         if (null != bundle) {
             selectedArmingState = bundle.getInt("selected_arming_state", -99);
             hasAuthority = bundle.getBoolean("authourity_state");
@@ -868,7 +871,7 @@ public class GlobalPartitionFragment extends BaseFragment implements View.OnClic
         }
         // Every state change from the view model goes to the presenter, which calls back into this
         // screen.
-        viewModel.getState().observe(this, new Observer<PartitionsDisplayState>() {
+        viewModel.getState().observe(getViewLifecycleOwner(), new Observer<PartitionsDisplayState>() {
             @Override
             public void onChanged(@Nullable PartitionsDisplayState screenStatusData) {
                 AppLogger.info(TAG, "From Observer...");
