@@ -348,7 +348,7 @@ public class PartitionHomePresenter extends PartitionAlarmController implements 
         }
         else if(partitionsDisplayState.isAnyPanic())
         {
-            // Copies by index, so the new list must be at least as long as the current one.
+            // Copies by partition id; entries missing from the new list keep their state.
             copyArmingStates(currentDisplayState, partitionsDisplayState);
             currentDisplayState.setBurglarAlarm(partitionsDisplayState.isBurglarAlarm());
             viewModel.updateState(currentDisplayState);
@@ -471,13 +471,18 @@ public class PartitionHomePresenter extends PartitionAlarmController implements 
 
     /**
      * Counts zones carrying flag 16, 2, 8 or 1, stopping at the second match. Exactly one match
-     * returns that zone's description. Zero or more matches return the multiple-issues string, and
-     * onStateUpdated shows it as a notice.
+     * returns that zone's description. No list or zero matches return null. Two or more matches
+     * return the multiple-issues string, and onStateUpdated shows it as a notice.
      */
     private String buildZoneIssueText(ArrayList<ZoneInfo> zoneInfoList)
     {
         int troubleCount = 0;
         String description = null;
+
+        if(zoneInfoList == null)
+        {
+            return null;
+        }
 
         for(ZoneInfo info : zoneInfoList)
         {
@@ -492,7 +497,7 @@ public class PartitionHomePresenter extends PartitionAlarmController implements 
             }
         }
 
-        if(troubleCount == 1)
+        if(troubleCount <= 1)
         {
             return description;
         }
@@ -539,12 +544,16 @@ public class PartitionHomePresenter extends PartitionAlarmController implements 
 
     private void copyArmingStates(PartitionsDisplayState partitionsDisplayState, PartitionsDisplayState partitionsDisplayState1)
     {
-        int k = 0;
         for(PartitionsDisplayData data : partitionsDisplayState.getPartitionsDisplayList())
         {
-            data.setZoneCount(partitionsDisplayState1.getPartitionsDisplayList()
-                .get(k).getZoneCount());
-            k++;
+            for(PartitionsDisplayData newData : partitionsDisplayState1.getPartitionsDisplayList())
+            {
+                if(Objects.equals(newData.getPartitionId(), data.getPartitionId()))
+                {
+                    data.setZoneCount(newData.getZoneCount());
+                    break;
+                }
+            }
         }
     }
 
@@ -970,10 +979,9 @@ public class PartitionHomePresenter extends PartitionAlarmController implements 
         {
             for(PartitionsDisplayData p : partitionsDisplayDataList)
             {
-                // Needs at least three entries on a single-partition panel, or get(2) throws
-                // IndexOutOfBoundsException.
+                // On a single-partition panel, common-enabled entries are made inactive.
                 if(p.getFaultedCount() == 101)
-                    partitionsDisplayDataList.get(2).setAlarmActive(false);
+                    p.setAlarmActive(false);
             }
         }
         PartitionsDisplayState partitionsDisplayState = viewModel.getState()
