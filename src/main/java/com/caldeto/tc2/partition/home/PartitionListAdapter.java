@@ -1,6 +1,7 @@
 package com.caldeto.tc2.partition.home;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -102,6 +103,7 @@ class PartitionListAdapter extends GenericListAdapter {
                 finalHolder.statusIcon.setVisibility(View.GONE);
             } else {
                 finalHolder.itemLayout.setEnabled(enabled);
+                finalHolder.nameText.setTextColor(finalHolder.nameTextColors);
                 finalHolder.progressBar.setVisibility(View.GONE);
                 finalHolder.statusIcon.setVisibility(View.VISIBLE);
                 // The adapter-wide disabled flag overrides each row's own enabled state, so the
@@ -154,6 +156,7 @@ class PartitionListAdapter extends GenericListAdapter {
         if (partitionData.isAutoArm()) {
             // show no authority message
             finalHolder.noAuthorityText.setVisibility(View.VISIBLE);
+            finalHolder.noAuthorityText.setText(finalHolder.noAuthorityDefaultText);
             finalHolder.statusIcon.setImageResource(PanelSecurityHelper.getSecondaryStateIcon(partitionData.getZoneCount(), false));
         }
         if (partitionData.isForceArm()) {
@@ -195,6 +198,8 @@ class PartitionListAdapter extends GenericListAdapter {
         final View headerLayout;
         final View helpIcon;
         private final ImageView remoteDisarmIcon;
+        final ColorStateList nameTextColors;
+        final CharSequence noAuthorityDefaultText;
 
         PartitionViewHolder(View itemView) {
             super(itemView);
@@ -208,6 +213,8 @@ class PartitionListAdapter extends GenericListAdapter {
             headerLayout = itemView.findViewById(R.id.common_header_layout);
             helpIcon = itemView.findViewById(R.id.common_partition_help_icon);
             remoteDisarmIcon = itemView.findViewById(R.id.remote_disarm_icon);
+            nameTextColors = nameText.getTextColors();
+            noAuthorityDefaultText = noAuthorityText.getText();
             helpIcon.setOnClickListener(this);
         }
 
