@@ -516,6 +516,7 @@ public class PartitionSyncManager implements CommandStateCallback, ResponseCallb
               PartitionError error = errorsByPartition.get(partitionId);
               errorsByPartition.remove(partitionId);
               notifyStateReversal(partitionId, error.errorCode, error.message);
+              partitions.setSequenceNumber(error.errorCode);
               partitions.setDescription(error.message);
             } else {
               partitions.setSequenceNumber(1001);
@@ -645,7 +646,10 @@ public class PartitionSyncManager implements CommandStateCallback, ResponseCallb
             for (ZoneInfo z : zonesStatus) {
               // Copies each reported zone status into the cached ZoneInfo. attachCachedZones then
               // swaps the reply's zone list for the full cached set.
-              zonesById.get(z.getZoneId()).setZoneStatus(z.getZoneStatus());
+              final ZoneInfo cachedZone = zonesById.get(z.getZoneId());
+              if (cachedZone != null) {
+                cachedZone.setZoneStatus(z.getZoneStatus());
+              }
             }
           }
           attachCachedZones(partitionStatus.getPartitionStatus().getPartitionsStatus());
@@ -731,6 +735,7 @@ public class PartitionSyncManager implements CommandStateCallback, ResponseCallb
           partitionStatuses.put(partitionId, prevStates.get(partitionId));
         }
 
+        globalFailedIds.clear();
         globalFailedIds.add(partitionId);
         if (errorsByPartition != null) {
           PartitionError error = errorsByPartition.get(partitionId);
