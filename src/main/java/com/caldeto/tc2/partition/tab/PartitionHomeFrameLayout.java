@@ -326,7 +326,7 @@ public class PartitionHomeFrameLayout extends FrameLayout implements View.OnClic
 
                 // The second id labels the away button and the third labels the stay button.
                 case -112:
-                    showArmStayState(R.string.msg_disarmed_not_ready, R.string.arm_stay_bypass, R.string.arm_away_bypass);
+                    showArmStayState(R.string.msg_disarmed_not_ready, R.string.arm_away_bypass, R.string.arm_stay_bypass);
                     break;
                 case 10213:
                 case 10216:
@@ -444,6 +444,8 @@ public class PartitionHomeFrameLayout extends FrameLayout implements View.OnClic
             }
         } else {
             fireCommonText.setText(R.string.fire);
+            fireCommonText.setVisibility(View.VISIBLE);
+            remoteDisarmIcon.setVisibility(View.GONE);
             switch (partition.getType()) {
                 case 10213:
                 case 10216:
@@ -846,6 +848,8 @@ public class PartitionHomeFrameLayout extends FrameLayout implements View.OnClic
     private void updateCommonStatus(boolean common, boolean showLockIcon) {
         if (common) {
             fireCommonText.setText(R.string.common);
+            fireCommonText.setVisibility(View.VISIBLE);
+            remoteDisarmIcon.setVisibility(View.GONE);
         } else {
             if (showLockIcon) {
                 remoteDisarmIcon.setVisibility(View.VISIBLE);
