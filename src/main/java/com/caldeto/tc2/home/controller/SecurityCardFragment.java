@@ -1386,7 +1386,7 @@ public class SecurityCardFragment extends BaseTabFragment implements View.OnClic
 
     /**
      * hideLayout leaves the loading state on screen until the presenter calls showLayout. The
-     * observer is tied to this fragment's lifecycle. The host must implement ItemCheckListener.
+     * observer is tied to this view's lifecycle. The host must implement ItemCheckListener.
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -1395,7 +1395,7 @@ public class SecurityCardFragment extends BaseTabFragment implements View.OnClic
         initializeViews(v);
         ((ItemCheckListener) getActivity()).setItemChecked(R.id.keypad, true);
         hideLayout();
-        viewModel.getStatusData().observe(this, new Observer<PartitionStatus>() {
+        viewModel.getStatusData().observe(getViewLifecycleOwner(), new Observer<PartitionStatus>() {
             @Override
             public void onChanged(@Nullable PartitionStatus status) {
                 AppLogger.info(TAG,"From Observer...");

@@ -343,7 +343,7 @@ public class PartitionTabFragment
             showProgressBar();
         }
 
-        viewModel.getData().observe(this, new Observer<PartitionTabData>() {
+        viewModel.getData().observe(getViewLifecycleOwner(), new Observer<PartitionTabData>() {
             @Override
             public void onChanged(PartitionTabData data) {
                 AppLogger.info(logTag, "Data Changed....");
@@ -351,7 +351,7 @@ public class PartitionTabFragment
                     final List<PartitionTabItem2> old = adapter.getPartitions();
                     final List<PartitionTabItem2> fresh = data.getPartitions();
                     // Rows are compared and replaced one by one only when the count is unchanged;
-                    // if the count differs, no row is updated. Writing into old also changes the
+                    // if the count differs, the whole list is replaced. Writing into old also changes the
                     // adapter's list, since it is the same object.
                     int oldSize = old.size();
                     if (oldSize == fresh.size()) {
@@ -363,6 +363,11 @@ public class PartitionTabFragment
                                 adapter.notifyItemChanged(i);
                             }
                         }
+                    } else {
+                        final List<PartitionTabItem2> copy = new ArrayList<>(fresh);
+                        old.clear();
+                        old.addAll(copy);
+                        adapter.notifyDataSetChanged();
                     }
                     if (isProgressBarShowing()) {
                         hideProgressBar();
