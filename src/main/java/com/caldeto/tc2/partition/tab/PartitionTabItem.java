@@ -52,6 +52,8 @@ public class PartitionTabItem extends PartitionTabItem2 {
                 && (getLabel() != null ? getLabel().equals(otherItem.getLabel()) : otherItem.getLabel() == null)
                 && (getName() != null ? getName().equals(otherItem.getName()) : otherItem.getName() == null)
                 && (getShortName() != null ? getShortName().equals(otherItem.getShortName()) : otherItem.getShortName() == null)
+                && (getGroupName() != null ? getGroupName().equals(otherItem.getGroupName()) : otherItem.getGroupName() == null)
+                && (getDescription() != null ? getDescription().equals(otherItem.getDescription()) : otherItem.getDescription() == null)
                 && (isSelected() == otherItem.isSelected())
                 && forceArm == otherItem.forceArm
                 && forceBypass == otherItem.forceBypass
