@@ -226,17 +226,23 @@ public class PartitionTabPresenter extends PartitionAlarmController implements L
     }
 
     /**
-     * The index counts positions in the server list, not the sorted UI list. If no id matches, it
-     * ends equal to the list size.
+     * The index counts positions in the flag-sorted UI list, with unlocked partitions first in
+     * server order and then locked ones. If no id matches, it ends equal to the list size.
      */
     private void showAlarmDialog(PartitionStatus status) {
         ArrayList<Partitions> partitions = status.getPartitionsStatus().getPartitions();
         Partitions alarm = PartitionAlarmHelper.selectPrimaryPartition(status.getPartitionsStatus());
         if (alarm != null) {
             int index = 0;
-            for (Partitions part : partitions) {
-                if (part.getPartitionId() == alarm.getPartitionId()) break;
-                index = index + 1;
+            for (boolean locked : new boolean[]{false, true}) {
+                for (Partitions part : partitions) {
+                    if (part.isLocked() != locked) continue;
+                    if (part.getPartitionId() == alarm.getPartitionId()) {
+                        view.selectPartition(index);
+                        return;
+                    }
+                    index = index + 1;
+                }
             }
             view.selectPartition(index);
         }
