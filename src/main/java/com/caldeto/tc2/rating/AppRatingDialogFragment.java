@@ -67,10 +67,12 @@ public class AppRatingDialogFragment extends DialogFragment implements View.OnCl
 				// restarts the login and ten-day counts.
 				AppRatingManager.getInstance().saveLastRatedVersion(context);
 				AppRatingManager.getInstance().resetRatingCounters(context);
-				// Four stars or more goes to the listener, which must have been set before a high
-				// rating is submitted.
+				// Four stars or more goes to the listener, if one is set; a recreated fragment may
+				// have none.
 				if (ratingBar.getRating() >= 4) {
-					listener.onHighRating();
+					if (listener != null) {
+						listener.onHighRating();
+					}
 				} else {
 					// The cast truncates the rating, for example 3.0 becomes 3.
 					AppUtils2.openFeedback(context, (int) ratingBar.getRating());
