@@ -43,6 +43,7 @@ public class DealerMessageListFragment extends BaseFragment implements View.OnCl
     private SettingsFragment.SettingsListener listener;
     private ArrayList<DealerMessageInfoData> dealerMessages;
     private Context context;
+    private RecyclerView.ItemDecoration dividerDecoration;
 
     private class DealerMessageViewHolder extends RecyclerView.ViewHolder {
         final LinearLayout layout;
@@ -181,7 +182,9 @@ public class DealerMessageListFragment extends BaseFragment implements View.OnCl
             emptyLayout.setVisibility(View.VISIBLE);
         } else {
             emptyLayout.setVisibility(View.GONE);
-            recyclerView.addItemDecoration(new TCDividerItemDecorationHorizontal(recyclerView.getContext(), null));
+            recyclerView.removeItemDecoration(dividerDecoration);
+            dividerDecoration = new TCDividerItemDecorationHorizontal(recyclerView.getContext(), null);
+            recyclerView.addItemDecoration(dividerDecoration);
             recyclerView.setAdapter(adapter);
             adapter.notifyDataSetChanged();
         }
