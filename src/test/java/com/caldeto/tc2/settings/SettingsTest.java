@@ -219,6 +219,11 @@ public class SettingsTest {
         assertTrue(setUp.isFinishing());
         shadowOf(settings).receiveResult(setUp.getIntent(), shadowOf(setUp).getResultCode(), shadowOf(setUp).getResultIntent());
         waitUntil("fingerprint sign-in on", () -> toggle.isChecked() && AppUtils.isFingerprintEnabled(settings), 10000);
+
+        // turned off again, which needs no set-up
+        toggle.setPressed(true);
+        toggle.performClick();
+        assertFalse(toggle.isChecked() || AppUtils.isFingerprintEnabled(settings));
     }
 
     @Test

@@ -48,13 +48,14 @@ public class FingerprintSecurityFragment extends BaseFragment implements Fingerp
             FingerPrintManager.INSTANCE.startFingerprintFlow(Objects.requireNonNull(getActivity()));
             return;
         }
-        // Disabling starts no activity here. The stored flag then changes only through
-        // onFingerprintSuccess.
+        // Disabling starts no activity here; the stored flag is cleared directly.
         if (enable) {
             Intent intent = new Intent(getActivity(), FingerPrintSetupActivity.class);
             intent.putExtra("fingerprint_security", 1);
             intent.putExtra("fingerprint_state", enable);
             startActivityForResult(intent, 100);
+        } else {
+            AppPreferences.saveBoolean("fingerprint", false, getActivity());
         }
     }
 
