@@ -26,9 +26,9 @@ public class GeoLocationSelectionFragment extends BaseFragment implements TCSwip
         .OnSwipeDownListener, GenericListAdapter.ItemActionListener, GeoLocationAdapter.GeoLocationClickListener {
     private static final String TAG = "j";
     /**
-     * Static, so it is shared by every instance of this fragment.
+     * Per instance, so each fragment holds only its own list view.
      */
-    private static TCRecyclerView recyclerView;
+    private TCRecyclerView recyclerView;
     private SettingsFragment.SettingsListener listener;
     public static final String CANONICAL_NAME = GeoLocationSelectionFragment.class.getCanonicalName();
     private ArrayList<Location> locations;

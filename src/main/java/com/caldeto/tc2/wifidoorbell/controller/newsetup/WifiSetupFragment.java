@@ -76,7 +76,7 @@ public class WifiSetupFragment extends DiyStepFragment implements ScanCallback2,
     private static final int GET_DEVICE_INVITETOKEN = 48;
 
     private Context context;
-    private static TCRecyclerView recyclerView;
+    private TCRecyclerView recyclerView;
 
     private final int initialDelayMs = 2000; // 2seconds
     private final int mediumDelayMs = 3000; // 3 seconds
