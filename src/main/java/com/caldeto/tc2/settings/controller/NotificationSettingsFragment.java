@@ -281,6 +281,7 @@ public class NotificationSettingsFragment extends BaseFragment {
     public void onResponse(int taskCode, ApiFailureException failureMessage) {
         // Failures that arrive while isReady() is false are ignored.
         if (!isReady()) return;
+        hideProgressDialog(false);
         switch (taskCode) {
             case 30:
                 showErrorDialog(getString(R.string.msg_unable_to_load_notification));
@@ -343,6 +344,7 @@ public class NotificationSettingsFragment extends BaseFragment {
     @Override
     public boolean handleError(int taskCode, Exception apiError) {
         if (!isReady()) return true;
+        hideProgressDialog(false);
         // Only task 30 shows an error here, and only when the base class did not handle it. The
         // error is always reported as consumed.
         if (taskCode == 30 && !super.handleError(taskCode, apiError)) {
@@ -378,9 +380,9 @@ public class NotificationSettingsFragment extends BaseFragment {
         if (pushNotificationStatus == -1) {
             requestNotificationStatus();
         } else {
-            // || short-circuits, so when 31 attaches, 1012 is not attempted.
+            // | does not short-circuit, so both 31 and 1012 are attempted.
             if (RequestManager.INSTANCE.attachListener(31, this)
-                    || RequestManager.INSTANCE.attachListener(
+                    | RequestManager.INSTANCE.attachListener(
                     1012, this)
             ) {
                 showProgressDialog("", getString(R.string.updating_notification_settings));
