@@ -1611,18 +1611,18 @@ public class SettingsActivity extends BaseActivity implements SettingsFragment.S
     }
 
     /**
-     * The flags can only be set in onPause, or restored from saved state, and both depend on
-     * mAboutFragment being non-null.
+     * The flags are set in onPause only while mAboutFragment exists, but restored from saved state
+     * it may still be null, and then the dialogs are not reopened.
      */
     @Override
     public void onResume() {
         super.onResume();
 
-        if (mAppRateDialogShown) {
+        if (mAppRateDialogShown && mAboutFragment != null) {
             mAboutFragment.showRateDialog();
         }
 
-        if (mPlayStoreDialogShown) {
+        if (mPlayStoreDialogShown && mAboutFragment != null) {
             mAboutFragment.onHighRating();
         }
     }
