@@ -85,7 +85,7 @@ public class SignalRDispatcher {
                 // partition's arming state is checked.
                 PanelStatusResponse response = (PanelStatusResponse) data;
                 ArrayList<Partition> partitions = response.getPartitions();
-                if (partitions != null) {
+                if (partitions != null && !partitions.isEmpty()) {
                     int currArmingState = partitions.get(0).getArmingState();
                     AppLogger.debug(logTag, "Curr Arming State " + currArmingState + " Pre arming State " +
                             CommonCache.getInstance().getArmingState());
