@@ -146,11 +146,12 @@ public enum SubscriptionManager {
         AppLogger.debug(logTag, "notifySubscribers onDisconnected=");
         // Size is read once before the loop. A listener registered under several categories
         // receives onDisconnected once per category.
-        int categorySize = subscribers.size();
+        SparseArray<HashSet<SignalRListener>> snapshot = subscribers.clone();
+        int categorySize = snapshot.size();
         for (int i = 0; i < categorySize; i++)
 
         {
-            HashSet<SignalRListener> categoryHashSet = subscribers.valueAt(i);
+            HashSet<SignalRListener> categoryHashSet = snapshot.valueAt(i);
             if (categoryHashSet != null) {
                 Iterator<SignalRListener> iterator = categoryHashSet.iterator();
                 while (iterator.hasNext()) {
@@ -170,9 +171,10 @@ public enum SubscriptionManager {
     public void notifyReconnected() {
         AppLogger.debug(logTag, "onReconnected ");
         // Sends onReconnecting, not a reconnected event, once per category the listener is in.
-        int categorySize = subscribers.size();
+        SparseArray<HashSet<SignalRListener>> snapshot = subscribers.clone();
+        int categorySize = snapshot.size();
         for (int i = 0; i < categorySize; i++) {
-            HashSet<SignalRListener> categoryHashSet = subscribers.valueAt(i);
+            HashSet<SignalRListener> categoryHashSet = snapshot.valueAt(i);
             if (categoryHashSet != null) {
                 Iterator<SignalRListener> iterator = categoryHashSet.iterator();
                 while (iterator.hasNext()) {
