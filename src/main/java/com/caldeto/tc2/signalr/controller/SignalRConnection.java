@@ -16,6 +16,7 @@ import com.caldeto.tc2.signalr.SubscriptionManager;
 import org.java_websocket.exceptions.WebsocketNotConnectedException;
 
 import java.util.Locale;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
 
 import microsoft.aspnet.signalr.client.ConnectionState;
@@ -66,6 +67,8 @@ public class SignalRConnection {
                     AppLogger.debug(logTag, message);
                     // A non-null connection id makes subscribeForLiveUpdates skip initConnection.
                     SignalRConnection.this.connectionId = SignalRConnection.this.hubConnection.e();
+                    // A successful connection restores the single-retry budget.
+                    SignalRConnection.this.reconnectAttempts = 0;
                     //Purging the messages after initiating connection when the state is at connected.
                     handler.removeMessages(MSG_RECONNECT);
                     break;
@@ -143,13 +146,14 @@ public class SignalRConnection {
      * This method closes the SignalR connection and removes the references.
      */
     private void closeConnection(boolean stop) {
-        // Does nothing unless a proxy exists. Nulling connectionId makes the next
-        // subscribeForLiveUpdates build a new connection. The stop flag decides whether l() is
-        // called on the hub connection first.
+        // Does nothing unless a proxy exists, nor without the stop flag unless the connection is
+        // Disconnected. Nulling connectionId makes the next subscribeForLiveUpdates build a new
+        // connection. The stop flag decides whether l() is called on the hub connection first.
         synchronized (lock) {
             AppLogger.info(logTag, "closeConnection start:Thread Name:" + Thread.currentThread()
                     .getName());
-            if (null != hubProxy) {
+            if (null != hubProxy && (stop || hubConnection == null
+                    || hubConnection.getState() == ConnectionState.Disconnected)) {
                 connectionId = null;
                 if (hubConnection != null && stop) {
                     hubConnection.l();
@@ -188,7 +192,7 @@ public class SignalRConnection {
                     // message has no effect.
                     if (hubConnection == null || hubConnection.getState() != ConnectionState.Connected) {
                         AppLogger.debug(logTag, "attempting reconnection init");
-                        postCloseConnection(false);
+                        closeConnection(true);
                         // Listeners get onReconnecting before the new subscribe attempt starts.
                         SubscriptionManager.INSTANCE.notifyReconnected();
                         subscribeForLiveUpdates(-1);
@@ -208,6 +212,8 @@ public class SignalRConnection {
 
     // Starts the handler where we stop/start the SignalR connection
     private void startHandlerThread() {
+        // Counted down once the handler is set, so callers never see a null handler.
+        final CountDownLatch handlerReady = new CountDownLatch(1);
         Thread myThread = new Thread(new Runnable() {
             @Override
             public void run() {
@@ -219,14 +225,28 @@ public class SignalRConnection {
                     // that created it.
                     handler = new ConnectionHandler();
                 }
+                handlerReady.countDown();
                 Looper.loop();
             }
         });
         myThread.start();
+        boolean interrupted = false;
+        while (handlerReady.getCount() > 0) {
+            try {
+                handlerReady.await();
+            } catch (InterruptedException e) {
+                interrupted = true;
+            }
+        }
+        if (interrupted) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     private void initConnection() {
         AppLogger.debug(logTag, "initSignalRConnection");
+        // Stops and drops a connection left by an earlier attempt that never reached Connected.
+        closeConnection(true);
         // The session id is read once here, so a new session needs a new connection to send a
         // current AuthKey.
         String queryString = "AuthKey" + "=" + CommonCache.getInstance()
@@ -335,7 +355,7 @@ public class SignalRConnection {
             reconnectAttempts = 0;
             AppLogger.info(logTag, "Retry attempts for SIGNALR re-connection exhausted!");
             SubscriptionManager.INSTANCE.notifyDisconnected();
-            postCloseConnection(false);
+            postCloseConnection(true);
         }
     }
 
@@ -399,7 +419,8 @@ public class SignalRConnection {
     }
 
     /**
-     * true sends 1001, which closes with stop=true; false sends 1002, which only drops references.
+     * true sends 1001, which closes with stop=true; false sends 1002, which only drops references,
+     * and only once the connection is Disconnected.
      * Either way the close runs later on the handler thread.
      */
     public void postCloseConnection(boolean app_exited) {
@@ -429,7 +450,7 @@ public class SignalRConnection {
                 } catch (WebsocketNotConnectedException e) {
                     AppLogger.logException(logTag, "WebsocketNotConnectedException ", e);
                     SubscriptionManager.INSTANCE.notifyDisconnected();
-                    postCloseConnection(false);
+                    postCloseConnection(true);
                 }
             }
             AppLogger.info(logTag, "unSubscribeForSignalRLiveUpdates stop:Thread Name:" + Thread.currentThread()
