@@ -199,6 +199,7 @@ class CameraListAdapter extends GenericListAdapter {
             viewHolder.noActivityText.setVisibility(View.VISIBLE);
         } else {
             viewHolder.thumbnailProgress2.setVisibility(View.GONE);
+            viewHolder.noActivityText.setVisibility(View.GONE);
             viewHolder.videoImage.setImageBitmap(thumbnail);
         }
         viewHolder.videoImage.setEnabled(true);
