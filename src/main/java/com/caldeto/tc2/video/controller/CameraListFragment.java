@@ -229,6 +229,7 @@ public class CameraListFragment extends BaseTabFragment implements TCSwipeDownRe
 
                     }
                 });
+        snapshotDialog.show(getFragmentManager(), "snapshot_fragment");
     }
 
     @Override
@@ -744,7 +745,7 @@ public class CameraListFragment extends BaseTabFragment implements TCSwipeDownRe
     }
 
     private void handleLocationCameraList(CameraListResponse response) {
-        AppLogger.info(logTag, "mLocationAllCameraListResponse:" + response.getCameras().toString());
+        AppLogger.info(logTag, "mLocationAllCameraListResponse:" + response.getCameras());
         onCameraListLoaded(response.getCameras());
     }
 
