@@ -24,6 +24,9 @@ import com.caldeto.tc2.video.data.response.camera.PartnerCameraSetting;
 import com.caldeto.tc2.wifidoorbell.data.response.WifiDoorBellCamera;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
 
 /**
  * Presenter for the camera list. onUpdate must supply a CameraListCallbacks before any other call,
@@ -111,6 +114,7 @@ public class CameraListPresenter extends PartitionAlarmController implements Cam
     public void applyCameraStatuses(ArrayList<Camera> data, ArrayList<CameraStatusInfo> statusInfoList) {
         // First pass: a plan 2 entry takes values from the first status whose timestamp equals its
         // lastSeen. Plan 2 entries must be GarmeTraCamera instances, or the cast throws.
+        Set<Camera> matched = Collections.newSetFromMap(new IdentityHashMap<Camera, Boolean>());
         for (Camera camera :
                 data) {
             if (camera.getStoragePlan() == 2) {
@@ -128,18 +132,18 @@ public class CameraListPresenter extends PartitionAlarmController implements Cam
                         if (!TextUtils.isEmpty(statusInfo.getLocation()))
                             entry.setDescription(statusInfo.getLocation());
                         // Marks the entry as matched for the second pass.
-                        entry.setPtzEnabled(true);
+                        matched.add(entry);
                         break;
                     }
                 }
             }
         }
-        // Second pass: plan 2 entries not flagged by isPtzEnabled get these three fields zeroed.
-        // The flag is never cleared in this method.
+        // Second pass: plan 2 entries not matched in the first pass get these three fields zeroed.
+        // The matches are tracked only for this call.
         for (Camera entry : data) {
             if (entry.getStoragePlan() == 2) {
                 GarmeTraCamera iCam = (GarmeTraCamera) entry;
-                if (!iCam.isPtzEnabled()) {
+                if (!matched.contains(iCam)) {
                     iCam.setRecordingAhead(0);
                     iCam.setChannelIndex(0);
                     iCam.setStreamPort(0);
