@@ -95,8 +95,8 @@ public class LiveSettingsHelper {
         if (oldSettings.getNightMode() != newSettings.getNightMode()) {
             return false;
         }
-        // Area contents are compared before the area counts. This relies on the old list holding
-        // at least as many areas as the new one.
+        // Area contents are compared before the area counts. New areas with no old counterpart
+        // count as changed.
         if (hasMotionAreaChanged(oldSettings, newSettings)) {
             return false;
         }
@@ -117,6 +117,9 @@ public class LiveSettingsHelper {
     public static boolean hasMotionAreaChanged(PartnerCameraSetting oldSettings, PartnerCameraSetting newSettings) {
         int i = 0;
         for (MotionArea newArea : newSettings.getMotionAreas()) {
+            if (i >= oldSettings.getMotionAreas().size()) {
+                return true;
+            }
             MotionArea oldObject = oldSettings.getMotionAreas().get(i);
             AppLogger.info(TAG, "Comparison OldObject:" + oldObject.getSensitivity() + " " + String.valueOf(oldObject.getWidth()) + " " + " " + String.valueOf(oldObject.getHeight()) + " " + oldObject.getStartX() + " " + String.valueOf(oldObject.getStartY()));
             AppLogger.info(TAG, "Comparison NewObject:" + newArea.getSensitivity() + " " + String.valueOf(newArea.getWidth()) + " " + " " + String.valueOf(newArea.getHeight()) + " " + newArea.getStartX() + " " + String.valueOf(newArea.getStartY()));
