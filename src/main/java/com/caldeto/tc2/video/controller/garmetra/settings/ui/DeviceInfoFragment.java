@@ -418,11 +418,18 @@ public class DeviceInfoFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
+    public void onDestroy() {
+        liveManager.setLiveCallbackListener(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState) {
         outState.putParcelable("garmetra_settings", cameraSetting);
         outState.putString("garmetra_device_serial_no", deviceSerial);
         outState.putString("garmetra_access_token_tag", accessToken);
         outState.putString("garmetra_url_tag", streamUrl);
+        outState.putString("garmetra_snapshot_url", snapshotUrl);
         super.onSaveInstanceState(outState);
     }
 }
