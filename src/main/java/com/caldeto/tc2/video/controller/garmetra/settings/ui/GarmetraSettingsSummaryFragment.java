@@ -551,6 +551,9 @@ public class GarmetraSettingsSummaryFragment extends BaseFragment implements Vie
     @Override
     public void onSaveInstanceState(Bundle outState) {
         outState.putString("garmetra_device_serial_no", deviceSerialNo);
+        if (deviceId != null) {
+            outState.putLong("garmetra_device_id", deviceId);
+        }
         outState.putBoolean("garmetra_camera_status", cameraOnline);
         outState.putParcelable("garmetra_settings", cameraSetting);
         outState.putInt("garmetra_list_position", listPosition);
