@@ -52,7 +52,8 @@ public class AdjustMotionFrameActivity extends BaseActivity {
         MotionDetectionPresenter presenter = new MotionDetectionPresenter();
         fragment.bindState(presenter);
         presenter.attachView(fragment);
-        fragmentManager.beginTransaction().replace(R.id.garmetra_motion_container, fragment).commit();
+        fragmentManager.beginTransaction().replace(R.id.garmetra_motion_container, fragment,
+                "garmetra_adjust_motion_detection_fragment").commit();
     }
 
     @Override
