@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 
 import java.math.BigDecimal;
+import java.util.Objects;
 
 /*
 * SmartAwayValues class mapping to parse json response.
@@ -94,16 +95,12 @@ public class SmartAwayValues implements Parcelable {
             SmartAwayValues smartAwayValues = (SmartAwayValues) other;
             // Strings are compared ignoring case, the double with ==, and the set points with
             // BigDecimal.equals, which also compares scale, so 72.0 and 72.00 are unequal.
-            return this.active == smartAwayValues.active && stringEquals(this.timeOfDay, smartAwayValues.timeOfDay) && this.durationInHours == smartAwayValues.durationInHours && this.durationInDays == smartAwayValues.durationInDays && stringEquals(this.lastUsedFormat, smartAwayValues.lastUsedFormat) && stringEquals(this.endsIn, smartAwayValues.endsIn) && decimalEquals(this.endCoolSetPoint, smartAwayValues.endCoolSetPoint) && decimalEquals(this.endHeatSetPoint, smartAwayValues.endHeatSetPoint);
+            return this.active == smartAwayValues.active && stringEquals(this.timeOfDay, smartAwayValues.timeOfDay) && this.durationInHours == smartAwayValues.durationInHours && this.durationInDays == smartAwayValues.durationInDays && stringEquals(this.lastUsedFormat, smartAwayValues.lastUsedFormat) && stringEquals(this.endsIn, smartAwayValues.endsIn) && Objects.equals(this.endCoolSetPoint, smartAwayValues.endCoolSetPoint) && Objects.equals(this.endHeatSetPoint, smartAwayValues.endHeatSetPoint);
         }
         return false;
     }
 
     private static boolean stringEquals(String a, String b) {
         return a == null ? b == null : a.equalsIgnoreCase(b);
-    }
-
-    private static boolean decimalEquals(BigDecimal a, BigDecimal b) {
-        return a == null ? b == null : a.equals(b);
     }
 }
