@@ -146,7 +146,9 @@ public class CamerasTest {
         Activity select = nextScreen();
         RecyclerView cameras = select.findViewById(R.id.video_list_recycler_view);
         View[] row = new View[1];
-        waitUntil("the cameras to choose from", () -> frame() && (row[0] = AppDriver.rowShowing(cameras, "Driveway")) != null, 20000);
+        // a row takes taps once its camera's status is in (a row of state -1 has no click listener)
+        waitUntil("the cameras to choose from", () -> frame() && (row[0] = AppDriver.rowShowing(cameras, "Driveway")) != null
+                && row[0].hasOnClickListeners(), 20000);
         row[0].performClick();
         waitUntil("the choice saved", () -> frame() && select.isFinishing(), 20000);
         assertTrue(homeCards(), homeCards().contains("{\"DeviceId\":7002,\"DeviceOrder\":2,\"DeviceClassId\":9}"));
