@@ -19,6 +19,7 @@ import com.caldeto.tc2.diy.util.PhoneKeyPair;
 import com.caldeto.tc2.diy.util.PinCipher;
 
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
@@ -124,12 +125,17 @@ class SetUpCamera extends BluetoothGattCallback {
         return new String(PinCipher.decrypt(key(), received.get(uuid)), StandardCharsets.UTF_8);
     }
 
-    /** The camera reads the QR code it is shown: its PIN and the phone's, encrypted with the exchange's key. */
+    /**
+     * The camera reads the QR code it is shown: its PIN and the phone's, encrypted with the exchange's key. The
+     * bitmap is the code itself, not a photo of it, so it is read as a pure code (the finder-pattern search misses
+     * about one code in 150 of this size).
+     */
     void sees(Bitmap code) throws Exception {
         int[] pixels = new int[code.getWidth() * code.getHeight()];
         code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
         String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)))).getText();
+                new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels))),
+                Map.of(DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText();
         String[] pins = new String(PinCipher.decrypt(key(), Base64.getMimeDecoder().decode(text)),
                 StandardCharsets.UTF_8).split(" ");
         if (pins[0].equals(devicePin)) {
