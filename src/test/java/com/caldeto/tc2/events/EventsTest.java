@@ -90,13 +90,7 @@ public class EventsTest {
 
     @Test
     public void filteringByAnotherEventTypeLeavesNoPanelEvents() {
-        events.getView().findViewById(R.id.filter).performClick();
-        // the menu that pops up under the filter button: its "filter" item
-        ListView menu = (ListView) find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
-        menu.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
-        menu.layout(0, 0, 1000, menu.getMeasuredHeight());
-        View item = find(menu, dashboard.getString(R.string.filters));
-        menu.performItemClick(item, menu.getPositionForView(item), 0);
+        pickFromFilterMenu(R.string.filters);
         FiltersActivity filters = SecurityScreens.open(FiltersActivity.class);
         // each row reads its own label, beside its check box
         assertFalse(AppDriver.screen(filters), AppDriver.screen(filters).contains("Checked item"));
@@ -110,18 +104,23 @@ public class EventsTest {
 
     @Test
     public void theAdminLogLoadsAgainWhenTheTabIsTappedAgain() {
-        events.getView().findViewById(R.id.filter).performClick();
-        ListView menu = (ListView) find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
-        menu.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
-        menu.layout(0, 0, 1000, menu.getMeasuredHeight());
-        View item = find(menu, dashboard.getString(R.string.admin_log));
-        menu.performItemClick(item, menu.getPositionForView(item), 0);
+        pickFromFilterMenu(R.string.admin_log);
         View loading = events.getView().findViewById(R.id.progress_spinner_layout);
         SecurityScreens.waitRunning("the admin log", () -> !loading.isShown(), 20000);
         // what tapping the Events tab again does: the admin log loaded anew
         events.refresh();
         assertTrue(loading.isShown());
         SecurityScreens.waitRunning("the admin log again", () -> !loading.isShown(), 20000);
+    }
+
+    /** Taps the filter button and picks this item of the menu that pops up under it. */
+    private void pickFromFilterMenu(int label) {
+        events.getView().findViewById(R.id.filter).performClick();
+        ListView menu = (ListView) find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
+        menu.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
+        menu.layout(0, 0, 1000, menu.getMeasuredHeight());
+        View item = find(menu, dashboard.getString(label));
+        menu.performItemClick(item, menu.getPositionForView(item), 0);
     }
 
     @Test
