@@ -317,14 +317,6 @@ class SensorListAdapter extends GenericListAdapter {
                             sensorItemViewHolder.checkBox.setChecked(true);
                         } else {
                             AppLogger.debug(TAG, "UN-CHECKED");
-
-                            // Unchecked faulted/troubled and bypassed ids are collected on every
-                            // bind of such a row.
-                            if (statusTextRes == R.string.faulted_troubled) {
-                                uncheckedFaultedIds.add(item.getZoneId());
-                            } else if (statusTextRes == R.string.bypassed){
-                                uncheckedBypassedIds.add(item.getZoneId());
-                            }
                         }
 
                     } else {
