@@ -138,13 +138,13 @@ public class MotionDetectionView extends AppCompatImageView implements View.OnTo
     private void init() {
         float screenDensity = AppUtils2.getScreenDensity(getContext());
 
-        adjustAreaSize = MotionAreaUtils.dpToPx(getContext().getResources().getDimension(R.dimen.adjust_area_size), getContext());
-        thumbSize = (int) (MotionAreaUtils.dpToPx(getContext().getResources().getDimension(R.dimen.thumb_area_size), getContext()) * screenDensity);
+        adjustAreaSize = getContext().getResources().getDimensionPixelSize(R.dimen.adjust_area_size);
+        thumbSize = getContext().getResources().getDimensionPixelSize(R.dimen.thumb_area_size);
 
         minFrameSize = 50 * screenDensity;
 
         touchPadding = (int) (screenDensity * 15);
-        float strokeSize = MotionAreaUtils.dpToPx(getContext().getResources().getDimension(R.dimen.frame_stroke_size), getContext());
+        float strokeSize = getContext().getResources().getDimensionPixelSize(R.dimen.frame_stroke_size);
 
         bounds = new RectF();
 
@@ -528,8 +528,8 @@ public class MotionDetectionView extends AppCompatImageView implements View.OnTo
 
             // For every zone, the "inactive" color is the outline and handle color, and the
             // "active" color is the fill.
-            int strokeColor = zones.get(i).getInactiveColor(getContext());
-            int emptyColor = zones.get(i).getActiveColor(getContext());
+            int strokeColor = zone.getInactiveColor(getContext());
+            int emptyColor = zone.getActiveColor(getContext());
 
             // Storing each zone under its index makes zones built by getOrCreateZone part of the
             // map.
@@ -580,7 +580,7 @@ public class MotionDetectionView extends AppCompatImageView implements View.OnTo
             viewHeight = Math.round(viewWidth * 9 / 16);
 
             if (viewHeight > h) {
-                viewWidth = (h - (getPaddingLeft() + getPaddingRight())) * 16 / 9;
+                viewWidth = h * 16 / 9;
                 viewHeight = h;
             }
             if (listener != null) {
