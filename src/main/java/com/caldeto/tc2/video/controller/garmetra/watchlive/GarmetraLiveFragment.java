@@ -627,7 +627,7 @@ public class GarmetraLiveFragment extends BaseFragment implements
     }
 
     /**
-     * The microphone was released (see ACTION_UP in onTouch), so talking stops.
+     * The microphone was released (see ACTION_UP and ACTION_CANCEL in onTouch), so talking stops.
      */
     @Override
     public void onEnabled() {
@@ -674,6 +674,7 @@ public class GarmetraLiveFragment extends BaseFragment implements
     @Override
     public void onStreamReady() {
         progressDialog.dismiss();
+        progressDialog = null;
     }
 
     private void showToast(String msg) {
@@ -880,6 +881,7 @@ public class GarmetraLiveFragment extends BaseFragment implements
                 }
                 return true;
 
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 view.setPressed(false);
                 pushTalkHelper.onMicrophoneEnabled();
