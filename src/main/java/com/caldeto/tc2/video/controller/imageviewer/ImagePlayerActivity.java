@@ -217,6 +217,7 @@ public class ImagePlayerActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacks(run);
         super.onDestroy();
 
         // Removes the temporary images whenever the player is destroyed, including by closing it.
