@@ -64,6 +64,7 @@ public class RedirectUrlClient {
                     AppLogger.info(logTag, "Timeout happened... Closing connection");
                     // finished stops further retries. The callback then receives an empty string.
                     finished = true;
+                    disconnect();
                     result = "";
                     deliverResult(result);
                     break;
@@ -137,12 +138,15 @@ public class RedirectUrlClient {
 
                         AppLogger.debug(logTag, "Message from server::" + responseServer);
                         // A response containing 200 OK yields the host, one containing 303 yields
-                        // the extracted URL, and anything else yields "", which schedules a retry.
+                        // the host (and port) of its URL, and anything else yields "", which
+                        // schedules a retry.
                         if (!responseServer.contains("200 OK")) {
                             AppLogger.debug(logTag, responseServer);
                             if (responseServer.contains("303")) {
                                 redirected = true;
-                                return (responseServer.split(":")[2].substring(2));
+                                final String redirectUrl = responseServer.substring(
+                                        responseServer.indexOf(':', responseServer.indexOf(':') + 1) + 3);
+                                return (redirectUrl.split("[/\\r\\n]")[0].trim());
                             }
                             AppLogger.info(logTag, "Retrying after 5 seconds...");
                             return "";
