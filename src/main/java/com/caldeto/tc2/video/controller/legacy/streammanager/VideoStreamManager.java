@@ -141,10 +141,8 @@ public class VideoStreamManager {
     }
 
     public void onDestroy() {
-        if (!startedPlayback) {
-            nativeFinalize();
-            startedPlayback = false;
-        }
+        nativeFinalize();
+        startedPlayback = false;
     }
 
     public void pauseVideo() {
