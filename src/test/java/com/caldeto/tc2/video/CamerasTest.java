@@ -19,6 +19,10 @@ import android.bluetooth.le.ScanResult;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.wifi.WifiConfiguration;
+import android.net.wifi.WifiManager;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -39,6 +43,7 @@ import com.caldeto.tc2.auth.RequestManager;
 import com.caldeto.tc2.automation.AutomationScreens;
 import com.caldeto.tc2.common.controller.DashboardActivity;
 import com.caldeto.tc2.common.data.cache.CommonCache;
+import com.caldeto.tc2.common.utils.AppPreferences;
 import com.caldeto.tc2.common.utils.AppUtils;
 import com.caldeto.tc2.events.controller.EventsTabFragment;
 import com.caldeto.tc2.home.SecurityScreens;
@@ -61,6 +66,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -364,6 +370,26 @@ public class CamerasTest {
         assertEquals(View.GONE, again.findViewById(R.id.presets_one).getVisibility());
         waitUntil("the camera at preset 1", () -> frame() && again.findViewById(R.id.presets_one).getVisibility() == View.VISIBLE, 20000);
         assertEquals(saved, ShadowToast.getTextOfLatestToast());
+    }
+
+    /** On an open Wi-Fi network already accepted for local streaming, the IP camera's local stream is tried at once. */
+    @Test
+    public void ipCameraStreamsLocallyOnAnAcceptedOpenNetwork() {
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(URI.create(server.url()).getPort()));
+        WifiConfiguration open = new WifiConfiguration();
+        open.SSID = "\"Cafe\"";
+        open.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
+        dashboard.getSystemService(WifiManager.class).addNetwork(open);
+        NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI,
+                0, true, NetworkInfo.State.CONNECTED);
+        shadowOf(wifi).setExtraInfo(open.SSID);
+        shadowOf(dashboard.getSystemService(ConnectivityManager.class)).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi);
+        AppPreferences.saveBoolean("local_open_network_stream", true, dashboard);
+        openCameraTab();
+        Activity live = openLiveView("Garage");
+        File log = new File(live.getFilesDir(), "tempLog");
+        waitUntil("the local stream tried", () -> frame() && log.exists() && read(log).contains("Camera -  Local Streaming Failed"), 20000);
     }
 
     /** The IP camera's firmware update offered on its row, asked for, and the offer gone. */

@@ -95,6 +95,8 @@ class WatchLivePresenter extends PartitionAlarmController implements MessageList
         if (NetworkUtils2.isConnectedToSavedWifi(view.getHostContext())) {
             if (!AppPreferences.getBoolean2("local_open_network_stream", view.getHostContext())) {
                 view.showLiveView();
+            } else {
+                onPlayerReady();
             }
         } else {
             onPlayerReady();
@@ -102,7 +104,7 @@ class WatchLivePresenter extends PartitionAlarmController implements MessageList
     }
 
     private void initStreamManager() {
-        // The manager is created once. setVideoSurface must be called before the first call,
+        // The manager is created when none exists. setVideoSurface must be called before the first call,
         // because the surface is passed in only here.
         if (videoStreamManager == null) {
             videoStreamManager = new VideoStreamManager(view.getHostContext(), this);
@@ -179,6 +181,7 @@ class WatchLivePresenter extends PartitionAlarmController implements MessageList
         if (videoStreamManager != null) {
             AppLogger.info(logTag, "Destroy");
             videoStreamManager.onDestroy();
+            videoStreamManager = null;
         }
     }
 
@@ -416,8 +419,9 @@ class WatchLivePresenter extends PartitionAlarmController implements MessageList
     public void onRedirect(String streamUrl) {
         if (streamUrl != null && !streamUrl.isEmpty()) {
             AppLogger.info(logTag, "Redirect URL:" + streamUrl + " mIsCameraLocalConnectionTested:" + cameraLocalTested + " mVideoPlayingState:" + playingState);
-            // A redirect that arrives during local playback is ignored.
-            if (playingState != LOCAL_MODE) {
+            // A redirect that arrives during local playback, or after onDone destroyed the
+            // manager, is ignored.
+            if (playingState != LOCAL_MODE && videoStreamManager != null) {
                 onRemoteNegotiating();
                 videoStreamManager.playVideo(false, streamUrl, camera.getMacAddress(), CommonCache.getInstance().getSessionId());
             }
@@ -566,8 +570,11 @@ class WatchLivePresenter extends PartitionAlarmController implements MessageList
                     onRemoteConnectionInitiated();
 
                     // The client is kept in a field so that hideLoading can disconnect it.
-                    // initStreamManager has already run, so onRedirect can rely on
-                    // videoStreamManager being non-null.
+                    // initStreamManager has already run; onRedirect ignores a redirect that
+                    // comes after onDone has destroyed the manager.
+                    if (legacyStreamConnection != null) {
+                        legacyStreamConnection.disconnect();
+                    }
                     legacyStreamConnection = new RedirectUrlClient(EnvironmentConfig.getVideoDomain(), buildSessionRequest(), 80, this);
                 }
                 break;
