@@ -318,9 +318,9 @@ public class CameraRequestProvider extends RequestHandler {
         // of that call's own key.
         apiKey = requestBean.getCode();
         getLocationAllCameras(requestBean);
-        if (null != LocationUtils.getSelectedLocation() && null != LocationUtils.getSelectedLocation().getLocationModule()) {
-            AppLogger.debug(TAG, "isVideoPir" + LocationUtils.getSelectedLocation().getLocationModule().isGasAlarm());
-            if (LocationUtils.getSelectedLocation().getLocationModule().isGasAlarm()) {
+        if (null != LocationUtils.getSelectedLocation() && null != LocationUtils.getSelectedLocation().getFeatures()) {
+            AppLogger.debug(TAG, "isVideoPir" + LocationUtils.getSelectedLocation().getFeatures().isVideoPir());
+            if (LocationUtils.getSelectedLocation().getFeatures().isVideoPir()) {
                 getVideoPirLocationDeviceList(requestBean);
             }
         }

@@ -151,6 +151,11 @@ public class SensorStatus
         this.gasAlarm = gasAlarm;
     }
 
+    /** A location's "VideoPIR" feature, which the sign-in parser stores as the gas alarm flag. */
+    public boolean isVideoPir() {
+        return gasAlarm;
+    }
+
     public boolean isLocked() {
         return locked;
     }
