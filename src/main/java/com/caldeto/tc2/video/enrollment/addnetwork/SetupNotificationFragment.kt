@@ -23,7 +23,7 @@ import com.caldeto.tc2.video.enrollment.addnetwork.model.EventTypeList
 import com.caldeto.tc2.video.enrollment.navigation.CameraEnrollmentActivity
 
 /**
- * Wizard step that loads the notification event types when created. Save sends the checked types
+ * Wizard step that loads the notification event types when started. Save sends the checked types
  * as event id strings.
  */
 class SetupNotificationFragment : DiyStepFragment(), ResponseCallback, AddNetworkPresenterView {
@@ -73,6 +73,7 @@ class SetupNotificationFragment : DiyStepFragment(), ResponseCallback, AddNetwor
         // have loaded first.
         view.findViewById<Button>(R.id.save_notification)!!.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
+                if (!this@SetupNotificationFragment::notificationList.isInitialized) return
                 val selectedArrayList: ArrayList<String> = ArrayList<String>()
                 for (eventType: EventType2 in this@SetupNotificationFragment.notificationList) {
                     if (eventType.isEnabled) {
@@ -86,11 +87,12 @@ class SetupNotificationFragment : DiyStepFragment(), ResponseCallback, AddNetwor
         val layoutManager: LinearLayoutManager = LinearLayoutManager(this.getActivity())
         this.recyclerView = view.findViewById<RecyclerView>(R.id.notification_list_recycler_view)!!
         this.recyclerView.setLayoutManager(layoutManager)
+        // A view rebuilt for the retained instance shows the list already loaded.
+        if (this::notificationList.isInitialized) this.recyclerView.setAdapter(this.notificationAdapter)
         // The presenter must be bound to this view before loadNotifications. The request takes its
         // callback from mNotificationView, which is lateinit.
         this.mSetupNotificationPresenter = SetupNotificationPresenter()
         this.mSetupNotificationPresenter.onUpdate(this)
-        this.mSetupNotificationPresenter.loadNotifications()
         return view
     }
     private fun setHeader() {
@@ -120,11 +122,15 @@ class SetupNotificationFragment : DiyStepFragment(), ResponseCallback, AddNetwor
     private lateinit var mSetupNotificationPresenter: SetupNotificationPresenter
     private lateinit var notificationList: ArrayList<EventType2>
     /**
-     * Progress is shown on every onStart. The next ready callback hides it.
+     * Until the list has loaded, each onStart shows progress and requests it. The next ready
+     * callback hides it.
      */
     public override fun onStart() {
         super.onStart()
-        this.showProgressMessage2(this.getString(R.string.loading))
+        if (!this::notificationList.isInitialized) {
+            this.showProgressMessage2(this.getString(R.string.loading))
+            this.mSetupNotificationPresenter.loadNotifications()
+        }
     }
     class NotificationAdapter  constructor(mContext: Context?, notificationList: ArrayList<EventType2>, listener: OnNotificationCheckListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val listener: OnNotificationCheckListener
@@ -160,10 +166,12 @@ class SetupNotificationFragment : DiyStepFragment(), ResponseCallback, AddNetwor
                 this.checkBox = view.findViewById<CheckBox>(R.id.notification_checkbox) as CheckBox
             }
             /**
-             * bind only replaces the listener. A recycled row therefore reports toggles for the
-             * item it was last bound to.
+             * bind sets the checkbox from the item's enabled flag and replaces the listener, so
+             * toggles are reported for the item it was last bound to.
              */
             fun bind(item: EventType2) {
+                this.checkBox.setOnCheckedChangeListener(null)
+                this.checkBox.isChecked = item.isEnabled
                 this.checkBox.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
                     override fun onCheckedChanged(btnView: CompoundButton?, status: Boolean) {
                         this@NotificationAdapter.listener.onItemChecked(item, status)
