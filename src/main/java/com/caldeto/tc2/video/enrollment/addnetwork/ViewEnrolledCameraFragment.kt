@@ -321,6 +321,11 @@ class ViewEnrolledCameraFragment : DiyStepFragment(), ResponseCallback,
         clearSinglePollingRequest(CameraStatusRequest())
     }
 
+    override fun onDestroy() {
+        mLiveManager.setLiveCallbackListener(null)
+        super.onDestroy()
+    }
+
     /**
      * @param outState : Bundle data
      * save signal data on instance state
