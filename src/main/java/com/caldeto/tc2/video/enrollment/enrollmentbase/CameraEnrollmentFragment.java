@@ -106,6 +106,9 @@ public class CameraEnrollmentFragment extends DiyStepFragment
      */
     private int apiCount;
     private Timer timeoutTimer;
+    private long timeoutDelay;
+    private int timeoutWhat;
+    private boolean restartTimeoutOnResume = false;
 
     protected EnrollmentController enrollmentController;
 
@@ -142,7 +145,9 @@ public class CameraEnrollmentFragment extends DiyStepFragment
 
         // With the timer stopped, no timeout message reaches the handler while the fragment is
         // paused.
+        boolean wasTiming = timeoutTimer != null && !timeoutElapsed;
         cancelTimeout();
+        restartTimeoutOnResume = wasTiming;
         hideProgress();
     }
 
@@ -152,6 +157,11 @@ public class CameraEnrollmentFragment extends DiyStepFragment
         super.onResume();
 
         WifiSetupController.INSTANCE.setCallback(this);
+
+        if (restartTimeoutOnResume) {
+            restartTimeoutOnResume = false;
+            startTimeout(timeoutDelay, timeoutWhat);
+        }
 
         // Polling stopped while paused is restarted here. apiCount is not reset, so the earlier
         // polls still count.
@@ -254,6 +264,8 @@ public class CameraEnrollmentFragment extends DiyStepFragment
             registrationState = REGISTRATION_STATE_GET_WIFI_LIST;
         } catch (Exception e) {
             AppLogger.debug(logTag, "Exception: fetchWiFiList " + e.getMessage());
+            hideProgress();
+            showConnectionError();
         }
     }
 
@@ -266,7 +278,9 @@ public class CameraEnrollmentFragment extends DiyStepFragment
         if (timeoutTimer != null) {
             timeoutTimer.cancel();
             timeoutTimer.purge();
+            timeoutTimer = null;
         }
+        restartTimeoutOnResume = false;
     }
 
     /**
@@ -524,6 +538,9 @@ public class CameraEnrollmentFragment extends DiyStepFragment
 
         timeoutTimer = new Timer();
         timeoutElapsed = false;
+        timeoutDelay = delay;
+        timeoutWhat = what;
+        restartTimeoutOnResume = false;
         timeoutTimer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -862,7 +879,7 @@ public class CameraEnrollmentFragment extends DiyStepFragment
                         pendingResponse = response;
                     }
 
-                } else if (apiCount == 0) {
+                } else if (apiCount <= 0) {
                     //It has tried enough times
                     clearPollingRequests();
                     registrationState = -1;
