@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
@@ -461,6 +462,9 @@ public class CamerasTest {
         // the key exchange; the camera reads the QR code of its PIN and the phone's, and the back end registers it
         wizard.findViewById(R.id.horizontal_button_next).performClick();
         waitUntil("the QR code", () -> frame() && wizard.findViewById(R.id.qrcode_icon) != null, 20000);
+        // the code made, its time limit is off: coming back to that step shows no failure later
+        assertTrue(shadowOf(wizard.getSystemService(AlarmManager.class)).getScheduledAlarms().stream().noneMatch(a ->
+                "com.caldeto.tc2.QR_CODE_GENERATION_FAILURE".equals(shadowOf(a.operation).getSavedIntent().getAction())));
         side.sees(((BitmapDrawable) ((ImageView) wizard.findViewById(R.id.qrcode_icon)).getDrawable()).getBitmap());
         // the networks the camera found; it joins the one chosen with its password, then the cloud
         View[] home = new View[1];

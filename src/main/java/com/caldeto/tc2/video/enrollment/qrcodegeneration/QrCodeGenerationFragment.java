@@ -91,6 +91,14 @@ public class QrCodeGenerationFragment extends DiyStepFragment implements BleCall
                 System.currentTimeMillis() + 90000L, operation);
     }
 
+    private void cancelTimeoutAlarm() {
+        final PendingIntent operation = PendingIntent.getBroadcast(getActivity(), 0,
+                new Intent("com.caldeto.tc2.QR_CODE_GENERATION_FAILURE"), 0);
+        final AlarmManager alarmManager =
+                (AlarmManager) getContext().getSystemService(Context.ALARM_SERVICE);
+        alarmManager.cancel(operation);
+    }
+
     private void registerTimeoutReceiver() {
         // Registered in onResume and unregistered in onPause. A timeout that fires while paused is
         // not delivered here.
@@ -285,8 +293,9 @@ public class QrCodeGenerationFragment extends DiyStepFragment implements BleCall
             } catch (final Exception ex) {
                 AppLogger.error(logTag, "Exception onBleReadEvent :" + ex.getMessage());
                 onSwipeDown();
+                return;
             }
-            // Sent whether or not decryption succeeded.
+            // Sent only when decryption succeeded.
             handler.sendEmptyMessage(0);
         }
     }
@@ -296,6 +305,7 @@ public class QrCodeGenerationFragment extends DiyStepFragment implements BleCall
     public void onQrCodeReady(final Bitmap bitmap) {
         // Cleared before advancing so onResume does not bring the progress message back.
         awaitingDeviceRead = false;
+        cancelTimeoutAlarm();
         this.qrBitmap = bitmap;
         resetStepData();
         hideProgress();
@@ -342,6 +352,7 @@ public class QrCodeGenerationFragment extends DiyStepFragment implements BleCall
      */
     public void onSwipeDown() {
         hideProgress();
+        cancelTimeoutAlarm();
         AppLogger.debug(logTag, "showQRCodeErrorDialog");
         final ConfirmationDialogFragment endWifiPasswordSetupDialog = new ConfirmationDialogFragment();
 
