@@ -218,6 +218,7 @@ public class QrCodeScanFragment extends DiyStepFragment implements BleCallback, 
         scanFailureDialog.setupDialog(getString(R.string.scanning_failure), getString(R.string.msg_we_failed_to_scan), getString(android.R.string.ok), getString(R.string.retry_caps), new ConfirmationDialogFragment.OkCancelListener() {
             @Override
             public void onPositive(DialogInterface dialog) {
+                startScan();
                 scheduleTimeoutAlarm();
                 dialog.dismiss();
             }
