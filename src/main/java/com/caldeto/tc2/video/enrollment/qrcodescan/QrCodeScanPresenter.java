@@ -82,7 +82,7 @@ public class QrCodeScanPresenter extends PartitionAlarmController implements QrC
         String state = null;
         try {
             if (aesKey != null && readValue != null) {
-                state = KeyCrypto.toHex(PinCipher.decrypt(InstallationState.getInstance().getPublicKey(), readValue));
+                state = KeyCrypto.toHex(PinCipher.decrypt(aesKey, readValue));
                 AppLogger.debug(tag, "QR Code State :: " + state);
             } else {
                 AppLogger.error(tag, "aesKey and/or readValue is null");
