@@ -639,6 +639,7 @@ public class PlugInCameraInstructionsFragment extends DiyStepFragment implements
             startBleSearch();
         } else if (connectionStep == STEP_CONNECTING) {
             showProgressMessage2(getString(R.string.connecting_to_camera));
+            WifiSetupController.INSTANCE.connectDevice(foundDevices.get(0));
         } else if (connectionStep == STEP_PERMISSION) {
             permissionHelper.requestLocationPermission(this);
         } else {
