@@ -108,7 +108,9 @@ class CameraListAdapter extends GenericListAdapter {
 
         @Override
         public void onClick(View view) {
-            handleSelection(cameras.get(getAdapterPosition()));
+            if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                handleSelection(cameras.get(getAdapterPosition()));
+            }
         }
     }
     // endregion

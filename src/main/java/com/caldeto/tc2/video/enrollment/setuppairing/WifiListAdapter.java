@@ -78,7 +78,11 @@ class WifiListAdapter extends GenericListAdapter {
             public void onClick(View v) {
                 // Reads the position at click time, because this holder can be rebound to other
                 // positions after it is created.
-                selectedPosition = holder.getAdapterPosition();
+                int clickedPosition = holder.getAdapterPosition();
+                if (clickedPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                selectedPosition = clickedPosition;
                 BleDevice item = devices.get(selectedPosition);
                 listener.onDeviceSelected(item, selectedPosition);
                 AppLogger.debug(TAG, "selectedPos" + selectedPosition);
