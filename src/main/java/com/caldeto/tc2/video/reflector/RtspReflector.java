@@ -66,7 +66,7 @@ public class RtspReflector
     // Select camera
     private Camera camera;
     // Parser for the packets received from the server
-    private StreamParser responseParser = null;
+    private volatile StreamParser responseParser = null;
     // Consecutive data timeouts
     private int lostConnectionTries = 0;
     // Streamer
@@ -149,6 +149,9 @@ public class RtspReflector
      * @param highPort last port of the range
      */
     private void startRelay(int lowPort, int highPort) {
+        if (streamer != null) {
+            streamer.shutdown();
+        }
         streamer = new UdpConnectionThread(lowPort, highPort, this);
         streamer.start();
     }
@@ -343,14 +346,16 @@ public class RtspReflector
         if (!isRtspMessage(frameType) && !isHttpMessage(frameType)) {
             // The parser is created on the first binary frame and reused. stopAll nulls it, so
             // frames after a restart get a fresh parser.
-            if (responseParser == null) {
-                responseParser = new StreamParser();
-                responseParser.setListener(this);
-                responseParser.start();
+            StreamParser parser = responseParser;
+            if (parser == null) {
+                parser = new StreamParser();
+                parser.setListener(this);
+                parser.start();
+                responseParser = parser;
             }
             packetCount += 1;
             AppLogger.debug(TAG, "packetFromServer: " + packetCount);
-            responseParser.enqueuePacket(data);
+            parser.enqueuePacket(data);
         }
     }
 
