@@ -23,7 +23,7 @@ public class StreamParser extends Thread {
     private int state;
     private boolean isRelevant;
     private int bytesReceived;
-    private boolean stopped;
+    private volatile boolean stopped;
     private PacketReceiver listener;
     private int remaining;
     private int packetSize;
@@ -81,7 +81,8 @@ public class StreamParser extends Thread {
                     stepToNextField();
                     AppLogger.debug(TAG, "Expected packetSize is : " + packetSize);
                 }
-                return false;
+                // A zero-length payload completes the frame at its last length byte.
+                return state == 3 && remaining == 0;
             case 3:
                 --remaining;
                 // Payloads of other types are counted through but not stored.
@@ -148,7 +149,9 @@ public class StreamParser extends Thread {
     }
 
     private boolean isQueueEmpty() {
-        return packetQueue.isEmpty();
+        synchronized (packetQueue) {
+            return packetQueue.isEmpty();
+        }
     }
 
     private void declarePacketReady() {
@@ -209,7 +212,9 @@ public class StreamParser extends Thread {
     }
 
     public void enqueuePacket(byte[] packet) {
-        packetQueue.add(packet);
+        synchronized (packetQueue) {
+            packetQueue.add(packet);
+        }
     }
 
     @Override
@@ -219,7 +224,11 @@ public class StreamParser extends Thread {
             if (!isQueueEmpty()) {
                 ++packetCount;
                 AppLogger.info(TAG, "Parsing Packet mPacketNumber: " + packetCount);
-                parsePacket((byte[]) packetQueue.remove(0));
+                byte[] chunk;
+                synchronized (packetQueue) {
+                    chunk = (byte[]) packetQueue.remove(0);
+                }
+                parsePacket(chunk);
             }
         }
         cancelBandwidthTimer();
