@@ -103,9 +103,12 @@ public class PlayerServerThread extends Thread {
         readBuffer.get(temp, 0, readBuffer.limit());
         final String out = new String(temp);
         RtspReflector.reset();
-        if (listener != null) {
-            synchronized (listener) {
-                listener.onDebug(out);
+        final StreamStatusListener current = listener;
+        if (current != null) {
+            synchronized (current) {
+                if (listener != null) {
+                    current.onDebug(out);
+                }
             }
         }
     }
@@ -130,9 +133,25 @@ public class PlayerServerThread extends Thread {
     private void writeData(final SelectionKey key) throws IOException {
         final SocketChannel sc = (SocketChannel) key.channel();
         readBuffer.clear();
-        final String stringToSend = outgoingMessages.remove(0);
+        final String stringToSend;
+        synchronized (this) {
+            stringToSend = outgoingMessages.remove(0);
+        }
         AppLogger.error(LOG_TAG, "stringToSend::" + stringToSend);
-        sc.write(ByteBuffer.wrap(stringToSend.getBytes()));
+        final ByteBuffer toSend = ByteBuffer.wrap(stringToSend.getBytes());
+        while (toSend.hasRemaining()) {
+            sc.write(toSend);
+        }
+    }
+
+    private void closeServerChannel() {
+        if (serverChannel != null) {
+            try {
+                serverChannel.close();
+            } catch (IOException e) {
+                AppLogger.logException(LOG_TAG, "IOException closing server channel:", e);
+            }
+        }
     }
 
     /**
@@ -142,6 +161,7 @@ public class PlayerServerThread extends Thread {
      */
     private int findOpenPort() {
         int currentPort = port;
+        closeServerChannel();
         while (currentPort < 65535) {
             try {
                 serverChannel = ServerSocketChannel.open();
@@ -156,13 +176,14 @@ public class PlayerServerThread extends Thread {
                 return currentPort;
             } catch (IOException e) {
                 AppLogger.logException(LOG_TAG, "IOException in findAvailablePortAndBindSocket:", e);
+                closeServerChannel();
                 currentPort++;
             }
         }
         return currentPort;
     }
 
-    private boolean hasPendingData() {
+    private synchronized boolean hasPendingData() {
         return outgoingMessages != null && !outgoingMessages.isEmpty();
     }
 
@@ -180,7 +201,7 @@ public class PlayerServerThread extends Thread {
     /**
      * The list is created on the first call.
      */
-    public void enqueueMessage(final String message) {
+    public synchronized void enqueueMessage(final String message) {
         if(outgoingMessages == null){
             outgoingMessages = new ArrayList<>();
         }
@@ -223,7 +244,7 @@ public class PlayerServerThread extends Thread {
                         readData(key);
                     }
 
-                    if (key.isWritable() && hasPendingData()) {
+                    if (key.isValid() && key.isWritable() && hasPendingData()) {
                         writeData(key);
                     }
                 }
