@@ -43,7 +43,7 @@ public class SecureGetConnection extends Thread {
      * Once set, closed never goes back to false, so close2 disconnects and detaches the listener
      * only on its first call.
      */
-    private boolean closed = false;
+    private volatile boolean closed = false;
     /**
      * Counts attempts across redirects and is never reset, so the loop in run makes at most 3
      * passes.
@@ -74,8 +74,8 @@ public class SecureGetConnection extends Thread {
      * drops the listener, this also ends the retry loop, and later errors reach no listener.
      */
     private void reportError(final String message) {
-        if (listener != null) {
-            synchronized (listenerLock) {
+        synchronized (listenerLock) {
+            if (listener != null) {
                 listener.onRequestSent(message);
             }
         }
@@ -122,7 +122,7 @@ public class SecureGetConnection extends Thread {
             AppLogger.debug(LOG_TAG, "Thread Name: " + Thread.currentThread().getName() + ":res.getStatus(): " + res.getStatus());
             throw new Exception();
         }
-        return org.apache.commons.lang3.ArrayUtils.subarray(appBuffer.array(), 0, appBuffer.limit());
+        return org.apache.commons.lang3.ArrayUtils.subarray(appBuffer.array(), 0, appBuffer.position());
     }
 
     /**
@@ -259,6 +259,7 @@ public class SecureGetConnection extends Thread {
         // other outcome breaks out after the first pass.
         while (retryCount != 3 && !closed) {
             retryCount++;
+            redirected = false;
             AppLogger.debug(LOG_TAG, "Thread Name: " + Thread.currentThread().getName() + ":count=" + retryCount);
             try {
                 openSelector = Selector.open();
@@ -289,8 +290,8 @@ public class SecureGetConnection extends Thread {
                                 if (message.contains("200 OK")) {
                                     connected = false;
                                     AppLogger.info(LOG_TAG, "Thread Name: " + Thread.currentThread().getName() + ":Connected successfully.");
-                                    if (listener != null) {
-                                        synchronized (listenerLock) {
+                                    synchronized (listenerLock) {
+                                        if (listener != null) {
                                             listener.onStreamClosed();
                                         }
                                     }
@@ -299,7 +300,7 @@ public class SecureGetConnection extends Thread {
                                     // 303 redirect: take the new host from the response and retry
                                     if (message.contains("303")) {
                                         redirected = true;
-                                        final String url = message.split(":")[2].substring(2);
+                                        final String url = message.substring(message.indexOf("://") + 3).split("[/:\\s]")[0];
                                         host = url;
                                         // The new host is also stored in the static
                                         // RtspReflector.host.
@@ -316,8 +317,8 @@ public class SecureGetConnection extends Thread {
                                 continue;
                             }
 
-                            if (listener != null) {
-                                synchronized (listenerLock) {
+                            synchronized (listenerLock) {
+                                if (listener != null) {
                                     listener.onData(rawData);
                                     listener.onResponseReceived(message.trim());
                                 }
