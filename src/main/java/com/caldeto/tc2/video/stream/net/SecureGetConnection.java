@@ -20,6 +20,7 @@ import java.util.List;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLEngine;
 import javax.net.ssl.SSLEngineResult;
+import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSession;
 
 /**
@@ -137,8 +138,11 @@ public class SecureGetConnection extends Thread {
         }
         AppLogger.info(LOG_TAG, "Thread Name: " + Thread.currentThread().getName() + ":Connect Successful....");
         final SSLContext sslContext = SSLContext.getDefault();
-        sslEngine = sslContext.createSSLEngine();
+        sslEngine = sslContext.createSSLEngine(host, port);
         sslEngine.setUseClientMode(true);
+        final SSLParameters sslParameters = sslEngine.getSSLParameters();
+        sslParameters.setEndpointIdentificationAlgorithm("HTTPS");
+        sslEngine.setSSLParameters(sslParameters);
         final SSLSession session = sslEngine.getSession();
         outboundBuffer = ByteBuffer.allocate(session.getPacketBufferSize());
         inboundBuffer = ByteBuffer.allocate(session.getPacketBufferSize());

@@ -18,6 +18,7 @@ import java.util.Iterator;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLEngine;
 import javax.net.ssl.SSLEngineResult;
+import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSession;
 
 /**
@@ -32,7 +33,7 @@ public class SecurePostConnection extends Thread {
     private final String header;
     private final int port;
     private final String host;
-    private Boolean stopped;
+    private volatile Boolean stopped;
     private ControlListener listener;
     private ArrayList<String> outgoingMessages;
     private InetSocketAddress address;
@@ -70,7 +71,10 @@ public class SecurePostConnection extends Thread {
             // wrap fails.
             headerPending = false;
         } else {
-            final String dataToWrite = outgoingMessages.remove(0);
+            final String dataToWrite;
+            synchronized (this) {
+                dataToWrite = outgoingMessages.remove(0);
+            }
             AppLogger.debug(LOG_TAG, "sendData: dataToWrite: + " + dataToWrite);
             t = ByteBuffer.wrap(dataToWrite.getBytes());
         }
@@ -162,17 +166,21 @@ public class SecurePostConnection extends Thread {
         }
         AppLogger.info(LOG_TAG, "Connect Successful....");
         final SSLContext sslContext = SSLContext.getDefault();
-        sslEngine = sslContext.createSSLEngine();
+        sslEngine = sslContext.createSSLEngine(host, port);
         sslEngine.setUseClientMode(true);
+        final SSLParameters sslParameters = sslEngine.getSSLParameters();
+        sslParameters.setEndpointIdentificationAlgorithm("HTTPS");
+        sslEngine.setSSLParameters(sslParameters);
         final SSLSession session = sslEngine.getSession();
         outboundBuffer = ByteBuffer.allocate(session.getPacketBufferSize());
         inboundBuffer = ByteBuffer.allocate(session.getPacketBufferSize());
 
         RtspConstants.configureSslBuffers(channel, sslEngine, outboundBuffer, inboundBuffer);
         // The listener is told once the engine and buffers exist.
-        if (listener != null) {
-            synchronized (listener) {
-                listener.onControlClosed();
+        final ControlListener currentListener = listener;
+        if (currentListener != null) {
+            synchronized (currentListener) {
+                currentListener.onControlClosed();
             }
         }
     }
@@ -192,11 +200,11 @@ public class SecurePostConnection extends Thread {
     }
 
     /**
-     * stopped is a Boolean that is first assigned in run. Before run starts it is null, and
-     * unboxing it here throws NullPointerException.
+     * stopped is a Boolean that is first assigned in run or here. Before that it is null, which
+     * is treated as not stopped.
      */
     public void shutdown() {
-        if (!stopped) {
+        if (!Boolean.TRUE.equals(stopped)) {
             detachListener();
             closeChannel();
         }
@@ -204,10 +212,13 @@ public class SecurePostConnection extends Thread {
     }
 
     /**
-     * Valid only after run has created the list; before that, outgoingMessages is null.
+     * Creates the list if run has not created it yet.
      */
     public void enqueueMessage(final String message) {
         synchronized (this) {
+            if (this.outgoingMessages == null) {
+                this.outgoingMessages = new ArrayList<>();
+            }
             this.outgoingMessages.add(message);
             AppLogger.info(LOG_TAG, "currently the buffer has");
             for (String bufferedData : this.outgoingMessages) {
@@ -219,9 +230,15 @@ public class SecurePostConnection extends Thread {
     @Override
     public void run() {
         super.run();
-        stopped = false;
-        // Created here, when the thread starts, and not in the constructor.
-        outgoingMessages = new ArrayList<>();
+        if (stopped == null) {
+            stopped = false;
+        }
+        // Created here, when the thread starts, unless enqueueMessage already created it.
+        synchronized (this) {
+            if (outgoingMessages == null) {
+                outgoingMessages = new ArrayList<>();
+            }
+        }
         AppLogger.debug(LOG_TAG, "Started running post connection");
         try {
             selector = Selector.open();
