@@ -12,6 +12,7 @@ import java.nio.channels.SelectionKey;
 import java.nio.channels.Selector;
 import java.nio.channels.SocketChannel;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -22,7 +23,7 @@ import java.util.List;
 public class UdpConnectionThread extends Thread {
 
     private final String LOG_TAG = UdpConnectionThread.class.getSimpleName();
-    private final List<ByteBuffer> pendingBuffers = new ArrayList<>();
+    private final List<ByteBuffer> pendingBuffers = Collections.synchronizedList(new ArrayList<ByteBuffer>());
     private DatagramChannel channel = null;
     private InetSocketAddress address;
     private int currentPort;
@@ -62,6 +63,7 @@ public class UdpConnectionThread extends Thread {
                 return;
             } catch (IOException e) {
                 AppLogger.info(LOG_TAG, "UdpConnection was refused in port: " + e.toString());
+                closeChannel();
                 currentPort++;
             }
         }
@@ -118,9 +120,10 @@ public class UdpConnectionThread extends Thread {
     @Override
     public void run() {
         stopped = false;
+        Selector selector = null;
         try {
             AppLogger.error(LOG_TAG, "Starting running of UdpConnection");
-            final Selector selector = Selector.open();
+            selector = Selector.open();
             connectToPortRange();
             channel.configureBlocking(false);
             // For a DatagramChannel, validOps covers read and write interest.
@@ -156,6 +159,13 @@ public class UdpConnectionThread extends Thread {
             this.shutdown();
         } finally {
             closeChannel();
+            if (selector != null) {
+                try {
+                    selector.close();
+                } catch (IOException e) {
+                    AppLogger.info(LOG_TAG, "selector close with exception: " + e.toString());
+                }
+            }
         }
     }
 }
