@@ -71,7 +71,6 @@ public class PlayerToPostTranslator {
             }
         }
         curBuilder.append("\r\n");
-        requests.clear();
         requests.add(curBuilder.toString());
         return requests;
     }
