@@ -225,6 +225,9 @@ public class SkybellStatusFragment extends BaseTabFragment implements ResponseCa
             snapshotImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
             snapshotImage.setImageBitmap(bitmap);
             snapshotBitmap = bitmap;
+        } else {
+            setVisibilityAll(View.GONE, progressSpinner);
+            setVisibilityAll(View.GONE, progressLayout);
         }
     }
 
@@ -383,6 +386,10 @@ public class SkybellStatusFragment extends BaseTabFragment implements ResponseCa
                 }
                 showErrorState();
                 break;
+            case 41:
+                setVisibilityAll(View.GONE, progressSpinner);
+                setVisibilityAll(View.GONE, progressLayout);
+                break;
         }
     }
 
@@ -400,9 +407,14 @@ public class SkybellStatusFragment extends BaseTabFragment implements ResponseCa
                 cameraResponse = (CameraResponse) response;
                 AppLogger.debug("WiFiDoorBellStatusFragment", "SKY Bell NAme" + cameraResponse.getDoorBellStatus().getSkyBellName() + " " + isInHomeCard);
                 AppLogger.debug("WiFiDoorBellStatusFragment", "SKY Bell NAme" + cameraResponse.getDoorBellStatus().getWifiStrength() + " " + isInHomeCard);
+                // Replies for a location other than the stored one update the cache but not the
+                // screen.
+                if (LocationUtils.getStoredLocationId() == cameraResponse.getDoorBellStatus().getLocationId()) {
+                    updateDoorBellStatus();
+                }
                 DeviceInfo2 dInfo2 = CommonCache.getInstance().getPanels().get(LocationUtils.getStoredLocationId());
-                // Status is copied into the cached device before drawing. updateDoorBellStatus
-                // reads this same cache entry.
+                // Status is copied into the cached device after drawing, so updateDoorBellStatus
+                // compares against the previous values in this cache entry.
                 if (dInfo2 != null) {
                     dInfo2.setLocation(cameraResponse.getDoorBellStatus().getPartnerDeviceId());
                     dInfo2.setFirmwareVersion(cameraResponse.getDoorBellStatus().getFirmwareVersion());
@@ -413,11 +425,6 @@ public class SkybellStatusFragment extends BaseTabFragment implements ResponseCa
                     // compares against this field.
                     dInfo2.setMacAddress(cameraResponse.getDoorBellStatus().getFormattedUpdatedAt());
                     dInfo2.setLastSeenTime(cameraResponse.getDoorBellStatus().getLockId());
-                }
-                // Replies for a location other than the stored one update the cache but not the
-                // screen.
-                if (LocationUtils.getStoredLocationId() == cameraResponse.getDoorBellStatus().getLocationId()) {
-                    updateDoorBellStatus();
                 }
                 break;
             case 41:
@@ -440,6 +447,10 @@ public class SkybellStatusFragment extends BaseTabFragment implements ResponseCa
         switch (apiKey) {
             case 40:
                 showErrorState();
+                break;
+            case 41:
+                setVisibilityAll(View.GONE, progressSpinner);
+                setVisibilityAll(View.GONE, progressLayout);
                 break;
         }
         return true;
