@@ -86,10 +86,11 @@ public class WiFiDoorBellRequestFactory {
 
     public String extractAccessToken(String result) {
         // Example: "x#access_token=abc&expires_in=3600" gives "abc". Precondition: "access_token"
-        // must be present and followed later by "&", otherwise indexOf returns -1 and substring
-        // throws StringIndexOutOfBoundsException.
+        // must be present, otherwise indexOf returns -1 and substring throws
+        // StringIndexOutOfBoundsException. Without a later "&" the token runs to the end.
         String accessTokenParameter = result.substring(result.indexOf(accessTokenKey));
-        String accessToken = accessTokenParameter.substring(accessTokenParameter.indexOf(keyValueSeparator) + 1, accessTokenParameter.indexOf(parameterSeparator));
+        int parameterEnd = accessTokenParameter.indexOf(parameterSeparator);
+        String accessToken = accessTokenParameter.substring(accessTokenParameter.indexOf(keyValueSeparator) + 1, parameterEnd < 0 ? accessTokenParameter.length() : parameterEnd);
         return accessToken;
     }
 
