@@ -171,6 +171,7 @@ public class WiFiDoorBellLoginFragment extends DiyStepFragment {
     public void onResponse(int actionTaken, ApiFailureException e) {
         AppLogger.info(logTag, "onCompletedWithError");
         if (isReady()) {
+            hideProgress();
 
             switch (actionTaken) {
                 case 38:
