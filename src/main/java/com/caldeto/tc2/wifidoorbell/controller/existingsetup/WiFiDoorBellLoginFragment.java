@@ -209,9 +209,8 @@ public class WiFiDoorBellLoginFragment extends DiyStepFragment {
             switch (requestID) {
                 case 38:
                     this.devices = ((DoorBellDataResponse) status).getDoorBells();
-                    AppLogger.info(logTag, "ArrayList size is " + this.devices.size());
-                    // An empty list shows the no-device dialog and keeps the user on this step.
-                    if (this.devices != null && this.devices.size() == 0) {
+                    // A missing or empty list shows the no-device dialog and keeps the user here.
+                    if (this.devices == null || this.devices.size() == 0) {
                         showErrorDialog(getString(R.string.msg_no_device_associated));
                         return;
                     } else if (this.devices.size() > 1) {

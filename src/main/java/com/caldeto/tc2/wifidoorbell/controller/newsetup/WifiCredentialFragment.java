@@ -559,13 +559,13 @@ public class WifiCredentialFragment extends DiyStepFragment implements WifiConne
                 case 38: // GET_ASSOCIATED_WiFiDOORBELL_DETAILS
                     AppLogger.info(TAG, "onCompleted: " + "GET_ASSOCIATED_WiFiDOORBELL_DETAILS");
                     doorBells = ((DoorBellDataResponse) status).getDoorBells();
-                    AppLogger.info(TAG, "ArrayList size is " + doorBells.size());
 
                     // Only the first doorbell returned is configured; its name is kept for the
                     // success message.
                     if (doorBells == null || doorBells.size() == 0) {
                         showSetupErrorDialog();
                     } else {
+                        AppLogger.info(TAG, "ArrayList size is " + doorBells.size());
                         doorBellName = doorBells.get(0).getDeviceName();
                         makeUpdateDoorDetailRequest(0);
                     }
