@@ -75,6 +75,7 @@ public class WifiDoorBellAirplaneModeFragment extends DiyStepFragment implements
 
     private void schedulePing() {
         WifiUtils.getSsid(context);
+        pingHandler.removeMessages(111);
         pingHandler.sendEmptyMessageDelayed(111, pingDelay);
     }
 
@@ -394,6 +395,7 @@ public class WifiDoorBellAirplaneModeFragment extends DiyStepFragment implements
     @Override
     public void onDestroy() {
         super.onDestroy();
+        pingHandler.removeCallbacksAndMessages(null);
         if (wifiChangeReceiver != null) {
             wifiChangeReceiver.removeCallback(this.settingsState);
             wifiChangeReceiver = null;
