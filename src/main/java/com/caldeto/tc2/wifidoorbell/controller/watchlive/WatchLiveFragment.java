@@ -78,6 +78,7 @@ public class WatchLiveFragment extends BaseFragment implements TextureView.Surfa
     private float offsetX;
     private float offsetY;
     private boolean zoomed;
+    private boolean screenshotRequested;
 
     private String accessedFrom;
     private TextView marqueeText;
@@ -117,7 +118,12 @@ public class WatchLiveFragment extends BaseFragment implements TextureView.Surfa
             AppLogger.info(logTag, "handleMessage msg.what: " + msg.what);
             // Every message first hides both overlays, so at most one overlay is visible. A what
             // with no matching case (possible through setVideoOffset) only clears them.
+            int pendingError = currentError;
             clearDialogs();
+            if (pendingError == msg.what)
+            {
+                currentError = pendingError;
+            }
             super.handleMessage(msg);
             switch (msg.what)
             {
@@ -348,6 +354,7 @@ public class WatchLiveFragment extends BaseFragment implements TextureView.Surfa
         FloatingActionButton hangup = v.findViewById(R.id.fab_hangup_button);
         pushToTalkButton = v.findViewById(R.id.fab_pushtotalk_button);
         screenshotButton = v.findViewById(R.id.fab_screenshot_button);
+        screenshotRequested = screenshotButton.isEnabled();
         deviceOperations = v.findViewById(R.id.skybell_device_operations);
         hangup.setOnClickListener(this);
         // In video-view mode the push-to-talk button gets no touch listener.
@@ -395,10 +402,7 @@ public class WatchLiveFragment extends BaseFragment implements TextureView.Surfa
                 matrix.setScale(zoomScale, zoomScale, e.getX(), e.getY());
                 zoomed = !zoomed;
 
-                if (zoomed)
-                {
-                    setVideoState(false, 1000);
-                }
+                setVideoState(screenshotRequested, 1000);
 
                 scaledWidth = (int) (rootLayout.getWidth() * zoomScale);
                 scaledHeight = (int) (rootLayout.getHeight() * zoomScale);
@@ -425,7 +429,7 @@ public class WatchLiveFragment extends BaseFragment implements TextureView.Surfa
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) textureView.getLayoutParams();
                 if (zoomed)
                 {
-                    setVideoState(false, 1000);
+                    setVideoState(screenshotRequested, 1000);
                     int x = (int) (params.leftMargin - distanceX);
                     int y = (int) (params.topMargin - distanceY);
                     if (distanceX < 0)
@@ -496,10 +500,7 @@ public class WatchLiveFragment extends BaseFragment implements TextureView.Surfa
                 // Unlike double tap, zoomed here follows the scale. Pinching back to 1.0 clears it
                 // and sets both offsets to 0.
                 zoomed = (zoomScale > 1.0f);
-                if (zoomed)
-                {
-                    setVideoState(false, 1000);
-                }
+                setVideoState(screenshotRequested, 1000);
                 scaledWidth = (int) (rootLayout.getWidth() * zoomScale);
                 scaledHeight = (int) (rootLayout.getHeight() * zoomScale);
                 offsetX = zoomed ? (int) (rootLayout.getX() + (rootLayout.getX() - focusX) * (zoomScale - 1)) : 0f;
@@ -577,7 +578,7 @@ public class WatchLiveFragment extends BaseFragment implements TextureView.Surfa
     public boolean onTouch(View v, MotionEvent event)
     {
         // Every action returns true so the button keeps receiving the rest of the gesture. Down
-        // calls onMicrophoneStarted and up calls onMicrophoneEnabled. Other actions only consume
+        // calls onMicrophoneStarted and up or cancel calls onMicrophoneEnabled. Other actions only consume
         // the event.
         switch (event.getAction())
         {
@@ -585,6 +586,7 @@ public class WatchLiveFragment extends BaseFragment implements TextureView.Surfa
                 v.setPressed(true);
                 microphonePermission.onMicrophoneStarted();
                 return true;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 microphonePermission.onMicrophoneEnabled();
                 v.setPressed(false);
@@ -630,6 +632,7 @@ public class WatchLiveFragment extends BaseFragment implements TextureView.Surfa
                 case 1000:
                     // Zoomed state takes precedence. While zoomed, the screenshot button stays
                     // disabled even when an enable is requested.
+                    screenshotRequested = isEnabled;
                     if (zoomed)
                     {
                         screenshotButton.setEnabled(false);
