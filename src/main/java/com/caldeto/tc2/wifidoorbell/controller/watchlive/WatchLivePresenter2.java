@@ -482,6 +482,11 @@ class WatchLivePresenter2 extends PartitionAlarmController implements WatchLiveV
         // The stream is created and started only while the view reports video not ready, so
         // repeated messages during playback only update the configuration.
         if (!view.isVideoReady()) {
+            if (stream != null) {
+                stream.setStreamListener(null);
+                stream.stop();
+                stream.destroy();
+            }
             initStream();
             if (stream != null) {
                 stream.start();
@@ -528,6 +533,7 @@ class WatchLivePresenter2 extends PartitionAlarmController implements WatchLiveV
     }
 
     private void startInviteTimer() {
+        cancelInviteTimer();
         inviteTimer = new Timer();
         inviteTimer.schedule(new TimerTask() {
             @Override
@@ -631,7 +637,9 @@ class WatchLivePresenter2 extends PartitionAlarmController implements WatchLiveV
                 break;
             case 2:
                 view.showLoading();
-                stream.playBack();
+                if (stream != null) {
+                    stream.playBack();
+                }
                 break;
             default:
         }
