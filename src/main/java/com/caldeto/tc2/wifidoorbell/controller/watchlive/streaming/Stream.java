@@ -450,6 +450,7 @@ public class Stream implements StreamQuality.StreamQualityListener {
         // Output is fixed at 8000 Hz, mono, 16-bit PCM regardless of the configured sample rate
         // and channels, so incoming samples must already be in that format to play at the right
         // speed. A new track is made on each play() or start().
+        releaseAudioTrack();
         mAudioTrack = new AudioTrack(AudioManager.STREAM_MUSIC, SAMPLE_RATE, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT, bufferSize, AudioTrack.MODE_STREAM);
     }
 
@@ -718,7 +719,7 @@ public class Stream implements StreamQuality.StreamQualityListener {
      */
     private void queueBuffer(ByteBuffer buffer, int flags, long presentationTimeUs) {
         // TODO - REVIEW
-        if (mMediaCodec != null) {
+        if ((mMediaCodec != null) && (MediaCodecState.Executing == mMediaCodecState)) {
             int bufferIndex;
             ByteBuffer inputByteBuffer;
 
@@ -753,9 +754,9 @@ public class Stream implements StreamQuality.StreamQualityListener {
     }
 
     private void releaseMediaCodec() {
-        // Releases only when the state is Uninitialized, so a codec still Configured or Executing
-        // is kept; after release the field is null and queueBuffer() does nothing.
-        if ((mMediaCodec != null) && (MediaCodecState.Uninitialized == mMediaCodecState)) {
+        // Releases the codec in any state; after release the field is null and queueBuffer()
+        // does nothing.
+        if (mMediaCodec != null) {
             mMediaCodec.release();
             mMediaCodec = null;
         }
@@ -929,8 +930,8 @@ public class Stream implements StreamQuality.StreamQualityListener {
         // TODO - REVIEW
         try {
             // nativeStop() runs before the codec and track are stopped, and nativeFinalize() after
-            // them. Any exception skips the remaining steps, including the listener call and the
-            // Stopped state.
+            // them. Any exception skips the remaining teardown steps, but the timer is still
+            // cleared, the state set to Stopped and the listener told.
             nativeStop();
 
             stopMediaCodec();
@@ -949,6 +950,11 @@ public class Stream implements StreamQuality.StreamQualityListener {
             mStreamState = StreamState.Stopped;
         } catch (Exception ex) {
             AppLogger.logException(TAG, "StreamState: " + mStreamState, ex);
+            clearTimer();
+            mStreamState = StreamState.Stopped;
+            if (mStreamListener != null) {
+                mStreamListener.streamDidStop(this);
+            }
         }
     }
 
