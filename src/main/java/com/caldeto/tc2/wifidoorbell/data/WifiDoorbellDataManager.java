@@ -194,7 +194,7 @@ public class WifiDoorbellDataManager extends RequestHandler {
                 // A successful panel status is forwarded only when the first partition's arming
                 // state is 1000 or the response carries zones. Any other successful response is
                 // not passed on from here.
-                if (((panelStatusResponse.getPartitions() != null) && (panelStatusResponse.getPartitions().get(0).getArmingState() == 1000) )||
+                if (((panelStatusResponse.getPartitions() != null) && !panelStatusResponse.getPartitions().isEmpty() && (panelStatusResponse.getPartitions().get(0).getArmingState() == 1000) )||
                         (panelStatusResponse.getZones() != null )) {
                     RequestManager.INSTANCE.notifyData(panelStatusResponse);
                 }

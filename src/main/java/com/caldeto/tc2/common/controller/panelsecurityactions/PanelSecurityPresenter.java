@@ -417,7 +417,7 @@ public class PanelSecurityPresenter implements PanelSecurityCallbacks {
                 // Only the first partition's arming state is read. The state is cached before
                 // dispatching because updateSecurityOnChange reads it back from CommonCache.
                 PanelStatusResponse response = (PanelStatusResponse) status;
-                if (response.getPartitions() != null) {
+                if (response.getPartitions() != null && !response.getPartitions().isEmpty()) {
                     Partition firstPartition = (Partition) response.getPartitions().get(0);
                     int armingState = firstPartition.getArmingState();
                     // Returns before onRetry, so the running timers stay scheduled after a SignalR
