@@ -247,7 +247,7 @@ public class DoorBellSettingsItems {
         arrayList.add(new SettingsItem(0, (int) R.string.name, "Default", true));
         arrayList.add(new SettingsItem(0, (int) R.string.information, (String) null, true));
         arrayList.add(new SettingsItem(1, (int) R.string.configurations));
-        arrayList.add(new SettingsItem(3, (int) R.string.choose_led_color, (int) R.color.gray, true));
+        arrayList.add(new SettingsItem(3, (int) R.string.choose_led_color, Color.GRAY, true));
         arrayList.add(new SettingsItem(0, (int) R.string.chimes, "", true));
         arrayList.add(new SettingsItem(0, (int) R.string.motion_detection, "", true));
         arrayList.add(new SettingsItem(0, (int) R.string.image_quality, "", true));
