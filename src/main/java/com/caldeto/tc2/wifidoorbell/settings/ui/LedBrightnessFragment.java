@@ -167,8 +167,8 @@ public class LedBrightnessFragment extends DoorBellSettingsBaseFragment implemen
 
             // Switch toggle. From "0", it restores the baseline, or "50" if the baseline is also
             // "0". Any other value becomes "0". For example, baseline "25" gives "0" then "25".
-            // Needs non-null current and baseline values.
-            settings.setFrontLEDBrightness(settings.getFrontLEDBrightness().equalsIgnoreCase(String.valueOf(0)) ? initialBrightness.equals(String.valueOf(0)) ? String.valueOf(50) : initialBrightness : String.valueOf(0));
+            // A missing current value counts as "0", and a missing baseline counts as "0".
+            settings.setFrontLEDBrightness(settings.getFrontLEDBrightness() == null || settings.getFrontLEDBrightness().equalsIgnoreCase(String.valueOf(0)) ? initialBrightness == null || initialBrightness.equals(String.valueOf(0)) ? String.valueOf(50) : initialBrightness : String.valueOf(0));
             AppLogger.debug(TAG, ">>>2 mDoorBellSettings.FrontLEDBrightness = " + settings.getFrontLEDBrightness());
 
             restoreFromBackup();
