@@ -220,7 +220,7 @@ public class SkyBellSettingsSummaryFragment extends DoorBellSettingsBaseFragment
             switch (response.getCode()) {
                 case 40:
                     final CameraResponse cResponse = (CameraResponse) response;
-                    final DeviceInfo2 deviceInfo = (DeviceInfo2) CommonCache.getInstance().getPanels().get(LocationUtils.getStoredLocationId());
+                    final DeviceInfo2 deviceInfo = CommonCache.getInstance().getPanels() == null ? null : (DeviceInfo2) CommonCache.getInstance().getPanels().get(LocationUtils.getStoredLocationId());
                     // The camera id is written onto the cached panel so later loadDeviceId calls
                     // find it. With no cached panel, no settings request follows.
                     if (deviceInfo != null) {
