@@ -27,6 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The doorbell's settings, opened from the doorbell's tab: its values and diagnostics from the back
@@ -88,6 +90,27 @@ public class DoorbellSettingsTest {
         openRow("High");
         settings.onBackPressed();
         waitUntil("the saved volume", () -> lastRowsShow("Speaker volume") && screen(settings).contains("High"), 20000);
+    }
+
+    /** An image quality chosen before the screen turns is still saved when the user leaves. */
+    @Test
+    public void aQualityChosenBeforeTheScreenTurnsIsSaved() throws Exception {
+        showLastRows();
+        openRow("Image quality");
+        waitUntil("the qualities", () -> DoorbellStandIns.withText(settings, "480p") != null, 20000);
+        openRow("480p");
+        ActivityController<FragmentActivity> turned = ReflectionHelpers.getField(shadowOf(settings), "controller");
+        settings.recreate();
+        waitUntil("the screen turned", () -> turned.get() != settings, 20000);
+        settings = turned.get();
+        settings.onBackPressed();
+        waitUntil("back on the summary", () -> DoorbellStandIns.withText(settings, "1080p") == null
+                && lastRowsShow("Image quality"), 20000);
+        String client = SecurityScreens.otherClient(AppDriver.server(), "doorbell", 1006);
+        String id = DoorbellStandIns.soap("GetWiFiDoorBellDeviceDetails", client)
+                .replaceAll("(?s).*(<PartnerDeviceID>[^<]+</PartnerDeviceID>).*", "$1");
+        String saved = DoorbellStandIns.soap("GetWiFiDoorBellSettings", client + id);
+        assertTrue(saved, saved.contains("<VideoProfile>3</VideoProfile>"));
     }
 
     /** From the settings the lock row offers "None" besides the location's locks; the chosen lock is saved. */

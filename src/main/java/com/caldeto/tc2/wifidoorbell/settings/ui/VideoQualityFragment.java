@@ -56,6 +56,7 @@ public class VideoQualityFragment extends DoorBellSettingsBaseFragment implement
     public void onSaveInstanceState(Bundle outState) {
         outState.putBoolean("display_unsaved_changes_dialog", displayUnsavedChangesDialog);
         outState.putBoolean("should_display_unsaved_changes_dialog", shouldDisplayUnsavedChangesDialog);
+        outState.putString("initial_video_profile", initialQuality);
         super.onSaveInstanceState(outState);
     }
 
