@@ -30,7 +30,7 @@ public class RawXml implements XmlWriteable {
             wr.setAccessible(true);
             ((Writer) wr.get(writer)).write(content.toString());
         } catch (NoSuchFieldException e) {
-            e.printStackTrace();
+            throw new IOException("Serializer does not expose an underlying writer", e);
         } catch (IllegalAccessException e) {
             e.printStackTrace();
         }
