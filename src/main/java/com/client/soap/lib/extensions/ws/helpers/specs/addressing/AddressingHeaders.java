@@ -27,7 +27,15 @@ public class AddressingHeaders {
 
 			List<Element> headers = new ArrayList<Element>();
 			if (message.headerOut != null) {
-				headers.addAll(Arrays.asList(message.headerOut));
+				for (Element h : message.headerOut) {
+					// Addressing headers left from an earlier call are replaced, not repeated.
+					boolean previous = h != null && (("http://www.w3.org/2005/08/addressing".equals(h.getNamespace())
+							&& Arrays.asList("Action", "MessageID", "ReplyTo", "To").contains(h.getName()))
+							|| "true".equals(h.getAttributeValue("http://www.w3.org/2005/08/addressing", "IsReferenceParameter")));
+					if (!previous) {
+						headers.add(h);
+					}
+				}
 			}
 
 			Element he = new Element()
