@@ -8,6 +8,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Hashtable;
+import java.util.Iterator;
 import java.util.List;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -40,7 +41,7 @@ public class XmlUtil {
 	
 	    StringBuilder builder = new StringBuilder();
 	    // Maps each namespace to the depth of its last written xmlns declaration. Entries are
-	    // never removed, so a recorded depth at or below the current one is out of scope. In <a><b
+	    // removed when the element that declared them ends, so only declarations in scope remain. In <a><b
 	    // xmlns:p/><c/></a>, c at depth 2 declares p again.
 	    Hashtable ns2depth = new Hashtable();
 	
@@ -61,7 +62,7 @@ public class XmlUtil {
 	                if (namespace != null && !namespace.equals("")) {
 	                    // If this shadows something else we need to output a namespace
 	                    if (!ns2depth.containsKey(namespace) || (((Integer) ns2depth.get(namespace)).intValue() >= level)) {
-	                        b.append("xmlns:" + prefix + "=\"" + namespace + "\" ");
+	                        b.append((prefix == null || prefix.equals("")) ? "xmlns=\"" : ("xmlns:" + prefix + "=\"")).append(namespace + "\" ");
 	                        ns2depth.put(namespace, level);
 	                        assignedNs.add(namespace);
 	                    }
@@ -81,7 +82,7 @@ public class XmlUtil {
 	                        }
 	                    }
 	                    b.append(prefix != null && !prefix.equals("") ? (prefix + ":") : "")
-	                            .append(parser.getAttributeName(i) + "=\"" + parser.getAttributeValue(i) + "\" ");
+	                            .append(parser.getAttributeName(i) + "=\"" + escapeXml(parser.getAttributeValue(i)) + "\" ");
 	                }
 	
 	                prefix = parser.getPrefix();
@@ -91,6 +92,11 @@ public class XmlUtil {
 	            }
 	            case XmlPullParser.END_TAG:
 	                if (--level >= 0) {
+	                    for (Iterator it = ns2depth.values().iterator(); it.hasNext();) {
+	                        if (((Integer) it.next()).intValue() > level) {
+	                            it.remove();
+	                        }
+	                    }
 	                    String prefix = parser.getPrefix();
 	                    if (prefix == null || prefix.equals("")) {
 	                        builder.append("</" + parser.getName() + ">");
@@ -100,7 +106,7 @@ public class XmlUtil {
 	                }
 	                break;
 	            default:
-	                builder.append(parser.getText());
+	                builder.append(escapeXml(parser.getText()));
 	                break;
 	        }
 	
@@ -112,6 +118,13 @@ public class XmlUtil {
 	    } while (level > 0);
 	
 	    return builder.toString();
+	}
+
+	private static String escapeXml(String s) {
+	    if (s == null) {
+	        return s;
+	    }
+	    return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
 	}
 
 	/**
