@@ -340,6 +340,7 @@ public class LiveManager {
 
     private TextureView mSurface;
     private Surface mInnerSurface;
+    private View.OnLayoutChangeListener mLayoutListener;
     private MediaFormat mediaFormat = null;
     private final static String MIME_TYPE = "video/avc";
 
@@ -396,7 +397,8 @@ public class LiveManager {
 
                 // An I-frame is never dropped for lack of an input buffer. The loop spins until
                 // one frees up, but only until the first frame is rendered or the stream stops.
-                // Other frames, and any IllegalStateException, fall through with a negative index.
+                // Other frames fall through with a negative index; an IllegalStateException
+                // releases the decoder and drops the frame.
                 while (true) {
                     try {
                         inputBufferIndex = mCodec.dequeueInputBuffer(0);
@@ -408,6 +410,7 @@ public class LiveManager {
                         }
                     } catch (IllegalStateException e) {
                         releaseVideoCodec();
+                        return;
                     }
                     break;
                 }
@@ -571,6 +574,7 @@ public class LiveManager {
      * tries creating it again.
      */
     private void initVideoCodec() {
+        releaseInnerSurface();
         mInnerSurface = new Surface(mSurface.getSurfaceTexture());
 
         if (isLog)
@@ -1092,13 +1096,20 @@ public class LiveManager {
         releaseVideoCodec();
         releaseAudio();
         mute(true);
-        mInnerSurface = null;
+        releaseInnerSurface();
 
         if (mSurface != null) {
             mSurface.setOnTouchListener(null); // 釋放後不再接收touch event
         }
         mSurface = null;
 
+    }
+
+    private void releaseInnerSurface() {
+        if (mInnerSurface != null) {
+            mInnerSurface.release();
+        }
+        mInnerSurface = null;
     }
 
     private void releaseVideoCodec() {
@@ -1430,13 +1441,16 @@ public class LiveManager {
             releaseCodec();
         }
         // New Codec
-        mInnerSurface = null;
+        releaseInnerSurface();
         mSurface = surface;
         mSurface.isAvailable();
 
         mSurface.setOnTouchListener(imageTouch);
 
-        mSurface.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+        if (mLayoutListener != null) {
+            mSurface.removeOnLayoutChangeListener(mLayoutListener);
+        }
+        mLayoutListener = new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop,
                     int oldRight,
@@ -1453,7 +1467,8 @@ public class LiveManager {
                 initTransValue();
                 updateMatrix(1, 0, 0);
             }
-        });
+        };
+        mSurface.addOnLayoutChangeListener(mLayoutListener);
 
         updateMatrix(1, 0, 0);
 
@@ -1628,10 +1643,11 @@ public class LiveManager {
                     transY = (int) ((mscale * surfaceImageHEIGHT - surfaceHEIGHT) * 0.5);
                 } else if (transY * scale < (mscale * surfaceImageHEIGHT - surfaceHEIGHT) * -1 * 0.5) {
                     transY = (-1) * (int) ((mscale * surfaceImageHEIGHT - surfaceHEIGHT) * 0.5);
+                } else {
+                    transY *= scale;
                 }
             }
 
-            transY *= scale;
             updateMatrix(mscale, transX, transY);
 
         }
