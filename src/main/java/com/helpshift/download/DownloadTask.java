@@ -102,6 +102,7 @@ public class DownloadTask implements Runnable {
 
             InputStream is = null;
             FileOutputStream outputStream = null;
+            boolean reportedSuccess = false;
             try {
                 File file   = fileCache.getDownloadFile(downloadUrl);
                 long lengthSoFar = file.length();
@@ -114,6 +115,10 @@ public class DownloadTask implements Runnable {
                 if (!request.writeToFile) {
                     is = getGzipReadStream(conn, is);
                     StringBuilder result = processGzipResponse(is);
+                    if (result == null) {
+                        throw new IOException("Incomplete response");
+                    }
+                    reportedSuccess = true;
                     try {
                         JSONObject json = new JSONObject(result.toString());
                         callback.onComplete(true, downloadUrl, json);
@@ -129,7 +134,10 @@ public class DownloadTask implements Runnable {
                 }
 
                 int totalLengthOfFile = conn.getContentLength();
-                outputStream = new FileOutputStream(file, true);
+                if (conn.getResponseCode() != HttpURLConnection.HTTP_PARTIAL) {
+                    lengthSoFar = 0;
+                }
+                outputStream = new FileOutputStream(file, lengthSoFar > 0);
 
                 byte[] data = new byte[8192];
                 int count;
@@ -147,9 +155,11 @@ public class DownloadTask implements Runnable {
                         lastProgress = progress;
                     }
                 }
+                outputStream.close();
                 fileCache.finishDownload(downloadUrl);
                 String filePath = file.getAbsolutePath();
                 Logger.debug("Helpshift_DownloadRun", "Download finished : " + downloadUrl);
+                reportedSuccess = true;
                 callback.onComplete(true, downloadUrl, filePath);
                 Thread.interrupted();
             } catch (final IOException e) {
@@ -161,7 +171,9 @@ public class DownloadTask implements Runnable {
                     try {
                         is.close();
                     } catch (final IOException e) {
-                        callback.onComplete(false, downloadUrl, e);
+                        if (!reportedSuccess) {
+                            callback.onComplete(false, downloadUrl, e);
+                        }
                         Logger.error("Helpshift_DownloadRun", "Exception in closing download response",
                                 e, LogAttributeFactory.create("route", downloadUrl));
                     }
@@ -195,6 +207,7 @@ public class DownloadTask implements Runnable {
         } catch (IOException e) {
             Logger.debug("Helpshift_DownloadRun",
                     "IO Exception while reading response", e);
+            return null;
         }
         return result;
     }
