@@ -23,6 +23,7 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Device info about the Android platform the SDK runs on.
@@ -194,6 +195,7 @@ class AndroidDeviceInfo implements Device {
         // A new formatter is made per call because SimpleDateFormat is not thread-safe.
         // Locale.ENGLISH keeps the digits ASCII on every device locale.
         final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH);
+        dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         return dateFormat.format(new Date());
     }
 
