@@ -14,6 +14,7 @@ import java.util.ArrayList;
 
 public class SearchIndexer implements FaqSearchProvider {
     private FaqSearchService searchService;
+    private HandlerThread indexThread;
 
     public SearchIndexer(FaqSearchService faqSearchService) {
         this.searchService = faqSearchService;
@@ -27,9 +28,11 @@ public class SearchIndexer implements FaqSearchProvider {
     @Override
     public void buildIndex() {
         // Fetching and indexing run on a dedicated background thread, not the caller's.
-        final HandlerThread thread = new HandlerThread("HS-faqdm-index");
-        thread.start();
-        final Handler handler = new Handler(thread.getLooper());
+        if (indexThread == null) {
+            indexThread = new HandlerThread("HS-faqdm-index");
+            indexThread.start();
+        }
+        final Handler handler = new Handler(indexThread.getLooper());
         handler.post(new Runnable() {
             @Override
             public void run() {
