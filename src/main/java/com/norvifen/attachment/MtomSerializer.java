@@ -84,7 +84,7 @@ public class MtomSerializer extends n {
         String trimmed = href.trim();
         // Example: " cid:abc " trims to "cid:abc" and yields "abc"; other hrefs go to the base
         // class. The colon is assumed at index 3, not checked.
-        return trimmed.substring(0, 3).equalsIgnoreCase("cid") ? trimmed.substring(4) : super.getIdFromHref(trimmed);
+        return trimmed.length() >= 3 && trimmed.substring(0, 3).equalsIgnoreCase("cid") ? trimmed.substring(4) : super.getIdFromHref(trimmed);
     }
 
     /**
@@ -145,6 +145,8 @@ public class MtomSerializer extends n {
 
             if (value instanceof Attachment) {
                 this.writeAttachment(serializer, (Attachment)value);
+            } else if (value instanceof byte[]) {
+                super.writeElement(serializer, value, info, getInfo(null, value)[3]);
             }
             return;
         } else if (this.mtomMode != 0) {
