@@ -56,8 +56,8 @@ public class ArrayOfString extends Vector<String> implements g, Serializable {
 			Object property = source.getProperty(j);
 			if (property != null && property instanceof a_2) {
 				a_2 soapobject = (a_2) source.getProperty(j);
-				// A kept entry is stored as its toString() text.
-				add(soapobject.toString());
+				// A kept entry is stored as its text; an empty one, read as l, as "".
+				add(soapobject instanceof m ? soapobject.toString() : "");
 			}
 		}
 	}
