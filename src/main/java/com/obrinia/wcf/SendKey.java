@@ -142,9 +142,9 @@ public class SendKey extends a_2 implements g,Serializable {
             if (obj!=null) {
                 if(obj.getClass().equals(m.class)) {
                     m np=(m)obj;
-                    // new Long throws NumberFormatException if that text is not a whole number.
+                    // Text that is not a whole number (empty too) leaves the id as it was.
                     if(np.toString()!=null)
-                        LocationID =new Long(np.toString());
+                        try { LocationID =new Long(np.toString()); } catch (NumberFormatException e) { }
                 }
                 else if(obj instanceof Long)
                     LocationID = (Long) obj;
@@ -156,7 +156,7 @@ public class SendKey extends a_2 implements g,Serializable {
                 if(obj.getClass().equals(m.class)) {
                     m np=(m)obj;
                     if(np.toString()!=null)
-                        DeviceID =new Long(np.toString());
+                        try { DeviceID =new Long(np.toString()); } catch (NumberFormatException e) { }
                 }
                 else if(obj instanceof Long)
                     DeviceID = (Long) obj;
