@@ -211,6 +211,14 @@ public class WifiSetupFragment extends DiyStepFragment implements ScanCallback2,
         }
     }
 
+    private void unregisterNetworkCallback() {
+        if (networkCallback != null) {
+            ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            Objects.requireNonNull(cm).unregisterNetworkCallback(networkCallback);
+            networkCallback = null;
+        }
+    }
+
     private void showErrorDialog() {
         LogUtils.logToFile("Skybell - Authentication Failed");
         AppLogger.debug(logTag, "Enter showErrorDialog");
@@ -273,6 +281,7 @@ public class WifiSetupFragment extends DiyStepFragment implements ScanCallback2,
      * touched only when isReady().
      */
     private void handleConnectionFailure(boolean showErrorDialog) {
+        unregisterNetworkCallback();
         WifiUtils.reconnectToWifi(context, "SkyBellHD_\\d*");
         if (isReady()) {
             hideProgress();
@@ -334,7 +343,7 @@ public class WifiSetupFragment extends DiyStepFragment implements ScanCallback2,
                         // onAvailable can fire more than once. The flag and the unregister make
                         // sure the ping chain is posted a single time.
                         if (!connectionEstablished) {
-                            Objects.requireNonNull(connectivityManager).unregisterNetworkCallback(networkCallback);
+                            unregisterNetworkCallback();
                             pingHandler.sendEmptyMessageDelayed(CALL_PING_REQUEST, retryDelayMs);
                             connectionEstablished = true;
                         }
@@ -534,7 +543,7 @@ public class WifiSetupFragment extends DiyStepFragment implements ScanCallback2,
         retryDelayMs = initialDelayMs;
         CommonCache.setInitialized(true);
         connectivityReceiver = new WifiConnectivityChange();
-        // Registered once here; removed in onDetach.
+        // Registered once here; removed in onDestroy.
         LocalBroadcastManager.getInstance(Objects.requireNonNull(getContext()))
                 .registerReceiver(connectivityReceiver, new IntentFilter("honeweyll.hts.com.ACTION_CONNECTIVITY_CHANGED"));
     }
@@ -564,7 +573,7 @@ public class WifiSetupFragment extends DiyStepFragment implements ScanCallback2,
         AppLogger.debug(logTag, "isInternetAvailable()" + WifiUtils.isWifiConnected(Objects.requireNonNull(getContext())));
 
         // First load with Wi-Fi starts a scan. A later view creation rebuilds the list from the
-        // retained scanResults, which are non-empty whenever the adapter exists.
+        // retained scanResults when they are non-empty.
         if (wifiListAdapter == null && WifiUtils.isWifiConnected(getContext())) {
 
             setVisibility2(View.VISIBLE, recyclerView);
@@ -572,7 +581,7 @@ public class WifiSetupFragment extends DiyStepFragment implements ScanCallback2,
             return view;
         }
 
-        if (WifiUtils.isWifiConnected(getContext())) {
+        if (WifiUtils.isWifiConnected(getContext()) && scanResults != null && !scanResults.isEmpty()) {
             setVisibility2(View.VISIBLE, recyclerView);
             populateWifiList(scanResults);
             return view;
@@ -583,8 +592,9 @@ public class WifiSetupFragment extends DiyStepFragment implements ScanCallback2,
     }
 
     @Override
-    public void onDetach() {
-        super.onDetach();
+    public void onDestroy() {
+        super.onDestroy();
+        unregisterNetworkCallback();
         LocalBroadcastManager.getInstance(Objects.requireNonNull(getContext())).unregisterReceiver(connectivityReceiver);
     }
 
