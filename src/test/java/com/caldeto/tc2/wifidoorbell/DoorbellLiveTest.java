@@ -90,6 +90,12 @@ public class DoorbellLiveTest {
         talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         assertFalse(stream.isMicrophoneEnabled());
         assertTrue(stream.isSpeakerEnabled());
+        // held again, and the system takes the gesture away (a call comes in): no finger lift follows
+        talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        assertTrue(stream.isMicrophoneEnabled());
+        talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 0, 0, 0));
+        assertFalse(stream.isMicrophoneEnabled());
+        assertFalse(talk.isPressed());
         // a snapshot of the picture goes to the phone's pictures (the phone on silent: no shutter sound)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         RuntimeEnvironment.getApplication().getSystemService(AudioManager.class).setRingerMode(AudioManager.RINGER_MODE_SILENT);
@@ -98,23 +104,5 @@ public class DoorbellLiveTest {
         waitUntil("the snapshot", () -> pictures.list() != null && pictures.list().length > 0, 20000);
         click(live, R.id.fab_hangup_button);
         waitUntil("the hang-up", live::isFinishing, 20000);
-    }
-
-    @Test
-    public void pushToTalkCancelledBySystemSwitchesTheMicrophoneBack() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "phone-3");
-        click(tab.getActivity(), R.id.btn_watch_live);
-        Activity live = DoorbellStandIns.startShown(WatchLiveActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        Object presenter = ReflectionHelpers.getField(SecurityScreens.fragment((FragmentActivity) live, "watch_live_fragment_id"), "watchLiveView");
-        View talk = live.findViewById(R.id.fab_pushtotalk_button);
-        waitUntil("push-to-talk", () -> ReflectionHelpers.getField(presenter, "stream") != null && talk.isEnabled(), 20000);
-        Stream stream = ReflectionHelpers.getField(presenter, "stream");
-        talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        assertTrue(stream.isMicrophoneEnabled());
-        // the system takes the gesture away (a call comes in): no finger lift follows
-        talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 0, 0, 0));
-        assertFalse(stream.isMicrophoneEnabled());
-        assertFalse(talk.isPressed());
     }
 }
