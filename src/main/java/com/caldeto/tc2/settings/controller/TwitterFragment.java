@@ -13,13 +13,13 @@ import com.caldeto.tc2.common.controller.BaseFragment;
 import com.caldeto.tc2.common.controller.listener.ListenerContract;
 import com.caldeto.tc2.common.utils.AppLogger;
 import com.caldeto.tc2.common.utils.LogUtils;
-import com.twitter.sdk.android.core.a.n;
-import com.twitter.sdk.android.core.e;
-import com.twitter.sdk.android.core.l;
-import com.twitter.sdk.android.core.s;
-import com.twitter.sdk.android.tweetui.aa;
-import com.twitter.sdk.android.tweetui.ae;
-import com.twitter.sdk.android.tweetui.r;
+import com.twitter.sdk.android.core.Callback;
+import com.twitter.sdk.android.core.Result;
+import com.twitter.sdk.android.core.TwitterException;
+import com.twitter.sdk.android.core.models.Tweet;
+import com.twitter.sdk.android.tweetui.TimelineResult;
+import com.twitter.sdk.android.tweetui.TweetTimelineListAdapter;
+import com.twitter.sdk.android.tweetui.UserTimeline;
 
 /**
  * Loads a timeline built from EnvironmentConfig.getBrandName() into a list. A progress indicator
@@ -30,7 +30,7 @@ public class TwitterFragment extends BaseFragment {
     private static final String TAG = "y";
 
     private ListView timelineList;
-    private aa timelineAdapter = null;
+    private TweetTimelineListAdapter timelineAdapter = null;
 
     private ListenerContract presenter;
 
@@ -67,19 +67,19 @@ public class TwitterFragment extends BaseFragment {
      * failure.
      */
     private void loadTimeline() {
-        final ae userTimeline = new ae.a_2()
-                .a(EnvironmentConfig.getBrandName()).a();
+        final UserTimeline userTimeline = new UserTimeline.Builder()
+                .screenName(EnvironmentConfig.getBrandName()).build();
 
-        userTimeline.b(null,
-                new e<r<n>>() {
+        userTimeline.previous(null,
+                new Callback<TimelineResult<Tweet>>() {
 
                     @Override
-                    public void a(l<r<n>> result) {
+                    public void success(Result<TimelineResult<Tweet>> result) {
                         hideProgress();
                     }
 
                     @Override
-                    public void a(s exception) {
+                    public void failure(TwitterException exception) {
                         LogUtils.logToFile("Twitter Failed");
                         AppLogger.error(TAG, "not able to load tweets" + exception.getMessage());
                         // The failure can arrive after the fragment is detached. getString needs
@@ -90,7 +90,7 @@ public class TwitterFragment extends BaseFragment {
                         hideProgress();
                     }
                 });
-        timelineAdapter = new aa.a_2(getActivity()).a(userTimeline).a();
+        timelineAdapter = new TweetTimelineListAdapter.Builder(getActivity()).setTimeline(userTimeline).build();
 
         timelineList.setAdapter(timelineAdapter);
     }

@@ -6,33 +6,33 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.twitter.sdk.android.core.a.n;
-import com.twitter.sdk.android.core.e;
-import com.twitter.sdk.android.core.l;
-import com.twitter.sdk.android.core.s;
+import com.twitter.sdk.android.core.Callback;
+import com.twitter.sdk.android.core.Result;
+import com.twitter.sdk.android.core.TwitterException;
+import com.twitter.sdk.android.core.models.Tweet;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the Twitter kit's timeline list adapter (called under its short name): the tweets
- * its timeline yields, one text row each.
+ * Stand-in for the Twitter kit's timeline list adapter: the tweets its timeline yields, one text
+ * row each.
  */
-public class aa extends BaseAdapter {
+public class TweetTimelineListAdapter extends BaseAdapter {
     private final Context context;
-    private final List<n> tweets = new ArrayList<>();
+    private final List<Tweet> tweets = new ArrayList<>();
 
-    aa(Context context, ae timeline) {
+    TweetTimelineListAdapter(Context context, UserTimeline timeline) {
         this.context = context;
-        timeline.b(null, new e<r<n>>() {
+        timeline.previous(null, new Callback<TimelineResult<Tweet>>() {
             @Override
-            public void a(l<r<n>> result) {
+            public void success(Result<TimelineResult<Tweet>> result) {
                 tweets.addAll(result.data.items);
                 notifyDataSetChanged();
             }
 
             @Override
-            public void a(s exception) {
+            public void failure(TwitterException exception) {
                 // nothing to show
             }
         });
@@ -44,7 +44,7 @@ public class aa extends BaseAdapter {
     }
 
     @Override
-    public n getItem(int position) {
+    public Tweet getItem(int position) {
         return tweets.get(position);
     }
 
@@ -60,22 +60,22 @@ public class aa extends BaseAdapter {
         return view;
     }
 
-    /** Builder: new a_2(context).a(timeline).a() */
-    public static class a_2 {
+    /** Builder: new Builder(context).setTimeline(timeline).build() */
+    public static class Builder {
         private final Context context;
-        private ae timeline;
+        private UserTimeline timeline;
 
-        public a_2(Context context) {
+        public Builder(Context context) {
             this.context = context;
         }
 
-        public a_2 a(ae timeline) {
+        public Builder setTimeline(UserTimeline timeline) {
             this.timeline = timeline;
             return this;
         }
 
-        public aa a() {
-            return new aa(context, timeline);
+        public TweetTimelineListAdapter build() {
+            return new TweetTimelineListAdapter(context, timeline);
         }
     }
 }

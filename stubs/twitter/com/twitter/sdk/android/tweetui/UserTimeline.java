@@ -3,10 +3,10 @@ package com.twitter.sdk.android.tweetui;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.twitter.sdk.android.core.a.n;
-import com.twitter.sdk.android.core.e;
-import com.twitter.sdk.android.core.l;
-import com.twitter.sdk.android.core.s;
+import com.twitter.sdk.android.core.Callback;
+import com.twitter.sdk.android.core.Result;
+import com.twitter.sdk.android.core.TwitterException;
+import com.twitter.sdk.android.core.models.Tweet;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -21,17 +21,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the Twitter kit's user timeline (called under its short name). A page request asks
+ * Stand-in for the Twitter kit's user timeline. A page request asks
  * the timeline service, whose address is the system property {@code twitter.timeline.url}, with
  * GET {@code <address>?screen_name=<account>[&max_id=<id>]} for the account's posts, newest first
  * (older than max_id when given); the JSON list that it answers ({@code [{"id":..,"text":..}]})
  * becomes the page's items. The answer comes to the callback on the main thread; no address, an
  * HTTP error or an unreachable service is a failure.
  */
-public class ae {
+public class UserTimeline {
     private final String screenName;
 
-    ae(String screenName) {
+    UserTimeline(String screenName) {
         this.screenName = screenName;
     }
 
@@ -40,19 +40,19 @@ public class ae {
     }
 
     /** Asks for the page of tweets before maxId (null: the newest page). */
-    public void b(Long maxId, e<r<n>> callback) {
+    public void previous(Long maxId, Callback<TimelineResult<Tweet>> callback) {
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             try {
-                r<n> page = new r<>(fetch(maxId));
-                main.post(() -> callback.a(new l<>(page)));
+                TimelineResult<Tweet> page = new TimelineResult<>(fetch(maxId));
+                main.post(() -> callback.success(new Result<>(page)));
             } catch (IOException | JSONException e) {
-                main.post(() -> callback.a(new s("The timeline of " + screenName + " cannot be loaded: " + e.getMessage())));
+                main.post(() -> callback.failure(new TwitterException("The timeline of " + screenName + " cannot be loaded: " + e.getMessage())));
             }
         }, "twitter-timeline").start();
     }
 
-    private List<n> fetch(Long maxId) throws IOException, JSONException {
+    private List<Tweet> fetch(Long maxId) throws IOException, JSONException {
         String service = System.getProperty("twitter.timeline.url");
         if (service == null || service.isEmpty()) {
             throw new IOException("no timeline service set");
@@ -67,9 +67,9 @@ public class ae {
             }
             try (InputStream in = c.getInputStream()) {
                 JSONArray posts = new JSONArray(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-                List<n> items = new ArrayList<>();
+                List<Tweet> items = new ArrayList<>();
                 for (int i = 0; i < posts.length(); i++) {
-                    items.add(new n(posts.getJSONObject(i).getString("text")));
+                    items.add(new Tweet(posts.getJSONObject(i).getString("text")));
                 }
                 return items;
             }
@@ -78,17 +78,17 @@ public class ae {
         }
     }
 
-    /** Builder: a(screenName) sets the account, a() builds. */
-    public static class a_2 {
+    /** Builder: screenName(screenName) sets the account, build() builds. */
+    public static class Builder {
         private String screenName;
 
-        public a_2 a(String screenName) {
+        public Builder screenName(String screenName) {
             this.screenName = screenName;
             return this;
         }
 
-        public ae a() {
-            return new ae(screenName);
+        public UserTimeline build() {
+            return new UserTimeline(screenName);
         }
     }
 }
