@@ -2,8 +2,8 @@ package com.caldeto.tc2.analytics;
 
 import android.app.Application;
 
-import com.localytics.android.l;
-import com.localytics.android.m;
+import com.localytics.android.Localytics;
+import com.localytics.android.LocalyticsActivityLifecycleCallbacks;
 
 import java.util.Map;
 
@@ -34,19 +34,19 @@ public class AnalyticsManager implements Cloneable {
      */
     public void startLifecycleTracking(Application application, String currentScreen) {
         application.registerActivityLifecycleCallbacks(
-                new m(application.getApplicationContext(), currentScreen));
+                new LocalyticsActivityLifecycleCallbacks(application.getApplicationContext(), currentScreen));
     }
 
     public void tagEvent(String event) {
         if (enabled) {
-            l.a(event);
+            Localytics.tagEvent(event);
         }
     }
 
     public void tagEventWithAttributes(String event, Map<String, String> attributes) {
 
         if (enabled) {
-            l.a(event, attributes);
+            Localytics.tagEvent(event, attributes);
         }
     }
 
@@ -59,7 +59,7 @@ public class AnalyticsManager implements Cloneable {
 
     public void setScreen(String screenClass) {
         if (enabled) {
-            l.b(screenClass);
+            Localytics.tagScreen(screenClass);
         }
     }
 
@@ -67,7 +67,7 @@ public class AnalyticsManager implements Cloneable {
      * Forwarded even while tagging is disabled.
      */
     public void setOptOut(boolean optOut) {
-        l.b(optOut);
+        Localytics.setOptedOut(optOut);
     }
 
     /**

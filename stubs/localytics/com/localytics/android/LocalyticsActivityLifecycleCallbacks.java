@@ -9,14 +9,14 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
-public class m implements Application.ActivityLifecycleCallbacks {
+public class LocalyticsActivityLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
 
-    public m(Context context, String appKey) {
+    public LocalyticsActivityLifecycleCallbacks(Context context, String appKey) {
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        l.b(activity.getClass().getSimpleName());
+        Localytics.tagScreen(activity.getClass().getSimpleName());
     }
 
     @Override
