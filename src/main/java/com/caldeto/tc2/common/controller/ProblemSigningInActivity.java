@@ -10,7 +10,7 @@ import com.caldeto.tc2.common.data.cache.CommonCache;
 import com.caldeto.tc2.common.utils.AppLogger;
 import com.caldeto.tc2.common.utils.LogUtils;
 import com.caldeto.tc2.login.controller.LoginActivity;
-import com.helpshift.support.n_2;
+import com.helpshift.support.Support;
 
 public class ProblemSigningInActivity extends BaseActivity {
 
@@ -88,7 +88,7 @@ public class ProblemSigningInActivity extends BaseActivity {
     public void onHighRating() {
         AppLogger.debug(TAG, "Enter onSignInFaqClick");
         LogUtils.logToFile("Helpshift - Launch Pages");
-        n_2.a(this, "4");
+        Support.showFAQSection(this, "4");
     }
 
     @Override

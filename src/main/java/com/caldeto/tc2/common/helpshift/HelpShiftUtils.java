@@ -8,7 +8,7 @@ import android.content.Intent;
 import com.caldeto.tc2.common.controller.TransitionActivity;
 import com.caldeto.tc2.common.utils.AppLogger;
 import com.caldeto.tc2.common.utils.LogUtils;
-import com.helpshift.support.n_2;
+import com.helpshift.support.Support;
 
 import java.util.HashMap;
 
@@ -23,7 +23,7 @@ public class HelpShiftUtils {
         LogUtils.logToFile("Helpshift - Launch Pages");
 
         HashMap<String, Object> config = new HashMap<>();
-        config.put("enableContactUs", n_2.a_2.b);
+        config.put("enableContactUs", Support.EnableContactUs.b);
         String code = precautionCode;
         HelpShiftWrapper shiftSDKHelper = HelpShiftWrapper.getInstance();
 

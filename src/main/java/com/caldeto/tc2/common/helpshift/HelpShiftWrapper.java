@@ -3,7 +3,7 @@ package com.caldeto.tc2.common.helpshift;
 import android.app.Activity;
 
 import com.caldeto.tc2.common.utils.AppLogger;
-import com.helpshift.support.n_2;
+import com.helpshift.support.Support;
 
 import java.util.HashMap;
 
@@ -49,7 +49,7 @@ public class HelpShiftWrapper implements Cloneable {
         AppLogger.debug("HelpShiftWrapper", "showFAQSection: " + faqSectiontoDisplay);
 
 
-        n_2.a(activity, faqSectiontoDisplay);
+        Support.showFAQSection(activity, faqSectiontoDisplay);
     }
 
     /**
@@ -62,7 +62,7 @@ public class HelpShiftWrapper implements Cloneable {
         AppLogger.debug("HelpShiftWrapper", "HELPSHIFT_MAIN_SCREEN");
 
 
-        n_2.a(activity);
+        Support.showFAQs(activity);
     }
 
     /**
@@ -74,7 +74,7 @@ public class HelpShiftWrapper implements Cloneable {
     public void showSingleFaq(Activity activity, String faqSectiontoDisplay, HashMap<String, Object> config) {
 
         AppLogger.debug("HelpShiftWrapper", "showSingleFAQ: " + faqSectiontoDisplay);
-        n_2.b(activity, faqSectiontoDisplay);
+        Support.showSingleFAQ(activity, faqSectiontoDisplay);
 
     }
 

@@ -99,7 +99,7 @@ public class SkybellStatusFragment extends BaseTabFragment implements ResponseCa
                 // the prefix string plus the digit, e.g. 3 gives prefix + "3". 0 or anything above
                 // 5 shows signal_5. getIdentifier returns 0 when no resource matches.
                 if (cameraResponse.getDoorBellStatus().getWifiStrength() != 0 && cameraResponse.getDoorBellStatus().getWifiStrength() <= 5) {
-                    int resId = getResources().getIdentifier(com.helpshift.util.p.b().getPackageName() + getString(R.string.drawble_signal) + cameraResponse.getDoorBellStatus().getWifiStrength(), null, null);
+                    int resId = getResources().getIdentifier(com.helpshift.util.HelpshiftContext.getApplicationContext().getPackageName() + getString(R.string.drawble_signal) + cameraResponse.getDoorBellStatus().getWifiStrength(), null, null);
                     wifiSignalImage.setImageResource(resId);
                 } else {
                     wifiSignalImage.setImageResource(R.drawable.signal_5);
