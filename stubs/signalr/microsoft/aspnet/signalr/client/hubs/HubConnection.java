@@ -24,15 +24,13 @@ import microsoft.aspnet.signalr.client.LogLevel;
 import microsoft.aspnet.signalr.client.Logger;
 import microsoft.aspnet.signalr.client.SignalRFuture;
 import microsoft.aspnet.signalr.client.StateChangedCallback;
-import microsoft.aspnet.signalr.client.b.g;
+import microsoft.aspnet.signalr.client.transport.NegotiationException;
 
 /**
  * Stand-in for the ASP.NET SignalR Java client's hub connection (not served by any registry). It
  * has no socket: it polls the back end's list of live changes ({@code <url>/changes?after=N}, JSON
  * {@code {"Changes":[{"Seq":n,"ObjectType":..,"ObjectValue":{"LocationID":..}}]}}) and hands each
- * change of a subscribed location, as JSON text, to the handlers of the hub proxies. The one-letter
- * methods are the names the app calls: e() the connection id, l() stop, and a(..) to e(..) the
- * reconnecting, reconnected, connected, connection-slow and closed callbacks.
+ * change of a subscribed location, as JSON text, to the handlers of the hub proxies.
  */
 public class HubConnection {
     private static final long POLL_MS = 300;
@@ -79,29 +77,29 @@ public class HubConnection {
     }
 
     /** Reconnecting: the stand-in never reconnects by itself. */
-    public void a(Runnable callback) {
+    public void reconnecting(Runnable callback) {
     }
 
     /** Reconnected. */
-    public void b(Runnable callback) {
+    public void reconnected(Runnable callback) {
     }
 
     /** Connected. */
-    public void c(Runnable callback) {
+    public void connected(Runnable callback) {
         onConnected = callback;
     }
 
     /** Connection slow. */
-    public void d(Runnable callback) {
+    public void connectionSlow(Runnable callback) {
     }
 
     /** Closed. */
-    public void e(Runnable callback) {
+    public void closed(Runnable callback) {
         onClosed = callback;
     }
 
     /** The connection id, null until connected. */
-    public String e() {
+    public String getConnectionId() {
         return connectionId;
     }
 
@@ -124,7 +122,7 @@ public class HubConnection {
                 errorCallback.onError(e);
             }
             setState(ConnectionState.Disconnected);
-            return new SignalRFuture<>(null, new g("Connection failed", e));
+            return new SignalRFuture<>(null, new NegotiationException("Connection failed", e));
         }
         connectionId = UUID.randomUUID().toString();
         setState(ConnectionState.Connected);
@@ -138,7 +136,7 @@ public class HubConnection {
     }
 
     /** Stops the connection. */
-    public void l() {
+    public void stop() {
         Thread t = poller;
         poller = null;
         if (t != null) {

@@ -66,7 +66,7 @@ public class SignalRConnection {
                     message = "Connected..";
                     AppLogger.debug(logTag, message);
                     // A non-null connection id makes subscribeForLiveUpdates skip initConnection.
-                    SignalRConnection.this.connectionId = SignalRConnection.this.hubConnection.e();
+                    SignalRConnection.this.connectionId = SignalRConnection.this.hubConnection.getConnectionId();
                     // A successful connection restores the single-retry budget.
                     SignalRConnection.this.reconnectAttempts = 0;
                     //Purging the messages after initiating connection when the state is at connected.
@@ -148,7 +148,7 @@ public class SignalRConnection {
     private void closeConnection(boolean stop) {
         // Does nothing unless a proxy exists, nor without the stop flag unless the connection is
         // Disconnected. Nulling connectionId makes the next subscribeForLiveUpdates build a new
-        // connection. The stop flag decides whether l() is called on the hub connection first.
+        // connection. The stop flag decides whether stop() is called on the hub connection first.
         synchronized (lock) {
             AppLogger.info(logTag, "closeConnection start:Thread Name:" + Thread.currentThread()
                     .getName());
@@ -156,7 +156,7 @@ public class SignalRConnection {
                     || hubConnection.getState() == ConnectionState.Disconnected)) {
                 connectionId = null;
                 if (hubConnection != null && stop) {
-                    hubConnection.l();
+                    hubConnection.stop();
                 }
                 hubConnection = null;
                 hubProxy = null;
@@ -258,19 +258,19 @@ public class SignalRConnection {
             }
         });
         hubConnection.stateChanged(stateListener);
-        hubConnection.d(new Runnable() {
+        hubConnection.connectionSlow(new Runnable() {
             @Override
             public void run() {
                 AppLogger.debug(logTag, "connectionSlow");
             }
         });
-        hubConnection.e(new Runnable() {
+        hubConnection.closed(new Runnable() {
             @Override
             public void run() {
                 AppLogger.debug(logTag, "closed");
             }
         });
-        hubConnection.c(new Runnable() {
+        hubConnection.connected(new Runnable() {
             @Override
             public void run() {
                 AppLogger.debug(logTag, "connected");
@@ -282,13 +282,13 @@ public class SignalRConnection {
                 AppLogger.debug(logTag, "error: onError");
             }
         });
-        hubConnection.b(new Runnable() {
+        hubConnection.reconnected(new Runnable() {
             @Override
             public void run() {
                 AppLogger.debug(logTag, "reconnected");
             }
         });
-        hubConnection.a(new Runnable() {
+        hubConnection.reconnecting(new Runnable() {
             @Override
             public void run() {
                 // Queues a delayed reconnect when the library starts reconnecting. A later
@@ -317,7 +317,7 @@ public class SignalRConnection {
                         // Only this cause triggers a retry. Other ExecutionExceptions are just
                         // logged, and the proxy stays set.
                         if ((e instanceof ExecutionException)
-                                && (e.getCause() instanceof microsoft.aspnet.signalr.client.b.g)) {
+                                && (e.getCause() instanceof microsoft.aspnet.signalr.client.transport.NegotiationException)) {
                             handleReconnectFailure();
                         } else if (e instanceof InterruptedException) {
                             AppLogger.error(logTag, "InterruptedException " + e.getMessage());
