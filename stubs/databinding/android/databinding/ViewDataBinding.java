@@ -1,10 +1,10 @@
 /*
- * Stand-in for the Android data binding runtime's ViewDataBinding, under the short member names
- * that the app's checked-in binding classes call: a(component, root, n, includes, ids) finds the
- * views, a(root) marks the root, c() invalidates all, d() tells whether bindings are pending,
- * f() schedules a rebind, b() (the subclass) writes the values, a(localFieldId, object, fieldId)
- * (the subclass) hears an observed field change, a(fieldId) notifies a property change,
- * a(localFieldId, liveData) observes live data, b(binding) adopts an included binding.
+ * Stand-in for the Android data binding runtime's ViewDataBinding, the members that the app's
+ * checked-in binding classes call: mapBindings finds the views, setRootTag marks the root,
+ * invalidateAll, hasPendingBindings, requestRebind schedules a rebind, executeBindings (the
+ * subclass) writes the values, onFieldChange (the subclass) hears an observed field change,
+ * notifyPropertyChanged, updateLiveDataRegistration observes live data, setContainedBinding adopts
+ * an included binding.
  */
 package android.databinding;
 
@@ -45,60 +45,56 @@ public abstract class ViewDataBinding {
         return root;
     }
 
-    public abstract void c();
+    public abstract void invalidateAll();
 
-    public abstract boolean d();
+    public abstract boolean hasPendingBindings();
 
-    protected abstract void b();
+    protected abstract void executeBindings();
 
-    protected abstract boolean a(int localFieldId, Object object, int fieldId);
+    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
     public void executePendingBindings() {
-        if (d()) {
-            b();
+        if (hasPendingBindings()) {
+            executeBindings();
         }
     }
 
     /**
      * Runs the pending bindings on the main thread's next turn, once however often it is asked.
      */
-    protected void f() {
+    protected void requestRebind() {
         if (!rebindPending) {
             rebindPending = true;
             handler.post(rebindRunnable);
         }
     }
 
-    protected void a(View rootView) {
+    protected void setRootTag(View rootView) {
         rootView.setTag(this);
     }
 
     /**
      * A property of a bound variable changed; the owner's rebind follows.
      */
-    public void a(int fieldId) {
+    public void notifyPropertyChanged(int fieldId) {
     }
 
-    public void a(LifecycleOwner owner) {
+    public void setLifecycleOwner(LifecycleOwner owner) {
         lifecycleOwner = owner;
         for (int i = 0; i < observedLiveData.length; i++) {
             if (observedLiveData[i] != null) {
                 LiveData<?> data = observedLiveData[i];
                 unobserve(i);
-                a(i, data);
+                updateLiveDataRegistration(i, data);
             }
         }
-    }
-
-    public void setLifecycleOwner(LifecycleOwner owner) {
-        a(owner);
     }
 
     public LifecycleOwner getLifecycleOwner() {
         return lifecycleOwner;
     }
 
-    protected void b(ViewDataBinding included) {
+    protected void setContainedBinding(ViewDataBinding included) {
     }
 
     /**
@@ -106,7 +102,7 @@ public abstract class ViewDataBinding {
      * field and rebinds. Returns true when the observed object changed.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    protected boolean a(final int localFieldId, final LiveData<?> liveData) {
+    protected boolean updateLiveDataRegistration(final int localFieldId, final LiveData<?> liveData) {
         if (observedLiveData[localFieldId] == liveData) {
             return false;
         }
@@ -116,8 +112,8 @@ public abstract class ViewDataBinding {
             Observer observer = new Observer() {
                 @Override
                 public void onChanged(Object value) {
-                    if (a(localFieldId, liveData, 0)) {
-                        f();
+                    if (onFieldChange(localFieldId, liveData, 0)) {
+                        requestRebind();
                     }
                 }
             };
@@ -136,15 +132,15 @@ public abstract class ViewDataBinding {
         liveDataObservers[localFieldId] = null;
     }
 
-    public static void a(ViewDataBinding binding) {
+    public static void executeBindingsOn(ViewDataBinding binding) {
         binding.executePendingBindings();
     }
 
-    protected static int a(Integer value) {
+    protected static int safeUnbox(Integer value) {
         return value == null ? 0 : value;
     }
 
-    protected static int a(View view, int colorResId) {
+    protected static int getColorFromResource(View view, int colorResId) {
         return ContextCompat.getColor(view.getContext(), colorResId);
     }
 
@@ -153,8 +149,8 @@ public abstract class ViewDataBinding {
      * their "binding_N" tags, others by id through viewsWithIds, and included layouts (a root
      * tagged "layout/name_0") as their own bindings.
      */
-    protected static Object[] a(DataBindingComponent bindingComponent, View root, int numBindings,
-                                IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
+                                          IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         Object tag = root.getTag();
         if (tag instanceof String && ((String) tag).startsWith("layout/")) {

@@ -46,14 +46,14 @@ public class CameraCardBindingImpl extends CameraCardBinding implements Position
     private final android.view.View.OnClickListener snapshotClickListener;
 
     /**
-     * Starts at -1 (all bits set) until the constructor's c() resets it to 0x10. The bits are: 0x1
-     * for a live data change, 0x4 for the view model, 0x8 for the fragment and 0x10 for a full
-     * rebind. Higher bits record which branch each condition took.
+     * Starts at -1 (all bits set) until the constructor's invalidateAll() resets it to 0x10. The
+     * bits are: 0x1 for a live data change, 0x4 for the view model, 0x8 for the fragment and 0x10
+     * for a full rebind. Higher bits record which branch each condition took.
      */
     private long dirtyFlags = -1;
 
     public CameraCardBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     private CameraCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -83,7 +83,7 @@ public class CameraCardBindingImpl extends CameraCardBinding implements Position
         this.cameraContainer.setTag(null);
         this.cameraNameText.setTag(null);
         this.statusIcon.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         cameraClickListener = new PositionClickListener(this, 2);
         playClickListener = new PositionClickListener(this, 1);
@@ -91,22 +91,22 @@ public class CameraCardBindingImpl extends CameraCardBinding implements Position
         snapshotClickListener = new PositionClickListener(this, 3);
         // Starts with a full rebind, so every view gets its values and listeners on the first
         // pass.
-        c();
+        invalidateAll();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void c() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x10L;
         }
-        f();
+        requestRebind();
     }
 
     /**
@@ -124,7 +124,7 @@ public class CameraCardBindingImpl extends CameraCardBinding implements Position
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelLiveData((MutableLiveData<CameraCardState>) object, fieldId);
@@ -138,8 +138,8 @@ public class CameraCardBindingImpl extends CameraCardBinding implements Position
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        a(2);
-        super.f();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
@@ -148,12 +148,12 @@ public class CameraCardBindingImpl extends CameraCardBinding implements Position
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        a(1);
-        super.f();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -192,7 +192,7 @@ public class CameraCardBindingImpl extends CameraCardBinding implements Position
             } else {
                 cameraStateLiveData = null;
             }
-            a(0, cameraStateLiveData);
+            updateLiveDataRegistration(0, cameraStateLiveData);
             if (cameraStateLiveData != null) {
                 cameraState = cameraStateLiveData.getValue();
             } else {
@@ -225,7 +225,7 @@ public class CameraCardBindingImpl extends CameraCardBinding implements Position
             boolean snapshotAvailable = snapshotState == 1;
             placeholderVisibility = showPlaceholder ? View.VISIBLE : View.GONE;
             privacyModeOn = privacyMode == 1;
-            iconResId = ViewDataBinding.a(iconRes);
+            iconResId = ViewDataBinding.safeUnbox(iconRes);
             if ((dirtyFlags & 0x15L) != 0L) {
                 dirtyFlags |= snapshotAvailable ? 0x1000L : 0x800L;
             }
@@ -262,7 +262,7 @@ public class CameraCardBindingImpl extends CameraCardBinding implements Position
             if (!deviceStateEmpty) {
                 containerColorRes = R.color.gray_25;
             }
-            privacyContainerColor = a(this.cameraContainer, containerColorRes);
+            privacyContainerColor = getColorFromResource(this.cameraContainer, containerColorRes);
         } else {
             privacyContainerColor = 0;
         }
@@ -286,7 +286,7 @@ public class CameraCardBindingImpl extends CameraCardBinding implements Position
         if (bindDirty != 0L) {
             // Privacy mode uses the color worked out above, and otherwise the container is plain
             // gray. A clean session overrides the view state and hides the snapshot view.
-            containerColor = privacyModeOn ? privacyContainerColor : a(this.cameraContainer, R.color.gray);
+            containerColor = privacyModeOn ? privacyContainerColor : getColorFromResource(this.cameraContainer, R.color.gray);
             if (cleanSession) {
                 snapshotViewVisibility = View.GONE;
             }

@@ -9,7 +9,8 @@ import android.widget.LinearLayout;
 import com.caldeto.esecure2.R;
 
 /**
- * Has no variables and no observed fields. It only resolves views, so b() has nothing to bind.
+ * Has no variables and no observed fields. It only resolves views, so executeBindings() has
+ * nothing to bind.
  */
 public class LocationListBindingImpl extends LocationListBinding {
 
@@ -28,7 +29,7 @@ public class LocationListBindingImpl extends LocationListBinding {
     private long dirtyFlags = -1;
 
     public LocationListBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private LocationListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,35 +40,35 @@ public class LocationListBindingImpl extends LocationListBinding {
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        c();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void c() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only flag and acts as the full-rebind bit.
             dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

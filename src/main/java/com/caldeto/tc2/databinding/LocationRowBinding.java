@@ -10,8 +10,9 @@ import com.caldeto.tc2.locationselection.fragment.LocationSelectionFragment;
 import com.caldeto.tc2.locationselection.viewmodel.LocationViewModel;
 
 /**
- * Views of one location row, plus the listener fragment and view model it binds. b() writes the
- * city into nameText, the street address into subtitleText and the time zone into addressText.
+ * Views of one location row, plus the listener fragment and view model it binds. executeBindings()
+ * writes the city into nameText, the street address into subtitleText and the time zone into
+ * addressText.
  */
 public abstract class LocationRowBinding extends ViewDataBinding {
 

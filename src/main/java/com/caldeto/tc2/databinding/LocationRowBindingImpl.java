@@ -35,13 +35,13 @@ public class LocationRowBindingImpl extends LocationRowBinding implements Positi
     private final android.view.View.OnClickListener separatorClickListener;
 
     /**
-     * -1 until the constructor's c() sets 0x4. The bits are: 0x1 for the listener, 0x2 for the
-     * view model and 0x4 for a full rebind.
+     * -1 until the constructor's invalidateAll() sets 0x4. The bits are: 0x1 for the listener, 0x2
+     * for the view model and 0x4 for a full rebind.
      */
     private long dirtyFlags = -1;
 
     public LocationRowBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private LocationRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,30 +62,30 @@ public class LocationRowBindingImpl extends LocationRowBinding implements Positi
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.addressText.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         rowClickListener = new PositionClickListener(this, 2);
         separatorClickListener = new PositionClickListener(this, 1);
-        c();
+        invalidateAll();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void c() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
@@ -97,8 +97,8 @@ public class LocationRowBindingImpl extends LocationRowBinding implements Positi
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(3);
-        super.f();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
@@ -107,12 +107,12 @@ public class LocationRowBindingImpl extends LocationRowBinding implements Positi
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        a(4);
-        super.f();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

@@ -28,7 +28,7 @@ public abstract class SelectLocationBinding extends ViewDataBinding {
                                     LocationRowBinding rowBinding, View bottomMargin, View separatorView) {
         super(bindingComponent, root, localFieldCount);
         this.rowBinding = rowBinding;
-        b(this.rowBinding);
+        setContainedBinding(this.rowBinding);
         this.bottomMarginView = bottomMargin;
         this.rowSeparatorView = separatorView;
     }

@@ -30,7 +30,7 @@ public class SelectLocationBindingImpl extends SelectLocationBinding {
     private long dirtyFlags = -1;
 
     public SelectLocationBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private SelectLocationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,41 +42,41 @@ public class SelectLocationBindingImpl extends SelectLocationBinding {
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        c();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (rowBinding.d()) {
+        if (rowBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void c() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x8L;
         }
-        rowBinding.c();
+        rowBinding.invalidateAll();
 
-        f();
+        requestRebind();
     }
 
     @Override
-    public void a(android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.a(lifecycleOwner);
-        rowBinding.a(lifecycleOwner);
+    public void setLifecycleOwner(android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        rowBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeRowBinding((com.caldeto.tc2.databinding.LocationRowBinding) object, fieldId);
@@ -101,8 +101,8 @@ public class SelectLocationBindingImpl extends SelectLocationBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        a(3);
-        super.f();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
@@ -111,12 +111,12 @@ public class SelectLocationBindingImpl extends SelectLocationBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        a(4);
-        super.f();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -134,6 +134,6 @@ public class SelectLocationBindingImpl extends SelectLocationBinding {
             // read viewModel
             this.rowBinding.setViewModel(viewModel);
         }
-        android.databinding.ViewDataBinding.a(this.rowBinding);
+        android.databinding.ViewDataBinding.executeBindingsOn(this.rowBinding);
     }
 }
