@@ -132,8 +132,8 @@ public class MtomSerializer extends n {
 
     protected void writeElement(XmlSerializer serializer, Object element, k info, Object owner) throws IOException {
         // A wrapper supplies its own inline flag and content type, whatever the mode.
-        if (element instanceof b_2) {
-            b_2 wrapper = (b_2)element;
+        if (element instanceof BinaryValue) {
+            BinaryValue wrapper = (BinaryValue)element;
             Object value = wrapper.getValue();
             if (value instanceof InputStream && this.writeBinary(serializer, (InputStream)value, info, owner, wrapper.inline, wrapper.contentType)) {
                 return;
@@ -173,8 +173,8 @@ public class MtomSerializer extends n {
     protected void writeProperty(XmlSerializer serializer, Object value, k info) throws IOException {
         // With MTOM off the wrapper is unwrapped and info.type updated so the base serializer
         // writes the plain value.
-        if (value instanceof b_2 && this.mtomMode == 0) {
-            value = ((b_2)value).getValue();
+        if (value instanceof BinaryValue && this.mtomMode == 0) {
+            value = ((BinaryValue)value).getValue();
             info.l = value.getClass();
         }
 

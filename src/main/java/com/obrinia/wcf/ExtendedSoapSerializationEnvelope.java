@@ -2,7 +2,7 @@ package com.obrinia.wcf;
 
 import com.norvifen.attachment.MtomSerializer;
 import java.util.HashMap;
-import com.norvifen.attachment.b_2;
+import com.norvifen.attachment.BinaryValue;
 import com.d.a.a.b.c.a.j;
 import com.d.a.a.b.c.a.k;
 import com.d.a.a.b.c.a.l;
@@ -4120,7 +4120,7 @@ public class ExtendedSoapSerializationEnvelope extends MtomSerializer {
 		
 		Object[] tag = getInfo(null, obj);
 		
-        if (type.m || tag[2] != null || obj instanceof b_2) {
+        if (type.m || tag[2] != null || obj instanceof BinaryValue) {
             super.writeProperty(writer, obj, type);
             return;
         }

@@ -1,6 +1,6 @@
 package com.obrinia.wcf;
 
-import com.norvifen.attachment.b_2;
+import com.norvifen.attachment.BinaryValue;
 import com.d.a.a.b.c.a.a_2;
 import com.d.a.a.b.c.a.g;
 import com.d.a.a.b.c.a.k;
@@ -12,13 +12,13 @@ import java.util.ArrayList;
 import java.util.Hashtable;
 
 /**
- * Holds GetImageResult as a b_2. Elements that loadFromSoap does not match are kept, in order, in
+ * Holds GetImageResult as a BinaryValue. Elements that loadFromSoap does not match are kept, in order, in
  * any.
  */
 public class GetImageResponse extends a_2 implements g, Serializable
 {
 	
-	public b_2 GetImageResult;
+	public BinaryValue GetImageResult;
 
 	private transient Object __source;
 
@@ -58,7 +58,7 @@ public class GetImageResponse extends a_2 implements g, Serializable
 	{
 		if (__index==0)
 		{
-			__info.l = b_2.class;
+			__info.l = BinaryValue.class;
 		
 			__info.h = "GetImageResult";
 			

@@ -1,6 +1,6 @@
 package com.obrinia.wcf;
 
-import com.norvifen.attachment.b_2;
+import com.norvifen.attachment.BinaryValue;
 import com.d.a.a.b.c.a.a_2;
 import com.d.a.a.b.c.a.g;
 import com.d.a.a.b.c.a.k;
@@ -26,7 +26,7 @@ public class GetLogoImageResponse extends a_2 implements g, Serializable
 	}
 
 	/* properties */
-	public b_2 GetLogoImageResult;
+	public BinaryValue GetLogoImageResult;
 
 	public ArrayList<k> any = new ArrayList<k>();
 	
@@ -63,7 +63,7 @@ public class GetLogoImageResponse extends a_2 implements g, Serializable
 	{
 		if(propertyIndex==0)
 		{
-			info.l = b_2.class;
+			info.l = BinaryValue.class;
 			info.h = "GetLogoImageResult";
 			info.i = "https://services.example/ns/";
 			

@@ -1,7 +1,7 @@
 package com.obrinia.wcf;
 
 import com.d.a.a.b.c.a.m;
-import com.norvifen.attachment.b_2;
+import com.norvifen.attachment.BinaryValue;
 
 import java.util.Map;
 
@@ -28,15 +28,15 @@ public class Helper {
 	 * already wrapped is returned as it is; anything else (bytes, an MTOM attachment) is wrapped
 	 * unchanged. Null gives null.
 	 */
-	public static b_2 getBinary(Object value, boolean inline) {
-		if (value == null || value instanceof b_2) {
-			return (b_2) value;
+	public static BinaryValue getBinary(Object value, boolean inline) {
+		if (value == null || value instanceof BinaryValue) {
+			return (BinaryValue) value;
 		}
 		if (value instanceof m) {
 			String text = value.toString();
 			value = Base64.decode(text == null ? "" : text, Base64.DEFAULT);
 		}
-		b_2 wrapper = new b_2(value);
+		BinaryValue wrapper = new BinaryValue(value);
 		wrapper.inline = inline;
 		return wrapper;
 	}

@@ -1,6 +1,6 @@
 package com.obrinia.wcf;
 
-import com.norvifen.attachment.b_2;
+import com.norvifen.attachment.BinaryValue;
 import com.d.a.a.b.c.a.a_2;
 import com.d.a.a.b.c.a.g;
 import com.d.a.a.b.c.a.k;
@@ -16,7 +16,7 @@ import java.util.Hashtable;
  */
 public class InterfaceSchemaAndLogoDetails extends InterfaceSchemaInfo
 		implements g, Serializable {
-	public b_2 Logobase64Binary;
+	public BinaryValue Logobase64Binary;
 	public String LoginURL; //String
 	public String SupportPhoneNumber; //String
 	public String CompanyEmailAddress; //String
@@ -75,7 +75,7 @@ public class InterfaceSchemaAndLogoDetails extends InterfaceSchemaInfo
 
 	public void getPropertyInfo(int index, Hashtable properties, k info) {
 		if (index == 0 + super.getPropertyCount()) {
-			info.l = b_2.class;
+			info.l = BinaryValue.class;
 			info.h = "Logobase64Binary";
 			info.i = "https://services.caldeto.com/TC2/";
 		}

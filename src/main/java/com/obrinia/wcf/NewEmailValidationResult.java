@@ -6,7 +6,7 @@ package com.obrinia.wcf;
  */
 public class NewEmailValidationResult extends com.obrinia.wcf.WebMethodResults implements com.d.a.a.b.c.a.g,java.io.Serializable {
   public String PasswordGUID;
-  public com.norvifen.attachment.b_2 Image;
+  public com.norvifen.attachment.BinaryValue Image;
 
   public String EmailID;
 
@@ -68,7 +68,7 @@ public class NewEmailValidationResult extends com.obrinia.wcf.WebMethodResults i
       info.i= "https://services.example/TC2/";
     }
     if (propertyIndex == (3 + otherSize)) {
-      info.l = com.norvifen.attachment.b_2.class;
+      info.l = com.norvifen.attachment.BinaryValue.class;
       info.h = "Image";
       info.i= "https://services.example/TC2/";
     }

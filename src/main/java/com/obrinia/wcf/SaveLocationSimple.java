@@ -1,6 +1,6 @@
 package com.obrinia.wcf;
 
-import com.norvifen.attachment.b_2;
+import com.norvifen.attachment.BinaryValue;
 import com.d.a.a.b.c.a.a_2;
 import com.d.a.a.b.c.a.g;
 import com.d.a.a.b.c.a.k;
@@ -19,7 +19,7 @@ public class SaveLocationSimple extends a_2 implements
 		g, Serializable {
 	public String SessionId;
 	public LocationInfoSimple Locale;
-	public b_2 Image;
+	public BinaryValue Image;
 	/**
 	 * The flags start at false, so getProperty, which returns them without a null check, reports
 	 * false when they were never set.
@@ -85,7 +85,7 @@ public class SaveLocationSimple extends a_2 implements
 			info.i = "https://soap.example/ns/";
 		}
 		if (index == 2) {
-			info.l = b_2.class;
+			info.l = BinaryValue.class;
 			info.h = "Image";
 			info.i = "https://soap.example/ns/";
 		}

@@ -1,6 +1,6 @@
 package com.obrinia.wcf;
 
-import com.norvifen.attachment.b_2;
+import com.norvifen.attachment.BinaryValue;
 import com.d.a.a.b.c.a.a_2;
 import com.d.a.a.b.c.a.g;
 import com.d.a.a.b.c.a.k;
@@ -21,7 +21,7 @@ public class SavePhotoForGPSDevice extends a_2 implements g, Serializable {
 	 * DeviceID starts at 0, so an unset id is sent as 0.
 	 */
 	public Long DeviceID = 0L;
-	public b_2 Image;
+	public BinaryValue Image;
 	
 	private transient Object __source;
 	public Object getOriginalXmlSource() {  return __source; }
@@ -96,7 +96,7 @@ public class SavePhotoForGPSDevice extends a_2 implements g, Serializable {
 	    __count += 1;
 		if (i == (__count + 0))
 	    {
-			info.l = b_2.class;
+			info.l = BinaryValue.class;
 		   info.h = "Image";
 	       info.i = "https://services.caldeto.com/TC2/";
 	    }

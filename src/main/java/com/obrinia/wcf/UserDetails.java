@@ -1,6 +1,6 @@
 package com.obrinia.wcf;
 
-import com.norvifen.attachment.b_2;
+import com.norvifen.attachment.BinaryValue;
 import com.d.a.a.b.c.a.a_2;
 import com.d.a.a.b.c.a.g;
 import com.d.a.a.b.c.a.k;
@@ -30,7 +30,7 @@ public  class UserDetails extends a_2 implements g,Serializable
      public  ArrayOfLocationUserAuthorization LocationList;
      public  ArrayOfUserFeatureCacheInfo FeatureInfo;
      public  Boolean ImageChanged=false;
-     public  b_2 Image;
+     public  BinaryValue Image;
      public  Long ImageId=0L;
      public  String PhotoURL;
      public  Integer AdminAccess=0;
@@ -228,7 +228,7 @@ if(index==12)
     {
     // Unlike the other fields, Image and UserManagementOptions are typed by their own class rather
     // than a k constant.
-    info.l = b_2.class;
+    info.l = BinaryValue.class;
     info.h = "Image";
     info.i = "https://soap.example/ns/";
     }

@@ -1,6 +1,6 @@
 package com.obrinia.wcf;
 
-import com.norvifen.attachment.b_2;
+import com.norvifen.attachment.BinaryValue;
 import com.d.a.a.b.c.a.k;
 import com.d.a.a.b.c.a.l;
 import com.d.a.a.b.c.a.m;
@@ -31,7 +31,7 @@ public class UserInfo  extends a_2 implements g,Serializable    {
 	public ArrayOfUserFeatureCacheInfo FeatureInfo;
 	public java.lang.Integer ResultCode= 0;
 	public java.lang.Boolean ImageChanged=false;
-	public b_2 Image;
+	public BinaryValue Image;
 	public java.lang.Long ImageId= 0l;
 	public java.lang.String PhotoURL;
 	public java.lang.Integer AdminAccess= 0;
@@ -318,7 +318,7 @@ public class UserInfo  extends a_2 implements g,Serializable    {
 		 if (index==13)
 		 {
 			// Image is typed by its wrapper class instead of a PropertyInfo type constant.
-			info.l=b_2.class;
+			info.l=BinaryValue.class;
 			info.h="Image";
 			info.i="https://services.caldeto.com/TC2/";
 		 }

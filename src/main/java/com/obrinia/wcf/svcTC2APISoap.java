@@ -7,7 +7,7 @@ import com.d.a.a.b.c.a.m;
 import com.d.a.a.b.c.a_2;
 import java.util.ArrayList;
 import java.util.List;
-import com.norvifen.attachment.b_2;
+import com.norvifen.attachment.BinaryValue;
 import android.util.Log;
 import com.client.soap.lib.extensions.ws.helpers.transport.HttpTransport;
 import com.client.soap.lib.extensions.ws.helpers.transport.HttpsTransport;
@@ -7843,10 +7843,10 @@ return envelope;
 		}, "GetHelpDocuments");
 	}
 
-	public b_2 GetImage(final String SessionId,
+	public BinaryValue GetImage(final String SessionId,
 			final Long ImageId) throws java.lang.Exception {
 		AddressingContext outHolder = new AddressingContext();
-		return (b_2) execute(new IWcfMethod() {
+		return (BinaryValue) execute(new IWcfMethod() {
 			@Override
 			public ExtendedSoapSerializationEnvelope CreateSoapEnvelope() {
 				ExtendedSoapSerializationEnvelope envolope = createEnvelope();
@@ -7883,7 +7883,7 @@ return envelope;
 					ExtendedSoapSerializationEnvelope envelope, Object result) {
 				// The raw result is cast to l, and only its GetImageResult child is read. If that
 				// child is absent, the method returns null instead of throwing, so GetImage
-				// callers must handle a null b_2.
+				// callers must handle a null BinaryValue.
 				l soapObject = (l) result;
 				if (soapObject.b("GetImageResult")) {
 					Object binaryPropObject = soapObject
@@ -7899,11 +7899,11 @@ return envelope;
 		}, "https://api.example/TC2/GetImage", outHolder);
 	}
 
-	public AsyncTask<Void, Void, OperationResult<b_2>> GetImageAsync(
+	public AsyncTask<Void, Void, OperationResult<BinaryValue>> GetImageAsync(
 			final String SessionId, final Long ImageId) {
-		return executeAsync(new Functions.IFunc<b_2>() {
+		return executeAsync(new Functions.IFunc<BinaryValue>() {
 			@Override
-			public b_2 Func() throws java.lang.Exception {
+			public BinaryValue Func() throws java.lang.Exception {
 				return GetImage(SessionId, ImageId);
 			}
 		}, "GetImage");
@@ -8460,12 +8460,12 @@ return envelope;
 
     //region Methods
 
-    public b_2 GetLogoImage(final Long ImageId) throws Exception {
+    public BinaryValue GetLogoImage(final Long ImageId) throws Exception {
         // A fresh context is made for every call. It is never stored in a field, so no two
         // invocations share one.
         final AddressingContext callContext = new AddressingContext();
 
-        return (b_2) execute(new IWcfMethod() {
+        return (BinaryValue) execute(new IWcfMethod() {
             @Override
             public ExtendedSoapSerializationEnvelope CreateSoapEnvelope() {
                 ExtendedSoapSerializationEnvelope envelope = createEnvelope();
@@ -8506,12 +8506,12 @@ return envelope;
      * Delegates to GetLogoImage, so request building and result handling are identical. The string
      * argument matches the operation name.
      */
-    public AsyncTask<Void, Void, OperationResult<b_2>> GetLogoImageAsync(final Long ImageId) {
+    public AsyncTask<Void, Void, OperationResult<BinaryValue>> GetLogoImageAsync(final Long ImageId) {
         // ImageId is final so this anonymous class can capture it; every Async wrapper below
         // relies on the same rule.
-        return executeAsync(new Functions.IFunc<b_2>() {
+        return executeAsync(new Functions.IFunc<BinaryValue>() {
             @Override
-            public b_2 Func() throws Exception {
+            public BinaryValue Func() throws Exception {
                 return GetLogoImage(ImageId);
             }
         }, "GetLogoImage");
@@ -16755,7 +16755,7 @@ return envelope;
 	* SaveLocation - service method with parameters
 	* @param SessionId: String
 	* @param Locale: LocationInfo
-	* @param Image: b_2
+	* @param Image: BinaryValue
 	* @param dataChanged: Boolean
 	* @param imageChanged: Boolean
 	* @param Alias: String
@@ -16765,7 +16765,7 @@ return envelope;
 	public LocationResult SaveLocation(
 			final String SessionId, 
 			final LocationInfo Locale, 
-			final b_2 Image, 
+			final BinaryValue Image, 
 			final Boolean dataChanged, 
 			final Boolean imageChanged, 
 			final String Alias) throws Exception
@@ -16815,9 +16815,9 @@ return envelope;
 					final k pi = new k();
 					pi.i = "https://soap.api.example/TC2/";
 					pi.h = "Image";
-					// Image is tagged with b_2.class, but only Locale's class is passed to
+					// Image is tagged with BinaryValue.class, but only Locale's class is passed to
 					// addMapping in this method.
-					pi.l = b_2.class;
+					pi.l = BinaryValue.class;
 					pi.b(Image != null ? Image : m.d);
 					request.a(pi);
 				}
@@ -16863,7 +16863,7 @@ return envelope;
 			"https://soap.api.example/TC2/SaveLocation", callState);
 	}
 
-	public AsyncTask<Void, Void, OperationResult<LocationResult>> SaveLocationAsync(final String SessionId, final LocationInfo Locale, final b_2 Image, final Boolean dataChanged, final Boolean imageChanged, final String Alias) {
+	public AsyncTask<Void, Void, OperationResult<LocationResult>> SaveLocationAsync(final String SessionId, final LocationInfo Locale, final BinaryValue Image, final Boolean dataChanged, final Boolean imageChanged, final String Alias) {
 		return executeAsync(new Functions.IFunc<LocationResult>(){
 			public LocationResult Func() throws Exception {
 				return svcTC2APISoap.this.SaveLocation(SessionId, Locale, Image, dataChanged, imageChanged, Alias);
@@ -16875,7 +16875,7 @@ return envelope;
 	* SaveLocationSimple - service method with parameters
 	* @param SessionId: String
 	* @param Locale: LocationInfoSimple
-	* @param Image: b_2
+	* @param Image: BinaryValue
 	* @param dataChanged: Boolean
 	* @param imageChanged: Boolean
 	* @param Alias: String
@@ -16885,7 +16885,7 @@ return envelope;
 	public LocationSimpleResult SaveLocationSimple(
 			final String SessionId, 
 			final LocationInfoSimple Locale, 
-			final b_2 Image, 
+			final BinaryValue Image, 
 			final Boolean dataChanged, 
 			final Boolean imageChanged, 
 			final String Alias) throws Exception
@@ -16932,7 +16932,7 @@ return envelope;
 					final k pi = new k();
 					pi.i = "https://soap.api.example/TC2/";
 					pi.h = "Image";
-					pi.l = b_2.class;
+					pi.l = BinaryValue.class;
 					pi.b(Image != null ? Image : m.d);
 					request.a(pi);
 				}
@@ -16976,7 +16976,7 @@ return envelope;
 			"https://soap.api.example/TC2/SaveLocationSimple", callState);
 	}
 
-	public AsyncTask<Void, Void, OperationResult<LocationSimpleResult>> SaveLocationSimpleAsync(final String SessionId, final LocationInfoSimple Locale, final b_2 Image, final Boolean dataChanged, final Boolean imageChanged, final String Alias) {
+	public AsyncTask<Void, Void, OperationResult<LocationSimpleResult>> SaveLocationSimpleAsync(final String SessionId, final LocationInfoSimple Locale, final BinaryValue Image, final Boolean dataChanged, final Boolean imageChanged, final String Alias) {
 		return executeAsync(new Functions.IFunc<LocationSimpleResult>(){
 			public LocationSimpleResult Func() throws Exception {
 				return svcTC2APISoap.this.SaveLocationSimple(SessionId, Locale, Image, dataChanged, imageChanged, Alias);
@@ -17287,7 +17287,7 @@ return envelope;
      * Sends an image for a GPS device and returns the PhotoURLResult read from
      * "SavePhotoForGPSDeviceResult".
      */
-    public PhotoURLResult SavePhotoForGPSDevice(String SessionId,Long DeviceID,b_2 Image) throws Exception{
+    public PhotoURLResult SavePhotoForGPSDevice(String SessionId,Long DeviceID,BinaryValue Image) throws Exception{
         AddressingContext callContext = new AddressingContext();
         return (PhotoURLResult)execute(new IWcfMethod()
         {
@@ -17316,7 +17316,7 @@ return envelope;
                 pi = new k();
                 pi.i="https://services.example/TC2/";
                 pi.h = "Image";
-                pi.l=b_2.class;
+                pi.l=BinaryValue.class;
                 pi.b(Image != null ? (Object) Image : m.d);
                 request.a(pi);
                 
@@ -17330,7 +17330,7 @@ return envelope;
         }, "https://services.example/TC2/SavePhotoForGPSDevice",callContext);
     }
 
-    public AsyncTask<Void, Void, OperationResult<PhotoURLResult>> SavePhotoForGPSDeviceAsync(final String SessionId,final Long DeviceID,final b_2 Image){
+    public AsyncTask<Void, Void, OperationResult<PhotoURLResult>> SavePhotoForGPSDeviceAsync(final String SessionId,final Long DeviceID,final BinaryValue Image){
         return this.executeAsync(new Functions.IFunc<PhotoURLResult>()
         {
             public PhotoURLResult Func() throws Exception

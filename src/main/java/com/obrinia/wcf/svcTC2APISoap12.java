@@ -7,7 +7,7 @@ import com.d.a.a.b.c.a.l;
 import com.d.a.a.b.c.a.m;
 import java.util.ArrayList;
 import java.util.List;
-import com.norvifen.attachment.b_2;
+import com.norvifen.attachment.BinaryValue;
 import android.util.Log;
 import com.client.soap.lib.extensions.ws.helpers.transport.HttpTransport;
 import com.client.soap.lib.extensions.ws.helpers.transport.HttpsTransport;
@@ -8909,13 +8909,13 @@ request = new l("https://services.vendor.example/TC2/", "GetEventsEx_V1");
 		}, "GetHelpDocuments");
 	}
 
-	public b_2 GetImage(final String SessionId, final Long ImageId) throws Exception
+	public BinaryValue GetImage(final String SessionId, final Long ImageId) throws Exception
 	{
-		// Unlike the other operations, this result is not mapped through getResult. The b_2 value
+		// Unlike the other operations, this result is not mapped through getResult. The BinaryValue value
 		// comes from Helper.getBinary, or is null when the response has no GetImageResult element.
 		AddressingContext httpTransport = new AddressingContext();
 		
-		return (b_2)execute(new IWcfMethod()
+		return (BinaryValue)execute(new IWcfMethod()
 		{
 			@Override
 			public ExtendedSoapSerializationEnvelope CreateSoapEnvelope()
@@ -8964,12 +8964,12 @@ request = new l("https://services.vendor.example/TC2/", "GetEventsEx_V1");
 		}, "https://api.example/TC2/GetImage", httpTransport);
 	}
 
-	public AsyncTask<Void, Void, OperationResult<b_2>> GetImageAsync(final String SessionId, final Long ImageId)
+	public AsyncTask<Void, Void, OperationResult<BinaryValue>> GetImageAsync(final String SessionId, final Long ImageId)
 	{
-		return executeAsync(new Functions.IFunc<b_2>()
+		return executeAsync(new Functions.IFunc<BinaryValue>()
 		{
 			@Override
-			public b_2 Func() throws Exception
+			public BinaryValue Func() throws Exception
 			{
 				return GetImage(SessionId, ImageId);
 			}
@@ -9492,9 +9492,9 @@ request = new l("https://services.vendor.example/TC2/", "GetEventsEx_V1");
 		Gets the logo image for the specified ImageId.
 	
 	*/
-	public b_2 GetLogoImage(Long ImageId) throws java.lang.Exception {
+	public BinaryValue GetLogoImage(Long ImageId) throws java.lang.Exception {
 		AddressingContext __rh = new AddressingContext(); 
-		return (b_2)execute(new IWcfMethod() {
+		return (BinaryValue)execute(new IWcfMethod() {
 			public ExtendedSoapSerializationEnvelope CreateSoapEnvelope() {
 				ExtendedSoapSerializationEnvelope envelope = createEnvelope();
 				l __rrp = new l("https://api.example/soap/", "GetLogoImage");
@@ -9529,9 +9529,9 @@ request = new l("https://services.vendor.example/TC2/", "GetEventsEx_V1");
 		}, "https://api.example/soap/GetLogoImage", __rh );
 	}
 
-	public AsyncTask<Void, Void, OperationResult<b_2>> GetLogoImageAsync(final Long ImageId){
-		return executeAsync(new Functions.IFunc<b_2>() {
-			public b_2 Func() throws java.lang.Exception  {return GetLogoImage(ImageId); }			
+	public AsyncTask<Void, Void, OperationResult<BinaryValue>> GetLogoImageAsync(final Long ImageId){
+		return executeAsync(new Functions.IFunc<BinaryValue>() {
+			public BinaryValue Func() throws java.lang.Exception  {return GetLogoImage(ImageId); }			
 		}, "GetLogoImage");
 	}
 
@@ -17075,7 +17075,7 @@ request = new l("https://services.vendor.example/TC2/", "GetEventsEx_V1");
 	 * The six arguments go out in this order: SessionId, Locale, Image, dataChanged, imageChanged,
 	 * Alias.
 	 */
-	public LocationResult SaveLocation(String SessionId, LocationInfo Locale, b_2 Image,
+	public LocationResult SaveLocation(String SessionId, LocationInfo Locale, BinaryValue Image,
 			Boolean dataChanged, Boolean imageChanged, String Alias) throws Exception {
 		class saveLocation implements IWcfMethod {
 			public ExtendedSoapSerializationEnvelope CreateSoapEnvelope() {
@@ -17111,7 +17111,7 @@ request = new l("https://services.vendor.example/TC2/", "GetEventsEx_V1");
 					k ImageInfo = new k();
 					ImageInfo.i = "https://services.caldeto.com/TC2/";
 					ImageInfo.h = "Image";
-					ImageInfo.l = b_2.class;
+					ImageInfo.l = BinaryValue.class;
 
 					if (Image != null)
 						ImageInfo.b(Image);
@@ -17171,7 +17171,7 @@ request = new l("https://services.vendor.example/TC2/", "GetEventsEx_V1");
 	 * order.
 	 */
 	public AsyncTask<Void, Void, OperationResult<LocationResult>> SaveLocationAsync(final String SessionId,
-			final LocationInfo Locale, final b_2 Image, final Boolean dataChanged,
+			final LocationInfo Locale, final BinaryValue Image, final Boolean dataChanged,
 			final Boolean imageChanged, final String Alias) {
 		return executeAsync(new Functions.IFunc<LocationResult>() {
 			public LocationResult Func() throws Exception {
@@ -17184,7 +17184,7 @@ request = new l("https://services.vendor.example/TC2/", "GetEventsEx_V1");
 	 * Mirrors SaveLocation in its arguments and their order, but takes a LocationInfoSimple and
 	 * returns a LocationSimpleResult.
 	 */
-	public LocationSimpleResult SaveLocationSimple(String SessionId, LocationInfoSimple Locale, b_2 Image,
+	public LocationSimpleResult SaveLocationSimple(String SessionId, LocationInfoSimple Locale, BinaryValue Image,
 			Boolean dataChanged, Boolean imageChanged, String Alias) throws Exception {
 		class saveLocationSimple implements IWcfMethod {
 			public ExtendedSoapSerializationEnvelope CreateSoapEnvelope() {
@@ -17223,7 +17223,7 @@ request = new l("https://services.vendor.example/TC2/", "GetEventsEx_V1");
 					k ImageInfo = new k();
 					ImageInfo.i = "https://services.caldeto.com/TC2/";
 					ImageInfo.h = "Image";
-					ImageInfo.l = b_2.class;
+					ImageInfo.l = BinaryValue.class;
 
 					if (Image != null)
 						ImageInfo.b(Image);
@@ -17281,7 +17281,7 @@ request = new l("https://services.vendor.example/TC2/", "GetEventsEx_V1");
 	}
 
 	public AsyncTask<Void, Void, OperationResult<LocationSimpleResult>> SaveLocationSimpleAsync(final String SessionId,
-			final LocationInfoSimple Locale, final b_2 Image, final Boolean dataChanged,
+			final LocationInfoSimple Locale, final BinaryValue Image, final Boolean dataChanged,
 			final Boolean imageChanged, final String Alias) {
 		return executeAsync(new Functions.IFunc<LocationSimpleResult>() {
 			public LocationSimpleResult Func() throws Exception {
@@ -17594,7 +17594,7 @@ request = new l("https://services.vendor.example/TC2/", "GetEventsEx_V1");
 	 * The parameters are final because the anonymous IWcfMethod reads them when CreateSoapEnvelope
 	 * runs, not when this method is entered. This call blocks until execute returns.
 	 */
-	public PhotoURLResult SavePhotoForGPSDevice(final String SessionId , final Long DeviceID , final b_2 Image) throws Exception
+	public PhotoURLResult SavePhotoForGPSDevice(final String SessionId , final Long DeviceID , final BinaryValue Image) throws Exception
 		{ 
 		return (PhotoURLResult)execute (new IWcfMethod(){
 
@@ -17640,7 +17640,7 @@ request = new l("https://services.vendor.example/TC2/", "GetEventsEx_V1");
 		              
 					pi_Image.h = "Image";
 		              
-					pi_Image.l = b_2.class;
+					pi_Image.l = BinaryValue.class;
 
 					pi_Image.b(Image != null ? Image : m.d);
 					rpc.a(pi_Image);
@@ -17665,7 +17665,7 @@ request = new l("https://services.vendor.example/TC2/", "GetEventsEx_V1");
 	 * Runs the blocking SavePhotoForGPSDevice through executeAsync, labelled with the same
 	 * operation name that ends the SOAP action.
 	 */
-	public AsyncTask<Void, Void, OperationResult<PhotoURLResult>> SavePhotoForGPSDeviceAsync(final String SessionId , final Long DeviceID , final b_2 Image)
+	public AsyncTask<Void, Void, OperationResult<PhotoURLResult>> SavePhotoForGPSDeviceAsync(final String SessionId , final Long DeviceID , final BinaryValue Image)
 	{
 		return executeAsync(new Functions.IFunc<PhotoURLResult>(){
 			public PhotoURLResult Func() throws Exception

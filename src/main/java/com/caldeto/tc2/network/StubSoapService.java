@@ -490,7 +490,7 @@ class StubSoapService extends svcTC2APISoap {
     }
 
     @Override
-    public com.norvifen.attachment.b_2 GetImage(final String sessionId, final Long longitude) {
+    public com.norvifen.attachment.BinaryValue GetImage(final String sessionId, final Long longitude) {
         return null;
     }
 
@@ -537,7 +537,7 @@ class StubSoapService extends svcTC2APISoap {
     }
 
     @Override
-    public com.norvifen.attachment.b_2 GetLogoImage(final Long longitude) {
+    public com.norvifen.attachment.BinaryValue GetLogoImage(final Long longitude) {
         return null;
     }
 
@@ -859,12 +859,12 @@ class StubSoapService extends svcTC2APISoap {
     }
 
     @Override
-    public LocationResult SaveLocation(final String sessionId, final LocationInfo longitude, final com.norvifen.attachment.b_2 args, final Boolean value2, final Boolean value3, final String identifier) {
+    public LocationResult SaveLocation(final String sessionId, final LocationInfo longitude, final com.norvifen.attachment.BinaryValue args, final Boolean value2, final Boolean value3, final String identifier) {
         return null;
     }
 
     @Override
-    public LocationSimpleResult SaveLocationSimple(final String sessionId, final LocationInfoSimple longitude, final com.norvifen.attachment.b_2 args, final Boolean value2, final Boolean value3, final String identifier) {
+    public LocationSimpleResult SaveLocationSimple(final String sessionId, final LocationInfoSimple longitude, final com.norvifen.attachment.BinaryValue args, final Boolean value2, final Boolean value3, final String identifier) {
         return null;
     }
 

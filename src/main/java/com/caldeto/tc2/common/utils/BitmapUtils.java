@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.util.Base64;
 
-import com.norvifen.attachment.b_2;
+import com.norvifen.attachment.BinaryValue;
 
 import java.io.ByteArrayOutputStream;
 
@@ -49,7 +49,7 @@ public class BitmapUtils {
      * @param imagewrapper the imagewrapper
      * @return bitmap bitmap
      */
-    public static Bitmap decodeBitmap(b_2 imagewrapper) {
+    public static Bitmap decodeBitmap(BinaryValue imagewrapper) {
         // Getting byte array from result
         byte[] bytes = (byte[]) imagewrapper.getValue();
         /* Converting byte array to bitmap */

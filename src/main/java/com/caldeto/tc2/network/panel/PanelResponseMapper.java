@@ -34,7 +34,7 @@ import com.caldeto.tc2.network.error.ResultTimeoutException;
 import com.caldeto.tc2.network.partition.Partitions;
 import com.caldeto.tc2.settings.data.response.AddressResponse;
 import com.caldeto.tc2.signalr.models.partitionstatus.Partition;
-import com.norvifen.attachment.b_2;
+import com.norvifen.attachment.BinaryValue;
 import com.d.a.a.b.c.a.g;
 import com.obrinia.wcf.ArmSecuritySystemResults;
 import com.obrinia.wcf.ArrayOfPanelConnectionStatusInfo;
@@ -384,7 +384,7 @@ public class PanelResponseMapper {
     /**
      * The timestamp is copied from the request only when image data is present.
      */
-    public static MutableStatus mapImage(b_2 data, AccountRequest request) {
+    public static MutableStatus mapImage(BinaryValue data, AccountRequest request) {
         if (data != null) {
             ImageResponse imageResponse = new ImageResponse();
             imageResponse.setTimestamp(request.getAccountId());

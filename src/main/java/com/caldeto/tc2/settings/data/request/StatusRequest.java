@@ -2,12 +2,12 @@ package com.caldeto.tc2.settings.data.request;
 
 import com.caldeto.tc2.common.data.ExtendedStatus;
 import com.caldeto.tc2.common.data.cache.CommonCache;
-import com.norvifen.attachment.b_2;
+import com.norvifen.attachment.BinaryValue;
 
 public class StatusRequest extends ExtendedStatus {
     private String label;
 
-    private final b_2 details = null;
+    private final BinaryValue details = null;
 
     private int count;
 
@@ -47,7 +47,7 @@ public class StatusRequest extends ExtendedStatus {
         return label;
     }
 
-    public b_2 getDetails() {
+    public BinaryValue getDetails() {
         return details;
     }
 

@@ -4,13 +4,13 @@ package com.norvifen.attachment;
  * A binary value (byte[], InputStream or Attachment) with how MtomSerializer sends it: inline in
  * the XML part or as an attachment, and its content type.
  */
-public class b_2 {
+public class BinaryValue {
 
     private final Object value;
     public boolean inline;
     public String contentType;
 
-    public b_2(Object value) {
+    public BinaryValue(Object value) {
         this.value = value;
     }
 
