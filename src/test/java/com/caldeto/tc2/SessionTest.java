@@ -143,7 +143,7 @@ public class SessionTest {
         AppDriver.signIn("demouser", "demo1234");
         Intent registration = started(TCGcmRegistrationIntentService.class);
         Robolectric.buildIntentService(TCGcmRegistrationIntentService.class, registration).create().startCommand(0, 1);
-        String token = FirebaseInstanceId.getInstance().d();
+        String token = FirebaseInstanceId.getInstance().getToken();
         Tc2Server server = AppDriver.server();
         waitUntil("the registration", () -> token.equals(server.pushToken("demouser")), 20000);
 

@@ -1,6 +1,5 @@
-// Stand-in for Firebase Cloud Messaging's FirebaseInstanceId (no registry serves the SDK). d() is
-// the token call under the name its callers use: a random token made once per process, since no
-// messaging server exists here.
+// Stand-in for Firebase Cloud Messaging's FirebaseInstanceId (no registry serves the SDK).
+// getToken() gives a random token made once per process, since no messaging server exists here.
 package com.google.firebase.iid;
 
 import java.util.UUID;
@@ -13,7 +12,7 @@ public class FirebaseInstanceId {
         return INSTANCE;
     }
 
-    public String d() {
+    public String getToken() {
         return token;
     }
 }

@@ -40,7 +40,7 @@ public class TCGcmRegistrationIntentService extends IntentService {
 		// Any exception from fetching or sending is only logged. Nothing here retries the
 		// registration.
 		try {
-			String refreshedToken = FirebaseInstanceId.getInstance().d();
+			String refreshedToken = FirebaseInstanceId.getInstance().getToken();
 			AppLogger.debug(TAG, "refreshedToken: " + refreshedToken);
 			// An empty or null token is still sent to the server. Only the file log line differs.
 			LogUtils.logToFile(TextUtils.isEmpty(refreshedToken) ? "GCM - Key Fetch Failure" : "GCM - Key Fetch Success");
