@@ -40,7 +40,7 @@ object RequestManager {
             if (!parallel) entries.removeAll { it.code == code }
             entries.add(Entry(code, callback))
         }
-        if (notifyStart) callback?.onError2(code)
+        if (notifyStart) callback?.onRequestStarted(code)
         handler.handle(request)
     }
 

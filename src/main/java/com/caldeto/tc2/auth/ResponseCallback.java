@@ -8,7 +8,7 @@ import com.caldeto.tc2.network.error.ApiFailureException;
  */
 public interface ResponseCallback {
      void onResponse(int code, ApiFailureException failure);
-     void onError2(int code);
+     void onRequestStarted(int code);
      void onSuccess(MutableStatus mutableStatus);
      boolean handleError(int code, Exception e);
 }

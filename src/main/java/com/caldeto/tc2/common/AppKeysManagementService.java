@@ -67,7 +67,7 @@ public class AppKeysManagementService extends IntentService {
 
         RequestManager.INSTANCE.sendRequest(requestAppKeys, LoginRepository.getInstance(), new ResponseCallback() {
             @Override
-            public void onError2(int listenerToken) {
+            public void onRequestStarted(int code) {
             }
 
             // Errors are only logged; no key is stored and nothing is retried.

@@ -66,7 +66,7 @@ public class TokenAuthenticator implements ResponseCallback, Authenticator {
     }
 
     @Override
-    public void onError2(int errorCode) {}
+    public void onRequestStarted(int code) {}
 
     @Override
     public boolean handleError(int code, Exception e) {

@@ -119,7 +119,7 @@ public class TokenRefreshTest {
         ApiFailureException failure;
 
         @Override
-        public void onError2(int code) {
+        public void onRequestStarted(int code) {
         }
 
         @Override

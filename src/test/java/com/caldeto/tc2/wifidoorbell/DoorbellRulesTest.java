@@ -62,7 +62,7 @@ public class DoorbellRulesTest {
             }
 
             @Override
-            public void onError2(int code) {
+            public void onRequestStarted(int code) {
             }
 
             @Override

@@ -736,9 +736,9 @@ public class AutomationSummaryFragment extends BaseTabFragment
     }
 
     @Override
-    public void onError2(int requestId) {
-        AppLogger.debug(TAG, "onStarting subscriptionKey: " + requestId);
-        switch (requestId) {
+    public void onRequestStarted(int code) {
+        AppLogger.debug(TAG, "onStarting subscriptionKey: " + code);
+        switch (code) {
             case 1002:
                 thermostatHandler.sendEmptyMessage(888);
                 break;

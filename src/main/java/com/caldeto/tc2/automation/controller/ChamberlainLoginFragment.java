@@ -182,10 +182,10 @@ public class ChamberlainLoginFragment extends DiyStepFragment implements Chamber
      * ignored.
      */
     @Override
-    public void onError2(int transId) {
-        AppLogger.debug(TAG, "onStarting subscriptionKey:" + transId);
+    public void onRequestStarted(int code) {
+        AppLogger.debug(TAG, "onStarting subscriptionKey:" + code);
         if (isReady()) {
-            switch (transId) {
+            switch (code) {
                 case 104:
                 case 105:
                     showProgressMessage2(getString(R.string.connecting));

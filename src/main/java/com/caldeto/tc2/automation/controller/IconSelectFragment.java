@@ -101,8 +101,8 @@ public class IconSelectFragment extends BaseFragment implements AdapterView.OnIt
     }
 
     @Override
-    public void onError2(int subscriptionKey) {
-        AppLogger.debug(TAG, "onStarting subscriptionKey: " + subscriptionKey);
+    public void onRequestStarted(int code) {
+        AppLogger.debug(TAG, "onStarting subscriptionKey: " + code);
         showProgressMessage2(getString(R.string.loading));
     }
 

@@ -38,7 +38,7 @@ public class ArmingStatePoller extends Handler {
         RequestManager.INSTANCE.sendRequest(deviceCountRequest, HomeDataManager.getInstance(),
             new ResponseCallback() {
                 @Override
-                public void onError2(int condition) {
+                public void onRequestStarted(int code) {
 
                 }
 

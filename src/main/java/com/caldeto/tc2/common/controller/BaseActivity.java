@@ -357,7 +357,7 @@ public class BaseActivity extends AppCompatActivity implements NetworkUtils2.Con
                     }
 
                     @Override
-                    public void onError2(int errorID) { }
+                    public void onRequestStarted(int code) { }
                 });
     }
 

@@ -363,7 +363,7 @@ public abstract class BaseFragment extends Fragment
     }
 
     @Override
-    public void onError2(int responseCode) {
+    public void onRequestStarted(int code) {
         //Generally not required
     }
 

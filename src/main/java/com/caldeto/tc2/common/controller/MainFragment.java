@@ -852,9 +852,9 @@ public class MainFragment extends BaseFragment implements ViewPager.OnPageChange
      * Nothing happens unless the fragment is ready.
      */
     @Override
-    public void onError2(int error) {
+    public void onRequestStarted(int code) {
         if (isReady()) {
-            switch (error) {
+            switch (code) {
                 case 1004:
                     showProgressWithTitle(getString(R.string.signout), getString(R.string.signing_out));
                     Analytics.tagLogout(context, false);

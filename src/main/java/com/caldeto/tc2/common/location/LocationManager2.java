@@ -215,7 +215,7 @@ public class LocationManager2 implements ResponseCallback {
     }
 
     @Override
-    public void onError2(int i) {
+    public void onRequestStarted(int code) {
         //no-op
     }
 

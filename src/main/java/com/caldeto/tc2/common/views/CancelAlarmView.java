@@ -272,7 +272,7 @@ public final class CancelAlarmView extends FrameLayout implements View.OnClickLi
         }
     }
     @Override
-    public void onError2(int requestCode) {
+    public void onRequestStarted(int code) {
         //no-op
     }
 

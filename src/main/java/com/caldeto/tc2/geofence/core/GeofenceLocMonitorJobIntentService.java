@@ -236,7 +236,7 @@ public class GeofenceLocMonitorJobIntentService extends JobIntentService impleme
     }
 
     @Override
-    public void onError2(int requestId) {
+    public void onRequestStarted(int code) {
 
     }
 

@@ -464,7 +464,7 @@ public class AlarmFragment extends BaseTabFragment implements View.OnClickListen
     }
 
     @Override
-    public void onError2(int error) {
+    public void onRequestStarted(int code) {
 
     }
 

@@ -269,10 +269,10 @@ public class HomeFragment extends BaseTabFragment implements DialogActionListene
      * Only request 9 shows the loading text when it starts. All other codes are ignored.
      */
     @Override
-    public void onError2(int requestCode) {
-        AppLogger.error(TAG, "onStarting: " + requestCode);
+    public void onRequestStarted(int code) {
+        AppLogger.error(TAG, "onStarting: " + code);
 
-        switch (requestCode) {
+        switch (code) {
             case 9:
                 showLoading();
                 break;

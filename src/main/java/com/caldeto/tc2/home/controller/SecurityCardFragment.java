@@ -889,8 +889,8 @@ public class SecurityCardFragment extends BaseTabFragment implements View.OnClic
     }
 
     @Override
-    public void onError2(int apiKey) {
-        AppLogger.debug(TAG, "onStarting subscriptionKey: " + apiKey);
+    public void onRequestStarted(int code) {
+        AppLogger.debug(TAG, "onStarting subscriptionKey: " + code);
 
     }
 

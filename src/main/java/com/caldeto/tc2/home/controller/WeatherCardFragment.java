@@ -186,8 +186,8 @@ public class WeatherCardFragment extends BaseTabFragment {
     }
 
     @Override
-    public void onError2(int key) {
-        AppLogger.debug(TAG, "onStarting subscriptionKey: " + key);
+    public void onRequestStarted(int code) {
+        AppLogger.debug(TAG, "onStarting subscriptionKey: " + code);
     }
 
     @Override

@@ -301,7 +301,7 @@ public final class LocationSelectionPresenter implements LocationListener, Respo
     }
 
     @Override
-    public void onError2(int code) {
+    public void onRequestStarted(int code) {
     }
 
     @Override

@@ -473,11 +473,11 @@ public class EulaFragment extends BaseFragment implements Button.OnClickListener
     }
 
     @Override
-    public void onError2(int key) {
+    public void onRequestStarted(int code) {
         // Shows the waiting state per key: a modal dialog for signing, a spinner over a hidden web
         // view for a document, and a spinner for either list.
-        AppLogger.debug(TAG, "onStarting subscriptionKey: " + key);
-        switch (key) {
+        AppLogger.debug(TAG, "onStarting subscriptionKey: " + code);
+        switch (code) {
             case 5: // signing eula
                 signingDialog = DialogFactory.createProgressDialog(getActivity(),
                         getString(R.string.signing_eula));

@@ -118,7 +118,7 @@ public class KeepAliveService implements ResponseCallback {
     }
 
     @Override
-    public void onError2(int requestId) {
+    public void onRequestStarted(int code) {
 
     }
 

@@ -1531,10 +1531,10 @@ public class LoginFragment extends BaseFragment implements Animation.AnimationLi
     }
 
     @Override
-    public void onError2(int requestId) {
-        AppLogger.debug(TAG, "onStarting subscriptionKey: " + requestId);
+    public void onRequestStarted(int code) {
+        AppLogger.debug(TAG, "onStarting subscriptionKey: " + code);
         // Only request 1 marks a login as in progress when it starts.
-        switch (requestId) {
+        switch (code) {
             case 1:
                 loginInProgress = true;
         }

@@ -524,8 +524,8 @@ public class NewUserFragment extends BaseFragment implements View.OnClickListene
     }
 
     @Override
-    public void onError2(int requestId) {
-        switch (requestId) {
+    public void onRequestStarted(int code) {
+        switch (code) {
             case 30:
                 showProgressMessage2(getString(R.string.loading_notification_status));
                 break;

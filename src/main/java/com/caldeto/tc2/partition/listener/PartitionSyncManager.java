@@ -784,8 +784,8 @@ public class PartitionSyncManager implements CommandStateCallback, ResponseCallb
    */
 
   @Override
-  public void onError2(int apiKey) {
-    AppLogger.debug(tag, "onStarting subscriptionKey: " + apiKey);
+  public void onRequestStarted(int code) {
+    AppLogger.debug(tag, "onStarting subscriptionKey: " + code);
   }
 
   private void applyPendingStates() {

@@ -53,8 +53,8 @@ public class AboutFragment extends BaseFragment implements View.OnClickListener,
     }
 
     @Override
-    public void onError2(int requestType) {
-        switch (requestType) {
+    public void onRequestStarted(int code) {
+        switch (code) {
             case 18:
                 // 0 is View.VISIBLE, so the spinner shows for request type 18. Other types are
                 // ignored.

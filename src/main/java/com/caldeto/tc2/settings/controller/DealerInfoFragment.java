@@ -79,7 +79,7 @@ public class DealerInfoFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public void onError2(final int requestType) {
+    public void onRequestStarted(final int code) {
         // Shows the dealer-info loading message for any request type.
         showProgressMessage2(getString(R.string.loading_dealer_info));
     }

@@ -34,7 +34,7 @@ public class DealerMessageDetailFragment extends BaseFragment implements View.On
     }
 
     @Override
-    public void onError2(int requestType) {
+    public void onRequestStarted(int code) {
         showProgressMessage2(getString(R.string.loading_dealer_messages));
     }
 

@@ -130,8 +130,7 @@ public class DealerMessageListFragment extends BaseFragment implements View.OnCl
     }
 
     @Override
-    public void onError2(int errorCode) {
-        // Despite the name, this shows the loading message. It does not report a failure.
+    public void onRequestStarted(int code) {
         showProgressMessage2(getString(R.string.loading_dealer_messages));
     }
 

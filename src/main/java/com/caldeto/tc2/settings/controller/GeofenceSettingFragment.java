@@ -129,8 +129,8 @@ public class GeofenceSettingFragment extends BaseFragment {
     }
 
     @Override
-    public void onError2(int errorCode) {
-        switch (errorCode) {
+    public void onRequestStarted(int code) {
+        switch (code) {
             // Only code 42 shows a message. Other codes show nothing.
             case 42:
                 showProgressMessage2(context.getString(R.string.disabling_geofence));

@@ -258,12 +258,12 @@ public class NotificationSettingsFragment extends BaseFragment {
      * shows "loading" and 31 or 1012 show "updating". Other codes leave no dialog.
      */
     @Override
-    public void onError2(int taskCode) {
+    public void onRequestStarted(int code) {
         if (progressDialog2 != null && progressDialog2.isShowing()) {
             hideProgressDialog(false);
         }
 
-        switch (taskCode) {
+        switch (code) {
             case 30:
                 showProgressDialog("", getString(R.string.loading_notification_status));
                 dialogStatus = 1;

@@ -321,9 +321,9 @@ public class CameraListFragment extends BaseTabFragment implements TCSwipeDownRe
      * For code 61 this shows the loading message, not an error.
      */
     @Override
-    public void onError2(int requestId) {
+    public void onRequestStarted(int code) {
         if (isReady()) {
-            switch (requestId) {
+            switch (code) {
                 case 61:
                     showProgressMessage2(getString(R.string.loading_cameras));
                     break;

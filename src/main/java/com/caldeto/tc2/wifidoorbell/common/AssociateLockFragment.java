@@ -198,9 +198,9 @@ public class AssociateLockFragment extends BaseFragment implements View.OnClickL
     }
 
     @Override
-    public void onError2(int requestId) {
+    public void onRequestStarted(int code) {
         if (isReady()) {
-            switch (requestId) {
+            switch (code) {
                 // 39 and 40 are the codes handled in onSuccess: 39 completes enrollment, 40
                 // returns the CameraResponse with the current lock.
                 case 39:

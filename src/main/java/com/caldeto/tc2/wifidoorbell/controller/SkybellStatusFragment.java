@@ -323,12 +323,12 @@ public class SkybellStatusFragment extends BaseTabFragment implements ResponseCa
     }
 
     @Override
-    public void onError2(int apiKey) {
+    public void onRequestStarted(int code) {
         // No spinner once an image is shown or while the fragment isn't ready.
         if (!isReady() || snapshotBitmap != null) {
             return;
         }
-        switch (apiKey) {
+        switch (code) {
             case 40:
                 showProgress(true);
                 break;

@@ -1187,12 +1187,12 @@ public class ThermostatDetailFragment extends BaseFragment implements DeviceChan
     }
 
     @Override
-    public void onError2(int subscriptionKey) {
-        AppLogger.debug(TAG, "onStarting subscriptionKey: " + subscriptionKey);
+    public void onRequestStarted(int code) {
+        AppLogger.debug(TAG, "onStarting subscriptionKey: " + code);
         AppLogger.debug(TAG, "Thermostat: " + thermostat.deviceName);
-        if (isReady() && (subscriptionKey == 97
-                || subscriptionKey == 1016
-                || subscriptionKey == 1022)) {
+        if (isReady() && (code == 97
+                || code == 1016
+                || code == 1022)) {
             showProgressMessage2(getString(R.string.saving_changes));
         }
 

@@ -236,9 +236,9 @@ public class PasswordUpdateFragment extends BaseFragment implements TextWatcher,
     }
 
     @Override
-    public void onError2(int requestCode) {
+    public void onRequestStarted(int code) {
         // Only request 24, the password update, shows the updating progress here.
-        if (requestCode != 24) {
+        if (code != 24) {
             return;
         }
         showProgressMessage2(getResources().getString(R.string.updating_password));

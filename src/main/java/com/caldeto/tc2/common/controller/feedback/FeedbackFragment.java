@@ -116,7 +116,7 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
      * Code 36 opens the submitting progress message. onResponse or onSuccess hides it.
      */
     @Override
-    public void onError2(int code) {
+    public void onRequestStarted(int code) {
         switch (code) {
             case 36:
                 showProgressMessage2(getString(R.string.msg_submitting_feedback_please));

@@ -140,7 +140,7 @@ public class KeyPadFragment extends BaseFragment implements View.OnClickListener
         if (selectedLocation != null) {
             NotificationRequest request =
                     new NotificationRequest(selectedLocation.getSecurityDeviceId(), code);
-            // This fragment gets the onSuccess and onError2 callbacks.
+            // This fragment gets the onSuccess and onRequestStarted callbacks.
             RequestManager.INSTANCE.sendRequest(request, DataDispatcher.getInstance(), this);
         }
     }
@@ -178,9 +178,9 @@ public class KeyPadFragment extends BaseFragment implements View.OnClickListener
     }
 
     @Override
-    public void onError2(int subscriptionKey) {
+    public void onRequestStarted(int code) {
         // 25: SAVE_MASTER_USER_CODE
-        if (subscriptionKey != 25) {
+        if (code != 25) {
             return;
         }
         // The progress started here is hidden by the completion callbacks or by onPause.

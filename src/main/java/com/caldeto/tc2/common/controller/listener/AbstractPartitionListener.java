@@ -24,7 +24,7 @@ public abstract class AbstractPartitionListener implements ListenerContract, Res
     }
 
     @Override
-    public void onError2(int i) {
+    public void onRequestStarted(int code) {
         // Not implemented
     }
 

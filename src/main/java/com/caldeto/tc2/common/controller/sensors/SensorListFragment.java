@@ -801,10 +801,10 @@ public class SensorListFragment extends BaseFragment implements View.OnClickList
      * no progress.
      */
     @Override
-    public void onError2(int subscriptionKey) {
-        AppLogger.debug(logTag,"onStarting : subscriptionKey: " + subscriptionKey);
+    public void onRequestStarted(int code) {
+        AppLogger.debug(logTag,"onStarting : subscriptionKey: " + code);
         int messageId;
-        switch (subscriptionKey) {
+        switch (code) {
             case 1009:
             case 1010:
                 messageId = R.string.bypassing;
@@ -1006,7 +1006,7 @@ public class SensorListFragment extends BaseFragment implements View.OnClickList
      */
     @Override
     public void showErrorCode(final int errorCode) {
-        onError2(errorCode);
+        onRequestStarted(errorCode);
     }
 
     /**

@@ -98,8 +98,8 @@ public class SensorPartitionPresenter implements SensorListContract, ResponseCal
 
 
     @Override
-    public void onError2(int action) {
-        view.showErrorCode(action);
+    public void onRequestStarted(int code) {
+        view.showErrorCode(code);
     }
 
     @Override

@@ -258,7 +258,7 @@ public class GeofenceMapFragment extends BaseFragment implements LocationService
     }
 
     /**
-     * Request code 50 is the same code handled in onError2, onSuccess and onResumeFromBackground.
+     * Request code 50 is the same code handled in onRequestStarted, onSuccess and onResumeFromBackground.
      * Nothing is sent if the location id is no longer known.
      */
     private void saveGeofence() {
@@ -1166,9 +1166,9 @@ public class GeofenceMapFragment extends BaseFragment implements LocationService
      * Request 50 is the geofence save. Its start shows the saving progress message.
      */
     @Override
-    public void onError2(int requestCode) {
+    public void onRequestStarted(int code) {
         AppLogger.debug(TAG, "> onStarting");
-        switch (requestCode) {
+        switch (code) {
             case 50:
                 showProgressMessage2(getString(R.string.saving_geofence));
                 break;

@@ -230,7 +230,7 @@ public class AddNetworkFragment extends CameraEnrollmentFragment implements Hand
   }
 
   @Override
-  public void onError2(final int event) {
+  public void onRequestStarted(final int code) {
   }
 
 

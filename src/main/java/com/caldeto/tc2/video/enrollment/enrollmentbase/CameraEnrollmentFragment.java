@@ -818,10 +818,10 @@ public class CameraEnrollmentFragment extends DiyStepFragment
     }
 
     @Override
-    public void onError2(int key) {
+    public void onRequestStarted(int code) {
 
         // Only the cancel key shows progress here. Other keys are ignored.
-        switch (key) {
+        switch (code) {
             case POST_CANCEL_REGISTRATION:
                 showProgressMessage2(getString(R.string.msg_cancelling_registration));
                 break;

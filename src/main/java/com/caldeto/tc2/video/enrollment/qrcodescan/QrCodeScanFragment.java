@@ -546,8 +546,8 @@ public class QrCodeScanFragment extends DiyStepFragment implements BleCallback, 
     }
 
     @Override
-    public void onError2(int errorCode) {
-        AppLogger.info(tag, "inside onStarting" + errorCode);
+    public void onRequestStarted(int code) {
+        AppLogger.info(tag, "inside onStarting" + code);
     }
 
     /**

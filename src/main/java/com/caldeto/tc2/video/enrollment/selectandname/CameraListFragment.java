@@ -183,7 +183,7 @@ public class CameraListFragment extends DiyStepFragment implements View.OnClickL
 
     // region Response Callback
     @Override
-    public void onError2(int actionId) {
+    public void onRequestStarted(int code) {
         showLoading();
     }
 

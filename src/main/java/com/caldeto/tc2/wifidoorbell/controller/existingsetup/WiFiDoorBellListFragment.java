@@ -127,15 +127,15 @@ public class WiFiDoorBellListFragment extends DiyStepFragment {
 
 
     @Override
-    public void onError2(int actionTaken) {
-        AppLogger.info(logTag, "inside onStarting" + actionTaken);
+    public void onRequestStarted(int code) {
+        AppLogger.info(logTag, "inside onStarting" + code);
 
         // Progress is shown only while isReady() holds, and only for codes 39 and 60.
         if (isReady()) {
 
             int messageId;
 
-            switch (actionTaken) {
+            switch (code) {
                 case 39:
                     messageId = R.string.msg_please_wait_adding;
                     break;

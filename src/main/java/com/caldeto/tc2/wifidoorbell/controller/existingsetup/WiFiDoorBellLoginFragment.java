@@ -139,14 +139,14 @@ public class WiFiDoorBellLoginFragment extends DiyStepFragment {
 
 
     @Override
-    public void onError2(int actionTaken) {
+    public void onRequestStarted(int code) {
 
         if (isReady()) {
-            AppLogger.info(logTag, "On Starting....." + actionTaken);
+            AppLogger.info(logTag, "On Starting....." + code);
 
             int messageId;
 
-            switch (actionTaken) {
+            switch (code) {
                 case 38:
                     messageId = R.string.loading_please_wait;
                     break;

@@ -117,9 +117,9 @@ public class WiFiDoorBellSetUpCompleteFragment extends DiyStepFragment {
     }
 
     @Override
-    public void onError2(int actionTaken) {
+    public void onRequestStarted(int code) {
         // Only code 1012 shows a progress message.
-        switch (actionTaken) {
+        switch (code) {
             case 1012:
                 showProgressMessage2(getString(R.string.msg_turning_on_notifications));
                 return;

@@ -378,12 +378,12 @@ public class WifiCredentialFragment extends DiyStepFragment implements WifiConne
     }
 
     @Override
-    public void onError2(int requestCode) {
+    public void onRequestStarted(int code) {
         // Only lock loading and push subscription show their own progress here. Provisioning shows
         // progress before sending its request.
         if (isReady()) {
             int messageId;
-            switch (requestCode) {
+            switch (code) {
                 case 60: // GET_AUTOMATION_LOCK
                     messageId = R.string.loading_lock_details;
                     break;

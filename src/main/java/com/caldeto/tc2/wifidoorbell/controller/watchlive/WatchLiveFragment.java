@@ -861,11 +861,11 @@ public class WatchLiveFragment extends BaseFragment implements TextureView.Surfa
     }
 
     @Override
-    public void onError2(int requestId)
+    public void onRequestStarted(int code)
     {
         if (isReady())
         {
-            switch (requestId)
+            switch (code)
             {
                 case 56:
                     setVideoWidth(View.VISIBLE);

@@ -59,7 +59,7 @@ public class DoorBellDiagnosticsFragment extends DoorBellSettingsBaseFragment im
 	 * Shows the loading message for any request id, not only 72.
 	 */
 	@Override
-	public void onError2(int requestId) {
+	public void onRequestStarted(int code) {
 		if(!isReady()){
 			return;
 		}

@@ -78,11 +78,11 @@ public class DoorBellSettingsBaseFragment extends BaseFragment {
 	}
 
 	@Override
-	public void onError2(int requestId) {
+	public void onRequestStarted(int code) {
 		if(!isReady()){
 			return;
 		}
-		switch (requestId) {
+		switch (code) {
 			// For request 52 this shows the "updating" progress message.
 			case 52:
 				showProgressMessage2(getString(R.string.updating));

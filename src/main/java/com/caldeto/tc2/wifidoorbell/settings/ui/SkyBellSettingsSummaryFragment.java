@@ -180,8 +180,8 @@ public class SkyBellSettingsSummaryFragment extends DoorBellSettingsBaseFragment
     }
 
     @Override
-    public void onError2(int type) {
-        switch (type) {
+    public void onRequestStarted(int code) {
+        switch (code) {
             case 40:
             case 51:
                 // loadingShown is never reset, so the loading message for types 40 and 51 appears

@@ -350,10 +350,10 @@ public class DevicesSelectFragment extends DiyStepFragment implements
     }
 
     @Override
-    public void onError2(int requestCode) {
+    public void onRequestStarted(int code) {
         // Request codes 106, 95 and 100 show the "applying changes" progress message. Other codes
         // do nothing here.
-        switch (requestCode){
+        switch (code){
             case 106:
             case 95:
             case 100:

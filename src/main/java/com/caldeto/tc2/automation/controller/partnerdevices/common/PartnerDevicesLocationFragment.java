@@ -181,9 +181,9 @@ public class PartnerDevicesLocationFragment extends DiyStepFragment implements L
     }
 
     @Override
-    public void onError2(int subscriptionKey) {
-        AppLogger.debug(TAG, "onStarting subscriptionKey:" + subscriptionKey);
-        switch (subscriptionKey) {
+    public void onRequestStarted(int code) {
+        AppLogger.debug(TAG, "onStarting subscriptionKey:" + code);
+        switch (code) {
             case 99:
             case 105:
                 showProgressMessage2(getString(R.string.connecting));

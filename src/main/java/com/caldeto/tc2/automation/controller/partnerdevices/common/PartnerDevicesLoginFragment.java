@@ -225,9 +225,9 @@ public class PartnerDevicesLoginFragment extends DiyStepFragment
     };
 
     @Override
-    public void onError2(int subscriptionKey) {
+    public void onRequestStarted(int code) {
 
-        switch (subscriptionKey) {
+        switch (code) {
             case 99:
             case 94:
                 // The progress shown here is hidden again in onResponse or onSuccess.

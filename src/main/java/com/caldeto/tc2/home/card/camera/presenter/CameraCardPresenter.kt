@@ -266,7 +266,7 @@ class CameraCardPresenter: ResponseCallback {
      * LifeCycle Callbacks
      **/
 
-    override fun onError2(requestID: Int) {
+    override fun onRequestStarted(code: Int) {
         AppLogger.debug(TAG, "In on Starting:")
     }
 

@@ -336,7 +336,7 @@ class CameraCardPresenter2 : ResponseCallback {
     }
 
 
-    override fun onError2(e: Int) {
+    override fun onRequestStarted(code: Int) {
         AppLogger.debug(tag, "In on Starting:")
     }
 

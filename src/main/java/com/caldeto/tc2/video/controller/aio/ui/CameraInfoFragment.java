@@ -142,11 +142,11 @@ public class CameraInfoFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public void onError2(int responseCode) {
+    public void onRequestStarted(int code) {
         // This is called when a request starts, with 90 for load and 91 for save, and shows the
         // matching progress text.
         hideProgress();
-        switch (responseCode) {
+        switch (code) {
             case 90:
                 AppLogger.debug(tag, "Starting GET_VIDEO_PIR_CONFIGURATION");
                 showProgressMessage2(context.getString(R.string.loading_aio_settings));

@@ -180,9 +180,9 @@ public class CameraNameFragment extends BaseFragment implements TextWatcher, Cam
     }
 
     @Override
-    public void onError2(int responseCode) {
+    public void onRequestStarted(int code) {
         // This is called as the save request starts and shows the saving progress.
-        switch (responseCode) {
+        switch (code) {
             case 91:
                 AppLogger.debug(tag, "Starting GET_PARTNER_CAMERA_SETTINGS");
                 showProgressMessage2(context.getString(R.string.saving_camera_settings));

@@ -390,7 +390,7 @@ public class GarmetraLiveFragment extends BaseFragment implements
 
 
     @Override
-    public void onError2(int requestStamp) {
+    public void onRequestStarted(int code) {
 
         if (!isReady()) {
             return;
@@ -398,7 +398,7 @@ public class GarmetraLiveFragment extends BaseFragment implements
 
         // Stamp 81 is the clip request. The record button is swapped for a spinner until
         // onSuccess, onResponse or handleError restores it.
-        switch (requestStamp) {
+        switch (code) {
 
             case 81:
                 setVisibility2(GONE, recordButton);

@@ -191,9 +191,9 @@ public class DeviceInfoFragment extends BaseFragment implements View.OnClickList
         }
     }
     @Override
-    public void onError2(final int messageCode) {
+    public void onRequestStarted(final int code) {
         // Code 80 is the settings save; the progress message stays up while it runs.
-        switch (messageCode) {
+        switch (code) {
             case 80:
                 showProgressMessage2(context.getString(R.string.saving_camera_settings));
                 AppLogger.debug(TAG, "Starting GET_PARTNER_CAMERA_SETTINGS");

@@ -257,10 +257,10 @@ public class EditCameraNameFragment extends BaseFragment implements TextWatcher,
     }
 
     @Override
-    public void onError2(int requestId) {
+    public void onRequestStarted(int code) {
         String message;
         // 79 is the fetch and 80 the save. Other request ids show no progress.
-        switch (requestId) {
+        switch (code) {
             case 79:
                 AppLogger.debug(TAG, "Starting GET_PARTNER_CAMERA_SETTINGS");
                 message = context.getString(R.string.loading);

@@ -76,7 +76,7 @@ public class GarmetraCameraInfoFragment extends DoorBellSettingsBaseFragment imp
     }
 
     @Override
-    public void onError2(int progressType) {
+    public void onRequestStarted(int code) {
 
     }
 

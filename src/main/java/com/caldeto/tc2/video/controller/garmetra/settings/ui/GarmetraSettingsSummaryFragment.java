@@ -261,8 +261,8 @@ public class GarmetraSettingsSummaryFragment extends BaseFragment implements Vie
     }
 
     @Override
-    public void onError2(int command) {
-        switch (command){
+    public void onRequestStarted(int code) {
+        switch (code){
             case 79:
                 AppLogger.debug(TAG,"Starting GET_PARTNER_CAMERA_SETTINGS");
                 showProgressForTarget(getString(R.string.loading));
