@@ -24,7 +24,7 @@ interface SensorDataView {
 
     void showMessage(String message);
 
-    void showErrorCode(int errorCode);
+    void showRequestStarted(int code);
 
     void showErrorMessage(String message);
 

@@ -1002,11 +1002,11 @@ public class SensorListFragment extends BaseFragment implements View.OnClickList
     }
 
     /**
-     * The error code goes through the same progress-text mapping as a subscription key.
+     * The request code goes through the same progress-text mapping as a subscription key.
      */
     @Override
-    public void showErrorCode(final int errorCode) {
-        onRequestStarted(errorCode);
+    public void showRequestStarted(final int code) {
+        onRequestStarted(code);
     }
 
     /**

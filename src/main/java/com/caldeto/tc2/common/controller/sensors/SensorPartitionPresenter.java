@@ -99,7 +99,7 @@ public class SensorPartitionPresenter implements SensorListContract, ResponseCal
 
     @Override
     public void onRequestStarted(int code) {
-        view.showErrorCode(code);
+        view.showRequestStarted(code);
     }
 
     @Override
