@@ -19,7 +19,7 @@ public abstract class ApiTask extends AsyncTask {
     /**
      * Static, so the flag is shared by every task instance.
      */
-    private static boolean sessionExpired;
+    private static boolean connected;
     private final int maxRetries;
     private boolean resultDelivered = false;
     private boolean stopped = false;
@@ -36,13 +36,13 @@ public abstract class ApiTask extends AsyncTask {
         this.maxRetries = maxRetries;
     }
 
-    public static void setSessionExpired(boolean sessionExpired) {
-        ApiTask.sessionExpired = sessionExpired;
+    public static void setConnected(boolean connected) {
+        ApiTask.connected = connected;
     }
 
-    public static boolean isSessionExpired() {
+    public static boolean isConnected() {
         // Mode 2002 makes this return true whatever the flag holds.
-        return ServiceRegistry.getMode() == 2002 || sessionExpired;
+        return ServiceRegistry.getMode() == 2002 || connected;
     }
 
     private boolean isStopped() {

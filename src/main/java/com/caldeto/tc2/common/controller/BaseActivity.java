@@ -332,7 +332,7 @@ public class BaseActivity extends AppCompatActivity implements NetworkUtils2.Con
     private void logoutUser() {
         AppLogger.debug(logTag, "logoutUser");
 
-        if (!ApiTask.isSessionExpired()) {
+        if (!ApiTask.isConnected()) {
             return;
         }
 
@@ -415,7 +415,7 @@ public class BaseActivity extends AppCompatActivity implements NetworkUtils2.Con
         // The check runs only with a live session, outside the no-internet screen, and when no
         // fragment carries its tag.
         boolean showNoInternet = CommonCache.getInstance()
-                .getSessionId() != null && !ApiTask.isSessionExpired() && !(this instanceof NoInternetActivity)
+                .getSessionId() != null && !ApiTask.isConnected() && !(this instanceof NoInternetActivity)
                 && getFragmentManager().findFragmentByTag("NoInternetActivity") == null;
         if (showNoInternet) {
             onLocationChanged();
@@ -436,7 +436,7 @@ public class BaseActivity extends AppCompatActivity implements NetworkUtils2.Con
         super.onPause();
 
         // The connectivity listener survives a pause unless the session has expired.
-        if (ApiTask.isSessionExpired()) {
+        if (ApiTask.isConnected()) {
             NetworkUtils2.setConnectivityListener(null);
         }
 

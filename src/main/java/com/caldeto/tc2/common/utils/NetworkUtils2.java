@@ -46,7 +46,7 @@ public class NetworkUtils2
         boolean isConnected = isConnected(context);
 
         AppLogger.debug(TAG, "setConnectivity isConnected: " + isConnected);
-        ApiTask.setSessionExpired(isConnected);
+        ApiTask.setConnected(isConnected);
         // This path always passes status true.
         notifyConnectivityChange(isConnected, true);
     }

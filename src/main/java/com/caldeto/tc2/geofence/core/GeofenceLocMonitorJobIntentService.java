@@ -38,7 +38,7 @@ public class GeofenceLocMonitorJobIntentService extends JobIntentService impleme
     private static final String TAG = GeofenceLocMonitorJobIntentService.class.getSimpleName();
     private final ArrayList<String> geofenceIds = new ArrayList<>();
     /**
-     * Holds intents that arrived while ApiTask.isSessionExpired() returned false. They are
+     * Holds intents that arrived while ApiTask.isConnected() returned false. They are
      * replayed on the next handled event or retry.
      */
     private List<Intent> pendingIntents;
@@ -87,7 +87,7 @@ public class GeofenceLocMonitorJobIntentService extends JobIntentService impleme
             synchronized (GeofenceLocMonitorJobIntentService.this) {
             retryCount++;
             if (retryCount < maxRetries) {
-                if (ApiTask.isSessionExpired()) {
+                if (ApiTask.isConnected()) {
                     processPendingIntents();
                 } else {
                     retryHandler.postDelayed(retryRunnable, longDelayMs);
@@ -139,7 +139,7 @@ public class GeofenceLocMonitorJobIntentService extends JobIntentService impleme
         if ("android.location.GEOFENCE_RECEIVED".equals(action)) {
             NetworkUtils2.setConnectivity(getApplicationContext());
             synchronized (this) {
-            if (ApiTask.isSessionExpired()) {
+            if (ApiTask.isConnected()) {
                 // The current event is handled first, then the queued ones.
                 handleGeofenceEvent(intent);
                 processPendingIntents();

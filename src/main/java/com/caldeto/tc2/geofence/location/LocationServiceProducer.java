@@ -56,7 +56,7 @@ public class LocationServiceProducer implements LocationClientListener {
             limitCount = 1;
             AppLogger.debug(TAG, "requestLocationUpdates: " + mLastKnownLocation + " :" + (mLastKnownLocation != null ? mLastKnownLocation.getTime() : 0)
                     + "LocationClient is connected");
-            if(ApiTask.isSessionExpired()){
+            if(ApiTask.isConnected()){
                 AppLogger.debug(TAG, "requestLocationUpdates: mGoogleApiClient: " + LocationClientManager.instance.getGoogleApiClient().toString());
                 try {
                     if (GeofenceHelper.isLocationPermissionGranted(context)) {

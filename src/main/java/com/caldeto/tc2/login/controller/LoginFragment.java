@@ -311,9 +311,9 @@ public class LoginFragment extends BaseFragment implements Animation.AnimationLi
                         ServiceRegistry.switchMode(context, 2001);
                         NetworkUtils2.setConnectivity(context);
                         // Right after connectivity is refreshed, a false answer from
-                        // ApiTask.isSessionExpired() is handled as no internet and stops the
+                        // ApiTask.isConnected() is handled as no internet and stops the
                         // login. The login button and actionAutoLogin apply the same rule.
-                        if (!ApiTask.isSessionExpired()) {
+                        if (!ApiTask.isConnected()) {
                             handleNoInternetConnection();
                             return true;
                         }
@@ -1028,7 +1028,7 @@ public class LoginFragment extends BaseFragment implements Animation.AnimationLi
     private void actionAutoLogin() {
         AppLogger.debug(TAG, "Enter actionAutoLogin");
         NetworkUtils2.setConnectivity(context);
-        if (!ApiTask.isSessionExpired()) {
+        if (!ApiTask.isConnected()) {
             handleNoInternetConnection();
         } else if (!AppUtils.isRememberEnabled(context) || !isRecentlyLoggedInWithRememberMe()) {
             AppLogger.debug(TAG, "Show login card");
@@ -1205,7 +1205,7 @@ public class LoginFragment extends BaseFragment implements Animation.AnimationLi
         public void onClick(View v) {
             ServiceRegistry.switchMode(context, 2001);
             NetworkUtils2.setConnectivity(context);
-            if (!ApiTask.isSessionExpired()) {
+            if (!ApiTask.isConnected()) {
                 handleNoInternetConnection();
             } else {
                 if (checkLoginInput()) {

@@ -39,9 +39,9 @@ public class PartnerCameraApi extends ServiceRegistry {
         new ApiTask(request.getValue()) {
             @Override
             protected MutableStatus executeRequest() throws Exception {
-                // The service is called only when isSessionExpired() returns true; otherwise the
+                // The service is called only when isConnected() returns true; otherwise the
                 // task fails with NoConnectionException without contacting the server.
-                if (isSessionExpired()) {
+                if (isConnected()) {
                     g result = primaryService.EnrollPartnerCamera(request.getSessionId(), request.getPartnerId(),
                             request.getLocationId(), request.getSerialNumber(), request.getCameraName(), request.getMacAddress(), request.getCameraType());
                     return SoapResponseParser.parseEnrollment(result);
@@ -84,7 +84,7 @@ public class PartnerCameraApi extends ServiceRegistry {
         ApiTask task = new ApiTask(request.getValue()) {
             @Override
             protected MutableStatus executeRequest() throws Exception {
-                if (isSessionExpired()) {
+                if (isConnected()) {
                     g result = primaryService.GetCameraActivationStatus(request.getSessionId(), request.getLocationId(), request.getSerialNumber());
                     return SoapResponseParser.parseCameraActivation(result);
                 } else {
@@ -131,7 +131,7 @@ public class PartnerCameraApi extends ServiceRegistry {
         ApiTask task = new ApiTask(request.getValue()) {
             @Override
             protected MutableStatus executeRequest() throws Exception {
-                if (isSessionExpired()) {
+                if (isConnected()) {
                     g result = primaryService.RemovePartnerCamera(request.getSessionId(),
                             request.getPartnerId(), request.getLocationId(), request.getSerialNumber());
                     return SoapResponseParser.parseWebMethod(result);
@@ -175,7 +175,7 @@ public class PartnerCameraApi extends ServiceRegistry {
         ApiTask task = new ApiTask(request.getValue()) {
             @Override
             protected MutableStatus executeRequest() throws Exception {
-                if (isSessionExpired()) {
+                if (isConnected()) {
                     g result = primaryService.GetCameraInformation(request.getSessionId(), request.getCameraId(),
                             request.getApiVersion());
                     return SoapResponseParser.parseCameraInformation(result);
@@ -220,7 +220,7 @@ public class PartnerCameraApi extends ServiceRegistry {
         ApiTask task = new ApiTask(request.getValue()) {
             @Override
             protected MutableStatus executeRequest() throws Exception {
-                if (isSessionExpired()) {
+                if (isConnected()) {
                     g result = primaryService.TakeVideoPIRSnapshots(request.getSessionId(), request.getCameraId(),
                             request.getDefaultFilter());
                     // Success returns an ActionResponse that holds nothing from the reply.
@@ -265,7 +265,7 @@ public class PartnerCameraApi extends ServiceRegistry {
         ApiTask task = new ApiTask(request.getValue()) {
             @Override
             protected MutableStatus executeRequest() throws Exception {
-                if (isSessionExpired()) {
+                if (isConnected()) {
                     g result = primaryService.GetPartnerCameraActivationStatus(request.getSessionId(), request.getLocationId(),
                             request.getCameraId());
                     // Uses the activation status parser, yielding a CameraModeResponse, whereas

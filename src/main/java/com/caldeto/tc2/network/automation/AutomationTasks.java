@@ -125,7 +125,7 @@ public class AutomationTasks extends ServiceRegistry {
         ApiTask task = new ApiTask(request.getValue()) {
             @Override
             protected MutableStatus executeRequest() throws Exception {
-                if (!isSessionExpired()) {
+                if (!isConnected()) {
                     throw new NoConnectionException();
                 }
                 AppLogger.info(logTag, "GetLyricLocation Username:" + request.getName()
@@ -172,7 +172,7 @@ public class AutomationTasks extends ServiceRegistry {
         ApiTask task = new ApiTask(request.getValue()) {
             @Override
             protected MutableStatus executeRequest() throws Exception {
-                if (!isSessionExpired()) {
+                if (!isConnected()) {
                     throw new NoConnectionException();
                 }
                 return AutomationResponseParser.parseWebMethodAlt(primaryService.AddDeleteWiFiThermostats(
@@ -326,7 +326,7 @@ public class AutomationTasks extends ServiceRegistry {
             final long deviceId = request.getDeviceId();
             @Override
             protected MutableStatus executeRequest() throws Exception {
-                if (!isSessionExpired()) {
+                if (!isConnected()) {
                     throw new NoConnectionException();
                 }
                 return AutomationResponseParser.parseLockControl(
@@ -369,7 +369,7 @@ public class AutomationTasks extends ServiceRegistry {
             final long locationId = request.getThermostat().deviceId;
             @Override
             protected MutableStatus executeRequest() throws Exception {
-                if (!isSessionExpired()) {
+                if (!isConnected()) {
                     throw new NoConnectionException();
                 }
                 String scheduleMode = null;
@@ -426,7 +426,7 @@ public class AutomationTasks extends ServiceRegistry {
         ApiTask task = new ApiTask(request.getValue()) {
             @Override
             protected MutableStatus executeRequest() throws Exception {
-                if (!isSessionExpired()) {
+                if (!isConnected()) {
                     throw new NoConnectionException();
                 }
                 AppLogger.info(logTag, "GetLyricLocation Username:" + request.getFirst());
@@ -466,7 +466,7 @@ public class AutomationTasks extends ServiceRegistry {
 
             @Override
             protected MutableStatus executeRequest() throws Exception {
-                if (!isSessionExpired()) {
+                if (!isConnected()) {
                     throw new NoConnectionException();
                 }
                 return AutomationResponseParser.parseTccLocations(
@@ -505,7 +505,7 @@ public class AutomationTasks extends ServiceRegistry {
         ApiTask task = new ApiTask(request.getValue()) {
             @Override
             protected MutableStatus executeRequest() throws Exception {
-                if (!isSessionExpired()) {
+                if (!isConnected()) {
                     throw new NoConnectionException();
                 }
                 MutableStatus status =  AutomationResponseParser.parseDeviceStatus(primaryService.GetDeviceStatus(
@@ -548,7 +548,7 @@ public class AutomationTasks extends ServiceRegistry {
         ApiTask task = new ApiTask(addDeviceRequest.getValue()) {
             @Override
             protected MutableStatus executeRequest() throws Exception {
-                if (!isSessionExpired()) {
+                if (!isConnected()) {
                     throw new NoConnectionException();
                 }
                 // getIconId() is narrowed with (int), so a value outside the int range would be
@@ -587,7 +587,7 @@ public class AutomationTasks extends ServiceRegistry {
         ApiTask task = new ApiTask(automationDevicesRequest.getValue()) {
             @Override
             protected MutableStatus executeRequest() throws Exception {
-                if (!isSessionExpired()) {
+                if (!isConnected()) {
                     throw new NoConnectionException();
                 }
                 return AutomationResponseParser.parseAutomationDataResults(tertiaryService.GetAllAutomationDeviceStatusExV1(
@@ -625,7 +625,7 @@ public class AutomationTasks extends ServiceRegistry {
         ApiTask task = new ApiTask(automationLiveRequest.getValue()) {
             @Override
             protected MutableStatus executeRequest() throws Exception {
-                if (!isSessionExpired()) {
+                if (!isConnected()) {
                     throw new NoConnectionException();
                 }
                 return AutomationResponseParser.parseAutomationDataResults(tertiaryService.GetAllAutomationDeviceStatusExV1(
@@ -667,7 +667,7 @@ public class AutomationTasks extends ServiceRegistry {
             final int switchValue = automationSwitchRequest.getSwitchValue();
             @Override
             protected MutableStatus executeRequest() throws Exception {
-                if (!isSessionExpired()) {
+                if (!isConnected()) {
                     throw new NoConnectionException();
                 }
                 return AutomationResponseParser.parseSwitchControl(
@@ -712,7 +712,7 @@ public class AutomationTasks extends ServiceRegistry {
             final long locationId = Request.getThermostat().deviceId;
             @Override
             protected MutableStatus executeRequest() throws Exception {
-                if (!isSessionExpired()) {
+                if (!isConnected()) {
                     throw new NoConnectionException();
                 }
 
@@ -755,7 +755,7 @@ public class AutomationTasks extends ServiceRegistry {
         ApiTask task = new ApiTask(scheduleRequest.getValue()) {
             @Override
             protected MutableStatus executeRequest() throws Exception {
-                if (!isSessionExpired()) {
+                if (!isConnected()) {
                     throw new NoConnectionException();
                 }
                 AppLogger.info(logTag, "Thermostat device id:" + scheduleRequest.getDeviceId() + " scheduleStatus:" + scheduleRequest.getScheduleStatus());

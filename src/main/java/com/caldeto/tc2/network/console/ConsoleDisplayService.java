@@ -39,9 +39,9 @@ public class ConsoleDisplayService extends ServiceRegistry {
 
             @Override
             protected MutableStatus executeRequest() throws Exception {
-                // The server call happens only when isSessionExpired() returns true; otherwise
+                // The server call happens only when isConnected() returns true; otherwise
                 // NoConnectionException reaches onError.
-                if (!isSessionExpired()) {
+                if (!isConnected()) {
                     throw new NoConnectionException();
                 } else {
                     AppLogger.debug(TAG, "doNetworkAction");
@@ -91,8 +91,8 @@ public class ConsoleDisplayService extends ServiceRegistry {
 
             @Override
             protected MutableStatus executeRequest() throws Exception {
-                // Same gate as readConsoleDisplay: no call unless isSessionExpired() returns true.
-                if (!isSessionExpired()) {
+                // Same gate as readConsoleDisplay: no call unless isConnected() returns true.
+                if (!isConnected()) {
                     throw new NoConnectionException();
                 }
 

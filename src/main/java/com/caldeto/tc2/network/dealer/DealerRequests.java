@@ -44,9 +44,9 @@ public class DealerRequests extends ServiceRegistry {
 
             @Override
             protected MutableStatus executeRequest() throws Exception {
-                // The SOAP call is made only when isSessionExpired() is true. Otherwise
+                // The SOAP call is made only when isConnected() is true. Otherwise
                 // NoConnectionException is thrown and no request is sent.
-                if (isSessionExpired()) {
+                if (isConnected()) {
                     return DealerMessageParser.parseInterfaceSchemaDetails(primaryService.GetInterfaceSchemaDetailsEx(request.getToken()));
                 }
 
@@ -88,7 +88,7 @@ public class DealerRequests extends ServiceRegistry {
 
             @Override
             protected MutableStatus executeRequest() throws Exception {
-                if (isSessionExpired()) {
+                if (isConnected()) {
                     // The timestamp from the request is sent together with the token.
                     return DealerMessageParser.parseDealerMessages(primaryService.GetDealerMessages(request.getToken(), request.getTimestamp()));
                 }
@@ -135,7 +135,7 @@ public class DealerRequests extends ServiceRegistry {
             protected MutableStatus executeRequest() throws Exception {
                 // This if has no braces, so only the return depends on it. The throw below runs
                 // whenever the condition is false.
-                if (isSessionExpired())
+                if (isConnected())
                     return DealerMessageParser.parseUpdateDealerMessage(primaryService.UpdateDealerMessageReadState(request.getToken(), request.getTimestamp(), request.getRequestId()));
 
                 throw new NoConnectionException();

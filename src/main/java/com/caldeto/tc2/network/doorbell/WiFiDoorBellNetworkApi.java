@@ -97,7 +97,7 @@ public class WiFiDoorBellNetworkApi extends ServiceRegistry {
             protected MutableStatus executeRequest() throws Exception {
                 // When offline, no request is made and NoConnectionException is thrown out of
                 // executeRequest instead.
-                if (isSessionExpired()) {
+                if (isConnected()) {
                     final g settings = primaryService.
                             GetWiFiDoorBellSettings(request.getSessionToken(), request.getTimestamp(),
                                     request.getAuthToken());
@@ -154,7 +154,7 @@ public class WiFiDoorBellNetworkApi extends ServiceRegistry {
         final ApiTask apiTask = new ApiTask(request.getValue()) {
             @Override
             protected MutableStatus executeRequest() throws Exception {
-                if (isSessionExpired()) {
+                if (isConnected()) {
                     final g response = primaryService.
                             UpdateWiFiDoorBellSettings(request.getSessionToken(), request.getTimestamp(),
                                     request.getDeviceId(), settings);
@@ -252,7 +252,7 @@ public class WiFiDoorBellNetworkApi extends ServiceRegistry {
             @Override
             protected MutableStatus executeRequest() throws Exception {
 
-                if (isSessionExpired()) {
+                if (isConnected()) {
 
                     // The time window is passed as the request's start and end times, and
                     // getEmptyBody() is passed through as is.
@@ -314,7 +314,7 @@ public class WiFiDoorBellNetworkApi extends ServiceRegistry {
             @Override
             protected MutableStatus executeRequest() throws Exception {
 
-                if (isSessionExpired()) {
+                if (isConnected()) {
 
                     final g deviceList = primaryService
                             .GetAssociatedSkybellDevices(request.getSessionToken(),
@@ -368,7 +368,7 @@ public class WiFiDoorBellNetworkApi extends ServiceRegistry {
             @Override
             protected MutableStatus executeRequest() throws Exception {
 
-                if (isSessionExpired()) {
+                if (isConnected()) {
                     final g device = primaryService.
                             UpdateDoorBellDetail(request.getSessionToken(), request.getTimestamp(),
                             request.getInfo(), request.getUserInfo());
@@ -422,7 +422,7 @@ public class WiFiDoorBellNetworkApi extends ServiceRegistry {
             @Override
             protected MutableStatus executeRequest() throws Exception {
 
-                if (isSessionExpired()) {
+                if (isConnected()) {
 
                     final g lockData = (g) primaryService.
                             GetWiFiDoorBellDeviceDetails(request.getSessionToken(),
@@ -476,7 +476,7 @@ public class WiFiDoorBellNetworkApi extends ServiceRegistry {
             @Override
             protected MutableStatus executeRequest() throws Exception {
 
-                if (isSessionExpired()) {
+                if (isConnected()) {
 
                     final g lockData = primaryService.
                             GetWiFiDoorBellDeviceDiagnosticDetails(request.getSessionToken(),
@@ -739,7 +739,7 @@ public class WiFiDoorBellNetworkApi extends ServiceRegistry {
             @Override
             protected MutableStatus executeRequest() throws Exception {
 
-                if (isSessionExpired()) {
+                if (isConnected()) {
                     // The session id and location come from app-wide state, not from the request.
                     // Only the provisioning code varies per call.
                     final g provisioningDetails = primaryService.GetDeviceProvisioningStatus(CommonCache.getInstance()
@@ -806,7 +806,7 @@ public class WiFiDoorBellNetworkApi extends ServiceRegistry {
 
             @Override
             protected MutableStatus executeRequest() throws Exception {
-                if (isSessionExpired()) {
+                if (isConnected()) {
                     // The session and location come from app-wide state, as in
                     // getProvisioningStatus. The request object supplies only its value and code.
                     final g skybellTokenDetails = primaryService.GetDeviceInviteToken(CommonCache.getInstance()
@@ -847,7 +847,7 @@ public class WiFiDoorBellNetworkApi extends ServiceRegistry {
 
             @Override
             protected MutableStatus executeRequest() throws Exception {
-                if (isSessionExpired()) {
+                if (isConnected()) {
                     final g response = primaryService.RemoveDoorbellDevice(request.getSessionToken(), request
                             .getTimestamp());
                     return WiFiDoorBellResponseParser.parseWebMethodAckFlag(response);
@@ -906,7 +906,7 @@ public class WiFiDoorBellNetworkApi extends ServiceRegistry {
         // A live connection and an enabled stream are both required. If either is missing, no HTTP
         // call is made and a NoConnectionException reaches onExceptionReceived synchronously on
         // the calling thread.
-        if (ApiTask.isSessionExpired() && request.isStreamEnabled()) {
+        if (ApiTask.isConnected() && request.isStreamEnabled()) {
             MediaType type = MediaType.parse("application/json; charset=utf-8");
             JSONObject json = new JSONObject();
             // The body is always the empty JSON object "{}"; all request data goes in the other
@@ -985,7 +985,7 @@ public class WiFiDoorBellNetworkApi extends ServiceRegistry {
             @Override
             protected MutableStatus executeRequest() throws NoConnectionException,
                     ResultTimeoutException {
-                if (isSessionExpired()) {
+                if (isConnected()) {
 
                     // 5683 is the standard CoAP port. The host is fixed here and is not taken from
                     // the request.
@@ -1072,7 +1072,7 @@ public class WiFiDoorBellNetworkApi extends ServiceRegistry {
 
         // Without a configuration no request is sent. So the "role" entry added above is always
         // present in any hang-up that is actually sent.
-        if (ApiTask.isSessionExpired() && configuration != null) {
+        if (ApiTask.isConnected() && configuration != null) {
 
             // Derived the same way as the invite's stream id, but from the session id rather than
             // the stream id.

@@ -1,7 +1,7 @@
 package com.caldeto.tc2.network.error;
 
 /**
- * Thrown from executeRequest when isSessionExpired() is false. The message is fixed.
+ * Thrown from executeRequest when isConnected() is false. The message is fixed.
  */
 public class NoConnectionException extends Exception {
 

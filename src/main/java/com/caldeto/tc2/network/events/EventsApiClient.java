@@ -123,7 +123,7 @@ public class EventsApiClient extends ServiceRegistry implements EventsDataSource
             protected MutableStatus executeRequest() throws Exception {
                 // Without connectivity nothing is sent and NoConnectionException is thrown from
                 // the task instead.
-                if (isSessionExpired()) {
+                if (isConnected()) {
                     AppLogger.debug(TAG, "Event request : " + eventRequest);
                     g result = primaryService.GetEventTypeFilter(eventRequest.getSessionId(),
                             eventRequest.getId(), eventRequest.getTimestamp());
@@ -174,7 +174,7 @@ public class EventsApiClient extends ServiceRegistry implements EventsDataSource
 
             @Override
             protected MutableStatus executeRequest() throws Exception {
-                if (isSessionExpired()) {
+                if (isConnected()) {
                     AppLogger.debug(TAG, "UpdateFavoriteEventRecordStateRequest request : " + stateRequest);
                     // The call's return value is not inspected. Success is reported as a fresh
                     // EventAckResponse whenever no exception is thrown.

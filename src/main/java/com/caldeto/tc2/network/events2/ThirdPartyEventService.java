@@ -38,9 +38,9 @@ class ThirdPartyEventService extends ServiceRegistry {
         new ApiTask(request.getValue()) {
             @Override
             protected MutableStatus executeRequest() throws Exception {
-                // The server call happens only when isSessionExpired() returns true; otherwise
+                // The server call happens only when isConnected() returns true; otherwise
                 // NoConnectionException reaches onError.
-                if (!isSessionExpired()) {
+                if (!isConnected()) {
                     throw new NoConnectionException();
                 }
 

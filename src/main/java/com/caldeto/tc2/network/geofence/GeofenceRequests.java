@@ -51,7 +51,7 @@ public class GeofenceRequests {
 
             @Override
             protected MutableStatus executeRequest() throws Exception {
-                if (isSessionExpired()) {
+                if (isConnected()) {
                     AppLogger.debug(LOG_TAG, "doNetworkAction");
                     GeofenceSettings mGeofenceSettings = new GeofenceSettings();
                     long timestamp = request.getTimestamp();
@@ -128,7 +128,7 @@ public class GeofenceRequests {
 
             @Override
             protected MutableStatus executeRequest() throws NoConnectionException {
-                if (isSessionExpired()) {
+                if (isConnected()) {
                     try {
                         for (String geofenceId : request.getGeofenceIds()) {
                             // JSONObject.quote escapes and quotes each value, so an id like a"b

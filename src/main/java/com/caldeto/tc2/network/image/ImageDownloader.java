@@ -43,7 +43,7 @@ public class ImageDownloader {
 
             @Override
             protected MutableStatus executeRequest() throws NoConnectionException {
-                if (isSessionExpired()) {
+                if (isConnected()) {
                     try {
                         final Bitmap bitmap = BitmapLoader.loadBitmap(keyedRequest.getKey());
                         return new ImageResponse(bitmap, keyedRequest.getTimestamp());

@@ -50,7 +50,7 @@ public class LocationNetworkService extends ServiceRegistry implements HomeCardO
         ApiTask locationTask = new ApiTask(status.getValue()) {
             @Override
             protected MutableStatus executeRequest() throws Exception {
-                if (!isSessionExpired()) {
+                if (!isConnected()) {
                     throw new NoConnectionException();
                 }
                 AppLogger.debug(TAG, "doNetworkAction");
@@ -97,7 +97,7 @@ public class LocationNetworkService extends ServiceRegistry implements HomeCardO
         ApiTask saveUserDetailsTask = new ApiTask(request.getValue()) {
             @Override
             protected MutableStatus executeRequest() throws Exception {
-                if (!isSessionExpired()) {
+                if (!isConnected()) {
                     throw new NoConnectionException();
                 }
                 // The payload is changed in place, so the caller's LocationInfo also carries the
@@ -142,7 +142,7 @@ public class LocationNetworkService extends ServiceRegistry implements HomeCardO
         ApiTask countryListTask = new ApiTask(request.getValue()) {
             @Override
             protected MutableStatus executeRequest() throws Exception {
-                if (!isSessionExpired()) {
+                if (!isConnected()) {
                     throw new NoConnectionException();
                 }
                 AppLogger.debug(TAG, "doNetworkAction");
@@ -185,7 +185,7 @@ public class LocationNetworkService extends ServiceRegistry implements HomeCardO
         ApiTask changeUserCodeTask = new ApiTask(request.getValue()) {
             @Override
             protected MutableStatus executeRequest() throws Exception {
-                if (!isSessionExpired()) {
+                if (!isConnected()) {
                     throw new NoConnectionException();
                 }
                 AppLogger.debug(TAG, "doNetworkAction");

@@ -295,10 +295,10 @@ public class LoginService extends ServiceRegistry {
             protected MutableStatus executeRequest() throws Exception {
                 AppLogger.info(TAG, "Enter loginAndGetSessionDetails doNetworkAction");
 
-                // The request is sent only when isSessionExpired() returns true. Otherwise
+                // The request is sent only when isConnected() returns true. Otherwise
                 // NoConnectionException is thrown before any network call, and the same rule holds
                 // for every SOAP method below.
-                if (isSessionExpired()) {
+                if (isConnected()) {
                     AppLogger.info(TAG, "Enter loginAndGetSessionDetails doNetworkAction internet available");
                     SessionDetailResultsEx soapResponse = LoginService.secondaryService.LoginAndGetSessionDetailsEx(actualRequest.getUsername(), actualRequest.getPassword(), 66258, AppFeatures.appVersion, LocaleUtils.getLanguageName("0"));
 
@@ -349,7 +349,7 @@ public class LoginService extends ServiceRegistry {
         ApiTask task = new ApiTask(actualRequest.getValue()) {
             @Override
             protected MutableStatus executeRequest() throws Exception {
-                if (isSessionExpired()) {
+                if (isConnected()) {
                     return SoapResponseParser.parseWebMethodResponse(LoginService.secondaryService.Logout(actualRequest.getAuthToken()));
                 } else {
                     throw new NoConnectionException();
@@ -391,7 +391,7 @@ public class LoginService extends ServiceRegistry {
 
             @Override
             protected MutableStatus executeRequest() throws Exception {
-                if (isSessionExpired()) {
+                if (isConnected()) {
                     EULAResults eula = primaryService.GetEulaInfo(actualRequest.getToken(), actualRequest.isEnabled());
                     return SoapResponseParser.parseEulaList(request.getCode(), eula);
                 } else {
@@ -434,7 +434,7 @@ public class LoginService extends ServiceRegistry {
         ApiTask task = new ApiTask(actualRequest.getValue()) {
             @Override
             protected MutableStatus executeRequest() throws Exception {
-                if (isSessionExpired()) {
+                if (isConnected()) {
                     ItemCache eulaText = SoapResponseParser.parseEulaText(primaryService.GetEulaText(actualRequest.getEndTime(), actualRequest.getStartTime(), actualRequest.getToken()));
                     // A null parse result is returned as is. Otherwise the item is stamped with
                     // the request's end time.
@@ -481,7 +481,7 @@ public class LoginService extends ServiceRegistry {
         ApiTask task = new ApiTask(actualRequest.getValue()) {
             @Override
             protected MutableStatus executeRequest() throws Exception {
-                if (isSessionExpired()) {
+                if (isConnected()) {
                     return SoapResponseParser.parseResultWithData(primaryService.signEULA(actualRequest.getToken(), actualRequest.getStartTime(), actualRequest.getEndTime(), actualRequest.getDuration()));
                 } else {
                     throw new NoConnectionException();
@@ -533,7 +533,7 @@ public class LoginService extends ServiceRegistry {
         ApiTask task = new ApiTask(actualRequest.getValue()) {
             @Override
             protected MutableStatus executeRequest() throws Exception {
-                if (isSessionExpired()) {
+                if (isConnected()) {
                     return SoapResponseParser.parseEmptyResult(primaryService.KeepAlive(actualRequest.getToken()));
                 } else {
                     throw new NoConnectionException();
@@ -575,7 +575,7 @@ public class LoginService extends ServiceRegistry {
         ApiTask task = new ApiTask(actualRequest.getValue()) {
             @Override
             protected MutableStatus executeRequest() throws Exception {
-                if (isSessionExpired()) {
+                if (isConnected()) {
                     return SoapResponseParser.parseSimpleResult(primaryService.AcceptRootedDeviceUsage(actualRequest.getToken()));
                 } else {
                     throw new NoConnectionException();
@@ -692,7 +692,7 @@ public class LoginService extends ServiceRegistry {
             protected MutableStatus executeRequest() throws Exception {
                 AppLogger.info(TAG, "Enter getSessionDetails doNetworkAction");
 
-                if (isSessionExpired()) {
+                if (isConnected()) {
                     AppLogger.info(TAG, "Enter getSessionDetails doNetworkAction internet available");
                     AppLogger.debug(TAG,"getSessionDetails session id :"+CommonCache.getInstance().getSessionId());
                     AppLogger.debug(TAG,"getSessionDetails APPLICATION_ID id :66258");

@@ -43,10 +43,10 @@ public class NotificationSettingsService extends ServiceRegistry {
         new ApiTask(pushRegistrationRequest.getValue()) {
             @Override
             protected MutableStatus executeRequest() throws Exception {
-                // Both must hold: isSessionExpired() true and accountId above zero. An accountId
+                // Both must hold: isConnected() true and accountId above zero. An accountId
                 // of 0 or less never reaches the server and surfaces as NoConnectionException
                 // through onError, not onApiFailure.
-                if (isSessionExpired() && (pushRegistrationRequest.getAccountId() > 0)) {
+                if (isConnected() && (pushRegistrationRequest.getAccountId() > 0)) {
                     InsertMobileDeviceTokenResult soapResponse =
                             primaryService.InsertUserMobileDeviceToken(pushRegistrationRequest.getUsername(),
                                     pushRegistrationRequest.getAccountId(), pushRegistrationRequest.getClientId(),
@@ -97,9 +97,9 @@ public class NotificationSettingsService extends ServiceRegistry {
 
             @Override
             protected MutableStatus executeRequest() throws Exception {
-                // The server call happens only when isSessionExpired() returns true; otherwise
+                // The server call happens only when isConnected() returns true; otherwise
                 // NoConnectionException reaches onError.
-                if (!isSessionExpired()) {
+                if (!isConnected()) {
                     throw new NoConnectionException();
                 }
 
@@ -152,8 +152,8 @@ public class NotificationSettingsService extends ServiceRegistry {
             @Override
             protected MutableStatus executeRequest() throws Exception {
                 // The check is written the other way round here, with the same outcome: server
-                // call only when isSessionExpired() is true.
-                if (isSessionExpired()) {
+                // call only when isConnected() is true.
+                if (isConnected()) {
                     NotificationStatusResult soapResponse =
                             primaryService.PauseAllNotifications(flagRequest.getSessionToken(),
                                     flagRequest.getFlag(), 0);
@@ -201,9 +201,9 @@ public class NotificationSettingsService extends ServiceRegistry {
         ApiTask task = new ApiTask(infoRequest.getValue()) {
             @Override
             protected MutableStatus executeRequest() throws Exception {
-                // Server call only when isSessionExpired() is true; otherwise
+                // Server call only when isConnected() is true; otherwise
                 // NoConnectionException reaches onError.
-                if (isSessionExpired()) {
+                if (isConnected()) {
                     NotificationPauseResult soapResponse = primaryService.NotificationPause(infoRequest.getSessionToken(),
                             1,"");
                     return NotificationResponseParser.parseEmailSmsNotificationStatus(soapResponse);

@@ -184,10 +184,10 @@ public class PanelRequestHandler extends ServiceRegistry implements PanelOperati
         ApiTask task = new ApiTask(postRequest.getValue()) {
             @Override
             protected MutableStatus executeRequest() throws Exception {
-                // The SOAP call is made only when isSessionExpired() returns true. Otherwise
+                // The SOAP call is made only when isConnected() returns true. Otherwise
                 // executeRequest throws NoConnectionException and no request is sent. The same
                 // gate guards every ApiTask in this class.
-                if (isSessionExpired()) {
+                if (isConnected()) {
                     AppLogger.debug(logTag, "doNetworkAction");
                     SaveUserResults soapResponse = primaryService.SaveMasterUserCode(
                             postRequest.getSessionId(),
@@ -351,7 +351,7 @@ public class PanelRequestHandler extends ServiceRegistry implements PanelOperati
 
             @Override
             protected MutableStatus executeRequest() throws Exception {
-                if (isSessionExpired()) {
+                if (isConnected()) {
                     AppLogger.debug(logTag, "doNetworkAction");
                     // Both arguments are read on the background thread when the task runs.
                     PanelConnectionStatusInfoResults soapResponse = primaryService.GetPanelConnectionStatusInfo(
@@ -404,7 +404,7 @@ public class PanelRequestHandler extends ServiceRegistry implements PanelOperati
 
             @Override
             protected MutableStatus executeRequest() throws Exception {
-                if (isSessionExpired()) {
+                if (isConnected()) {
                     AppLogger.debug(logTag, "doNetworkAction");
                     AutomationSyncResults soapResponse =
                             primaryService.SynchronizeSecurityPanel(
@@ -463,7 +463,7 @@ public class PanelRequestHandler extends ServiceRegistry implements PanelOperati
         ApiTask apiTask = new ApiTask(postRequest.getValue()) {
             @Override
             protected MutableStatus executeRequest() throws Exception {
-                if (isSessionExpired()) {
+                if (isConnected()) {
                     AppLogger.debug(logTag, "doNetworkAction");
                     // Arming mode, bypass flag and delay go to the service as the request holds
                     // them, with no range check here.
@@ -518,7 +518,7 @@ public class PanelRequestHandler extends ServiceRegistry implements PanelOperati
         ApiTask apiTask = new ApiTask(queryRequest.getValue()) {
             @Override
             protected MutableStatus executeRequest() throws Exception {
-                if (isSessionExpired()) {
+                if (isConnected()) {
                     AppLogger.debug(logTag, "doDisArmSecuritySystem doNetworkAction");
                     final DisarmSecuritySystemResults soapResponse = primaryService.DisarmSecuritySystem(
                             CommonCache.getInstance().getSessionId(),
@@ -574,7 +574,7 @@ public class PanelRequestHandler extends ServiceRegistry implements PanelOperati
         ApiTask apiTask = new ApiTask(deviceCountRequest.getValue()) {
             @Override
             protected MutableStatus executeRequest() throws Exception {
-                if (isSessionExpired()) {
+                if (isConnected()) {
                     AppLogger.debug(logTag, "doNetworkAction");
                     final PanelMetadataAndStatusResultsEx_V1 soapResponse =
                             primaryService.GetPanelMetaDataAndFullStatusEx_V1(
@@ -628,7 +628,7 @@ public class PanelRequestHandler extends ServiceRegistry implements PanelOperati
         ApiTask apiTask = new ApiTask(pingRequest.getValue()) {
             @Override
             protected MutableStatus executeRequest() throws Exception {
-                if (isSessionExpired()) {
+                if (isConnected()) {
                     // Outside environments whose name contains "prod", service logging is switched
                     // on before the call. It is never set back to false here, so it stays on for
                     // later calls on the same primaryService.
@@ -685,7 +685,7 @@ public class PanelRequestHandler extends ServiceRegistry implements PanelOperati
         ApiTask apiTask = new ApiTask(pingRequest.getValue()) {
             @Override
             protected MutableStatus executeRequest() throws Exception {
-                if (isSessionExpired()) {
+                if (isConnected()) {
                     if (!EnvironmentConfig.getEnvironment().contains("prod")) {
                         primaryService.enableLogging = true;
                     }
@@ -738,7 +738,7 @@ public class PanelRequestHandler extends ServiceRegistry implements PanelOperati
         ApiTask apiTask = new ApiTask(userInfoRequest.getValue()) {
             @Override
             protected MutableStatus executeRequest() throws Exception {
-                if (isSessionExpired()) {
+                if (isConnected()) {
                     AppLogger.debug(logTag, "bypassZone:doNetworkAction");
                     // No session id is passed. The panel, zone and partition ids, the type and the
                     // flags all come from the request.
@@ -793,7 +793,7 @@ public class PanelRequestHandler extends ServiceRegistry implements PanelOperati
         final ApiTask apiTask = new ApiTask(request.getValue()) {
             @Override
             protected MutableStatus executeRequest() throws Exception {
-                if (isSessionExpired()) {
+                if (isConnected()) {
                     AppLogger.debug(logTag, "checkSecurityPanelLastCommandState doNetworkAction");
                     final WebMethodResults soapResponse = primaryService.CheckSecurityPanelLastCommandState(
                             CommonCache.getInstance().getSessionId(),

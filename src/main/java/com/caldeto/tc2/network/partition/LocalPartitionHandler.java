@@ -119,7 +119,7 @@ public class LocalPartitionHandler extends ServiceRegistry implements PartitionA
 
             @Override
             protected MutableStatus executeRequest() throws Exception {
-                if (!isSessionExpired()) {
+                if (!isConnected()) {
                     throw new NoConnectionException();
                 }
 

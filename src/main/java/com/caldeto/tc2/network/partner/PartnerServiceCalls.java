@@ -23,7 +23,7 @@ import com.obrinia.wcf.LocationIDList;
  * Static entry points that each wrap one SOAP call in an ApiTask and report back through the
  * DataCallback. Every method first casts the generic request to its concrete type, so a request of
  * the wrong class fails with ClassCastException on the calling thread before any task is created.
- * The isSessionExpired() gate and the executor choice are the same in every method.
+ * The isConnected() gate and the executor choice are the same in every method.
  */
 public class PartnerServiceCalls extends ServiceRegistry {
     private static final String TAG = "a";
@@ -35,9 +35,9 @@ public class PartnerServiceCalls extends ServiceRegistry {
 
             @Override
             protected MutableStatus executeRequest() throws Exception {
-                // The SOAP call runs only when isSessionExpired() returns true. In every other
+                // The SOAP call runs only when isConnected() returns true. In every other
                 // case the task throws NoConnectionException without contacting the server.
-                if (isSessionExpired()) {
+                if (isConnected()) {
                     AppLogger.debug(TAG, "getImage:doNetworkAction");
                     return PanelResponseMapper.mapImage(primaryService.GetImage(accountRequest.getSessionId(), accountRequest.getAccountId()), accountRequest);
                 } else {
@@ -79,7 +79,7 @@ public class PartnerServiceCalls extends ServiceRegistry {
             @Override
             protected MutableStatus executeRequest() throws Exception {
 
-                if (isSessionExpired()) {
+                if (isConnected()) {
                     AppLogger.debug(TAG, "getAllPartnerKeys:doNetworkAction");
                     return PartnerResponseParser.parseAppStaticKeys(primaryService.GetAllAppKeys(tokenRequest.getToken()));
                 } else {
@@ -125,7 +125,7 @@ public class PartnerServiceCalls extends ServiceRegistry {
             @Override
             protected MutableStatus executeRequest() throws Exception {
 
-                if (isSessionExpired()) {
+                if (isConnected()) {
                     AppLogger.debug(TAG, "doNetworkAction values:" + feedbackRequest.getUserName()
                             + " " + feedbackRequest.getRating() + " " + feedbackRequest.getFeedback() + " " + feedbackRequest.getAppVersion() + " " + feedbackRequest.getClientName() + " " + feedbackRequest.getOsVersion());
                     // The feedback result goes through parseChangeUserCode, which only checks
@@ -172,7 +172,7 @@ public class PartnerServiceCalls extends ServiceRegistry {
             @Override
             protected MutableStatus executeRequest() throws Exception {
 
-                if (isSessionExpired()) {
+                if (isConnected()) {
                     AppLogger.debug(TAG, "getAssociatedPartnerDevices:doNetworkAction locationID:" + locationRequest.getLocationId());
                     // The location ID is also handed to the parser, which keys every cached
                     // partner device and geofence by it.
@@ -218,7 +218,7 @@ public class PartnerServiceCalls extends ServiceRegistry {
             @Override
             protected MutableStatus executeRequest() throws Exception {
 
-                if (isSessionExpired()) {
+                if (isConnected()) {
 
                     // The ID list is copied into the SOAP wrapper types the generated client
                     // takes. An empty list is sent as an empty wrapper.

@@ -47,7 +47,7 @@ public class ServiceVersionLoader extends ServiceRegistry {
             @Override
             protected MutableStatus executeRequest() throws Exception {
                 // Fails with NoConnectionException without contacting the service.
-                if (!isSessionExpired()) {
+                if (!isConnected()) {
                     throw new NoConnectionException();
                 }
 

@@ -79,10 +79,10 @@ public class CameraRequests extends ServiceRegistry {
 
 			@Override
 			protected MutableStatus executeRequest() throws Exception {
-				// The call runs only when isSessionExpired() returns true. Otherwise
+				// The call runs only when isConnected() returns true. Otherwise
 				// NoConnectionException is thrown from the task, and no network call is made.
 				// Every task in this class follows the same rule.
-				if (isSessionExpired()) {
+				if (isConnected()) {
 					// A location id of -1 is rejected here with a plain Exception, before any
 					// request is sent. It never reaches the server as an id.
 					if (listRequest.getLocationId() == -1) {
@@ -137,7 +137,7 @@ public class CameraRequests extends ServiceRegistry {
 
 			@Override
 			protected MutableStatus executeRequest() throws Exception {
-				if (isSessionExpired()) {
+				if (isConnected()) {
 					// The MAC address comes from the request's camera, and the third argument is a
 					// fixed 0. The same camera is cast to Camera and handed to the parser.
 					g result =
@@ -189,7 +189,7 @@ public class CameraRequests extends ServiceRegistry {
 
 			@Override
 			protected MutableStatus executeRequest() throws NoConnectionException {
-				if (isSessionExpired()) {
+				if (isConnected()) {
 					// No SOAP method is called here. The result comes from
 					// SoapResponseParser.checkCameraReachable for the request's camera. That is
 					// why only NoConnectionException is declared.
@@ -241,7 +241,7 @@ public class CameraRequests extends ServiceRegistry {
 			@Override
 			protected MutableStatus executeRequest() throws Exception {
 
-				if (isSessionExpired()) {
+				if (isConnected()) {
 					// The MAC address comes from the request's public camera field. The session id
 					// and firmware type come from getters. The same camera object is passed to the
 					// parser with the results.
@@ -292,7 +292,7 @@ public class CameraRequests extends ServiceRegistry {
 		final ApiTask task = new ApiTask(request.getValue()) {
 			@Override
 			protected MutableStatus executeRequest() throws Exception {
-				if (isSessionExpired()) {
+				if (isConnected()) {
 
 					WebMethodResults results =
 							primaryService.TriggerVideoCapture(sessionRequest.getCameraId(), sessionRequest.getSessionId());
@@ -339,7 +339,7 @@ public class CameraRequests extends ServiceRegistry {
 		final ApiTask task = new ApiTask(request.getValue()) {
 			@Override
 			protected MutableStatus executeRequest() throws Exception {
-				if (isSessionExpired()) {
+				if (isConnected()) {
 					// Sends the direction together with pan, tilt and zoom values in one call. The
 					// request supplies all four whether or not the direction uses them.
 					WebMethodResults results =
@@ -389,7 +389,7 @@ public class CameraRequests extends ServiceRegistry {
 		final ApiTask task = new ApiTask(request.getValue()) {
 			@Override
 			protected MutableStatus executeRequest() throws Exception {
-				if (isSessionExpired()) {
+				if (isConnected()) {
 					// Sends the LED mode for the camera with this MAC address. The reply is parsed
 					// as a plain acknowledgement.
 					WebMethodResults results =
@@ -438,7 +438,7 @@ public class CameraRequests extends ServiceRegistry {
 		final ApiTask task = new ApiTask(request.getValue()) {
 			@Override
 			protected MutableStatus executeRequest() throws Exception {
-				if (isSessionExpired()) {
+				if (isConnected()) {
 					// This call returns a SoapResult directly rather than WebMethodResults, so it
 					// is parsed with parseIoStateResponse.
 					g results =
@@ -486,7 +486,7 @@ public class CameraRequests extends ServiceRegistry {
 		final ApiTask task = new ApiTask(request.getValue()) {
 			@Override
 			protected MutableStatus executeRequest() throws Exception {
-				if (isSessionExpired()) {
+				if (isConnected()) {
 					// Stores the current position under the given preset id. The reply is read
 					// with the basic response parser.
 					WebMethodResults results =
@@ -535,7 +535,7 @@ public class CameraRequests extends ServiceRegistry {
 
 			@Override
 			protected MutableStatus executeRequest() throws Exception {
-				if (isSessionExpired()) {
+				if (isConnected()) {
 					// Removes the camera by partner, location and camera id. The request object
 					// itself is passed to the parser along with the result.
 					WebMethodResults result =
@@ -587,7 +587,7 @@ public class CameraRequests extends ServiceRegistry {
 
 			@Override
 			protected MutableStatus executeRequest() throws Exception {
-				if (isSessionExpired()) {
+				if (isConnected()) {
 					AppLogger.debug(TAG, "Starting call GetPartnerCameraSettings");
 					// The parser receives the device id, camera type, screen index and layout
 					// position from the request, in addition to the SOAP result.
@@ -641,7 +641,7 @@ public class CameraRequests extends ServiceRegistry {
 
 			@Override
 			protected MutableStatus executeRequest() throws Exception {
-				if (isSessionExpired()) {
+				if (isConnected()) {
 					// The request's settings are converted to the SOAP settings type before the
 					// call. A conversion failure is thrown from inside the task, before anything
 					// is sent.
@@ -700,7 +700,7 @@ public class CameraRequests extends ServiceRegistry {
 			@Override
 			protected MutableStatus executeRequest() throws Exception {
 
-				if (isSessionExpired()) {
+				if (isConnected()) {
 
 					// The device id and camera id both come from the request's camera. A request
 					// without a camera throws NullPointerException inside the task.
@@ -754,7 +754,7 @@ public class CameraRequests extends ServiceRegistry {
 
 			@Override 
 			protected MutableStatus executeRequest() throws Exception {
-				if (isSessionExpired()) {
+				if (isConnected()) {
 					// Status is requested by device id. This call is not keyed by MAC address,
 					// unlike the camera control methods.
 					WebMethodResults result =
@@ -802,7 +802,7 @@ public class CameraRequests extends ServiceRegistry {
 		final ApiTask task = new ApiTask(request.getValue()) {
 			@Override
 			protected MutableStatus executeRequest() throws Exception {
-				if (isSessionExpired()) {
+				if (isConnected()) {
 					// The preset id is sent with the call and also handed to the parser alongside
 					// the results.
 					WebMethodResults results =
@@ -845,7 +845,7 @@ public class CameraRequests extends ServiceRegistry {
 
 			@Override
 			protected MutableStatus executeRequest() throws Exception {
-				if (isSessionExpired()) {
+				if (isConnected()) {
 					// All stream settings are sent in one call, in this argument order: stream
 					// mode, resolution, frame rate, quality type, quality and bit rate, after the
 					// camera's MAC and the session id.
@@ -890,7 +890,7 @@ public class CameraRequests extends ServiceRegistry {
 
 			@Override
 			protected MutableStatus executeRequest() throws Exception {
-				if (isSessionExpired()) {
+				if (isConnected()) {
 					// Records on a partner camera identified by partner, location and device id.
 					// The reply is read with parseRecordVideoResponse.
 					WebMethodResults result =
@@ -935,7 +935,7 @@ public class CameraRequests extends ServiceRegistry {
 
 			@Override
 			protected MutableStatus executeRequest() throws Exception {
-				if (isSessionExpired()) {
+				if (isConnected()) {
 					// The third argument is always null. The list is requested by session and
 					// location id only.
 					WebMethodResults results =
@@ -990,7 +990,7 @@ public class CameraRequests extends ServiceRegistry {
 				// Uses the same camera list call as getLocationAllCameras, including the -1
 				// location check. The results are read with parsePartnerCameraListResponse, so the
 				// two methods return different result shapes.
-				if (isSessionExpired()) {
+				if (isConnected()) {
 					if (listRequest.getLocationId() == -1) {
 						throw new Exception();
 					}
@@ -1039,7 +1039,7 @@ public class CameraRequests extends ServiceRegistry {
 
 			@Override
 			protected MutableStatus executeRequest() throws Exception {
-				if (isSessionExpired()) {
+				if (isConnected()) {
 					// The last argument is always an empty string. Only the session and device id
 					// vary per request.
 					WebMethodResults results =
@@ -1085,7 +1085,7 @@ public class CameraRequests extends ServiceRegistry {
 
 			@Override
 			protected MutableStatus executeRequest() throws Exception {
-				if (isSessionExpired()) {
+				if (isConnected()) {
 					// Logs the device id and configuration values run together without separators.
 					AppLogger.debug(TAG, "" + videoPirRequest.getCameraId()
 							+ videoPirRequest.getSettings().getCameraName() + videoPirRequest.getSettings().getEventProgram());
@@ -1197,7 +1197,7 @@ public class CameraRequests extends ServiceRegistry {
 
 			@Override
 			protected MutableStatus executeRequest() throws Exception {
-				if (isSessionExpired()) {
+				if (isConnected()) {
 					// Requests event metadata starting from the request's timestamp. The last
 					// argument is always an empty string.
 					WebMethodResults results = primaryService.GetEventMetaDataExV2(request.getSessionId(), request.getTimestamp(), "");

@@ -45,9 +45,9 @@ public class UserApiHandler extends ServiceRegistry implements IUserOperations {
 
             @Override
             protected MutableStatus executeRequest() throws Exception {
-                // The password update is sent only when isSessionExpired() returns true. In every
+                // The password update is sent only when isConnected() returns true. In every
                 // other case no request is made and NoConnectionException is thrown from the task.
-                if (isSessionExpired())
+                if (isConnected())
                     return UserResponseParser.parseChangePasswordResponse(
                             ServiceRegistry.primaryService.UpdateUserPassword(status.getAuthToken(),
                                     status.getUserName(), status.getPassword(),

@@ -62,7 +62,7 @@ public class VideoUrlLoader extends ServiceRegistry {
 
             @Override
             protected MutableStatus executeRequest() throws Exception {
-                if (!isSessionExpired()) {
+                if (!isConnected()) {
                     throw new NoConnectionException();
                 }
 
@@ -112,7 +112,7 @@ public class VideoUrlLoader extends ServiceRegistry {
 
                     @Override
                     protected MutableStatus executeRequest() throws Exception {
-                        if (!isSessionExpired()) {
+                        if (!isConnected()) {
                             throw new NoConnectionException();
                         }
 
@@ -169,7 +169,7 @@ public class VideoUrlLoader extends ServiceRegistry {
 
                     @Override
                     protected MutableStatus executeRequest() throws Exception {
-                        if (!isSessionExpired()) {
+                        if (!isConnected()) {
                             throw new NoConnectionException();
                         }
 

@@ -34,9 +34,9 @@ public class WeatherService extends ServiceRegistry {
         ApiTask task = new ApiTask(request.getValue()) {
             @Override
             protected MutableStatus executeRequest() throws Exception {
-                // The call runs only when isSessionExpired() returns true; otherwise
+                // The call runs only when isConnected() returns true; otherwise
                 // executeRequest throws NoConnectionException.
-                if (isSessionExpired()) {
+                if (isConnected()) {
                     return WeatherResponseParser.parseCurrentWeatherDetails(ServiceRegistry.primaryService.GetCurrentWeatherWithURL
                             (request.getSessionId(), request.getStoredLocationId()));
                 }
@@ -79,7 +79,7 @@ public class WeatherService extends ServiceRegistry {
         ApiTask task = new ApiTask(request.getValue()) {
             @Override
             protected MutableStatus executeRequest() throws Exception {
-                if (isSessionExpired()) {
+                if (isConnected()) {
                     return WeatherResponseParser.parseForecastWeatherDetails(ServiceRegistry.primaryService.GetForecastWeatherWithURL
                             (request.getSessionId(), request.getStoredLocationId()));
                 }

@@ -437,9 +437,9 @@ public class WifiCredentialFragment extends DiyStepFragment implements WifiConne
                             AppLogger.info(TAG, "Connected to an access point");
                             wifiCheckAttempts = 0;
 
-                            // Goes on to the status query only when ApiTask.isSessionExpired()
+                            // Goes on to the status query only when ApiTask.isConnected()
                             // returns true; otherwise it rechecks.
-                            if (ApiTask.isSessionExpired()) {
+                            if (ApiTask.isConnected()) {
                                 AppLogger.debug(TAG, "Connected to WiFi AND internet is available");
                                 handler.sendEmptyMessage(111);
                                 internetCheckRetries = 0;
