@@ -29,8 +29,8 @@ public class MicrophonePermission {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
-    public void onMicrophoneEnabled() {
-        callback.onEnabled();
+    public void onMicrophoneStopped() {
+        callback.onTalkStopped();
     }
 
     /**
@@ -65,7 +65,7 @@ public class MicrophonePermission {
                 }
             }
         } else {// Grant Permission
-            callback.onBlocked();
+            callback.onPermissionGranted();
         }
     }
 
@@ -84,15 +84,15 @@ public class MicrophonePermission {
     }
 
     public void onMicrophoneStarted() {
-        callback.onStart2();
+        callback.onTalkStarted();
     }
 
     public interface MicrophoneCallback {
-        void onStart2();
+        void onTalkStarted();
 
-        void onEnabled();
+        void onTalkStopped();
 
-        void onBlocked();
+        void onPermissionGranted();
 
         void onDenied();
     }

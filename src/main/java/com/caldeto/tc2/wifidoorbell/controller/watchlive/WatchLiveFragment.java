@@ -578,7 +578,7 @@ public class WatchLiveFragment extends BaseFragment implements TextureView.Surfa
     public boolean onTouch(View v, MotionEvent event)
     {
         // Every action returns true so the button keeps receiving the rest of the gesture. Down
-        // calls onMicrophoneStarted and up or cancel calls onMicrophoneEnabled. Other actions only consume
+        // calls onMicrophoneStarted and up or cancel calls onMicrophoneStopped. Other actions only consume
         // the event.
         switch (event.getAction())
         {
@@ -588,7 +588,7 @@ public class WatchLiveFragment extends BaseFragment implements TextureView.Surfa
                 return true;
             case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
-                microphonePermission.onMicrophoneEnabled();
+                microphonePermission.onMicrophoneStopped();
                 v.setPressed(false);
                 return true;
             default:
@@ -928,7 +928,7 @@ public class WatchLiveFragment extends BaseFragment implements TextureView.Surfa
     }
 
     @Override
-    public void onBlocked()
+    public void onPermissionGranted()
     {
         watchLiveView.setPlaying(true);
         watchLiveView.requestInvite();
@@ -949,7 +949,7 @@ public class WatchLiveFragment extends BaseFragment implements TextureView.Surfa
     }
 
     @Override
-    public void onEnabled()
+    public void onTalkStopped()
     {
         watchLiveView.onUnmute();
     }
@@ -967,7 +967,7 @@ public class WatchLiveFragment extends BaseFragment implements TextureView.Surfa
     }
 
     @Override
-    public void onStart2()
+    public void onTalkStarted()
     {
         watchLiveView.onMute();
     }

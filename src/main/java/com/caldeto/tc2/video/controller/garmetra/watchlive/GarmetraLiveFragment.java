@@ -612,7 +612,7 @@ public class GarmetraLiveFragment extends BaseFragment implements
      * The talk session starts with fixed arguments 1 and 10 for the current device.
      */
     @Override
-    public void onStart2() {
+    public void onTalkStarted() {
         presenter.startTalk(devId, 1, 10);
     }
 
@@ -630,12 +630,12 @@ public class GarmetraLiveFragment extends BaseFragment implements
      * The microphone was released (see ACTION_UP and ACTION_CANCEL in onTouch), so talking stops.
      */
     @Override
-    public void onEnabled() {
+    public void onTalkStopped() {
         presenter.stopTalk(devId);
     }
 
     @Override
-    public void onBlocked() {
+    public void onPermissionGranted() {
 
     }
 
@@ -884,7 +884,7 @@ public class GarmetraLiveFragment extends BaseFragment implements
             case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 view.setPressed(false);
-                pushTalkHelper.onMicrophoneEnabled();
+                pushTalkHelper.onMicrophoneStopped();
                 Analytics.tagPttModule(context, String.valueOf(calendar.get(Calendar.HOUR_OF_DAY)),
                         PanelSecurityHelper.getStateDescription(panelSecurityMode), AppUtils.secondsSince(pressStartTime));
                 return true;
