@@ -28,13 +28,13 @@ public class AutomationRootFragment extends BaseTabFragment {
     }
 
     @Override
-    public void onShow() {
-        // Children get 2 when the tab is shown and 1 when hidden.
+    public void onTabDeselected() {
+        // Children get 2 when the tab is left and 1 when entered.
         updateChildFragments(2);
     }
 
     @Override
-    public void onHide() {
+    public void onTabSelected() {
         updateChildFragments(1);
     }
 

@@ -731,7 +731,7 @@ public class AutomationSummaryFragment extends BaseTabFragment
     }
 
     @Override
-    public void onShow() {
+    public void onTabDeselected() {
         reportAndRefresh();
     }
 

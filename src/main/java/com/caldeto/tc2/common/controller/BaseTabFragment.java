@@ -25,7 +25,7 @@ public abstract class BaseTabFragment extends BaseFragment implements ScreenCall
     }
 
     @Override
-    public void onShow() {
+    public void onTabDeselected() {
         AppLogger.debug(tag, "onTabDeselected: BaseFragment ");
         // Reuses onPause to drop foreground state when the tab is left, though the fragment stays
         // resumed.
@@ -43,14 +43,14 @@ public abstract class BaseTabFragment extends BaseFragment implements ScreenCall
                     switch (state) {
                         case 2:
                             if (fragment instanceof ScreenCallbacks) {
-                                ((ScreenCallbacks) fragment).onShow();
+                                ((ScreenCallbacks) fragment).onTabDeselected();
                             }
                             inForeground = false;
                             CommonCache.getInstance().setOfflineMode(false);
                             break;
                         case 1:
                             if (fragment instanceof ScreenCallbacks) {
-                                ((ScreenCallbacks) fragment).onHide();
+                                ((ScreenCallbacks) fragment).onTabSelected();
                             }
                             inForeground = true;
                             CommonCache.getInstance().setOfflineMode(true);
@@ -62,7 +62,7 @@ public abstract class BaseTabFragment extends BaseFragment implements ScreenCall
     }
 
     @Override
-    public void onHide() {
+    public void onTabSelected() {
         AppLogger.debug(tag, "onTabReselected: BaseFragment ");
         onResumeFromBackground();
     }

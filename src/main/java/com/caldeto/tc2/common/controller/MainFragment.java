@@ -719,7 +719,7 @@ public class MainFragment extends BaseFragment implements ViewPager.OnPageChange
 
     /**
      * previousPosition is updated before the page callbacks run, so it already holds the new page
-     * while they execute. onShow is called on the page being left and onHide on the page being
+     * while they execute. onTabDeselected is called on the page being left and onTabSelected on the page being
      * entered.
      */
     @Override
@@ -731,12 +731,12 @@ public class MainFragment extends BaseFragment implements ViewPager.OnPageChange
 
             BaseTabFragment fragment = getFragmentAt(previousPos);
             if (fragment != null && fragment.isAdded()) {
-                fragment.onShow();
+                fragment.onTabDeselected();
             }
 
             ScreenCallbacks screenCallbacks = getFragmentAt(position);
             if (screenCallbacks != null) {
-                screenCallbacks.onHide();
+                screenCallbacks.onTabSelected();
             }
         } else if (!isAdded() && getActivity() != null) {
             ((DashboardActivity) Objects.requireNonNull(getActivity())).lockDrawer(1);

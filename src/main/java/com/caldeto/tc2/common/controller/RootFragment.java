@@ -51,12 +51,12 @@ public class RootFragment extends BaseTabFragment implements SignalRListener {
     }
 
     @Override
-    public void onShow() {
+    public void onTabDeselected() {
         updateChildFragments(2);
     }
 
     @Override
-    public void onHide() {
+    public void onTabSelected() {
         updateChildFragments(1);
     }
 

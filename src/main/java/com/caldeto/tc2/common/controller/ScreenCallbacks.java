@@ -6,11 +6,11 @@ package com.caldeto.tc2.common.controller;
 interface ScreenCallbacks {
 
 	/**
-	 * Show and hide notifications for one screen.
+	 * Tab leave and enter notifications for one screen.
 	 */
-	void onShow();
+	void onTabDeselected();
 
-	void onHide();
+	void onTabSelected();
 
 	boolean isEnabled2();
 }

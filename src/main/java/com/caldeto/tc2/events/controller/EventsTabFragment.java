@@ -1142,7 +1142,7 @@ public class EventsTabFragment extends BaseTabFragment
     }
 
     @Override
-    public void onShow() {
+    public void onTabDeselected() {
         AppLogger.debug(TAG, "onTabDeselected: EventsTabFragment ");
         openEventsDatePicker();
     }

@@ -360,12 +360,12 @@ public class AlarmFragment extends BaseTabFragment implements View.OnClickListen
     }
 
     @Override
-    public void onHide() {
+    public void onTabSelected() {
         onPause();
     }
 
     @Override
-    public void onShow() {
+    public void onTabDeselected() {
         onResumeFromBackground();
     }
 

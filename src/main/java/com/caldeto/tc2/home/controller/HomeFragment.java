@@ -261,7 +261,7 @@ public class HomeFragment extends BaseTabFragment implements DialogActionListene
     }
 
     @Override
-    public void onShow() {
+    public void onTabDeselected() {
         onPause();
     }
 
@@ -440,7 +440,7 @@ public class HomeFragment extends BaseTabFragment implements DialogActionListene
     }
 
     @Override
-    public void onHide() {
+    public void onTabSelected() {
         onResumeFromBackground();
     }
 

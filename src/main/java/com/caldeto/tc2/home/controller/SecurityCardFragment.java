@@ -883,7 +883,7 @@ public class SecurityCardFragment extends BaseTabFragment implements View.OnClic
      * Runs the onPause cleanup: it dismisses the dialogs and resets the presenter's action state.
      */
     @Override
-    public void onShow() {
+    public void onTabDeselected() {
         AppLogger.debug(TAG, "onTabDeselected");
         onPause();
     }
@@ -1102,7 +1102,7 @@ public class SecurityCardFragment extends BaseTabFragment implements View.OnClic
      * Runs the same link hiding as a return from background.
      */
     @Override
-    public void onHide() {
+    public void onTabSelected() {
         onResumeFromBackground();
     }
 

@@ -311,8 +311,7 @@ public class CameraListFragment extends BaseTabFragment implements TCSwipeDownRe
     }
 
     @Override
-    public void onShow() {
-        // The log text says deselected, but this handler is where tab timing ends.
+    public void onTabDeselected() {
         AppLogger.debug(logTag, "onTabDeselected: CameraTabFragment ");
         onLeaveTab();
     }
@@ -629,7 +628,7 @@ public class CameraListFragment extends BaseTabFragment implements TCSwipeDownRe
     }
 
     @Override
-    public void onHide() {
+    public void onTabSelected() {
         // The parent must be a VideoHomeFragment nested in a MainFragment, or these casts fail.
         final VideoHomeFragment parent = (VideoHomeFragment) getParentFragment();
         final MainFragment parentTab = (MainFragment) parent.getParentFragment();

@@ -58,12 +58,12 @@ public class VideoHomeFragment extends BaseTabFragment implements VideoHomeView 
     }
 
     @Override
-    public void onShow() {
+    public void onTabDeselected() {
         updateChildFragments(2);
     }
 
     @Override
-    public void onHide() {
+    public void onTabSelected() {
         updateChildFragments(1);
     }
 

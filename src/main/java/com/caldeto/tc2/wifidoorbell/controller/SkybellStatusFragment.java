@@ -312,13 +312,13 @@ public class SkybellStatusFragment extends BaseTabFragment implements ResponseCa
         super.onFirstResume();
         AppLogger.debug("WiFiDoorBellStatusFragment", "on first resume " + isInHomeCard);
         // The first status request is made here. Later ones come from onResumeFromBackground,
-        // which onHide also calls.
+        // which onTabSelected also calls.
         requestDoorBellStatus();
     }
 
     @Override
-    public void onShow() {
-        super.onShow();
+    public void onTabDeselected() {
+        super.onTabDeselected();
         updateChildFragments(2);
     }
 
@@ -478,7 +478,7 @@ public class SkybellStatusFragment extends BaseTabFragment implements ResponseCa
     }
 
     @Override
-    public void onHide() {
+    public void onTabSelected() {
         // Refresh content by making new request.
         onResumeFromBackground();
         updateChildFragments(1);
