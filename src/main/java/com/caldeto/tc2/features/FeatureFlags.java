@@ -61,27 +61,27 @@ public class FeatureFlags {
         if (currentLocation != null) {
             switch (featureName) {
                 case "Security":
-                    return currentLocation.getLocationModule().isArmed();
+                    return currentLocation.getLocationModule().hasSecurity();
                 case "DoorBellSupported":
-                    return currentLocation.getLocationModule().isPowered();
+                    return currentLocation.getLocationModule().isDoorBellSupported();
                 case "Video":
-                    return currentLocation.getLocationModule().isBypassed();
+                    return currentLocation.getLocationModule().hasVideo();
                 case "Automation":
-                    return currentLocation.getLocationModule().isDoorOpen();
+                    return currentLocation.getLocationModule().hasAutomation();
                 case "VideoPIR":
-                    return currentLocation.getLocationModule().isGasAlarm();
+                    return currentLocation.getLocationModule().hasVideoPir();
                 case "GPS":
-                    return currentLocation.getLocationModule().isFireAlarm();
+                    return currentLocation.getLocationModule().hasGps();
                 case "SmartAction":
-                    return currentLocation.getLocationModule().isReady();
+                    return currentLocation.getLocationModule().hasSmartAction();
                 case "NoScene":
                     // The flag is read, but this feature is always reported as unavailable.
-                    currentLocation.getLocationModule().isVerified();
+                    currentLocation.getLocationModule().isNoScene();
                     return false;
                 case "weatherUpdate":
-                    return currentLocation.getLocationModule().isLocked();
+                    return currentLocation.getLocationModule().hasConfigureContent();
                 case "CustomArm":
-                    return currentLocation.getLocationModule().isLow();
+                    return currentLocation.getLocationModule().hasCustomArm();
                 default:
                     return false;
             }
@@ -132,13 +132,13 @@ public class FeatureFlags {
                     return currentLocation.getDeviceById(1) != null && currentLocation.getDeviceById(1).getSecurityFlags() != null
                             && currentLocation.getDeviceById(1).getSecurityFlags().hasMultiplePartitions();
                 case "Security":
-                    return currentLocation.getLocationModule().isArmed();
+                    return currentLocation.getLocationModule().hasSecurity();
                 case "DoorBellSupported":
-                    return currentLocation.getLocationModule().isPowered();
+                    return currentLocation.getLocationModule().isDoorBellSupported();
                 case "Video":
-                    boolean isVideoFlag = currentLocation.getLocationModule().isBypassed();
-                    boolean isVideoServiceFlag = currentLocation.getLocationModule().isChimeEnabled();
-                    boolean isAioVideoServiceFlag = currentLocation.getLocationModule().isGasAlarm();
+                    boolean isVideoFlag = currentLocation.getLocationModule().hasVideo();
+                    boolean isVideoServiceFlag = currentLocation.getLocationModule().isVideoServiceEnabled();
+                    boolean isAioVideoServiceFlag = currentLocation.getLocationModule().hasVideoPir();
                     AppLogger.debug(tag, "isVideoFlag :: " + isVideoFlag +
                             " isVideoServiceFlag :: " + isVideoServiceFlag +
                             " isAioVideoServiceFlag :: " + isAioVideoServiceFlag
@@ -155,25 +155,25 @@ public class FeatureFlags {
                     }
 
                 case "Automation":
-                    return currentLocation.getLocationModule().isDoorOpen();
+                    return currentLocation.getLocationModule().hasAutomation();
 
                 case "WifiGaragedoorSupported":
-                    return currentLocation.getLocationModule().isExitDelay();
+                    return currentLocation.getLocationModule().isWifiGarageDoorSupported();
 
                 case "VideoPIR":
-                    return currentLocation.getLocationModule().isGasAlarm();
+                    return currentLocation.getLocationModule().hasVideoPir();
                 case "GPS":
-                    return currentLocation.getLocationModule().isFireAlarm();
+                    return currentLocation.getLocationModule().hasGps();
 
                 case "SmartAction":
                     // All four conditions must hold: mode not 2002, no clean session, automation,
                     // and the smart-action flag.
                     return ServiceRegistry.getMode() != 2002 && !AppUtils.hasCleanSession()
-                            && currentLocation.getLocationModule().isDoorOpen() && currentLocation.getLocationModule().isReady();
+                            && currentLocation.getLocationModule().hasAutomation() && currentLocation.getLocationModule().hasSmartAction();
 
                 case "GeofenceStatus":
                     // Also requires Security on the same selected location.
-                    return currentLocation.getLocationModule().isSilent() && isFeatureEnabled("Security");
+                    return currentLocation.getLocationModule().isGeofenceSupported() && isFeatureEnabled("Security");
 
                 case "AugustLock":
                     return false;
@@ -182,10 +182,10 @@ public class FeatureFlags {
                     return isFeatureEnabled("Security");
 
                 case "weatherUpdate":
-                    return currentLocation.getLocationModule().isLocked();
+                    return currentLocation.getLocationModule().hasConfigureContent();
 
                 case "VideoServiceEnabled":
-                    return currentLocation.getLocationModule().isChimeEnabled();
+                    return currentLocation.getLocationModule().isVideoServiceEnabled();
             }
         }
 
@@ -218,8 +218,8 @@ public class FeatureFlags {
         // no selection.
         Location currentLocation = LocationUtils.getSelectedLocation();
         if (currentLocation != null) {
-            boolean hasDoorbellDevice = currentLocation.getLocationModule().isPowered();
-            boolean hasSecurityDevice = currentLocation.getLocationModule().isChimeEnabled();
+            boolean hasDoorbellDevice = currentLocation.getLocationModule().isDoorBellSupported();
+            boolean hasSecurityDevice = currentLocation.getLocationModule().isVideoServiceEnabled();
             return hasDoorbellDevice || hasSecurityDevice;
         }
         return false;
@@ -245,43 +245,43 @@ public class FeatureFlags {
                 }
                 switch (featureName) {
                     case "Security":
-                        hasFeature = hasFeature || currentLocation.getLocationModule().isArmed();
+                        hasFeature = hasFeature || currentLocation.getLocationModule().hasSecurity();
                         break;
                     case "DoorBellSupported":
-                        hasFeature = hasFeature || currentLocation.getLocationModule().isPowered();
+                        hasFeature = hasFeature || currentLocation.getLocationModule().isDoorBellSupported();
                         break;
                     case "Video":
-                        hasFeature = hasFeature || currentLocation.getLocationModule().isBypassed();
+                        hasFeature = hasFeature || currentLocation.getLocationModule().hasVideo();
                         break;
 
                     case "Automation":
-                        hasFeature = hasFeature || currentLocation.getLocationModule().isDoorOpen();
+                        hasFeature = hasFeature || currentLocation.getLocationModule().hasAutomation();
                         break;
                     case "VideoPIR":
-                        hasFeature = hasFeature || currentLocation.getLocationModule().isGasAlarm();
+                        hasFeature = hasFeature || currentLocation.getLocationModule().hasVideoPir();
                         break;
                     case "GPS":
-                        hasFeature = hasFeature || currentLocation.getLocationModule().isFireAlarm();
+                        hasFeature = hasFeature || currentLocation.getLocationModule().hasGps();
                         break;
                     case "SmartAction":
-                        hasFeature = hasFeature || currentLocation.getLocationModule().isReady();
+                        hasFeature = hasFeature || currentLocation.getLocationModule().hasSmartAction();
                         break;
                     case "NoScene":
                         // The flag is read, but this feature is always reported as unavailable.
-                        currentLocation.getLocationModule().isVerified();
+                        currentLocation.getLocationModule().isNoScene();
                         hasFeature = false;
                         break;
                     case "weatherUpdate":
-                        hasFeature = hasFeature || currentLocation.getLocationModule().isLocked();
+                        hasFeature = hasFeature || currentLocation.getLocationModule().hasConfigureContent();
                         break;
                     case "CustomArm":
-                        hasFeature = hasFeature || currentLocation.getLocationModule().isLow();
+                        hasFeature = hasFeature || currentLocation.getLocationModule().hasCustomArm();
                         break;
                     case "GeofenceStatus":
                         // The Security check scans all locations, not only this one. Example:
                         // location A with geofence only and location B with security only gives
                         // true.
-                        hasFeature = hasFeature || (currentLocation.getLocationModule().isSilent() && checkAnyPanelFeature("Security"));
+                        hasFeature = hasFeature || (currentLocation.getLocationModule().isGeofenceSupported() && checkAnyPanelFeature("Security"));
                         break;
                     default:
                         break;

@@ -236,7 +236,7 @@ public class MainFragment extends BaseFragment implements ViewPager.OnPageChange
 
     /**
      * The dialog is wanted only when both the Security and GeofenceStatus features are enabled,
-     * the location module reports signal level 0, and no geofence dialog is already up. With no
+     * the location module reports geofence status 0, and no geofence dialog is already up. With no
      * selected location the answer is always false.
      */
     private boolean shouldShowGeofenceDialog() {
@@ -247,7 +247,7 @@ public class MainFragment extends BaseFragment implements ViewPager.OnPageChange
 
             return FeatureFlags.isFeatureEnabled("Security")
                     && FeatureFlags.isFeatureEnabled("GeofenceStatus")
-                    && locationModule.getSignalLevel() == 0
+                    && locationModule.getGeofenceStatus() == 0
                     && !geofenceDialogShowing;
         }
 

@@ -259,7 +259,7 @@ public class LocationUtils
             Location location = getAllLocations().get(partitionId);
             if (location != null && location.getLocationModule() != null)
             {
-                location.getLocationModule().setSignalLevel(level);
+                location.getLocationModule().setGeofenceStatus(level);
             }
         }
     }
@@ -274,7 +274,7 @@ public class LocationUtils
         Location location = getSelectedLocation();
         if (location != null && location.getLocationModule() != null)
         {
-            location.getLocationModule().setSignalLevel(partitionValue);
+            location.getLocationModule().setGeofenceStatus(partitionValue);
         }
     }
 
@@ -471,7 +471,7 @@ public class LocationUtils
         ToggleFlags toggles = CommonCache.getInstance().getUserFeatures();
         return (toggles != null) && (getSelectedLocation() != null) && (toggles.isMuted()) &&
                 (getSelectedLocation().getLocationModule() != null) &&
-                (getSelectedLocation().getLocationModule().getBatteryLevel() == 1);
+                (getSelectedLocation().getLocationModule().getMasterUserCodeSync() == 1);
     }
 
     public static boolean isLocationAvailable()
@@ -482,7 +482,7 @@ public class LocationUtils
 
     public static boolean isInstallerUser()
     {
-        return (getSelectedLocation() != null) && (getSelectedLocation().getLocationModule() != null) && (getSelectedLocation().getLocationModule().getBatteryLevel() == 2);
+        return (getSelectedLocation() != null) && (getSelectedLocation().getLocationModule() != null) && (getSelectedLocation().getLocationModule().getMasterUserCodeSync() == 2);
     }
 
     /**
@@ -547,7 +547,7 @@ public class LocationUtils
         {
             for(Location location : sortedList)
             {
-                if(location.getLocationModule() != null && location.getLocationModule().isSilent())
+                if(location.getLocationModule() != null && location.getLocationModule().isGeofenceSupported())
                     enabledLocationsList.add(location);
             }
         }

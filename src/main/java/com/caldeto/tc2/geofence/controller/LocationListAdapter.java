@@ -123,7 +123,7 @@ class LocationListAdapter extends GenericListAdapter {
     locationViewHolder.nameView.setText(locationItem.getLocationName());
 
     // State 0 shows the right arrow; any other state shows done.
-    if (locationItem.getLocationModule().getSignalLevel() == 0) {
+    if (locationItem.getLocationModule().getGeofenceStatus() == 0) {
       locationViewHolder.arrowView.setImageResource(R.drawable.rightarrowsettings);
     } else {
       locationViewHolder.arrowView.setImageResource(R.drawable.done);

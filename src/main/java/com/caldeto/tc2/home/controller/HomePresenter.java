@@ -106,9 +106,9 @@ public class HomePresenter extends AbstractPartitionListener implements HomePres
         final boolean pushTurnedOff = CommonCache.getInstance().getUserInfo().getStatus() != 2;
         if (pushTurnedOff) {
             final SensorStatus locationModule = LocationUtils.getSelectedLocation().getLocationModule();
-            // At module signal level 2, the arming reminders message is used unless at least one
+            // At module geofence status 2, the arming reminders message is used unless at least one
             // camera has storage plan 4.
-            if (locationModule.getSignalLevel() == 2) {
+            if (locationModule.getGeofenceStatus() == 2) {
                 boolean isShowingEmptyView = true ;
                 if (mSavedCameraList != null && mSavedCameraList.size() > 0) {
                     for (Camera camera : mSavedCameraList) {

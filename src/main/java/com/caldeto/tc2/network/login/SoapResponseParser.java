@@ -546,80 +546,80 @@ class SoapResponseParser {
                 String val = tokenizer.nextToken();
                 switch (key) {
                     case "SyncLocation":
-                        location2Flags.setTampered(1 == Integer.valueOf(val));
+                        location2Flags.setSyncLocation(1 == Integer.valueOf(val));
                         break;
                     case "SmartAction":
-                        location2Flags.setReady(1 == Integer.valueOf(val));
+                        location2Flags.setSmartAction(1 == Integer.valueOf(val));
                         break;
                     case "CustomArm":
-                        location2Flags.setLow(1 == Integer.valueOf(val));
+                        location2Flags.setCustomArm(1 == Integer.valueOf(val));
                         break;
                     case "NoTriggerScene":
-                        location2Flags.setMotion(1 == Integer.valueOf(val));
+                        location2Flags.setNoTriggerScene(1 == Integer.valueOf(val));
                         break;
                     case "NoScene":
                         // The value is parsed but the flag is always stored as false
-                        location2Flags.setVerified((1 == Integer.valueOf(val)) && false);
+                        location2Flags.setNoScene((1 == Integer.valueOf(val)) && false);
                         break;
                     case "AutoSyncEnabled":
-                        location2Flags.setOverridden(1 == Integer.valueOf(val));
+                        location2Flags.setAutoSyncEnabled(1 == Integer.valueOf(val));
                         break;
                     case "ConfigureContent":
-                        location2Flags.setLocked(1 == Integer.valueOf(val));
+                        location2Flags.setConfigureContent(1 == Integer.valueOf(val));
                         break;
                     case "DoorBellSupported":
-                        location2Flags.setPowered(1 == Integer.valueOf(val));
+                        location2Flags.setDoorBellSupported(1 == Integer.valueOf(val));
                         break;
                     case "GeofenceStatus":
-                        // The silent flag is set whenever this key is present, whatever its value.
-                        // The raw integer itself is stored as the signal level, so
-                        // "GeofenceStatus=3" gives silent true and signal level 3.
-                        location2Flags.setSilent(true);
-                        location2Flags.setSignalLevel(Integer.valueOf(val));
+                        // The geofence-supported flag is set whenever this key is present, whatever its value.
+                        // The raw integer itself is stored as the geofence status, so
+                        // "GeofenceStatus=3" gives geofence supported true and geofence status 3.
+                        location2Flags.setGeofenceSupported(true);
+                        location2Flags.setGeofenceStatus(Integer.valueOf(val));
                         break;
                     case "masterUserCodeSync":
                         // The raw integer is stored, not a 1-means-true flag.
-                        location2Flags.setBatteryLevel(Integer.valueOf(val));
+                        location2Flags.setMasterUserCodeSync(Integer.valueOf(val));
                         break;
                     case "VideoServiceEnabled":
-                        location2Flags.setChimeEnabled(1 == Integer.valueOf(val));
+                        location2Flags.setVideoServiceEnabled(1 == Integer.valueOf(val));
                         break;
                     case "WifiGaragedoorSupported":
-                        location2Flags.setExitDelay(1 == Integer.valueOf(val));
+                        location2Flags.setWifiGarageDoorSupported(1 == Integer.valueOf(val));
                         break;
                     case "HasSmartScenes":
-                        location2Flags.setTrouble(1 == Integer.valueOf(val));
+                        location2Flags.setSmartScenes(1 == Integer.valueOf(val));
                         break;
                     case "WiFIThermostatEnabled":
-                        location2Flags.setPanic(1 == Integer.valueOf(val));
+                        location2Flags.setWifiThermostatEnabled(1 == Integer.valueOf(val));
                         break;
                     case "TimeTriggeredEvent":
-                        location2Flags.setHidden(1 == Integer.valueOf(val));
+                        location2Flags.setTimeTriggeredEvent(1 == Integer.valueOf(val));
                         break;
                     case "TemperatureUnits":
                         // This is the only value read as text rather than as an integer, so a
-                        // non-numeric value is accepted here. "F" or "f" gives a sensor count of
+                        // non-numeric value is accepted here. "F" or "f" gives a temperature unit of
                         // 1; "C" or any other text gives 0.
                         if (val.equalsIgnoreCase("F")) {
-                            location2Flags.setSensorCount(1);
+                            location2Flags.setTemperatureUnit(1);
                         } else {
-                            location2Flags.setSensorCount(0);
+                            location2Flags.setTemperatureUnit(0);
                         }
                         break;
                     case "Security":
-                        location2Flags.setArmed(1 == Integer.valueOf(val));
+                        location2Flags.setSecurity(1 == Integer.valueOf(val));
                         break;
                     case "Video":
-                        location2Flags.setBypassed(1 == Integer.valueOf(val));
+                        location2Flags.setVideo(1 == Integer.valueOf(val));
                         break;
                     case "Automation":
-                        location2Flags.setDoorOpen(1 == Integer.valueOf(val));
+                        location2Flags.setAutomation(1 == Integer.valueOf(val));
                         break;
                     case "VideoPIR":
-                        location2Flags.setGasAlarm(1 == Integer.valueOf(val));
+                        location2Flags.setVideoPir(1 == Integer.valueOf(val));
                         break;
                     case "GPS":
-                        location2Flags.setFireAlarm(1 == Integer.valueOf(val));
+                        location2Flags.setGps(1 == Integer.valueOf(val));
                         break;
                 }
             }

@@ -171,11 +171,11 @@ class PartnerResponseParser {
         // left untouched.
         if (location != null) {
             location.setGeofence(geofence);
-            SensorStatus sensorStatus = location.getLocationModule();
-            // Only armed modules change the registry. Signal level 2 registers an active record
+            SensorStatus locationModule = location.getLocationModule();
+            // Only Security locations change the registry. Geofence status 2 registers an active record
             // under the geofence ID, level 3 removes the record with that ID, and any other state
             // leaves the registry as it is.
-            if (sensorStatus.isArmed() && sensorStatus.getSignalLevel() == 2) {
+            if (locationModule.hasSecurity() && locationModule.getGeofenceStatus() == 2) {
                 GeofenceRecord geofenceRecord = new GeofenceRecord();
                 geofenceRecord.name = geofence.getGeofenceId();
                 geofenceRecord.latitude = geofence.getLatitude();
@@ -183,7 +183,7 @@ class PartnerResponseParser {
                 geofenceRecord.radius = geofence.getRadius();
                 geofenceRecord.active = true;
                 GeofenceRegistry.INSTANCE.addRegistration(locationID, geofenceRecord);
-            } else if (sensorStatus.isArmed() && sensorStatus.getSignalLevel() == 3) {
+            } else if (locationModule.hasSecurity() && locationModule.getGeofenceStatus() == 3) {
                 GeofenceRegistry.INSTANCE.removeRegistrationByName(geofence.getGeofenceId());
             }
         }

@@ -81,7 +81,7 @@ public class GeofenceSettingFragment extends BaseFragment {
         if (location != null) {
             // Status 2 counts as enabled, matching the 2/3 pair written in onSuccess. An unknown
             // location keeps the value restored in onCreate.
-            armingEnabled = (location.getLocationModule().getSignalLevel() == 2 ? true : false);
+            armingEnabled = (location.getLocationModule().getGeofenceStatus() == 2 ? true : false);
         }
         editGeofenceLayout.setOnClickListener(editClickListener);
         setEditEnabled(armingEnabled);

@@ -319,8 +319,8 @@ public class CameraRequestProvider extends RequestHandler {
         apiKey = requestBean.getCode();
         getLocationAllCameras(requestBean);
         if (null != LocationUtils.getSelectedLocation() && null != LocationUtils.getSelectedLocation().getFeatures()) {
-            AppLogger.debug(TAG, "isVideoPir" + LocationUtils.getSelectedLocation().getFeatures().isVideoPir());
-            if (LocationUtils.getSelectedLocation().getFeatures().isVideoPir()) {
+            AppLogger.debug(TAG, "isVideoPir" + LocationUtils.getSelectedLocation().getFeatures().hasVideoPir());
+            if (LocationUtils.getSelectedLocation().getFeatures().hasVideoPir()) {
                 getVideoPirLocationDeviceList(requestBean);
             }
         }

@@ -1,214 +1,205 @@
 package com.caldeto.tc2.common.data.models;
 
 /**
- * Mutable holder for one sensor's state, filled one setter at a time. Booleans start false and
+ * Mutable holder for one location's feature flags, filled one setter at a time. Booleans start false and
  * ints start at 0, so an unset flag reads the same as a reported false.
  */
 public class SensorStatus
 {
-    private boolean powered;
-    private boolean silent;
-    private boolean chimeEnabled;
-    private boolean hidden;
-    private boolean tampered;
-    private boolean verified;
-    private boolean trouble;
-    private boolean ready;
+    private boolean doorBellSupported;
+    private boolean geofenceSupported;
+    private boolean videoServiceEnabled;
+    private boolean timeTriggeredEvent;
+    private boolean syncLocation;
+    private boolean noScene;
+    private boolean smartScenes;
+    private boolean smartAction;
     /**
-     * Boxed so that "never reported" can differ from a real level. It stays null until
-     * setSignalLevel runs.
+     * Boxed so that "never reported" can differ from a real status. It stays null until
+     * setGeofenceStatus runs.
      */
-    private Integer signalLevel;
+    private Integer geofenceStatus;
 
-    private boolean doorOpen;
+    private boolean automation;
 
-    private boolean motion;
-    private boolean overridden;
+    private boolean noTriggerScene;
+    private boolean autoSyncEnabled;
 
-    private boolean armed;
-    private boolean exitDelay;
-    private boolean fireAlarm;
-    private boolean gasAlarm;
-    private boolean panic;
+    private boolean security;
+    private boolean wifiGarageDoorSupported;
+    private boolean gps;
+    private boolean videoPir;
+    private boolean wifiThermostatEnabled;
 
-    private boolean locked;
-    private boolean bypassed;
+    private boolean configureContent;
+    private boolean video;
 
-    /**
-     * Kept apart from batteryLevel. Nothing in this class derives one from the other, so callers
-     * must set both.
-     */
-    private boolean low;
-    private int batteryLevel;
+    private boolean customArm;
+    private int masterUserCodeSync;
 
-    private int sensorCount;
+    private int temperatureUnit;
 
-    public int getSensorCount() {
-        return sensorCount;
+    public int getTemperatureUnit() {
+        return temperatureUnit;
     }
 
-    public void setSensorCount(int sensorCount) {
-        this.sensorCount = sensorCount;
+    public void setTemperatureUnit(int temperatureUnit) {
+        this.temperatureUnit = temperatureUnit;
     }
 
-    public boolean isPowered() {
-        return powered;
+    public boolean isDoorBellSupported() {
+        return doorBellSupported;
     }
 
-    public void setPowered(boolean powered) {
-        this.powered = powered;
+    public void setDoorBellSupported(boolean doorBellSupported) {
+        this.doorBellSupported = doorBellSupported;
     }
 
-    public void setBatteryLevel(int batteryLevel) {
-        this.batteryLevel = batteryLevel;
+    public void setMasterUserCodeSync(int masterUserCodeSync) {
+        this.masterUserCodeSync = masterUserCodeSync;
     }
 
-    public boolean isChimeEnabled() {
-        return chimeEnabled;
+    public boolean isVideoServiceEnabled() {
+        return videoServiceEnabled;
     }
 
-    public void setChimeEnabled(boolean chimeEnabled) {
-        this.chimeEnabled = chimeEnabled;
+    public void setVideoServiceEnabled(boolean videoServiceEnabled) {
+        this.videoServiceEnabled = videoServiceEnabled;
     }
 
-    public boolean isSilent() {
-        return silent;
+    public boolean isGeofenceSupported() {
+        return geofenceSupported;
     }
 
-    public void setSilent(boolean silent) {
-        this.silent = silent;
+    public void setGeofenceSupported(boolean geofenceSupported) {
+        this.geofenceSupported = geofenceSupported;
     }
 
     /**
-     * Returns null before any setSignalLevel call. Assigning the result to an int then throws a
+     * Returns null before any setGeofenceStatus call. Assigning the result to an int then throws a
      * NullPointerException.
      */
-    public Integer getSignalLevel() {
-        return signalLevel;
+    public Integer getGeofenceStatus() {
+        return geofenceStatus;
     }
 
     /**
      * Takes a primitive, so once a level is set it cannot be cleared back to null through this
      * class.
      */
-    public void setSignalLevel(int signalLevel) {
-        this.signalLevel = signalLevel;
+    public void setGeofenceStatus(int geofenceStatus) {
+        this.geofenceStatus = geofenceStatus;
     }
 
-    public boolean isReady() {
-        return ready;
+    public boolean hasSmartAction() {
+        return smartAction;
     }
 
-    public void setReady(boolean ready) {
-        this.ready = ready;
+    public void setSmartAction(boolean smartAction) {
+        this.smartAction = smartAction;
     }
 
-    public boolean isArmed() {
-        return armed;
+    public boolean hasSecurity() {
+        return security;
     }
 
-    public void setArmed(boolean armed) {
-        this.armed = armed;
+    public void setSecurity(boolean security) {
+        this.security = security;
     }
 
-    public boolean isBypassed() {
-        return bypassed;
+    public boolean hasVideo() {
+        return video;
     }
 
-    public void setBypassed(boolean bypassed) {
-        this.bypassed = bypassed;
+    public void setVideo(boolean video) {
+        this.video = video;
     }
 
-    public boolean isDoorOpen() {
-        return doorOpen;
+    public boolean hasAutomation() {
+        return automation;
     }
 
-    public void setDoorOpen(boolean doorOpen) {
-        this.doorOpen = doorOpen;
+    public void setAutomation(boolean automation) {
+        this.automation = automation;
     }
 
-    public boolean isExitDelay() {
-        return exitDelay;
+    public boolean isWifiGarageDoorSupported() {
+        return wifiGarageDoorSupported;
     }
 
-    public void setExitDelay(boolean exitDelay) {
-        this.exitDelay = exitDelay;
+    public void setWifiGarageDoorSupported(boolean wifiGarageDoorSupported) {
+        this.wifiGarageDoorSupported = wifiGarageDoorSupported;
     }
 
-    public boolean isFireAlarm() {
-        return fireAlarm;
+    public boolean hasGps() {
+        return gps;
     }
 
-    public void setFireAlarm(boolean fireAlarm) {
-        this.fireAlarm = fireAlarm;
+    public void setGps(boolean gps) {
+        this.gps = gps;
     }
 
-    public boolean isGasAlarm() {
-        return gasAlarm;
+    public boolean hasVideoPir() {
+        return videoPir;
     }
 
-    public void setGasAlarm(boolean gasAlarm) {
-        this.gasAlarm = gasAlarm;
+    public void setVideoPir(boolean videoPir) {
+        this.videoPir = videoPir;
     }
 
-    /** A location's "VideoPIR" feature, which the sign-in parser stores as the gas alarm flag. */
-    public boolean isVideoPir() {
-        return gasAlarm;
+    public boolean hasConfigureContent() {
+        return configureContent;
     }
 
-    public boolean isLocked() {
-        return locked;
+    public void setConfigureContent(boolean configureContent) {
+        this.configureContent = configureContent;
     }
 
-    public void setLocked(boolean locked) {
-        this.locked = locked;
+    public int getMasterUserCodeSync() {
+        return masterUserCodeSync;
     }
 
-    public int getBatteryLevel() {
-        return batteryLevel;
+    public void setTimeTriggeredEvent(boolean timeTriggeredEvent) {
+        this.timeTriggeredEvent = timeTriggeredEvent;
     }
 
-    public void setHidden(boolean hidden) {
-        this.hidden = hidden;
+    public boolean hasCustomArm() {
+        return customArm;
     }
 
-    public boolean isLow() {
-        return low;
+    public void setCustomArm(boolean customArm) {
+        this.customArm = customArm;
     }
 
-    public void setLow(boolean low) {
-        this.low = low;
+    public boolean hasSmartScenes() {
+        return smartScenes;
     }
 
-    public boolean isTrouble() {
-        return trouble;
+    public void setSmartScenes(boolean smartScenes) {
+        this.smartScenes = smartScenes;
     }
 
-    public void setTrouble(boolean trouble) {
-        this.trouble = trouble;
+    public void setSyncLocation(boolean syncLocation) {
+        this.syncLocation = syncLocation;
     }
 
-    public void setTampered(boolean tampered) {
-        this.tampered = tampered;
+    public void setNoScene(boolean noScene) {
+        this.noScene = noScene;
     }
 
-    public void setVerified(boolean verified) {
-        this.verified = verified;
+    public void setAutoSyncEnabled(boolean autoSyncEnabled) {
+        this.autoSyncEnabled = autoSyncEnabled;
     }
 
-    public void setOverridden(boolean overridden) {
-        this.overridden = overridden;
+    public void setWifiThermostatEnabled(boolean wifiThermostatEnabled) {
+        this.wifiThermostatEnabled = wifiThermostatEnabled;
     }
 
-    public void setPanic(boolean panic) {
-        this.panic = panic;
+    public void setNoTriggerScene(boolean noTriggerScene) {
+        this.noTriggerScene = noTriggerScene;
     }
 
-    public void setMotion(boolean motion) {
-        this.motion = motion;
-    }
-
-    public boolean isVerified() {
-        return verified;
+    public boolean isNoScene() {
+        return noScene;
     }
 }
