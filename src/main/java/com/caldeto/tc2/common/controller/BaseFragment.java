@@ -512,7 +512,7 @@ public abstract class BaseFragment extends Fragment
         showMessageDialog(errorDialogTag, description, false);
     }
 
-    public boolean isEnabled2() {
+    public boolean onBackPressed() {
         return false;
     }
 

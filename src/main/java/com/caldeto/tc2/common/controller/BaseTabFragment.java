@@ -68,7 +68,7 @@ public abstract class BaseTabFragment extends BaseFragment implements ScreenCall
     }
 
     @Override
-    public boolean isEnabled2() {
+    public boolean onBackPressed() {
         AppLogger.debug(tag, "onBackPressed: BaseFragment ");
         return false;
     }

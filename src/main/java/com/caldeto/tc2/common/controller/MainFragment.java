@@ -519,7 +519,7 @@ public class MainFragment extends BaseFragment implements ViewPager.OnPageChange
      * On the first page, a second back press within 2000 ms sends an AuthTokenRequest, the same
      * request the sign-out confirmation sends. The first press refreshes network data, arms
      * backPressedOnce and shows a toast. A posted runnable clears the flag after 2000 ms. On any
-     * other page the pager returns to page 0 when the current page's isEnabled2 is false.
+     * other page the pager returns to page 0 when the current page's onBackPressed returns false.
      */
     @Override
     public void onBackKeyDown() {
@@ -542,11 +542,11 @@ public class MainFragment extends BaseFragment implements ViewPager.OnPageChange
                     }, 2000);
                 }
             } else {
-                if (!screenCallbacks.isEnabled2()) {
+                if (!screenCallbacks.onBackPressed()) {
                     viewPager.setCurrentItem(0);
                 }
             }
-            screenCallbacks.isEnabled2();
+            screenCallbacks.onBackPressed();
         }
     }
 

@@ -12,5 +12,5 @@ interface ScreenCallbacks {
 
 	void onTabSelected();
 
-	boolean isEnabled2();
+	boolean onBackPressed();
 }

@@ -1402,7 +1402,7 @@ public class EventsTabFragment extends BaseTabFragment
     }
 
     @Override
-    public boolean isEnabled2() {
+    public boolean onBackPressed() {
         AppLogger.debug(TAG, "onBackPressed: EventsTabFragment");
         if (dismissPopupWindow()) {
             AppLogger.debug(TAG, "dismiss dialog");

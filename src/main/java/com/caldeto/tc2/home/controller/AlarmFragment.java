@@ -600,7 +600,7 @@ public class AlarmFragment extends BaseTabFragment implements View.OnClickListen
     }
 
     @Override
-    public boolean isEnabled2() {
+    public boolean onBackPressed() {
         return false;
     }
 

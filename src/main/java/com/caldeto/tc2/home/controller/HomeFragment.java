@@ -455,7 +455,7 @@ public class HomeFragment extends BaseTabFragment implements DialogActionListene
     }
 
     @Override
-    public boolean isEnabled2() {
+    public boolean onBackPressed() {
         return false;
     }
 

@@ -1144,7 +1144,7 @@ public class SecurityCardFragment extends BaseTabFragment implements View.OnClic
     }
 
     @Override
-    public boolean isEnabled2() {
+    public boolean onBackPressed() {
         return false;
     }
 

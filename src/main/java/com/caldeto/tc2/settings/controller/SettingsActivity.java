@@ -1187,7 +1187,7 @@ public class SettingsActivity extends BaseActivity implements SettingsFragment.S
     private boolean hasPendingChanges() {
         int container = mTwoPane ? R.id.details_container : R.id.settings_container;
         BaseFragment fragment = (BaseFragment) getSupportFragmentManager().findFragmentById(container);
-        return fragment != null && fragment.isEnabled2();
+        return fragment != null && fragment.onBackPressed();
     }
 
     /**

@@ -27,7 +27,7 @@ public class VideoPlayerActivity extends BaseActivity implements VideoPlayerFrag
         if (fragment != null) {
             // Lets the fragment report the view event and stop playback before the activity
             // finishes.
-            fragment.isEnabled2();
+            fragment.onBackPressed();
         }
         Intent intent = new Intent();
         intent.putExtra("dont_load_events", true);

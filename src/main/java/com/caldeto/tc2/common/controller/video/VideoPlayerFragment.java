@@ -55,12 +55,12 @@ public class VideoPlayerFragment extends BaseFragment implements VideoPlaybackIn
     }
 
     @Override
-    public boolean isEnabled2() {
+    public boolean onBackPressed() {
         // Reports before stopping, because once stopPlayback releases the player the duration and
         // position are no longer available.
         this.eventReporter.reportEvent(this.eventType);
         stopVideo();
-        return super.isEnabled2();
+        return super.onBackPressed();
     }
 
     @Override

@@ -44,7 +44,7 @@ public class WebViewActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         WebViewFragment fragment = (WebViewFragment) getSupportFragmentManager().findFragmentByTag("WebViewFragment");
-        if (fragment == null || !fragment.isEnabled2()) {
+        if (fragment == null || !fragment.onBackPressed()) {
             super.onBackPressed();
         }
     }

@@ -51,7 +51,7 @@ public class WebViewFragment extends BaseFragment {
     }
 
     @Override
-    public boolean isEnabled2() {
+    public boolean onBackPressed() {
         if (getArguments() != null && getArguments().getBoolean("DoBackPress") && webView != null && webView.canGoBack()) {
             webView.goBack();
             return true;

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 /**
  * Edits the chime switches and chime level in place on settings. Changed values are sent once when
- * isEnabled2 is called.
+ * onBackPressed is called.
  */
 public class DoorBellSettingsListFragment extends DoorBellSettingsBaseFragment implements View.OnClickListener, CompoundButton.OnCheckedChangeListener {
 	private static final String TAG = DoorBellSettingsListFragment.class.getCanonicalName();
@@ -29,7 +29,7 @@ public class DoorBellSettingsListFragment extends DoorBellSettingsBaseFragment i
 	private RecyclerView recyclerView;
 
 	/**
-	 * One-shot flag. After the first update is sent it stays false, so later calls to isEnabled2
+	 * One-shot flag. After the first update is sent it stays false, so later calls to onBackPressed
 	 * never resend.
 	 */
 	private boolean shouldDisplayUnsavedChangesDialog = true;
@@ -91,7 +91,7 @@ public class DoorBellSettingsListFragment extends DoorBellSettingsBaseFragment i
 	}
 
 	@Override
-	public boolean isEnabled2() {
+	public boolean onBackPressed() {
 		AppLogger.debug(TAG, "onBackPressed");
 		if (shouldDisplayUnsavedChangesDialog && hasUnsavedChanges()) {
 			// The flag is cleared before sending, so a failed update is not sent again. The base

@@ -113,7 +113,7 @@ public class LedBrightnessFragment extends DoorBellSettingsBaseFragment implemen
 
 
     @Override
-    public boolean isEnabled2() {
+    public boolean onBackPressed() {
 
         AppLogger.debug(TAG, "onBackPressed");
 

@@ -113,7 +113,7 @@ public class MotionSensitivityFragment extends DoorBellSettingsBaseFragment impl
     }
 
     @Override
-    public boolean isEnabled2() {
+    public boolean onBackPressed() {
 
         AppLogger.debug(TAG, "onBackPressed");
 

@@ -293,7 +293,7 @@ public class SkyBellSettingsSummaryFragment extends DoorBellSettingsBaseFragment
      * skybell_changed_name. Always finishes with RESULT_OK.
      */
     @Override
-    public boolean isEnabled2() {
+    public boolean onBackPressed() {
         if (settings != null) {
             getActivity().getIntent().putExtra("skybell_changed_name", settings.getPartnerDeviceName());
         }

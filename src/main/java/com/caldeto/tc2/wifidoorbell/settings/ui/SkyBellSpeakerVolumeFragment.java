@@ -56,7 +56,7 @@ public class SkyBellSpeakerVolumeFragment extends DoorBellSettingsBaseFragment i
     }
 
     @Override
-    public boolean isEnabled2() {
+    public boolean onBackPressed() {
         AppLogger.debug(TAG8, "onBackPressed");
         if (shouldDisplayUnsavedChanges && hasVolumeChanged()) {
             // Cleared before saving, so a second back press returns false and navigation proceeds.

@@ -108,7 +108,7 @@ public class VideoQualityFragment extends DoorBellSettingsBaseFragment implement
      * that call, to show the exit was handled.
      */
     @Override
-    public boolean isEnabled2() {
+    public boolean onBackPressed() {
         if (shouldDisplayUnsavedChangesDialog && hasUnsavedChanges()) {
             // The flag is cleared before sending, so a later call returns false even if this
             // update fails.

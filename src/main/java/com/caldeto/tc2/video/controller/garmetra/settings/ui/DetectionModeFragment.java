@@ -43,7 +43,7 @@ public class DetectionModeFragment extends BaseFragment implements View.OnClickL
     }
 
     @Override
-    public boolean isEnabled2() {
+    public boolean onBackPressed() {
         return false;
     }
 

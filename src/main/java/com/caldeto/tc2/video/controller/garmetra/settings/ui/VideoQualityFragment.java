@@ -45,7 +45,7 @@ public class VideoQualityFragment extends BaseFragment implements View.OnClickLi
     }
 
     @Override
-    public boolean isEnabled2() {
+    public boolean onBackPressed() {
         return false;
     }
 
