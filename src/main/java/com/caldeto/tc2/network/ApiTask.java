@@ -77,17 +77,17 @@ public abstract class ApiTask extends AsyncTask {
         } catch (ResultTimeoutException rte) {
             AppLogger.logException("NetworkTask", "ResultPendingException mRetriesDone : " + retriesDone, rte);
             // The sleep runs before the budget check, so the final failed attempt still waits
-            // getRequestTime().
-            Thread.sleep(rte.getRequestTime());
+            // getRetryDelay().
+            Thread.sleep(rte.getRetryDelay());
             if (retriesDone > maxRetries) {
                 // Result code -102 is recorded as a session failure, and any other code as an API
                 // failure.
-                if (rte.getAttempt() == -102) {
+                if (rte.getResultCode() == -102) {
                     AppLogger.info("NetworkTask", " Forming soapSessionInvalidException");
-                    sessionException = new ResultCodeException(rte.getAttempt(), rte.getDetailText());
+                    sessionException = new ResultCodeException(rte.getResultCode(), rte.getDetailText());
                     return null;
                 } else {
-                    apiFailure = new ApiFailureException(rte.getAttempt(), rte.getDetailText());
+                    apiFailure = new ApiFailureException(rte.getResultCode(), rte.getDetailText());
                     return null;
                 }
             }

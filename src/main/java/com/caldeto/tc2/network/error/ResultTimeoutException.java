@@ -1,36 +1,36 @@
 package com.caldeto.tc2.network.error;
 
 /**
- * Signals that a polled result has not arrived yet. The no-argument form leaves requestTime and
- * attempt at 0 and detailText null.
+ * Signals that a polled result has not arrived yet. The no-argument form leaves retryDelay and
+ * resultCode at 0 and detailText null.
  */
 public class ResultTimeoutException extends Exception {
-    private final long requestTime;
-    private final int attempt;
+    private final long retryDelay;
+    private final int resultCode;
     private String detailText;
 
     public ResultTimeoutException() {
         super("Result not received. Attempt retry");
-        this.requestTime = 0;
-        this.attempt = 0;
+        this.retryDelay = 0;
+        this.resultCode = 0;
     }
 
-    public ResultTimeoutException(long requestTime, int pollAttempt, String details) {
+    public ResultTimeoutException(long retryDelay, int resultCode, String details) {
         super("Result not received. Attempt retry");
-        this.requestTime = requestTime;
-        attempt = pollAttempt;
+        this.retryDelay = retryDelay;
+        this.resultCode = resultCode;
         detailText = details;
     }
 
-    public long getRequestTime() {
-        return requestTime;
+    public long getRetryDelay() {
+        return retryDelay;
     }
 
     public String getDetailText() {
         return detailText;
     }
 
-    public int getAttempt() {
-        return attempt;
+    public int getResultCode() {
+        return resultCode;
     }
 }
