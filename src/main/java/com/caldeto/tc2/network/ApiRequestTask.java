@@ -23,44 +23,44 @@ public abstract class ApiRequestTask<T extends PartitionResponse> extends AsyncT
     private final int maxRetries;
     private int retryCount;
     private Exception lastException;
-    private long minVersion;
+    private long locationId;
 
     protected ApiRequestTask(int maxRetries) {
         this.maxRetries = maxRetries;
     }
 
-    protected ApiRequestTask(int maxRetries, long newVersion) {
+    protected ApiRequestTask(int maxRetries, long locationId) {
         this.maxRetries = maxRetries;
-        this.minVersion = newVersion;
+        this.locationId = locationId;
     }
 
     /**
      * Returns true when no codes are given, otherwise only when errorCode is among them; e.g.
      * codes (5, 7) give true for 7 and false for 9.
      */
-    private boolean isRetryableCode(int errorCode, int... skippableCodes) {
-        boolean createRequest = true;
-        if (skippableCodes.length != 0) {
-            int length = skippableCodes.length;
+    private boolean isRetryableCode(int errorCode, int... retryCodes) {
+        boolean retryable = true;
+        if (retryCodes.length != 0) {
+            int length = retryCodes.length;
             int index = 0;
             while (true) {
                 if (index >= length) {
-                    createRequest = false;
+                    retryable = false;
                     break;
-                } else if (skippableCodes[index] == errorCode) {
+                } else if (retryCodes[index] == errorCode) {
                     break;
                 } else {
                     index++;
                 }
             }
         }
-        if (!createRequest) {
+        if (!retryable) {
             AppLogger.info(logTag, "Return false");
         } else {
             AppLogger.info(logTag, "Return true");
         }
 
-        return createRequest;
+        return retryable;
     }
 
     /**
@@ -79,8 +79,8 @@ public abstract class ApiRequestTask<T extends PartitionResponse> extends AsyncT
      * delay applies only before retries; e.g. maxRetries 3 with delay 500 gives up to 3 executions
      * and 2 sleeps of 500. Returns the last response, which may be null or unsuccessful.
      */
-    public Response<T> executeWithDelay(Call<T> call, long delay, int... skippedCodes) {
-        // Stays -1 while no response body has been seen. When skippedCodes is non-empty and does
+    public Response<T> executeWithDelay(Call<T> call, long delay, int... retryCodes) {
+        // Stays -1 while no response body has been seen. When retryCodes is non-empty and does
         // not contain -1, the loop then stops after the first failure.
         int errorCode = -1;
         Response<T> response = null;
@@ -104,9 +104,9 @@ public abstract class ApiRequestTask<T extends PartitionResponse> extends AsyncT
                 }
 
             }
-            // When a minimum version is set, differs from the stored location id and a session
+            // When a location id is set, differs from the stored one and a session
             // exists, the call runs again and its response replaces the first one.
-            if (minVersion > 0 && minVersion != LocationUtils.getStoredLocationId() && CommonCache.getInstance().getSessionId() != null) {
+            if (locationId > 0 && locationId != LocationUtils.getStoredLocationId() && CommonCache.getInstance().getSessionId() != null) {
                 AppLogger.debug(logTag, "Re-executing api");
                 try {
                     response = call.clone().execute();
@@ -125,9 +125,9 @@ public abstract class ApiRequestTask<T extends PartitionResponse> extends AsyncT
                 retryCount += 1;
                 AppLogger.debug(logTag, "Retrying.." + retryCount + " API Url :: " + call.request().url()
                         + "respose code:" + errorCode);
-                // Stops once the budget is used up, or when skipped codes were given and the
+                // Stops once the budget is used up, or when retry codes were given and the
                 // latest code is not among them.
-                if (retryCount >= maxRetries || !isRetryableCode(errorCode, skippedCodes)) {
+                if (retryCount >= maxRetries || !isRetryableCode(errorCode, retryCodes)) {
                     break;
                 }
             }
@@ -135,8 +135,8 @@ public abstract class ApiRequestTask<T extends PartitionResponse> extends AsyncT
         return response;
     }
 
-    public Response<T> executeWithRetry(Call<T> call, int... skippedCodes) {
-        return executeWithDelay(call, 0L, skippedCodes);
+    public Response<T> executeWithRetry(Call<T> call, int... retryCodes) {
+        return executeWithDelay(call, 0L, retryCodes);
     }
 
     protected Response<T> runCall(Void... params) {
