@@ -86,7 +86,7 @@ public class DataDispatcher extends RequestHandler {
      * notifies RequestManager. That gives one notification per batch.
      */
     private void syncLocationMultiple(final ExtendedStatus syncLocation,
-                                      final ExtendedStatus getSession) {
+                                      final ExtendedStatus batchRequest) {
         AppLogger.debug(TAG, "Enter syncLocation - Multiple");
         PanelRequestHandler.syncLocation((TokenRequest) syncLocation, new DataCallback() {
             @Override
@@ -97,7 +97,7 @@ public class DataDispatcher extends RequestHandler {
                 if (pendingCount == 0) {
                     // The batch failure is reported under the code of the status that started the
                     // batch, not the per-location code.
-                    RequestManager.INSTANCE.notifyApiFailure(getSession.getCode(), e);
+                    RequestManager.INSTANCE.notifyApiFailure(batchRequest.getCode(), e);
                 }
 
             }
@@ -108,7 +108,7 @@ public class DataDispatcher extends RequestHandler {
                 --pendingCount;
                 hadError = true;
                 if (pendingCount == 0) {
-                    RequestManager.INSTANCE.notifyException(getSession.getCode(), exception);
+                    RequestManager.INSTANCE.notifyException(batchRequest.getCode(), exception);
                 }
             }
 
