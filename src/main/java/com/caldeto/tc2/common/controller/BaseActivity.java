@@ -327,7 +327,7 @@ public class BaseActivity extends AppCompatActivity implements NetworkUtils2.Con
     }
 
     /**
-     * Sends the token request only when the session has expired. Every outcome is only logged.
+     * Sends the token request only while connected. Every outcome is only logged.
      */
     private void logoutUser() {
         AppLogger.debug(logTag, "logoutUser");
@@ -435,7 +435,7 @@ public class BaseActivity extends AppCompatActivity implements NetworkUtils2.Con
     protected void onPause() {
         super.onPause();
 
-        // The connectivity listener survives a pause unless the session has expired.
+        // The connectivity listener survives a pause only while not connected.
         if (ApiTask.isConnected()) {
             NetworkUtils2.setConnectivityListener(null);
         }
