@@ -127,7 +127,7 @@ public class BaseActivity extends AppCompatActivity implements NetworkUtils2.Con
         }
         if (!launchDelayed) {
             AppLogger.debug(logTag, "onInternetConnectivityChange !launchDelayed");
-            onLocationChanged();
+            openNoInternetScreen();
         } else {
             // Handler and runnable are created once and reused, so removeCallbacks can find runs
             // posted earlier.
@@ -140,7 +140,7 @@ public class BaseActivity extends AppCompatActivity implements NetworkUtils2.Con
                         AppLogger.debug(logTag, "onInternetConnectivityChange mNoInternetHandler run");
                         if (isForeground2()) {
                             AppLogger.debug(logTag, "isForeground()");
-                            onLocationChanged();
+                            openNoInternetScreen();
                         } else {
                             AppLogger.debug(logTag, "in background");
                         }
@@ -175,12 +175,12 @@ public class BaseActivity extends AppCompatActivity implements NetworkUtils2.Con
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                // During an active alarm the FAB is hidden. Otherwise onNoImagesFound decides
+                // During an active alarm the FAB is hidden. Otherwise updateFabVisibility decides
                 // whether it shows.
                 if (PanelSecurityHelper.isActiveAlarm(armingState)) {
                     hideFab();
                 } else {
-                    onNoImagesFound();
+                    updateFabVisibility();
                 }
             }
         });
@@ -285,7 +285,7 @@ public class BaseActivity extends AppCompatActivity implements NetworkUtils2.Con
      * Shows the FAB only with premium features and push disabled. It is hidden without premium
      * features. With premium and push enabled, visibility is left unchanged.
      */
-    private void onNoImagesFound() {
+    private void updateFabVisibility() {
         if (!FeatureFlags.noPremiumFeatures()) {
             if (dashFab != null && !CommonCache.getInstance()
                     .isPushEnabled()) {
@@ -301,7 +301,7 @@ public class BaseActivity extends AppCompatActivity implements NetworkUtils2.Con
      * Acts only when CommonCache is not initialized: the SignalR connection is closed and the
      * no-internet screen opened.
      */
-    private void onLocationChanged() {
+    private void openNoInternetScreen() {
         if (!CommonCache.isInitialized()) {
             SignalRConnection.getInstance()
                     .postCloseConnection(true);
@@ -313,7 +313,7 @@ public class BaseActivity extends AppCompatActivity implements NetworkUtils2.Con
      * Looks the FAB up in the current layout, so it must run after setContentView. A layout
      * without dash_fab leaves dashFab null. Called on every resume.
      */
-    private void onHighRating() {
+    private void setupFab() {
         dashFab = findViewById(R.id.dash_fab);
         if (dashFab != null) {
             dashFab.setOnClickListener(fabClickListener);
@@ -321,7 +321,7 @@ public class BaseActivity extends AppCompatActivity implements NetworkUtils2.Con
 
         if (null != dashFab && !CommonCache.getInstance()
                 .isPushEnabled())
-            onNoImagesFound();
+            updateFabVisibility();
         else
             hideFab();
     }
@@ -389,7 +389,7 @@ public class BaseActivity extends AppCompatActivity implements NetworkUtils2.Con
     }
 
     public void refreshFabState() {
-        onHighRating();
+        setupFab();
     }
 
     /**
@@ -404,7 +404,7 @@ public class BaseActivity extends AppCompatActivity implements NetworkUtils2.Con
         super.onResume();
         AppLogger.info(logTag, "in onResume");
 
-        onHighRating();
+        setupFab();
         //voice STT;
         if (voiceInvoked) {
             setVoiceInvoked(false);
@@ -418,7 +418,7 @@ public class BaseActivity extends AppCompatActivity implements NetworkUtils2.Con
                 .getSessionId() != null && !ApiTask.isConnected() && !(this instanceof NoInternetActivity)
                 && getFragmentManager().findFragmentByTag("NoInternetActivity") == null;
         if (showNoInternet) {
-            onLocationChanged();
+            openNoInternetScreen();
         }
 
         if (isConnectivityCheckEnabled()) {
