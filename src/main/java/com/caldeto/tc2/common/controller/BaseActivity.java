@@ -50,7 +50,7 @@ import java.util.Objects;
  * Base for app screens. It registers receivers for connectivity, push, logout cleanup and SignalR
  * disconnect, tracks whether the activity is in the foreground, and drives the dashboard FAB.
  * Subclasses adjust it through isConnectivityCheckEnabled, shouldMonitorConnectivity and
- * isLogoutTimerRequired2.
+ * isLogoutTimerRequired.
  */
 public class BaseActivity extends AppCompatActivity implements NetworkUtils2.ConnectivityListener, SignalRDispatcher.ArmingStateListener {
     private final String logTag = this.getClass()
@@ -66,7 +66,7 @@ public class BaseActivity extends AppCompatActivity implements NetworkUtils2.Con
     ConnectivityChangeReceiver connectivityReceiver;
     private PushNotificationReceiver pushReceiver;
     /**
-     * True only between onResume and onPause. Read by isForeground2 and by the logout receiver.
+     * True only between onResume and onPause. Read by isForeground and by the logout receiver.
      */
     private boolean resumed;
     private Handler noInternetHandler;
@@ -138,7 +138,7 @@ public class BaseActivity extends AppCompatActivity implements NetworkUtils2.Con
                     @Override
                     public void run() {
                         AppLogger.debug(logTag, "onInternetConnectivityChange mNoInternetHandler run");
-                        if (isForeground2()) {
+                        if (isForeground()) {
                             AppLogger.debug(logTag, "isForeground()");
                             openNoInternetScreen();
                         } else {
@@ -235,15 +235,15 @@ public class BaseActivity extends AppCompatActivity implements NetworkUtils2.Con
     LogoutCleanupReceiver logoutReceiver;
 
     /**
-     * Subclasses returning false from isLogoutTimerRequired2 ignore the broadcast. On a timeout, a
+     * Subclasses returning false from isLogoutTimerRequired ignore the broadcast. On a timeout, a
      * resumed activity opens login; a background one opens login only while non-app content is
      * displayed. Every accepted broadcast ends in logoutUser and finish.
      */
     private class LogoutCleanupReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            AppLogger.info(logTag, "ApplicationLogoutCleanupReceiver onReceive isLogoutTimerRequired(): " + isLogoutTimerRequired2());
-            if (isLogoutTimerRequired2()) {
+            AppLogger.info(logTag, "ApplicationLogoutCleanupReceiver onReceive isLogoutTimerRequired(): " + isLogoutTimerRequired());
+            if (isLogoutTimerRequired()) {
                 if (intent != null && intent.getBooleanExtra("com.caldeto.tc2.INTENT_EXTRA_IS_TIMEOUT", false)) {
                     if (resumed) {
                         AppLogger.info(logTag, "Session out Foreground");
@@ -465,11 +465,11 @@ public class BaseActivity extends AppCompatActivity implements NetworkUtils2.Con
         return true;
     }
 
-    public boolean isForeground2() {
+    public boolean isForeground() {
         return resumed;
     }
 
-    protected boolean isLogoutTimerRequired2() {
+    protected boolean isLogoutTimerRequired() {
         return true;
     }
 
@@ -498,7 +498,7 @@ public class BaseActivity extends AppCompatActivity implements NetworkUtils2.Con
         super.onDestroy();
         AppLogger.info(logTag, "In Destroy");
         LocalBroadcastManager.getInstance(this).unregisterReceiver(logoutReceiver);
-        AppLogger.debug(logTag, "BaseActivity: onDestroy isLogoutTimerRequired : " + isLogoutTimerRequired2());
+        AppLogger.debug(logTag, "BaseActivity: onDestroy isLogoutTimerRequired : " + isLogoutTimerRequired());
         if (connectivityReceiver != null) {
             unregisterReceiver(connectivityReceiver);
         }

@@ -25,7 +25,7 @@ public class ForceUpgradeActivity extends BaseActivity {
     }
 
     @Override
-    protected boolean isLogoutTimerRequired2() {
+    protected boolean isLogoutTimerRequired() {
         return false;
     }
 

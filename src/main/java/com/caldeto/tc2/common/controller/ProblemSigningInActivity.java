@@ -92,7 +92,7 @@ public class ProblemSigningInActivity extends BaseActivity {
     }
 
     @Override
-    protected boolean isLogoutTimerRequired2() {
+    protected boolean isLogoutTimerRequired() {
         return CommonCache.getInstance().getSessionId() != null;
     }
 

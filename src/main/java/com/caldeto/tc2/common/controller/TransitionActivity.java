@@ -22,7 +22,7 @@ public class TransitionActivity extends BaseActivity {
     private boolean shouldCalculateDuration;
 
     @Override
-    protected boolean isLogoutTimerRequired2() {
+    protected boolean isLogoutTimerRequired() {
         return false;
     }
 

@@ -200,8 +200,8 @@ public class AlarmFragment extends BaseTabFragment implements View.OnClickListen
 
     private void showSecurityError(final String title, final String message) {
 
-        AppLogger.debug(tag5, "Enter showSecurityErrorDialog foreground: " + ((BaseActivity) getActivity()).isForeground2());
-        if (getActivity() == null || !(getActivity() instanceof BaseActivity) || ((BaseActivity) getActivity()).isForeground2()) {
+        AppLogger.debug(tag5, "Enter showSecurityErrorDialog foreground: " + ((BaseActivity) getActivity()).isForeground());
+        if (getActivity() == null || !(getActivity() instanceof BaseActivity) || ((BaseActivity) getActivity()).isForeground()) {
             // Any previous security dialog is dismissed first, so only one is on screen at a time.
             dismissSecurityDialog();
             securityErrorDialog = new ConfirmationDialogFragment();

@@ -26,7 +26,7 @@ public class LoginActivity extends BaseActivity {
      * The sign-in screen runs with no logout timer and no connectivity check.
      */
     @Override
-    protected boolean isLogoutTimerRequired2() {
+    protected boolean isLogoutTimerRequired() {
         return false;
     }
 

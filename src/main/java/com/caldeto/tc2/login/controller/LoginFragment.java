@@ -1553,7 +1553,7 @@ public class LoginFragment extends BaseFragment implements Animation.AnimationLi
                     // failure is kept in pendingFailure rather than shown. It is replayed by
                     // onAnimationEnd, onOrientationChangedEvent or onResumeFromBackground, each of
                     // which clears it afterwards.
-                    if (fieldsAnimating || !((BaseActivity) context).isForeground2()) {
+                    if (fieldsAnimating || !((BaseActivity) context).isForeground()) {
                         pendingFailure = e;
                     } else {
                         hideProgress();
