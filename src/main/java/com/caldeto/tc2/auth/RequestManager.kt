@@ -98,7 +98,7 @@ object RequestManager {
     fun notifyData(status: MutableStatus) = relay(status.code) { it.onSuccess(status) }
 
     @JvmStatic
-    fun notifyApiFailure(code: Int, failure: ApiFailureException) = relay(code) { it.onResponse(code, failure) }
+    fun notifyApiFailure(code: Int, failure: ApiFailureException) = relay(code) { it.onApiFailure(code, failure) }
 
     @JvmStatic
     fun notifyException(code: Int, exception: Exception) = relay(code) { it.handleError(code, exception) }

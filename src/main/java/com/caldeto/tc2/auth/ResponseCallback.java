@@ -7,7 +7,7 @@ import com.caldeto.tc2.network.error.ApiFailureException;
  * Receives a request's outcome through separate success, failure and error methods.
  */
 public interface ResponseCallback {
-     void onResponse(int code, ApiFailureException failure);
+     void onApiFailure(int code, ApiFailureException failure);
      void onRequestStarted(int code);
      void onSuccess(MutableStatus mutableStatus);
      boolean handleError(int code, Exception e);

@@ -72,7 +72,7 @@ public class AppKeysManagementService extends IntentService {
 
             // Errors are only logged; no key is stored and nothing is retried.
             @Override
-            public void onResponse(int responseCode, ApiFailureException errorType) {
+            public void onApiFailure(int responseCode, ApiFailureException errorType) {
                 AppLogger.info(TAG, "onCompletedWithError:");
             }
 

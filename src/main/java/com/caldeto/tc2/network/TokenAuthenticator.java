@@ -75,7 +75,7 @@ public class TokenAuthenticator implements ResponseCallback, Authenticator {
     }
 
     @Override
-    public void onResponse(int code, ApiFailureException result) {
+    public void onApiFailure(int code, ApiFailureException result) {
         AppLogger.info(TAG,"recived 401 onCompletedWithError :"+result.getDetail());
     }
 

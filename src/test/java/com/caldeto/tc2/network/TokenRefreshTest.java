@@ -128,7 +128,7 @@ public class TokenRefreshTest {
         }
 
         @Override
-        public void onResponse(int code, ApiFailureException failure) {
+        public void onApiFailure(int code, ApiFailureException failure) {
             this.failure = failure;
             done = true;
         }

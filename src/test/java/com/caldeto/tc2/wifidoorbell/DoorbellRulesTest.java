@@ -57,7 +57,7 @@ public class DoorbellRulesTest {
     private static ResponseCallback collect(List<Object> outcomes) {
         return new ResponseCallback() {
             @Override
-            public void onResponse(int code, ApiFailureException failure) {
+            public void onApiFailure(int code, ApiFailureException failure) {
                 outcomes.add(failure);
             }
 

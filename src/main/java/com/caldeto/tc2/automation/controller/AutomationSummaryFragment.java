@@ -746,7 +746,7 @@ public class AutomationSummaryFragment extends BaseTabFragment
     }
 
     @Override
-    public void onResponse(int wizardId, ApiFailureException e) {
+    public void onApiFailure(int wizardId, ApiFailureException e) {
         AppLogger.debug(TAG, "onCompletedWithError subscriptionKey: " + wizardId);
         final Long deviceId = parseDeviceId(e.getDetail());
         handleRequestFailure(wizardId, deviceId, e);

@@ -198,7 +198,7 @@ public class ChamberlainLoginFragment extends DiyStepFragment implements Chamber
      * Progress is hidden for any id, but only 104 and 105 raise the dialog.
      */
     @Override
-    public void onResponse(int transId, ApiFailureException ex) {
+    public void onApiFailure(int transId, ApiFailureException ex) {
         String statusTitle;
         String okStringOutput;
 

@@ -107,7 +107,7 @@ public class IconSelectFragment extends BaseFragment implements AdapterView.OnIt
     }
 
     @Override
-    public void onResponse(int subscriptionKey, ApiFailureException ex) {
+    public void onApiFailure(int subscriptionKey, ApiFailureException ex) {
         AppLogger.error(TAG, "onCompletedWithError::error code is:: "
                 + ex.getResultCode() + " subscriptionKey: " + subscriptionKey);
         if (isReady()) {

@@ -43,7 +43,7 @@ public class ArmingStatePoller extends Handler {
                 }
 
                 @Override
-                public void onResponse(int condition, ApiFailureException exception) {
+                public void onApiFailure(int condition, ApiFailureException exception) {
                     AppLogger.info(TAG, "onCompletedWithError:");
                     schedulePoll(10000L);
                 }

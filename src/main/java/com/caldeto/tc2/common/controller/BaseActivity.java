@@ -352,7 +352,7 @@ public class BaseActivity extends AppCompatActivity implements NetworkUtils2.Con
                     }
 
                     @Override
-                    public void onResponse(int errorId, ApiFailureException ex) {
+                    public void onApiFailure(int errorId, ApiFailureException ex) {
                         AppLogger.debug(logTag, "logoutUser onCompletedWithError");
                     }
 

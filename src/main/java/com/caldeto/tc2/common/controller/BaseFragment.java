@@ -353,7 +353,7 @@ public abstract class BaseFragment extends Fragment
     }
 
     @Override
-    public void onResponse(int responseCode, ApiFailureException exception) {
+    public void onApiFailure(int responseCode, ApiFailureException exception) {
         //Not required
     }
 

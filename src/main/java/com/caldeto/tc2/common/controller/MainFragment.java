@@ -316,7 +316,7 @@ public class MainFragment extends BaseFragment implements ViewPager.OnPageChange
 
     /**
      * Saves the current geofence with push status 3. The response comes back as code 42 through
-     * onSuccess or onResponse, and both of those hide the progress message.
+     * onSuccess or onApiFailure, and both of those hide the progress message.
      */
     private void disableGeofence() {
         showProgressMessage2(getString(R.string.disabling_geofence));
@@ -932,7 +932,7 @@ public class MainFragment extends BaseFragment implements ViewPager.OnPageChange
     }
 
     @Override
-    public void onResponse(int subscriptionKey, ApiFailureException exception) {
+    public void onApiFailure(int subscriptionKey, ApiFailureException exception) {
         AppLogger.debug(TAG, "onCompletedWithError subscriptionKey: " + subscriptionKey);
         hideProgress();
         // Failures for codes 28 and 85 reset the drawer picture or logo. The others only log,

@@ -220,7 +220,7 @@ public class LocationManager2 implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(int requestCode, ApiFailureException e) {
+    public void onApiFailure(int requestCode, ApiFailureException e) {
         switch (requestCode) {
             case 6:
                 // A failed poll is retried after timeoutMs, so polling continues through errors.

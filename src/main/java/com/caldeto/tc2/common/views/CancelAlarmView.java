@@ -261,7 +261,7 @@ public final class CancelAlarmView extends FrameLayout implements View.OnClickLi
     }
 
     @Override
-    public void onResponse(int requestCode, ApiFailureException error) {
+    public void onApiFailure(int requestCode, ApiFailureException error) {
         switch (requestCode) {
             // Only a failure with code 1027 is reported.
             case 1027:

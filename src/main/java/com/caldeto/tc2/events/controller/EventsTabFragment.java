@@ -1148,7 +1148,7 @@ public class EventsTabFragment extends BaseTabFragment
     }
 
     @Override
-    public void onResponse(int filterCode, ApiFailureException throwable) {
+    public void onApiFailure(int filterCode, ApiFailureException throwable) {
         AppLogger.debug(TAG, "Enter onCompletedWithError");
         if (!isReady()) {
             return;

@@ -246,7 +246,7 @@ public class GeofenceLocMonitorJobIntentService extends JobIntentService impleme
     }
 
     @Override
-    public void onResponse(int requestId, ApiFailureException e) {
+    public void onApiFailure(int requestId, ApiFailureException e) {
 
     }
 

@@ -494,7 +494,7 @@ public class AlarmFragment extends BaseTabFragment implements View.OnClickListen
 
 
     @Override
-    public void onResponse(int subscriptionKey, ApiFailureException error) {
+    public void onApiFailure(int subscriptionKey, ApiFailureException error) {
         AppLogger.info(tag5, " Subscription key is " + subscriptionKey);
         // When the fragment is not ready the response is dropped, and both the progress and the
         // timeout are left running.

@@ -281,7 +281,7 @@ public class HomeFragment extends BaseTabFragment implements DialogActionListene
     }
 
     @Override
-    public void onResponse(int requestCode, ApiFailureException exception) {
+    public void onApiFailure(int requestCode, ApiFailureException exception) {
 
         AppLogger.debug(TAG, "onCompletedWithError: ");
 

@@ -895,7 +895,7 @@ public class SecurityCardFragment extends BaseTabFragment implements View.OnClic
     }
 
     @Override
-    public void onResponse(int subscriptionKey, ApiFailureException exception) {
+    public void onApiFailure(int subscriptionKey, ApiFailureException exception) {
     }
 
     /**

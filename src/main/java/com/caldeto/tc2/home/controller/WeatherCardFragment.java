@@ -191,7 +191,7 @@ public class WeatherCardFragment extends BaseTabFragment {
     }
 
     @Override
-    public void onResponse(int key, ApiFailureException ex) {
+    public void onApiFailure(int key, ApiFailureException ex) {
         AppLogger.error(TAG, "onCompletedWithError::error code is:: " + ex.getResultCode() + " subscriptionKey: " + key);
         LogUtils.logToFile("Accuweather Failed");
         // Results arriving after the fragment stops being ready are dropped without touching the

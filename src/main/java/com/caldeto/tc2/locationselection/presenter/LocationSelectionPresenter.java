@@ -305,7 +305,7 @@ public final class LocationSelectionPresenter implements LocationListener, Respo
     }
 
     @Override
-    public void onResponse(int code, ApiFailureException failure) {
+    public void onApiFailure(int code, ApiFailureException failure) {
     }
 
     @Override

@@ -499,7 +499,7 @@ public class EulaFragment extends BaseFragment implements Button.OnClickListener
     }
 
     @Override
-    public void onResponse(int key, ApiFailureException failure) {
+    public void onApiFailure(int key, ApiFailureException failure) {
         // Results that arrive while the fragment is not ready are dropped.
         if (!isReady()) {
             return;

@@ -123,7 +123,7 @@ public class KeepAliveService implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(int requestId, ApiFailureException error) {
+    public void onApiFailure(int requestId, ApiFailureException error) {
         if (requestId == 103) {
             AppLogger.debug(className, "Refresh accesstoken Completed With Error" + error);
         }

@@ -1542,7 +1542,7 @@ public class LoginFragment extends BaseFragment implements Animation.AnimationLi
     }
 
     @Override
-    public void onResponse(int requestId, ApiFailureException e) {
+    public void onApiFailure(int requestId, ApiFailureException e) {
         AppLogger.debug(TAG, "onCompletedWithError: " + e.getResultCode());
         if (isReady()) {
             switch (requestId) {

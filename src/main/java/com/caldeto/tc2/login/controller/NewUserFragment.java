@@ -539,7 +539,7 @@ public class NewUserFragment extends BaseFragment implements View.OnClickListene
     }
 
     @Override
-    public void onResponse(int requestId, ApiFailureException error) {
+    public void onApiFailure(int requestId, ApiFailureException error) {
         if (requestId == 30) {
             // A failed fetch leaves 0 rather than -1, so onResume does not fetch again.
             pushStatus = 0;

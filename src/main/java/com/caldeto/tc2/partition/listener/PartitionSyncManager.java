@@ -912,7 +912,7 @@ public class PartitionSyncManager implements CommandStateCallback, ResponseCallb
   }
 
   @Override
-  public void onResponse(int commandKey, ApiFailureException exception) {
+  public void onApiFailure(int commandKey, ApiFailureException exception) {
     AppLogger.debug(tag, "onCompletedWithError apiKey: " + commandKey);
     if (!active) {
       return;

@@ -66,7 +66,7 @@ public class AboutFragment extends BaseFragment implements View.OnClickListener,
     }
 
     @Override
-    public void onResponse(int requestType, ApiFailureException e) {
+    public void onApiFailure(int requestType, ApiFailureException e) {
         AppLogger.debug(TAG, "onCompletedWithError: " + e.getResultCode());
         // UI is touched only while isReady() holds. Otherwise the result is dropped and the
         // spinner stays as it was.

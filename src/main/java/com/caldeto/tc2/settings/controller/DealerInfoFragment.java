@@ -85,7 +85,7 @@ public class DealerInfoFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public void onResponse(int requestType, ApiFailureException e) {
+    public void onApiFailure(int requestType, ApiFailureException e) {
         AppLogger.debug(TAG, "onCompletedWithError: " + e.getResultCode());
         if (isReady()) {
             hideProgress();

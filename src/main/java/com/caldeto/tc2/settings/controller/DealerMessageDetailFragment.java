@@ -39,7 +39,7 @@ public class DealerMessageDetailFragment extends BaseFragment implements View.On
     }
 
     @Override
-    public void onResponse(int requestType, ApiFailureException e) {
+    public void onApiFailure(int requestType, ApiFailureException e) {
         if (isReady()) {
             hideProgress();
         }

@@ -135,7 +135,7 @@ public class DealerMessageListFragment extends BaseFragment implements View.OnCl
     }
 
     @Override
-    public void onResponse(int errorCode, ApiFailureException apiError) {
+    public void onApiFailure(int errorCode, ApiFailureException apiError) {
         AppLogger.debug(TAG, "onCompletedWithError: " + apiError.getResultCode());
         // Progress is hidden only while isReady() holds, as in onSuccess.
         if (isReady()) {

@@ -141,7 +141,7 @@ public class GeofenceSettingFragment extends BaseFragment {
     }
 
     @Override
-    public void onResponse(int errorCode, ApiFailureException apiError) {
+    public void onApiFailure(int errorCode, ApiFailureException apiError) {
         AppLogger.error(TAG, "onCompletedWithError");
         if (isReady()) {
             if (errorCode == 42) {

@@ -278,7 +278,7 @@ public class NotificationSettingsFragment extends BaseFragment {
     }
 
     @Override
-    public void onResponse(int taskCode, ApiFailureException failureMessage) {
+    public void onApiFailure(int taskCode, ApiFailureException failureMessage) {
         // Failures that arrive while isReady() is false are ignored.
         if (!isReady()) return;
         hideProgressDialog(false);

@@ -333,7 +333,7 @@ public class CameraListFragment extends BaseTabFragment implements TCSwipeDownRe
     }
 
     @Override
-    public void onResponse(int code, final ApiFailureException ex) {
+    public void onApiFailure(int code, final ApiFailureException ex) {
         // Failures for code 41, the image download, are ignored here, so a failed doorbell image
         // leaves the row as it was.
         if (isReady() && code != 41) {
@@ -1024,7 +1024,7 @@ public class CameraListFragment extends BaseTabFragment implements TCSwipeDownRe
 
     private void requestCameraUpdate(Camera camera) {
         // The response comes back as code 64 in onSuccess or as a failure in
-        // onResponse/handleError.
+        // onApiFailure/handleError.
         final UpdateCameraRequest request = new UpdateCameraRequest(camera);
         RequestManager.INSTANCE.sendRequest(request, CameraRequestProvider.getInstance(), this);
     }

@@ -212,7 +212,7 @@ public class AssociateLockFragment extends BaseFragment implements View.OnClickL
     }
 
     @Override
-    public void onResponse(int requestId, ApiFailureException exception) {
+    public void onApiFailure(int requestId, ApiFailureException exception) {
         // Hidden before the isReady check so the progress message is cleared on every failure.
         hideProgress();
         if (isReady()) {

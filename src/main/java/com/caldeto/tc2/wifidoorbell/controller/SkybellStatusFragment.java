@@ -366,12 +366,12 @@ public class SkybellStatusFragment extends BaseTabFragment implements ResponseCa
 
             }
         });
-        // Reached only after the isReady() check in onResponse.
+        // Reached only after the isReady() check in onApiFailure.
         dialogFragment.show(getActivity().getSupportFragmentManager(), "doorbell_status_dialog");
     }
 
     @Override
-    public void onResponse(int apiKey, ApiFailureException exception) {
+    public void onApiFailure(int apiKey, ApiFailureException exception) {
         AppLogger.error("WiFiDoorBellStatusFragment", "onCompletedWithError::error code is:: " + exception.getResultCode() + " subscriptionKey: " + apiKey + " " + isInHomeCard);
         if (!isReady()) {
             return;

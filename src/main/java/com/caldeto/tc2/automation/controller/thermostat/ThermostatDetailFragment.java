@@ -1199,7 +1199,7 @@ public class ThermostatDetailFragment extends BaseFragment implements DeviceChan
     }
 
     @Override
-    public void onResponse(int subscriptionKey, ApiFailureException e) {
+    public void onApiFailure(int subscriptionKey, ApiFailureException e) {
         AppLogger.error(TAG, "onCompletedWithError subscriptionKey: " + subscriptionKey);
         handleError(subscriptionKey);
     }

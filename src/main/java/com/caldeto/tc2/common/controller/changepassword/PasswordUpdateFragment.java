@@ -245,7 +245,7 @@ public class PasswordUpdateFragment extends BaseFragment implements TextWatcher,
     }
 
     @Override
-    public void onResponse(final int requestCode, ApiFailureException error) {
+    public void onApiFailure(final int requestCode, ApiFailureException error) {
         // Callbacks that arrive while the fragment is not ready are dropped, and any progress
         // stays up.
         if (!isReady()) {

@@ -113,7 +113,7 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
     }
 
     /**
-     * Code 36 opens the submitting progress message. onResponse or onSuccess hides it.
+     * Code 36 opens the submitting progress message. onApiFailure or onSuccess hides it.
      */
     @Override
     public void onRequestStarted(int code) {
@@ -125,7 +125,7 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
     }
 
     @Override
-    public void onResponse(int code, ApiFailureException exception) {
+    public void onApiFailure(int code, ApiFailureException exception) {
         // Progress is hidden for every code, before the code is checked.
         hideProgress();
         switch (code) {

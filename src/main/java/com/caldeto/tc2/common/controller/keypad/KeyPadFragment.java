@@ -191,7 +191,7 @@ public class KeyPadFragment extends BaseFragment implements View.OnClickListener
      * Progress is hidden for any key, but the activity closes only when key 25 fails.
      */
     @Override
-    public void onResponse(int subscriptionKey, ApiFailureException e) {
+    public void onApiFailure(int subscriptionKey, ApiFailureException e) {
         AppLogger.debug(TAG, "onCompletedWithError subscriptionKey: " + subscriptionKey);
         hideProgress();
         if (subscriptionKey != 25) {

@@ -262,7 +262,7 @@ public class SecurityKeypadFragment extends BaseFragment implements  View.OnClic
      * invoke on error request response
      */
     @Override
-    public void onResponse(int key, ApiFailureException throwable) {
+    public void onApiFailure(int key, ApiFailureException throwable) {
         // Logged before the readiness check, so failures are recorded even when the UI is not
         // updated.
         AppLogger.debug(tag, "onCompletedWithError subscriptionKey: " + key + "api failed exception" + throwable.getResultCode() + throwable.getDetail());

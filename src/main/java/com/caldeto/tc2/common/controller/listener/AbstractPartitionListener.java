@@ -39,7 +39,7 @@ public abstract class AbstractPartitionListener implements ListenerContract, Res
     }
 
     @Override
-    public void onResponse(int i, ApiFailureException error) {
+    public void onApiFailure(int i, ApiFailureException error) {
         // Not implemented
     }
 

@@ -561,7 +561,7 @@ public class PanelSecurityActionsFragment extends BaseFragment implements PanelS
     }
 
     @Override
-    public void onResponse(int responseCode, ApiFailureException responseModel) {
+    public void onApiFailure(int responseCode, ApiFailureException responseModel) {
         AppLogger.debug(TAG,"onCompletedWithError");
         if (isReady()) {
             presenter.onRequestFailed(responseCode, responseModel);

@@ -823,7 +823,7 @@ public class SensorListFragment extends BaseFragment implements View.OnClickList
      * next onResume show the connection error state.
      */
     @Override
-    public void onResponse(int subscriptionKey, ApiFailureException cause) {
+    public void onApiFailure(int subscriptionKey, ApiFailureException cause) {
         AppLogger.debug(logTag,"onCompletedWithError : subscriptionKey: " + subscriptionKey + "Failed key:"+cause.getResultCode());
         requestFailed = true;
         if (isReady()) {

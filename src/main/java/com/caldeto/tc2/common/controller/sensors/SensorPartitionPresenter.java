@@ -103,7 +103,7 @@ public class SensorPartitionPresenter implements SensorListContract, ResponseCal
     }
 
     @Override
-    public void onResponse(int requestId, ApiFailureException processableError) {
+    public void onApiFailure(int requestId, ApiFailureException processableError) {
         // Only request ids 14 and 110 show errors; failures of other requests are ignored.
         if (requestId == 14 || requestId == 110) {
             showError(processableError.getResultCode(), processableError.getDetail());

@@ -1182,7 +1182,7 @@ public class GeofenceMapFragment extends BaseFragment implements LocationService
      * Any save failure just hides progress and shows a toast, leaving the edits on screen.
      */
     @Override
-    public void onResponse(int requestCode, ApiFailureException e) {
+    public void onApiFailure(int requestCode, ApiFailureException e) {
         hideProgress();
         Toast.makeText(context, getString(R.string.msg_unable_to_create), Toast.LENGTH_SHORT).show();
     }

@@ -243,7 +243,7 @@ public class AddNetworkFragment extends CameraEnrollmentFragment implements Hand
   }
 
   @Override
-  public void onResponse(int MessageCode, ApiFailureException tc2ApiFailureException) {
+  public void onApiFailure(int MessageCode, ApiFailureException tc2ApiFailureException) {
   }
 
   @Override

@@ -45,7 +45,7 @@ class SetupNotificationFragment : DiyStepFragment(), ResponseCallback, AddNetwor
             }
         }
     }
-    override fun onResponse(responseCode: Int, error: ApiFailureException?) {
+    override fun onApiFailure(responseCode: Int, error: ApiFailureException?) {
         if (this.isReady) {
             this.hideProgress()
             if (responseCode == 114) {

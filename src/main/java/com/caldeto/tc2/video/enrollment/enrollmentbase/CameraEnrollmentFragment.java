@@ -49,7 +49,7 @@ public class CameraEnrollmentFragment extends DiyStepFragment
     /* Request subscription keys*/
     private final static int POST_CANCEL_REGISTRATION = 77;
     /**
-     * Keys are compared with the response code in onSuccess and with the key in onResponse and
+     * Keys are compared with the response code in onSuccess and with the key in onApiFailure and
      * handleError. POST_CANCEL_REGISTRATION is also looked up with RequestManager in
      * onBackgroundHandle.
      */
@@ -757,12 +757,12 @@ public class CameraEnrollmentFragment extends DiyStepFragment
     }
 
     @Override
-    public void onResponse(int key, ApiFailureException response) {
+    public void onApiFailure(int key, ApiFailureException response) {
         AppLogger.debug(logTag, "onCompletedWithError subscriptionKey: " + key + " getIsVisible: " +
                 isReady());
 
         // When not ready, only the key is kept. The later replay goes through handleError with a
-        // null exception, not through onResponse.
+        // null exception, not through onApiFailure.
         if (isReady()) {
             hideProgress();
             switch (key) {

@@ -69,7 +69,7 @@ public class QrCodeScanFragment extends DiyStepFragment implements BleCallback, 
 
     /**
      * The fragment hands itself to the presenter as the ResponseCallback for the registration
-     * request; results arrive in onResponse and onSuccess.
+     * request; results arrive in onApiFailure and onSuccess.
      */
     @Override
     public ResponseCallback onSwipeDown() {
@@ -557,7 +557,7 @@ public class QrCodeScanFragment extends DiyStepFragment implements BleCallback, 
      * @param ex        error
      */
     @Override
-    public void onResponse(int messageId, ApiFailureException ex) {
+    public void onApiFailure(int messageId, ApiFailureException ex) {
         AppLogger.info(tag, "onCompletedWithError");
         hideProgress();
         switch (messageId) {

@@ -188,7 +188,7 @@ public class CameraListFragment extends DiyStepFragment implements View.OnClickL
     }
 
     @Override
-    public void onResponse(final int actionId, final ApiFailureException exception) {
+    public void onApiFailure(final int actionId, final ApiFailureException exception) {
         // Results are handled only while isReady() holds; otherwise progress and error display are
         // left untouched.
         if(isReady()) {

@@ -62,7 +62,7 @@ public class CameraListPresenterImpl implements CameraListPresenter {
     @Override
     public void loadCameras() {
         // Results return through the view's callbacks, which the fragment handles in onSuccess,
-        // onResponse and handleError.
+        // onApiFailure and handleError.
         RequestManager.INSTANCE.sendRequest(
                 new CameraListRequest(),
                 CameraRequestProvider.getInstance(),

@@ -48,7 +48,7 @@ public class WiFiDoorBellListFragment extends DiyStepFragment {
 
     /**
      * Starts the request for devices[pos] with this fragment as listener. The outcome arrives in
-     * onSuccess or onResponse.
+     * onSuccess or onApiFailure.
      */
     private void enrollDevice(int pos) {
         WiFiDoorBellInfo info = controller.buildSetupInfo(devices.get(pos),
@@ -153,7 +153,7 @@ public class WiFiDoorBellListFragment extends DiyStepFragment {
     }
 
     @Override
-    public void onResponse(int actionTaken, ApiFailureException e) {
+    public void onApiFailure(int actionTaken, ApiFailureException e) {
         AppLogger.info(logTag, "onCompletedWithError");
         // A failure on 39 offers the retry dialog, and a failure on 60 calls goSkip. Other codes
         // are ignored.

@@ -168,7 +168,7 @@ public class WiFiDoorBellLoginFragment extends DiyStepFragment {
     }
 
     @Override
-    public void onResponse(int actionTaken, ApiFailureException e) {
+    public void onApiFailure(int actionTaken, ApiFailureException e) {
         AppLogger.info(logTag, "onCompletedWithError");
         if (isReady()) {
             hideProgress();

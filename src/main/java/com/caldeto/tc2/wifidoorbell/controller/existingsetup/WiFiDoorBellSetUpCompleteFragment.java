@@ -129,7 +129,7 @@ public class WiFiDoorBellSetUpCompleteFragment extends DiyStepFragment {
     }
 
     @Override
-    public void onResponse(int actionTaken, ApiFailureException e) {
+    public void onApiFailure(int actionTaken, ApiFailureException e) {
         // A failed request still reports enrollment success and finishes, but without
         // recordEnrollment.
         if (isReady()) {

@@ -148,7 +148,7 @@ public class SkyBellWifiListFragment extends DiyStepFragment implements TCSwipeD
     }
 
     @Override
-    public void onResponse(int requestCode, ApiFailureException error) {
+    public void onApiFailure(int requestCode, ApiFailureException error) {
         if (isReady()) {
             hideProgress();
         }

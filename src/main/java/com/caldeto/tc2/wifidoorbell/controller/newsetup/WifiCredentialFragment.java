@@ -492,7 +492,7 @@ public class WifiCredentialFragment extends DiyStepFragment implements WifiConne
     }
 
     @Override
-    public void onResponse(int requestCode, ApiFailureException error) {
+    public void onApiFailure(int requestCode, ApiFailureException error) {
         AppLogger.info(TAG, "onCompletedWithError: ");
 
         // Errors: provisioning and status failures offer a retry, and doorbell lookup or update

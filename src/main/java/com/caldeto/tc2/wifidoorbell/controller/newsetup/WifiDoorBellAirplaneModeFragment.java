@@ -280,7 +280,7 @@ public class WifiDoorBellAirplaneModeFragment extends DiyStepFragment implements
     }
 
     @Override
-    public void onResponse(int requestCode, ApiFailureException t) {
+    public void onApiFailure(int requestCode, ApiFailureException t) {
         AppLogger.info(tag9, "onCompletedWithError: " + requestCode);
         if (isReady()) {
             hideProgress();

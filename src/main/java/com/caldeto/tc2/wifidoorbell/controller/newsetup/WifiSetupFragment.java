@@ -423,7 +423,7 @@ public class WifiSetupFragment extends DiyStepFragment implements ScanCallback2,
 
 
     @Override
-    public void onResponse(int what, ApiFailureException ex) {
+    public void onApiFailure(int what, ApiFailureException ex) {
         AppLogger.info(logTag, "onCompletedWithError: " + what);
         // Any request failure ends the attempt with the error dialog.
         if (isReady()) {

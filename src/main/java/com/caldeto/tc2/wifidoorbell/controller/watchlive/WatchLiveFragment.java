@@ -995,7 +995,7 @@ public class WatchLiveFragment extends BaseFragment implements TextureView.Surfa
     }
 
     @Override
-    public void onResponse(int commandCode, ApiFailureException exception)
+    public void onApiFailure(int commandCode, ApiFailureException exception)
     {
         // The exception is dereferenced while logging, so it must be non-null.
         AppLogger.error(logTag, "onCompletedWithError:" + commandCode + " Exception:" + exception.getDetail());

@@ -67,7 +67,7 @@ public class DoorBellDiagnosticsFragment extends DoorBellSettingsBaseFragment im
 	}
 
 	@Override
-	public void onResponse(int requestId, ApiFailureException caughtException) {
+	public void onApiFailure(int requestId, ApiFailureException caughtException) {
 		if(!isReady()){
 			return;
 		}

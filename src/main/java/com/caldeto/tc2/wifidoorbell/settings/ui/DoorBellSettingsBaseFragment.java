@@ -92,7 +92,7 @@ public class DoorBellSettingsBaseFragment extends BaseFragment {
 	}
 
 	@Override
-	public void onResponse(int requestId, ApiFailureException caughtException) {
+	public void onApiFailure(int requestId, ApiFailureException caughtException) {
 		if(!isReady()){
 			return;
 		}

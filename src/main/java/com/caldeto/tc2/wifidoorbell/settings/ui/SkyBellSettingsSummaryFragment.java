@@ -198,7 +198,7 @@ public class SkyBellSettingsSummaryFragment extends DoorBellSettingsBaseFragment
     }
 
     @Override
-    public void onResponse(int type, ApiFailureException e) {
+    public void onApiFailure(int type, ApiFailureException e) {
         if (isReady()) {
             hideProgress();
             switch (type) {

@@ -363,7 +363,7 @@ public class DevicesSelectFragment extends DiyStepFragment implements
     }
 
     @Override
-    public void onResponse(int requestId, ApiFailureException failure) {
+    public void onApiFailure(int requestId, ApiFailureException failure) {
          String title, message;
         // Callbacks that arrive while the fragment is not ready are ignored entirely, including
         // hiding the progress indicator.

@@ -195,7 +195,7 @@ public class PartnerDevicesLocationFragment extends DiyStepFragment implements L
     }
 
     @Override
-    public void onResponse(int subscriptionKey, ApiFailureException exception) {
+    public void onApiFailure(int subscriptionKey, ApiFailureException exception) {
         AppLogger.debug(TAG, "onCompletedWithError subscriptionKey:" + subscriptionKey);
         // Results that arrive while the fragment is not ready are dropped.
         if (isReady()) {

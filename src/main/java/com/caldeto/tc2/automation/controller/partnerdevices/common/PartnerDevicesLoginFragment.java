@@ -230,7 +230,7 @@ public class PartnerDevicesLoginFragment extends DiyStepFragment
         switch (code) {
             case 99:
             case 94:
-                // The progress shown here is hidden again in onResponse or onSuccess.
+                // The progress shown here is hidden again in onApiFailure or onSuccess.
                 showProgressMessage2(getString(R.string.connecting));
                 break;
             default:
@@ -241,7 +241,7 @@ public class PartnerDevicesLoginFragment extends DiyStepFragment
     }
 
     @Override
-    public void onResponse(int subscriptionKey, ApiFailureException exception) {
+    public void onApiFailure(int subscriptionKey, ApiFailureException exception) {
         // Hidden for every key, including keys ignored below.
         hideProgress();
 

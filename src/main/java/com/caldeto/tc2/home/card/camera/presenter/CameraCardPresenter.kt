@@ -270,7 +270,7 @@ class CameraCardPresenter: ResponseCallback {
         AppLogger.debug(TAG, "In on Starting:")
     }
 
-    override fun onResponse(requestID: Int, ex: ApiFailureException) {
+    override fun onApiFailure(requestID: Int, ex: ApiFailureException) {
         AppLogger.debug(TAG, "In onCompletedWithError")
         when (requestID) {
             107 -> AppLogger.debug(TAG, "HOME_CARD_ORDER_GET In onCompletedWithError")

@@ -323,7 +323,7 @@ class CameraCardPresenter2 : ResponseCallback {
     }
 
 
-    override fun onResponse(code: Int, error: ApiFailureException?) {
+    override fun onApiFailure(code: Int, error: ApiFailureException?) {
         AppLogger.debug(tag, "In onCompletedWithError")
         when (code) {
             108 -> {

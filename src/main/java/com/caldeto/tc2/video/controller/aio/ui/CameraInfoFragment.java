@@ -160,7 +160,7 @@ public class CameraInfoFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public void onResponse(int responseCode, ApiFailureException error) {
+    public void onApiFailure(int responseCode, ApiFailureException error) {
         showError(responseCode);
     }
 

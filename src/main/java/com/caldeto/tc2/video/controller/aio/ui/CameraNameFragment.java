@@ -200,7 +200,7 @@ public class CameraNameFragment extends BaseFragment implements TextWatcher, Cam
     }
 
     @Override
-    public void onResponse(int responseCode, ApiFailureException error) {
+    public void onApiFailure(int responseCode, ApiFailureException error) {
         handleError(responseCode);
     }
 

@@ -63,7 +63,7 @@ import static android.view.View.VISIBLE;
  * Live view screen for an Garmetra camera. It shows the stream, takes snapshots, requests clips and
  * runs push-to-talk. The presenter does the work, and this class receives its callbacks through
  * several listener interfaces. Request stamps 79, 81 and 88 are matched the same way in
- * onResponse, onSuccess and handleError, so a new stamp needs a case in all three.
+ * onApiFailure, onSuccess and handleError, so a new stamp needs a case in all three.
  */
 @SuppressWarnings("EmptyMethod")
 public class GarmetraLiveFragment extends BaseFragment implements
@@ -397,7 +397,7 @@ public class GarmetraLiveFragment extends BaseFragment implements
         }
 
         // Stamp 81 is the clip request. The record button is swapped for a spinner until
-        // onSuccess, onResponse or handleError restores it.
+        // onSuccess, onApiFailure or handleError restores it.
         switch (code) {
 
             case 81:
@@ -410,7 +410,7 @@ public class GarmetraLiveFragment extends BaseFragment implements
     }
 
     @Override
-    public void onResponse(int requestStamp, ApiFailureException exceptionData) {
+    public void onApiFailure(int requestStamp, ApiFailureException exceptionData) {
 
         if (!isReady()) {
             return;
@@ -528,7 +528,7 @@ public class GarmetraLiveFragment extends BaseFragment implements
         }
 
         switch (requestStamp) {
-            // Same fallback as onResponse: stream with the default quality.
+            // Same fallback as onApiFailure: stream with the default quality.
             case 79:
                 presenter.startStreamWithOptions(null, NetworkUtils2.isFastNetwork(context));
                 break;

@@ -817,7 +817,7 @@ public class WatchLiveFragment extends BaseFragment implements
     };
 
     @Override
-    public void onResponse(int requestCode, ApiFailureException exceptionMessage) {
+    public void onApiFailure(int requestCode, ApiFailureException exceptionMessage) {
         AppLogger.debug(logTag, "moveCamera onCompletedWithError");
         if (isReady()) {
             presenter.onApiError(requestCode, exceptionMessage);

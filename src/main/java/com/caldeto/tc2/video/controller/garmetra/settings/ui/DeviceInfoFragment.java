@@ -204,7 +204,7 @@ public class DeviceInfoFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public void onResponse(final int messageCode, final ApiFailureException e) {
+    public void onApiFailure(final int messageCode, final ApiFailureException e) {
         // isReady keeps the callback from touching the UI once the fragment can no longer show it.
         if (isReady()) {
             hideProgress();

@@ -276,7 +276,7 @@ public class EditCameraNameFragment extends BaseFragment implements TextWatcher,
     }
 
     @Override
-    public void onResponse(int requestId, ApiFailureException exception) {
+    public void onApiFailure(int requestId, ApiFailureException exception) {
         // Failures that arrive while the fragment is not ready are dropped.
         if (isReady()) {
             hideProgress();

@@ -81,7 +81,7 @@ public class GarmetraCameraInfoFragment extends DoorBellSettingsBaseFragment imp
     }
 
     @Override
-    public void onResponse(int serviceType, ApiFailureException failureResponse) {
+    public void onApiFailure(int serviceType, ApiFailureException failureResponse) {
         // Results that arrive after the fragment is no longer active are dropped.
         if (!isReady()) return;
         switch (serviceType) {

@@ -275,7 +275,7 @@ public class GarmetraSettingsSummaryFragment extends BaseFragment implements Vie
     }
 
     @Override
-    public void onResponse(int code, ApiFailureException exception) {
+    public void onApiFailure(int code, ApiFailureException exception) {
         // Results that arrive when the fragment is not ready are dropped. A failure switches the
         // screen to the read-only fallback list, and cancelEdit then rebuilds the adapter from it.
         if(isReady()){
