@@ -116,9 +116,9 @@ public class SessionTest {
     @Test
     public void keepAliveRenewsTheTokenWhileTheAppIsInUse() {
         AppDriver.signIn("demouser", "demo1234");
-        String token = CommonCache.getInstance().getCustomerId();
+        String token = CommonCache.getInstance().getAccessToken();
         AppDriver.later(120_000);
-        waitUntil("the keep-alive", () -> !token.equals(CommonCache.getInstance().getCustomerId()), 20000);
+        waitUntil("the keep-alive", () -> !token.equals(CommonCache.getInstance().getAccessToken()), 20000);
         assertNotNull(CommonCache.getInstance().getSessionId());
     }
 

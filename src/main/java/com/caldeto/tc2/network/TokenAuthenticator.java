@@ -40,17 +40,17 @@ public class TokenAuthenticator implements ResponseCallback, Authenticator {
             AppLogger.info(TAG,"recived 401 Thread name :"+ Thread.currentThread().getId());
             // The cached customer id is captured before the refresh; a change in it after the
             // refresh is what allows a retry below.
-            String oldAccessToken = CommonCache.getInstance().getCustomerId();
+            String oldAccessToken = CommonCache.getInstance().getAccessToken();
             AppLogger.info(TAG,"recived 401 newAccessToken before :"+(oldAccessToken == null ? "null" : "***"));
             SessionRequest sessionRequest =new SessionRequest();
             // The cache is read again right after this call, so a retry happens only if the cache
             // has already changed by the time execute returns.
             RequestManager.INSTANCE.sendRequest(sessionRequest, LoginRepository.getInstance(), this);
-            AppLogger.info(TAG,"recived 401 newAccessToken after :"+(CommonCache.getInstance().getCustomerId() == null ? "null" : "***"));
-            if (!Objects.equals(oldAccessToken,CommonCache.getInstance().getCustomerId())) {  //Compare current AccessToken with earlier one not the newly generated
+            AppLogger.info(TAG,"recived 401 newAccessToken after :"+(CommonCache.getInstance().getAccessToken() == null ? "null" : "***"));
+            if (!Objects.equals(oldAccessToken,CommonCache.getInstance().getAccessToken())) {  //Compare current AccessToken with earlier one not the newly generated
                 // Retry only when both cached values are present; returning null tells OkHttp not
                 // to retry and to deliver the 401 response as is.
-                if(CommonCache.getInstance().getCustomerId()!=null && CommonCache.getInstance().getSessionKey()!=null) {
+                if(CommonCache.getInstance().getAccessToken()!=null && CommonCache.getInstance().getSessionKey()!=null) {
                     return response.request().newBuilder()
                             .header("authorization", CommonCache.getInstance().getSessionKey())
                             .build();

@@ -59,19 +59,19 @@ public class TokenRefreshTest {
         // the SOAP session details and the fan-out after them ran with the session id from the token
         assertNull(signedIn.failure);
         assertNotNull(CommonCache.getInstance().getUserInfo());
-        assertNotEquals(CommonCache.getInstance().getCustomerId(), CommonCache.getInstance().getSessionId());
+        assertNotEquals(CommonCache.getInstance().getAccessToken(), CommonCache.getInstance().getSessionId());
     }
 
     @Test
     public void lapsedTokenIsRenewedWithTheSessionAndTheCallRetried() throws Exception {
-        String token = CommonCache.getInstance().getCustomerId();
+        String token = CommonCache.getInstance().getAccessToken();
         String sessionId = CommonCache.getInstance().getSessionId();
         AppDriver.server().expireTokens();
 
         Response<UserDetailsResponse> response = callRest();
 
         assertEquals(200, response.code());
-        assertNotEquals(token, CommonCache.getInstance().getCustomerId());
+        assertNotEquals(token, CommonCache.getInstance().getAccessToken());
         assertEquals(sessionId, CommonCache.getInstance().getSessionId());
         assertEquals(1, refreshes);
     }

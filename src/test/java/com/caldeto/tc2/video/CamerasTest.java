@@ -597,7 +597,7 @@ public class CamerasTest {
     private static String homeCards() {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "api/v1/account/users/105/locations/1005/homeCard").openConnection();
-            c.setRequestProperty("Authorization", "Bearer " + CommonCache.getInstance().getCustomerId());
+            c.setRequestProperty("Authorization", "Bearer " + CommonCache.getInstance().getAccessToken());
             try (InputStream in = c.getInputStream()) {
                 return new String(in.readAllBytes(), StandardCharsets.UTF_8);
             }

@@ -179,10 +179,10 @@ public class LoginService extends ServiceRegistry {
                         TokenResponse body = response.body();
                         // Writes the same three cache entries as loginUserOAuth, so both login
                         // paths leave CommonCache in one shape.
-                        CommonCache.getInstance().setCustomerId(body.getAccessToken());
+                        CommonCache.getInstance().setAccessToken(body.getAccessToken());
                         CommonCache.getInstance().setPanelId(body.getRefreshToken());
                         CommonCache.getInstance().setSessionKey(body.getTokenType(), body.getAccessToken());
-                        AppLogger.info(TAG, "recived 401 makeOauthLogin Api sucess :"+CommonCache.getInstance().getCustomerId());
+                        AppLogger.info(TAG, "recived 401 makeOauthLogin Api sucess :"+CommonCache.getInstance().getAccessToken());
                         // If the session id cannot be extracted, the exception is reported and the
                         // session cleared. The method then returns without calling
                         // onDataReceived.
@@ -637,7 +637,7 @@ public class LoginService extends ServiceRegistry {
                     StringCache stringCache = new StringCache();
 
                     TokenResponse body = response.body();
-                    CommonCache.getInstance().setCustomerId(body.getAccessToken());
+                    CommonCache.getInstance().setAccessToken(body.getAccessToken());
                     CommonCache.getInstance().setPanelId(body.getRefreshToken());
                     CommonCache.getInstance().setSessionKey(body.getTokenType(), body.getAccessToken());
                     // On a session-id parse failure only onExceptionReceived fires.
@@ -741,7 +741,7 @@ public class LoginService extends ServiceRegistry {
                         // The cache is rewritten only while a session id exists, so a refresh that
                         // finishes after logout does not restore the tokens.
                         if (CommonCache.getInstance().getSessionId() != null) {
-                            CommonCache.getInstance().setCustomerId(body.getAccessToken());
+                            CommonCache.getInstance().setAccessToken(body.getAccessToken());
                             CommonCache.getInstance().setPanelId(body.getRefreshToken());
                             CommonCache.getInstance().setSessionKey(body.getTokenType(), body.getAccessToken());
                             try {

@@ -92,7 +92,7 @@ public class GeofenceExitTest {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "api/v1/locations/1003/devices/5003/Events").openConnection();
             c.setDoOutput(true);
-            c.setRequestProperty("Authorization", "Bearer " + CommonCache.getInstance().getCustomerId());
+            c.setRequestProperty("Authorization", "Bearer " + CommonCache.getInstance().getAccessToken());
             c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
             try (OutputStream out = c.getOutputStream()) {
                 out.write("MaxRecords=50&LastEventIdReceived=0&SortOrder=1".getBytes(StandardCharsets.UTF_8));

@@ -76,7 +76,7 @@ public class CommonCache {
     private String sessionKey;
     private String accountId;
     private String panelId;
-    private String customerId;
+    private String accessToken;
     private String extraInput;
     private String additionalInput;
     private String latestAvailableAppVersion;
@@ -122,12 +122,12 @@ public class CommonCache {
         this.panelId = panelId;
     }
 
-    public void setCustomerId(String customerId) {
-        this.customerId = customerId;
+    public void setAccessToken(String accessToken) {
+        this.accessToken = accessToken;
     }
 
-    public String getCustomerId() {
-        return customerId;
+    public String getAccessToken() {
+        return accessToken;
     }
 
     public void setReady(boolean ready) {
@@ -453,7 +453,7 @@ public class CommonCache {
         this.extraInput = null;
         this.accountId = null;
         this.panelId = null;
-        this.customerId = null;
+        this.accessToken = null;
         this.sessionKey = null;
         this.loaded = false;
         // Dropped, not emptied. Arrays already taken from getBitmaps() keep their entries, and the
@@ -488,7 +488,7 @@ public class CommonCache {
     }
 
     /**
-     * Prints sessionId but leaves out sessionKey, accountId, panelId and customerId.
+     * Prints sessionId but leaves out sessionKey, accountId, panelId and accessToken.
      */
     @Override
     public String toString() {
