@@ -913,7 +913,7 @@ public class MainFragment extends BaseFragment implements ViewPager.OnPageChange
             case 42:
                 AppLogger.debug(TAG, "onCompleted: Received SAVE_GEOFENCE_INFO");
                 // Success of the geofence save started by disableGeofence.
-                LocationUtils.setPartitionValue(3);
+                LocationUtils.setGeofenceStatus(3);
                 hideProgress();
                 break;
             case 8:

@@ -245,36 +245,36 @@ public class LocationUtils
     }
 
     /**
-     * To set partition value of the location with the given id
+     * To set geofence status of the location with the given id
      *
-     * @param partitionId id of the location to update
-     * @param level       partition value to set
+     * @param locationId id of the location to update
+     * @param status     geofence status to set
      */
-    public static void setPartitionValue(long partitionId, int level)
+    public static void setGeofenceStatus(long locationId, int status)
     {
         // The argument is used as a key into all locations. Unknown ids and locations without a
         // module are ignored.
         if (getAllLocations() != null)
         {
-            Location location = getAllLocations().get(partitionId);
+            Location location = getAllLocations().get(locationId);
             if (location != null && location.getLocationModule() != null)
             {
-                location.getLocationModule().setGeofenceStatus(level);
+                location.getLocationModule().setGeofenceStatus(status);
             }
         }
     }
 
     /**
-     * To set partition level of location
+     * To set geofence status of the selected location
      *
-     * @param partitionValue Partition value of location
+     * @param status geofence status of location
      */
-    public static void setPartitionValue(int partitionValue)
+    public static void setGeofenceStatus(int status)
     {
         Location location = getSelectedLocation();
         if (location != null && location.getLocationModule() != null)
         {
-            location.getLocationModule().setGeofenceStatus(partitionValue);
+            location.getLocationModule().setGeofenceStatus(status);
         }
     }
 

@@ -163,7 +163,7 @@ public class GeofenceSettingFragment extends BaseFragment {
                 // stored.
                 armingEnabled = !armingEnabled;
                 int armStatus = armingEnabled ? 2 : 3;
-                LocationUtils.setPartitionValue(locationId, armStatus);
+                LocationUtils.setGeofenceStatus(locationId, armStatus);
             }
             hideProgress();
         }

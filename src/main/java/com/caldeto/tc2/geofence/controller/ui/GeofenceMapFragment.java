@@ -693,7 +693,7 @@ public class GeofenceMapFragment extends BaseFragment implements LocationService
         if (CommonCache.getInstance().getUserInfo() != null &&
                 ServiceRegistry.getMode() != 2002) {
             // update location object with current mode.
-            LocationUtils.setPartitionValue(locationId, 0x02);
+            LocationUtils.setGeofenceStatus(locationId, 0x02);
 
             if (hasGeofenceChanged()) {
                 GeofenceRecord registration = new GeofenceRecord();
