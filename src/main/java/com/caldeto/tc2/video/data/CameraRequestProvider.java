@@ -318,9 +318,9 @@ public class CameraRequestProvider extends RequestHandler {
         // of that call's own key.
         apiKey = requestBean.getCode();
         getLocationAllCameras(requestBean);
-        if (null != LocationUtils.getSelectedLocation() && null != LocationUtils.getSelectedLocation().getFeatures()) {
-            AppLogger.debug(TAG, "isVideoPir" + LocationUtils.getSelectedLocation().getFeatures().hasVideoPir());
-            if (LocationUtils.getSelectedLocation().getFeatures().hasVideoPir()) {
+        if (null != LocationUtils.getSelectedLocation() && null != LocationUtils.getSelectedLocation().getLocationModule()) {
+            AppLogger.debug(TAG, "isVideoPir" + LocationUtils.getSelectedLocation().getLocationModule().hasVideoPir());
+            if (LocationUtils.getSelectedLocation().getLocationModule().hasVideoPir()) {
                 getVideoPirLocationDeviceList(requestBean);
             }
         }

@@ -206,11 +206,6 @@ public class Location implements Comparable {
         return locationModule;
     }
 
-    /** The location's feature flags, which the sign-in parser stores in its module flags. */
-    public SensorStatus getFeatures() {
-        return locationModule;
-    }
-
     public void setUserRole(int userRole) {
         this.userRole = userRole;
     }
