@@ -727,7 +727,7 @@ public class EventsTabFragment extends BaseTabFragment
             errorView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    HelpShiftUtils.startTransitionActivity((Context) getActivity(), "6");
+                    HelpShiftUtils.startTransitionActivity(getActivity(), "6");
                 }
             });
         }

@@ -1,6 +1,5 @@
 package com.caldeto.tc2.home.controller;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -39,7 +38,7 @@ public class ForceUpgradeFragment extends Fragment implements View.OnClickListen
             case R.id.upgrade:
                 // If the fragment is no longer attached to an activity, requireNonNull throws
                 // NullPointerException here rather than passing null on.
-                AppUtils2.openMarketListing((Context) Objects.requireNonNull(getActivity()),
+                AppUtils2.openMarketListing(Objects.requireNonNull(getActivity()),
                         Objects.requireNonNull(getActivity()).getPackageName());
                 break;
         }

@@ -412,7 +412,7 @@ public class SecurityCardFragment extends BaseTabFragment implements View.OnClic
             public void onClick(View view) {
                 AppLogger.debug(TAG,"disarm_not_ready_help clicked");
                 // Opens help topic "42" from the not-ready help icon.
-                HelpShiftUtils.startTransitionActivity((Context) getActivity(), "42");
+                HelpShiftUtils.startTransitionActivity(getActivity(), "42");
             }
         });
         clearAllSensorsLink.setOnClickListener(this);
@@ -948,7 +948,7 @@ public class SecurityCardFragment extends BaseTabFragment implements View.OnClic
                     dialog.dismiss();
                     presenter.onErrorAcknowledged();
                     AppLogger.debug(TAG,"CANCEL_COMMAND removed on cancel dialog press");
-                    HelpShiftUtils.startTransitionActivity((Context) getActivity(), "185");
+                    HelpShiftUtils.startTransitionActivity(getActivity(), "185");
                 }
 
                 @Override

@@ -1,6 +1,5 @@
 package com.caldeto.tc2.home.data;
 
-import android.content.Context;
 import android.util.Log;
 
 import com.caldeto.tc2.auth.RequestManager;
@@ -39,7 +38,6 @@ import com.caldeto.tc2.network.doorbell.WiFiDoorBellNetworkApi;
 import com.caldeto.tc2.network.image.ImageDownloader;
 import com.caldeto.tc2.download.DownloadHelper;
 import com.caldeto.tc2.partition.message.UptimeMessage;
-import com.caldeto.tc2.signalr.models.partitionstatus.Partition;
 import com.caldeto.tc2.video.data.request.CameraListRequest;
 import com.caldeto.tc2.video.data.response.camera.CameraListResponse;
 
@@ -314,7 +312,7 @@ public class HomeDataManager extends RequestHandler {
                 // nothing is published.
                 panelStatusResponse = (PanelStatusResponse) response;
                 // Publish when the first partition is in state 1000 or when zones are present
-                if (panelStatusResponse.getPartitions() != null && ((Partition) panelStatusResponse.getPartitions().get(0)).getArmingState() == 1000) {
+                if (panelStatusResponse.getPartitions() != null && panelStatusResponse.getPartitions().get(0).getArmingState() == 1000) {
                     RequestManager.INSTANCE.notifyData(panelStatusResponse);
                 } else {
                     // When the partition state is not 1000 and the zones are null, nothing is
@@ -591,7 +589,7 @@ public class HomeDataManager extends RequestHandler {
                         // Stops at the first matching id. Zones absent from the panel status keep
                         // their existing description.
                         if (zone.getZoneId() == statusZone.getZoneId()) {
-                            zone.setZoneDescription(statusZone.getZoneDescription((Context) null));
+                            zone.setZoneDescription(statusZone.getZoneDescription(null));
                             break;
                         }
                     }

@@ -25,7 +25,6 @@ import com.caldeto.tc2.locationselection.model.LocationRequest2;
 import com.caldeto.tc2.locationselection.model2.LocationPartitions;
 import com.caldeto.tc2.locationselection.model2.LocationSelection;
 import com.caldeto.tc2.network.error.ApiFailureException;
-import com.caldeto.tc2.network.partition.Partitions;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -81,9 +80,9 @@ public final class LocationSelectionPresenter implements LocationListener, Respo
                         int i = 1;
 
                         for (int iMax = locationPartition.getPartitionsList().size(); i < iMax; ++i) {
-                            if (((Partitions) locationPartition.getPartitionsList()
-                                    .get(i)).getArmingState() != ((Partitions) locationPartition.getPartitionsList().get(i
-                                    - 1)).getArmingState()) {
+                            if (locationPartition.getPartitionsList()
+                                    .get(i).getArmingState() != locationPartition.getPartitionsList().get(i
+                                    - 1).getArmingState()) {
                                 allSame = false;
                                 break;
                             }
@@ -103,12 +102,12 @@ public final class LocationSelectionPresenter implements LocationListener, Respo
                         break;
                     }
                     int stateId = PanelSecurityHelper
-                            .getAlarmStringResId(((Partitions) locationPartition.getPartitionsList().get(0)).getArmingState());
+                            .getAlarmStringResId(locationPartition.getPartitionsList().get(0).getArmingState());
                     String string = this.context.getString(stateId);
                     Intrinsics.checkExpressionValueIsNotNull(string, "context.getString(stateId)");
                     loc.setCity(string);
-                    loc.setLocationType(PanelSecurityHelper.getStateIcon(((Partitions) locationPartition
-                            .getPartitionsList().get(0)).getArmingState(), true));
+                    loc.setLocationType(PanelSecurityHelper.getStateIcon(locationPartition
+                            .getPartitionsList().get(0).getArmingState(), true));
                     break;
                 }
             }

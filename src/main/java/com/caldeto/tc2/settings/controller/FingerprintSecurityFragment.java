@@ -44,7 +44,7 @@ public class FingerprintSecurityFragment extends BaseFragment implements Fingerp
     private void startFingerprintSetup(boolean enable) {
         // When device setup is required, the manager's flow takes over for both enable and
         // disable, and nothing else runs here.
-        if (FingerPrintManager.INSTANCE.isFingerprintSetupRequired((Context) getActivity())) {
+        if (FingerPrintManager.INSTANCE.isFingerprintSetupRequired(getActivity())) {
             FingerPrintManager.INSTANCE.startFingerprintFlow(Objects.requireNonNull(getActivity()));
             return;
         }
@@ -164,7 +164,7 @@ public class FingerprintSecurityFragment extends BaseFragment implements Fingerp
         fingerprintHelpIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                HelpShiftUtils.startTransitionActivity((Context) getActivity(), "35");
+                HelpShiftUtils.startTransitionActivity(getActivity(), "35");
             }
         });
 

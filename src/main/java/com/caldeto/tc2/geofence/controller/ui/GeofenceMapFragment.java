@@ -848,7 +848,7 @@ public class GeofenceMapFragment extends BaseFragment implements LocationService
                 }
 
                 // Perform sanity check via math
-                float currErr = (float) (Math.abs((factor * pixelDistance) - radius) / factor);
+                float currErr = Math.abs((factor * pixelDistance) - radius) / factor;
                 // currErr is how far the touch lies from the circle's edge, in pixels, because
                 // factor converts pixels to meters. Example: factor 2, touch 260 px from center,
                 // radius 500 gives |520 - 500| / 2 = 10 px. That grabs the circle if grabRadius is
@@ -1236,7 +1236,7 @@ public class GeofenceMapFragment extends BaseFragment implements LocationService
     public void onActivityCreated(Bundle savedInstanceState) {
         AppLogger.info(TAG, "onActivityCreated");
         super.onActivityCreated(savedInstanceState);
-        mapView.onCreate((Bundle) null);
+        mapView.onCreate(null);
     }
 
     @Override
@@ -1550,7 +1550,7 @@ public class GeofenceMapFragment extends BaseFragment implements LocationService
         super.onResume();
 
         int playServicesStatus = GoogleApiAvailability.getInstance()
-                .isGooglePlayServicesAvailable((Context) Objects.requireNonNull(getActivity()));
+                .isGooglePlayServicesAvailable(Objects.requireNonNull(getActivity()));
 
         String[] permissions = {Manifest.permission.ACCESS_FINE_LOCATION};
 

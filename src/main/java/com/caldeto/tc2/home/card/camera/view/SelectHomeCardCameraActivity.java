@@ -50,14 +50,14 @@ public final class SelectHomeCardCameraActivity extends BaseActivity {
                 .beginTransaction()
                 .replace(R.id.container, fragment, fragmentTag)
                 .commit();
-        this.toolbar.setTitle((CharSequence) this.getString(R.string.select_camera));
+        this.toolbar.setTitle(this.getString(R.string.select_camera));
     }
 
     private void setupToolbar() {
         this.toolbar = (Toolbar) this.findViewById(R.id.toolbar);
         this.setSupportActionBar(this.toolbar);
         if (this.toolbar != null) {
-            this.toolbar.setTitle((CharSequence) this.getString(R.string.select_camera));
+            this.toolbar.setTitle(this.getString(R.string.select_camera));
             this.toolbar.setNavigationIcon(R.drawable.leftarrow);
         }
 

@@ -52,7 +52,7 @@ public final class CameraViewModel extends AndroidViewModel implements CameraCar
                 iconRes = this.privacyIconRes;
                 camera.setIconResId(iconRes);
                 camera.setShowPlaceholder(false);
-                camera.setSnapshot((Bitmap) null);
+                camera.setSnapshot(null);
                 camera.setSnapshotState(0);
             } else if (camera.getFirmwareState() == 1) {
                 String message = this.getApplication().getResources().getString(R.string.updating_firmware);
@@ -60,17 +60,17 @@ public final class CameraViewModel extends AndroidViewModel implements CameraCar
                 iconRes = this.firmwareIconRes;
                 camera.setIconResId(iconRes);
                 camera.setShowPlaceholder(false);
-                camera.setSnapshot((Bitmap) null);
+                camera.setSnapshot(null);
                 camera.setSnapshotState(0);
             } else if (camera.getSnapshotUrl() == null) {
                 String message = this.getApplication().getResources().getString(R.string.preview_not_available);
                 camera.setMessageText(message);
-                camera.setIconResId((Integer) null);
+                camera.setIconResId(null);
                 camera.setShowPlaceholder(false);
-                camera.setSnapshot((Bitmap) null);
+                camera.setSnapshot(null);
                 camera.setSnapshotState(1);
             } else {
-                camera.setIconResId((Integer) null);
+                camera.setIconResId(null);
                 camera.setSnapshotState(0);
                 // The snapshot date is formatted into the string as given. With the default state
                 // it is an empty string.
@@ -85,7 +85,7 @@ public final class CameraViewModel extends AndroidViewModel implements CameraCar
                     snapshot = cameraData.getThumbnail();
                 } else {
                     camera.setShowPlaceholder(true);
-                    snapshot = (Bitmap) null;
+                    snapshot = null;
                 }
 
                 camera.setSnapshot(snapshot);
@@ -103,7 +103,7 @@ public final class CameraViewModel extends AndroidViewModel implements CameraCar
             }
 
             camera.setIconResId(iconRes);
-            camera.setSnapshot((Bitmap) null);
+            camera.setSnapshot(null);
             camera.setSnapshotState(0);
         }
 
@@ -151,6 +151,6 @@ public final class CameraViewModel extends AndroidViewModel implements CameraCar
         this.firmwareIconRes = R.drawable.update_firmware;
         this.cameraLoader = new CameraCardPresenter();
         // Registers this object so that presenter results arrive through onCameraUpdated.
-        this.cameraLoader.setModelInterface((CameraCardListener) this);
+        this.cameraLoader.setModelInterface(this);
     }
 }

@@ -73,23 +73,23 @@ public final class SelectCameraViewModel extends AndroidViewModel implements Cam
                 iconRes = this.privacyIconRes;
                 camera.setIconResId(iconRes);
                 camera.setClickable(false);
-                camera.setSnapshot((Bitmap) null);
+                camera.setSnapshot(null);
             } else if (camera.getFirmwareState() == 1) {
                 message = this.getApplication().getResources().getString(R.string.updating_firmware);
                 camera.setMessageText(message);
                 iconRes = this.firmwareIconRes;
                 camera.setIconResId(iconRes);
                 camera.setClickable(false);
-                camera.setSnapshot((Bitmap) null);
+                camera.setSnapshot(null);
             } else if (camera.getSnapshotUrl() == null) {
                 message = this.getApplication().getResources().getString(R.string.preview_not_available);
                 camera.setMessageText(message);
                 iconRes = this.previewIconRes;
                 camera.setIconResId(iconRes);
                 camera.setClickable(false);
-                camera.setSnapshot((Bitmap) null);
+                camera.setSnapshot(null);
             } else {
-                camera.setIconResId((Integer) null);
+                camera.setIconResId(null);
                 Bitmap snapshot;
                 Camera cameraData = camera.getCamera();
                 // Clickability depends only on whether the thumbnail bitmap is present. The
@@ -99,7 +99,7 @@ public final class SelectCameraViewModel extends AndroidViewModel implements Cam
                     snapshot = cameraData.getThumbnail();
                 } else {
                     camera.setClickable(true);
-                    snapshot = (Bitmap) null;
+                    snapshot = null;
                 }
 
                 camera.setSnapshot(snapshot);
@@ -117,7 +117,7 @@ public final class SelectCameraViewModel extends AndroidViewModel implements Cam
             }
 
             camera.setIconResId(iconRes);
-            camera.setSnapshot((Bitmap) null);
+            camera.setSnapshot(null);
         }
 
     }
@@ -196,6 +196,6 @@ public final class SelectCameraViewModel extends AndroidViewModel implements Cam
         this.previewIconRes = R.drawable.ic_preview_not_available;
         // Registers this object so that presenter results arrive through the CameraListListener
         // callbacks.
-        this.cameraRepository.setModelInterface((CameraListListener) this);
+        this.cameraRepository.setModelInterface(this);
     }
 }
