@@ -349,7 +349,7 @@ public class PartitionHomePresenter extends PartitionAlarmController implements 
         else if(partitionsDisplayState.isAnyPanic())
         {
             // Copies by partition id; entries missing from the new list keep their state.
-            copyArmingStates(currentDisplayState, partitionsDisplayState);
+            copyZoneCounts(currentDisplayState, partitionsDisplayState);
             currentDisplayState.setBurglarAlarm(partitionsDisplayState.isBurglarAlarm());
             viewModel.updateState(currentDisplayState);
         }
@@ -542,11 +542,11 @@ public class PartitionHomePresenter extends PartitionAlarmController implements 
         view.setUpdating(false);
     }
 
-    private void copyArmingStates(PartitionsDisplayState partitionsDisplayState, PartitionsDisplayState partitionsDisplayState1)
+    private void copyZoneCounts(PartitionsDisplayState currentState, PartitionsDisplayState newState)
     {
-        for(PartitionsDisplayData data : partitionsDisplayState.getPartitionsDisplayList())
+        for(PartitionsDisplayData data : currentState.getPartitionsDisplayList())
         {
-            for(PartitionsDisplayData newData : partitionsDisplayState1.getPartitionsDisplayList())
+            for(PartitionsDisplayData newData : newState.getPartitionsDisplayList())
             {
                 if(Objects.equals(newData.getPartitionId(), data.getPartitionId()))
                 {
@@ -641,18 +641,18 @@ public class PartitionHomePresenter extends PartitionAlarmController implements 
      */
     private int findFirstSelected(ArrayList<PartitionsDisplayData> partitionsDisplayDataList)
     {
-        int j = -1;
+        int firstSelected = -1;
 
         for(int i = 0; i < partitionsDisplayDataList.size(); i++)
         {
             if(partitionsDisplayDataList.get(i).isBypassed())
             {
-                j = i;
+                firstSelected = i;
                 break;
             }
         }
 
-        return j;
+        return firstSelected;
     }
 
     private void updatePartitionStatus(PartitionStatus partitionStatus)
@@ -829,7 +829,7 @@ public class PartitionHomePresenter extends PartitionAlarmController implements 
     }
 
     @Override
-    public void onLocationsChanged(LongSparseArray<LocationStatus> arg1)
+    public void onLocationsChanged(LongSparseArray<LocationStatus> locations)
     {
 
     }
@@ -839,13 +839,13 @@ public class PartitionHomePresenter extends PartitionAlarmController implements 
      * restores burglar from anyPartitionAlarm.
      */
     @Override
-    public void onLocationChanged(LocationStatus arg1)
+    public void onLocationChanged(LocationStatus location)
     {
         PartitionsDisplayState partitionsDisplayState = viewModel.getState()
             .getValue();
         if(partitionsDisplayState != null)
         {
-            if(arg1.getStatus() != 1)
+            if(location.getStatus() != 1)
             {
                 partitionsDisplayState.setWaterAlarm(false);
                 partitionsDisplayState.setBurglarAlarm(partitionsDisplayState.isAnyPartitionAlarm());
@@ -860,10 +860,10 @@ public class PartitionHomePresenter extends PartitionAlarmController implements 
     }
 
     @Override
-    public void onStatusReceived(PartitionStatus arg1)
+    public void onStatusReceived(PartitionStatus partitionStatus)
     {
         AppLogger.debug(logTag, "onPartitionsFullStatusReceived");
-        updatePartitionFullStatus(arg1);
+        updatePartitionFullStatus(partitionStatus);
     }
 
     @Override
@@ -902,10 +902,10 @@ public class PartitionHomePresenter extends PartitionAlarmController implements 
     }
 
     @Override
-    public void onUpdate(Object arg1)
+    public void onUpdate(Object screen)
     {
         // The argument must be a PartitionHomeScreen, or the cast throws ClassCastException.
-        view = (PartitionHomeScreen) arg1;
+        view = (PartitionHomeScreen) screen;
     }
 
     /**
