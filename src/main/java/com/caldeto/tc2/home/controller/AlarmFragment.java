@@ -49,8 +49,8 @@ public class AlarmFragment extends BaseTabFragment implements View.OnClickListen
         ResponseCallback,
         PartitionListener {
 
-    private static final String tag5 = "n";
-    private static final String alarmTriggerTime = "alarmTriggerTime";
+    private static final String TAG = "n";
+    private static final String ARG_ALARM_TRIGGER_TIME = "alarmTriggerTime";
     private View fireAlarmLayout;
     private View coAlarmLayout;
     private View sensorAlarmLayout;
@@ -63,7 +63,7 @@ public class AlarmFragment extends BaseTabFragment implements View.OnClickListen
     private boolean pendingSecurityCard;
     private int panelType;
     private boolean timedOut;
-    private String alarmTriggerTime2;
+    private String alarmTriggerTime;
     private TCTextView sensorsInfoText;
     private ArrayList<ZoneInfo> sensorList;
     private LinearLayout alarmContainer;
@@ -71,7 +71,7 @@ public class AlarmFragment extends BaseTabFragment implements View.OnClickListen
     public static final String canonicalName = AlarmFragment.class.getCanonicalName();
 
     private void loadAlarmTime() {
-        presenter.scheduleAlarmTimeout(alarmTriggerTime2);
+        presenter.scheduleAlarmTimeout(alarmTriggerTime);
     }
 
     /**
@@ -96,7 +96,7 @@ public class AlarmFragment extends BaseTabFragment implements View.OnClickListen
                 super.handleMessage(msg);
                 timedOut = true;
                 if (isReady()) {
-                    AppLogger.debug(tag5, "Alarm Timeout Done");
+                    AppLogger.debug(TAG, "Alarm Timeout Done");
                     clearAlarm();
                 }
             }
@@ -116,10 +116,10 @@ public class AlarmFragment extends BaseTabFragment implements View.OnClickListen
      * under the same two keys, so a key must change in both places. sensorList is passed on as
      * given, null included.
      */
-    public static AlarmFragment newInstance(String alarmTriggerTime2,ArrayList<ZoneInfo> sensorList) {
+    public static AlarmFragment newInstance(String alarmTriggerTime,ArrayList<ZoneInfo> sensorList) {
         AlarmFragment mFragment = new AlarmFragment();
         Bundle bundle = new Bundle();
-        bundle.putString(alarmTriggerTime, alarmTriggerTime2);
+        bundle.putString(ARG_ALARM_TRIGGER_TIME, alarmTriggerTime);
         bundle.putParcelableArrayList("key_sensor_list",sensorList);
         mFragment.setArguments(bundle);
         return mFragment;
@@ -133,7 +133,7 @@ public class AlarmFragment extends BaseTabFragment implements View.OnClickListen
     private void handleDisarmResult(int viewId, int securityCode) {
         switch (viewId) {
             case R.id.alarm_disarm:
-                AppLogger.debug(tag5, "sending disarm");
+                AppLogger.debug(TAG, "sending disarm");
                 presenter.makeArmDisarmRequest(1, -1, securityCode);
                 // start 60 second timeout
                 cancelTimeout();
@@ -157,13 +157,13 @@ public class AlarmFragment extends BaseTabFragment implements View.OnClickListen
     public void onClick(final View view) {
         switch (view.getId()) {
             case R.id.alarm_learn_more: {
-                AppLogger.debug(tag5, "Sensor alarm click");
+                AppLogger.debug(TAG, "Sensor alarm click");
                 HelpShiftUtils.openHelpShift(getActivity(), "51");
                 break;
             }
             case R.id.co_learn_more:
             case R.id.fire_learn_more: {
-                AppLogger.debug(tag5, "CO / fire alarm click");
+                AppLogger.debug(TAG, "CO / fire alarm click");
                 HelpShiftUtils.openHelpShift(getActivity(), "45");
                 break;
             }
@@ -179,7 +179,7 @@ public class AlarmFragment extends BaseTabFragment implements View.OnClickListen
                 if (LocationUtils.isFirstPartitionActive()) {
                     launchKeypad(view.getId());
                 } else {
-                    AppLogger.debug(tag5, "sending first disarm");
+                    AppLogger.debug(TAG, "sending first disarm");
                     handleDisarmResult(view.getId(), -1);
                     showProgressMessage2(getString(R.string.clearing_alarm));
                 }
@@ -200,7 +200,7 @@ public class AlarmFragment extends BaseTabFragment implements View.OnClickListen
 
     private void showSecurityError(final String title, final String message) {
 
-        AppLogger.debug(tag5, "Enter showSecurityErrorDialog foreground: " + ((BaseActivity) getActivity()).isForeground());
+        AppLogger.debug(TAG, "Enter showSecurityErrorDialog foreground: " + ((BaseActivity) getActivity()).isForeground());
         if (getActivity() == null || !(getActivity() instanceof BaseActivity) || ((BaseActivity) getActivity()).isForeground()) {
             // Any previous security dialog is dismissed first, so only one is on screen at a time.
             dismissSecurityDialog();
@@ -244,7 +244,7 @@ public class AlarmFragment extends BaseTabFragment implements View.OnClickListen
         // undoes both registrations.
         presenter.onUpdate(this);
         presenter.register();
-        alarmTriggerTime2 = getArguments().getString(alarmTriggerTime);
+        alarmTriggerTime = getArguments().getString(ARG_ALARM_TRIGGER_TIME);
         sensorList = getArguments().getParcelableArrayList("key_sensor_list");
         PartitionSyncManager.getDefaultInstance().addListener(this);
     }
@@ -323,7 +323,7 @@ public class AlarmFragment extends BaseTabFragment implements View.OnClickListen
                     .replace(R.id.security_card, fragment)
                     .commit();
         } else {
-            AppLogger.debug(tag5, "Sensor Alarm Frag not visible so not doing a transaction");
+            AppLogger.debug(TAG, "Sensor Alarm Frag not visible so not doing a transaction");
             // Replayed from onResumeFromBackground once the fragment is shown again.
             pendingSecurityCard = true;
         }
@@ -377,13 +377,13 @@ public class AlarmFragment extends BaseTabFragment implements View.OnClickListen
     public void onResumeFromBackground() {
         super.onResumeFromBackground();
         if (timedOut) {
-            AppLogger.debug(tag5, "Alarm Timeout Done :: ");
+            AppLogger.debug(TAG, "Alarm Timeout Done :: ");
             clearAlarm();
         }
         if (pendingSecurityCard) {
             showSecurityCard();
         }
-        AppLogger.debug(tag5, "Data onResumeFromBackground");
+        AppLogger.debug(TAG, "Data onResumeFromBackground");
     }
 
     private void launchKeypad(int viewId) {
@@ -402,7 +402,7 @@ public class AlarmFragment extends BaseTabFragment implements View.OnClickListen
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        AppLogger.debug(tag5, "OnActivityResult Req code::: " + requestCode + "Result Code::: " + resultCode);
+        AppLogger.debug(TAG, "OnActivityResult Req code::: " + requestCode + "Result Code::: " + resultCode);
         switch (requestCode) {
             case 3:
                 if (resultCode == Activity.RESULT_OK) {
@@ -429,21 +429,21 @@ public class AlarmFragment extends BaseTabFragment implements View.OnClickListen
      */
     @Override
     public void sendSecondDisarm() {
-        AppLogger.debug(tag5, "sendSecondDisarm");
+        AppLogger.debug(TAG, "sendSecondDisarm");
         if (userDisarmPending) {
             this.hideProgress();
             cancelTimeout();
             if (LocationUtils.isFirstPartitionActive()) {
                 // A userCode of 0 means no keypad code was stored, so -1 is sent.
                 if (userCode != 0) {
-                    AppLogger.debug(tag5, "mUserCode" + userCode);
+                    AppLogger.debug(TAG, "mUserCode" + userCode);
                     presenter.makeArmDisarmRequest(1, -1, userCode);
                 } else {
-                    AppLogger.debug(tag5, "mUserCode -1 :" + userCode);
+                    AppLogger.debug(TAG, "mUserCode -1 :" + userCode);
                     presenter.makeArmDisarmRequest(1, -1, -1);
                 }
             } else {
-                AppLogger.debug(tag5, "mUserCode -1 :" + userCode);
+                AppLogger.debug(TAG, "mUserCode -1 :" + userCode);
                 presenter.makeArmDisarmRequest(1, -1, -1);
             }
             showProgressMessage2(getString(R.string.clearing_sensor));
@@ -495,7 +495,7 @@ public class AlarmFragment extends BaseTabFragment implements View.OnClickListen
 
     @Override
     public void onApiFailure(int subscriptionKey, ApiFailureException error) {
-        AppLogger.info(tag5, " Subscription key is " + subscriptionKey);
+        AppLogger.info(TAG, " Subscription key is " + subscriptionKey);
         // When the fragment is not ready the response is dropped, and both the progress and the
         // timeout are left running.
         if (this.isReady()) {
@@ -512,7 +512,7 @@ public class AlarmFragment extends BaseTabFragment implements View.OnClickListen
                 case 4501:
                     break;
                 default:
-                    AppLogger.debug(tag5, "onCompletedWithError.. " + subscriptionKey);
+                    AppLogger.debug(TAG, "onCompletedWithError.. " + subscriptionKey);
                     hideProgress();
                     cancelTimeout();
                     // An error without detail only hides the progress and cancels the timeout.
@@ -531,17 +531,17 @@ public class AlarmFragment extends BaseTabFragment implements View.OnClickListen
     @Override
     public void onSuccess(MutableStatus response) {
         if (isReady()) {
-            AppLogger.debug(tag5, "onCompleted response.getApiKey(): " + response.getCode());
+            AppLogger.debug(TAG, "onCompleted response.getApiKey(): " + response.getCode());
             switch (response.getCode()) {
                 case 14:
-                    AppLogger.debug(tag5, "onCompleted DO_DISARM_PANEL");
+                    AppLogger.debug(TAG, "onCompleted DO_DISARM_PANEL");
                     // On the first confirmation (state 101) the state moves to 102 and the second
                     // disarm is sent. A later confirmation shows the security card and stops all
                     // partition and presenter updates to this fragment.
                     if (presenter.getAlarmState() == 101) {
                         presenter.setAlarmState(102);
                         sendSecondDisarm();
-                        AppLogger.debug(tag5, "sendSecondDisarm mCurrentAlarmState: " + presenter.getAlarmState());
+                        AppLogger.debug(TAG, "sendSecondDisarm mCurrentAlarmState: " + presenter.getAlarmState());
                     } else {
                         showSecurityCard();
                         PartitionSyncManager.getDefaultInstance().removeListener(this);
@@ -631,9 +631,9 @@ public class AlarmFragment extends BaseTabFragment implements View.OnClickListen
     public void onStatusReceived(PartitionStatus status) {
         // Only the first partition's trigger time is used, and it overwrites the stored value. A
         // null time schedules nothing here.
-        alarmTriggerTime2 = status.getPartitionsStatus().getPartitions().get(0).getAlarmTriggerTime();
-        if(alarmTriggerTime2 !=null) {
-            presenter.scheduleAlarmTimeout(alarmTriggerTime2);
+        alarmTriggerTime = status.getPartitionsStatus().getPartitions().get(0).getAlarmTriggerTime();
+        if(alarmTriggerTime !=null) {
+            presenter.scheduleAlarmTimeout(alarmTriggerTime);
         }
     }
 
