@@ -53,11 +53,11 @@ public class AutomationPresenterImpl extends PartitionAlarmController implements
      * Walks every stored device by position, whatever its key. Returns null when no deviceId
      * matches.
      */
-    private AutomationDevice findDeviceById(long index) {
+    private AutomationDevice findDeviceById(long deviceId) {
         int j;
         int size = devices.size();
         for (j = 0; j < size; j++) {
-            if (devices.valueAt(j).deviceId == index)
+            if (devices.valueAt(j).deviceId == deviceId)
                 return devices.valueAt(j);
         }
         return null;

@@ -101,9 +101,9 @@ public class LocationSelectFragment extends BaseFragment implements TCSwipeDownR
     long locId = locations.get(position).getLocationId();
     AppLogger.debug(simpleName, "selected GEO LOC ID=" + locId);
     GeofenceMapFragment geoMapFragInterFrag = new GeofenceMapFragment();
-    Bundle bundle2 = new Bundle();
-    bundle2.putLong("geo_loc_id", locId);
-    geoMapFragInterFrag.setArguments(bundle2);
+    Bundle args = new Bundle();
+    args.putLong("geo_loc_id", locId);
+    geoMapFragInterFrag.setArguments(args);
     ((GeoFencingActivity) Objects.requireNonNull(getActivity())).showFragment(geoMapFragInterFrag);
   }
 

@@ -125,10 +125,10 @@ public class WeatherCardFragment extends BaseTabFragment {
     private void showCurrentWeather(FloorPlan weather) {
         temperatureView.setText(TemperatureFormatter.formatTemperatureWithUnit(weather.getFloorId(), weather.getScale(), getContext()));
         infoView.setText(weather.getName());
-        String tmp = String.format(getString(R.string.humidity_percent), weather.getDescription());
+        String humidityText = String.format(getString(R.string.humidity_percent), weather.getDescription());
         // Shrinks only the last character of the formatted humidity text to 75%; for "45%" (length
         // 3) the span is [2, 3).
-        AppUtils2.setTextSizeSpan(tmp, tmp.length() - 1, tmp.length(), 0.75f, humidityView);
+        AppUtils2.setTextSizeSpan(humidityText, humidityText.length() - 1, humidityText.length(), 0.75f, humidityView);
         ImageLoader.loadImage(getContext(), iconView, weather.getSvgFile(), R.drawable.ic_default_weather);
     }
 

@@ -54,12 +54,12 @@ public final class LocationSelection {
         return timeZone;
     }
 
-    public final void setLocationId(long j) {
-        locationId = j;
+    public final void setLocationId(long locationId) {
+        this.locationId = locationId;
     }
 
-    public final void setLocationType(int i) {
-        locationType = i;
+    public final void setLocationType(int locationType) {
+        this.locationType = locationType;
     }
 
     public final int getSortOrder() {
@@ -90,23 +90,23 @@ public final class LocationSelection {
         return isSelected;
     }
 
-    public final void setSelected(boolean z) {
-        isSelected = z;
+    public final void setSelected(boolean isSelected) {
+        this.isSelected = isSelected;
     }
 
     public final boolean isLoaded() {
         return isLoaded;
     }
 
-    public final void setLoaded(boolean z) {
-        isLoaded = z;
+    public final void setLoaded(boolean isLoaded) {
+        this.isLoaded = isLoaded;
     }
 
     public final boolean isExpanded() {
         return isExpanded;
     }
 
-    public final void setExpanded(boolean z) {
-        isExpanded = z;
+    public final void setExpanded(boolean isExpanded) {
+        this.isExpanded = isExpanded;
     }
 }

@@ -90,9 +90,9 @@ public final class LocationSelectionPresenter implements LocationListener, Respo
                         // Mixed states: the row shows msg_access_location_to and keeps its current
                         // icon. The break skips the single-state update below.
                         if (!allSame) {
-                            String string3 = this.context.getString(R.string.msg_access_location_to);
-                            Intrinsics.checkExpressionValueIsNotNull(string3, "context.getString(R.string.msg_access_location_to)");
-                            loc.setCity(string3);
+                            String mixedStatesText = this.context.getString(R.string.msg_access_location_to);
+                            Intrinsics.checkExpressionValueIsNotNull(mixedStatesText, "context.getString(R.string.msg_access_location_to)");
+                            loc.setCity(mixedStatesText);
                             break;
                         }
                     }
@@ -103,9 +103,9 @@ public final class LocationSelectionPresenter implements LocationListener, Respo
                     }
                     int stateId = PanelSecurityHelper
                             .getAlarmStringResId(locationPartition.getPartitionsList().get(0).getArmingState());
-                    String string = this.context.getString(stateId);
-                    Intrinsics.checkExpressionValueIsNotNull(string, "context.getString(stateId)");
-                    loc.setCity(string);
+                    String stateText = this.context.getString(stateId);
+                    Intrinsics.checkExpressionValueIsNotNull(stateText, "context.getString(stateId)");
+                    loc.setCity(stateText);
                     loc.setLocationType(PanelSecurityHelper.getStateIcon(locationPartition
                             .getPartitionsList().get(0).getArmingState(), true));
                     break;
@@ -128,25 +128,25 @@ public final class LocationSelectionPresenter implements LocationListener, Respo
         if (locationSyncStatus.get(loc.getLocationId()) != null) {
             switch (((LocationStatus) locationSyncStatus.get(loc.getLocationId())).getStatus()) {
                 case -1:
-                    String context2 = this.context.getString(R.string.sync_unsuccessful);
-                    Intrinsics.checkExpressionValueIsNotNull(context2, "context.getString(R.string.sync_unsuccessful)");
-                    loc.setTimeZone(context2);
+                    String syncStatusText = this.context.getString(R.string.sync_unsuccessful);
+                    Intrinsics.checkExpressionValueIsNotNull(syncStatusText, "context.getString(R.string.sync_unsuccessful)");
+                    loc.setTimeZone(syncStatusText);
                     loc.setSelected(true);
                     loc.setLoaded(false);
                     loc.setSortOrder(ContextCompat.getColor(this.context, R.color.disarm_red));
                     break;
                 case 0:
-                    context2 = this.context.getString(R.string.synced);
-                    Intrinsics.checkExpressionValueIsNotNull(context2, "context.getString(R.string.synced)");
-                    loc.setTimeZone(context2);
+                    syncStatusText = this.context.getString(R.string.synced);
+                    Intrinsics.checkExpressionValueIsNotNull(syncStatusText, "context.getString(R.string.synced)");
+                    loc.setTimeZone(syncStatusText);
                     loc.setSelected(false);
                     loc.setLoaded(false);
                     loc.setSortOrder(ContextCompat.getColor(this.context, R.color.arm_green));
                     break;
                 case 1:
-                    context2 = this.context.getString(R.string.syncing);
-                    Intrinsics.checkExpressionValueIsNotNull(context2, "context.getString(R.string.syncing)");
-                    loc.setTimeZone(context2);
+                    syncStatusText = this.context.getString(R.string.syncing);
+                    Intrinsics.checkExpressionValueIsNotNull(syncStatusText, "context.getString(R.string.syncing)");
+                    loc.setTimeZone(syncStatusText);
                     loc.setSelected(true);
                     loc.setLoaded(true);
                     loc.setSortOrder(ContextCompat.getColor(this.context, R.color.black_40_opacity));

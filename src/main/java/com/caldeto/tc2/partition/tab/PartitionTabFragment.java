@@ -52,7 +52,7 @@ public class PartitionTabFragment
     private CardView progressSpinnerLayout;
     private ImageButton settingsButton;
     private Context context;
-    private boolean userVisible2 = false;
+    private boolean userVisible = false;
     private int selectedPosition;
     private String keypadCode;
 
@@ -399,6 +399,6 @@ public class PartitionTabFragment
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        userVisible2 = isVisibleToUser;
+        userVisible = isVisibleToUser;
     }
 }

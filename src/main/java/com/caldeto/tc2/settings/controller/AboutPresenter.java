@@ -11,8 +11,8 @@ public class AboutPresenter extends PartitionAlarmController {
     private DialogHost target;
 
     @Override
-    public void onUpdate(Object s) {
-        this.target = (DialogHost) s;
+    public void onUpdate(Object host) {
+        this.target = (DialogHost) host;
     }
 
     @Override

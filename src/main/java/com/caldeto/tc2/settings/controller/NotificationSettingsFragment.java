@@ -57,7 +57,7 @@ public class NotificationSettingsFragment extends BaseFragment {
      * restored with the instance state.
      */
     private int dialogStatus = -1;
-    private MaterialDialog progressDialog2;
+    private MaterialDialog progressDialog;
     private ConfirmationDialogFragment confirmationDialog;
     private String errorMessage;
     private SettingsFragment.SettingsListener callback;
@@ -150,13 +150,13 @@ public class NotificationSettingsFragment extends BaseFragment {
     private void hideProgressDialog(boolean isReset) {
         if (!isReset)
             dialogStatus = -1;
-        dismissDialogs(progressDialog2);
+        dismissDialogs(progressDialog);
     }
 
     private void showProgressDialog(String title, String msg) {
         // A new dialog is built only when none is showing, so repeated task starts don't stack
         // dialogs.
-        if ((progressDialog2 == null) || (!progressDialog2.isShowing())) {
+        if ((progressDialog == null) || (!progressDialog.isShowing())) {
             MaterialDialog.Builder builder = new
                     MaterialDialog.Builder(Objects.requireNonNull(getActivity())).
                     content(msg).progress(true, 0);
@@ -164,7 +164,7 @@ public class NotificationSettingsFragment extends BaseFragment {
             if (title != null && !title.isEmpty()) {
                 builder.title(title);
             }
-            progressDialog2 = builder.show();
+            progressDialog = builder.show();
         }
     }
 
@@ -259,7 +259,7 @@ public class NotificationSettingsFragment extends BaseFragment {
      */
     @Override
     public void onRequestStarted(int code) {
-        if (progressDialog2 != null && progressDialog2.isShowing()) {
+        if (progressDialog != null && progressDialog.isShowing()) {
             hideProgressDialog(false);
         }
 

@@ -248,18 +248,18 @@ class SelectCameraFragment : BaseFragment() {
             val inflater = LayoutInflater.from(context)
             when (viewType) {
                 -1 -> {
-                    val view1 = inflater.inflate(R.layout.label_camera_list_row_item, parent, false)
-                    viewHolder = LabelViewHolder(view1)
+                    val labelView = inflater.inflate(R.layout.label_camera_list_row_item, parent, false)
+                    viewHolder = LabelViewHolder(labelView)
                 }
                 -2 -> {
-                    val view11 = inflater.inflate(R.layout.label_camera_list_row_item, parent, false)
-                    viewHolder = LabelViewHolder(view11)
+                    val labelView = inflater.inflate(R.layout.label_camera_list_row_item, parent, false)
+                    viewHolder = LabelViewHolder(labelView)
                 }
                 else -> {
                     // Camera rows inflate from the parent's context, while the header rows use the
                     // adapter's context.
-                    val view3 = LayoutInflater.from(parent.context).inflate(R.layout.select_home_card_list_item, parent, false)
-                    viewHolder = CameraViewHolder(view3)
+                    val cameraRowView = LayoutInflater.from(parent.context).inflate(R.layout.select_home_card_list_item, parent, false)
+                    viewHolder = CameraViewHolder(cameraRowView)
                 }
             }
 
