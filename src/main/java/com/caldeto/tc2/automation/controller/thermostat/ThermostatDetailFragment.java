@@ -1,6 +1,7 @@
 package com.caldeto.tc2.automation.controller.thermostat;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -1271,13 +1272,13 @@ public class ThermostatDetailFragment extends BaseFragment implements DeviceChan
             Intent data = new Intent();
             data.putExtra("thermostat_detail_fragment_intent_data", thermostat);
             data.putExtra("thermostat_adapter_list_item_position", listPosition);
-            Objects.requireNonNull(getActivity()).setResult(-1, data);
+            Objects.requireNonNull(getActivity()).setResult(Activity.RESULT_OK, data);
         } else {
             AppLogger.debug(TAG, "StatDevice: values not updated");
             Intent data = new Intent();
             data.putExtra("thermostat_detail_fragment_intent_data", thermostat);
             data.putExtra("thermostat_adapter_list_item_position", listPosition);
-            Objects.requireNonNull(getActivity()).setResult(0, data);
+            Objects.requireNonNull(getActivity()).setResult(Activity.RESULT_CANCELED, data);
         }
 
         valuesChanged = false;
