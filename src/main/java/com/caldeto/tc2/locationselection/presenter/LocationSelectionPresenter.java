@@ -12,7 +12,6 @@ import com.caldeto.tc2.auth.ResponseCallback;
 import com.caldeto.tc2.common.controller.panelsecurityactions.PanelSecurityHelper;
 import com.caldeto.tc2.common.data.ExtendedStatus;
 import com.caldeto.tc2.common.data.MutableStatus;
-import com.caldeto.tc2.common.data.RequestHandler;
 import com.caldeto.tc2.common.data.models.Location;
 import com.caldeto.tc2.common.location.LocationListener;
 import com.caldeto.tc2.common.location.LocationManager2;
@@ -260,9 +259,9 @@ public final class LocationSelectionPresenter implements LocationListener, Respo
     public final void start() {
         RequestManager requestManager = RequestManager.INSTANCE;
         ExtendedStatus extendedStatus = new LocationRequest2();
-        requestManager.sendRequest(extendedStatus, (RequestHandler) HomeDataManager.getInstance(), (ResponseCallback) this);
+        requestManager.sendRequest(extendedStatus, HomeDataManager.getInstance(), this);
 
-        LocationManager2.getInstance().addListener((LocationListener) this);
+        LocationManager2.getInstance().addListener(this);
         this.loadLocations();
         this.listener.onLocationsLoaded();
     }
@@ -271,7 +270,7 @@ public final class LocationSelectionPresenter implements LocationListener, Respo
      * Only unregisters the sync listener. The request sent in start is not cancelled here.
      */
     public final void stop() {
-        LocationManager2.getInstance().removeListener((LocationListener) this);
+        LocationManager2.getInstance().removeListener(this);
     }
 
     @Override
