@@ -800,8 +800,7 @@ public class AutomationSummaryFragment extends BaseTabFragment
                 case 1002: {
                     if (status instanceof AutomationDeviceListResponse) {
                         AutomationDeviceListResponse resp = (AutomationDeviceListResponse) status;
-                        LongSparseArray<AutomationDevice> deviceList1 = resp.getDevices();
-                        loadDevices(deviceList1);
+                        loadDevices(resp.getDevices());
                     }
                     break;
                 }

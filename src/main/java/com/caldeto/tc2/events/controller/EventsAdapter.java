@@ -86,8 +86,7 @@ class EventsAdapter extends GenericListAdapter implements GenericListListener {
         // The third token is only appended when the settings value is 0
         PushNotificationSettings settings = CommonCache.getInstance().getUserInfo();
         String amOrPm = settings != null && settings.getCount() == 0 ? st.nextToken() : "";
-        String time = eventTime.substring(0, eventTime.length()) + " " + amOrPm;
-        return time;
+        return eventTime.substring(0, eventTime.length()) + " " + amOrPm;
     }
 
     /**
