@@ -14,7 +14,7 @@ import com.caldeto.tc2.common.utils.AppLogger;
  * back navigation while it is attached.
  */
 public class ThermostatDetailsActivity extends BaseActivity {
-    private static final String logTag2 = ThermostatDetailsActivity.class.getCanonicalName();
+    private static final String TAG = ThermostatDetailsActivity.class.getCanonicalName();
     private AutomationDevice device;
 
     private void setupToolbar() {
@@ -72,7 +72,7 @@ public class ThermostatDetailsActivity extends BaseActivity {
         // Up is routed through onBackPressed so it behaves like back. The item is still passed to
         // super afterwards.
         if (menuItem.getItemId() == android.R.id.home) {
-            AppLogger.debug(logTag2, "onOptionsItemSelected home");
+            AppLogger.debug(TAG, "onOptionsItemSelected home");
             onBackPressed();
         }
         return super.onOptionsItemSelected(menuItem);

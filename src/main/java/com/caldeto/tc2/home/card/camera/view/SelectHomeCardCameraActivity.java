@@ -18,7 +18,7 @@ import com.caldeto.tc2.common.utils.AppLogger;
  */
 public final class SelectHomeCardCameraActivity extends BaseActivity {
 
-    private static final String logTag5;
+    private static final String TAG;
     public static final SelectHomeCardCameraActivity.Companion COMPANION = new SelectHomeCardCameraActivity.Companion(null);
     private final String fragmentTag;
     private Toolbar toolbar;
@@ -73,7 +73,7 @@ public final class SelectHomeCardCameraActivity extends BaseActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         // The toolbar up arrow behaves like the back button.
         if (item.getItemId() == android.R.id.home) {
-            AppLogger.debug(logTag5, "onOptionsItemSelected home");
+            AppLogger.debug(TAG, "onOptionsItemSelected home");
             this.onBackPressed();
         }
 
@@ -86,8 +86,7 @@ public final class SelectHomeCardCameraActivity extends BaseActivity {
 
     static {
         // Runs after COMPANION is assigned, because static initializers run in textual order.
-        String simpleName = SelectHomeCardCameraActivity.class.getSimpleName();
-        logTag5 = simpleName;
+        TAG = SelectHomeCardCameraActivity.class.getSimpleName();
     }
 
     public static final class Companion {
