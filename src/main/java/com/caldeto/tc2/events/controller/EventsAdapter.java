@@ -75,9 +75,9 @@ class EventsAdapter extends GenericListAdapter implements GenericListListener {
      * space.
      */
     private String formatEventTime(EventRecord record) {
-        String str = record.getSubject();
+        String subject = record.getSubject();
 
-        StringTokenizer st = new StringTokenizer(str);
+        StringTokenizer st = new StringTokenizer(subject);
 
         // Skip the first token, the second one holds the time
         st.nextToken();

@@ -30,11 +30,11 @@ public class GeoAddressAdapter extends ArrayAdapter {
         @Override
         public CharSequence convertResultToString(Object resultValue) {
             Address address = (Address) resultValue;
-            String str = GeoUtils.formatAddress(address);
+            String formattedAddress = GeoUtils.formatAddress(address);
             AppLogger.debug("GEOADAPTER", "lat" + address.getLatitude());
             AppLogger.debug("GEOADAPTER", "lon" + address.getLongitude());
 
-            return str;
+            return formattedAddress;
         }
 
         @Override

@@ -122,8 +122,8 @@ class PartitionListAdapter extends GenericListAdapter {
                 if (bypassCount == 0) {
                     finalHolder.statusText.setText(PanelSecurityHelper.getAlarmStringResId(partitionData.getZoneCount()));
                 } else {
-                    String unbypass = context.getResources().getQuantityString(R.plurals.zones_bypassed, bypassCount, bypassCount);
-                    String status = context.getString(R.string.string_hyphen_string, context.getString(PanelSecurityHelper.getStateStringResId(partitionData.getZoneCount())), unbypass);
+                    String bypassedText = context.getResources().getQuantityString(R.plurals.zones_bypassed, bypassCount, bypassCount);
+                    String status = context.getString(R.string.string_hyphen_string, context.getString(PanelSecurityHelper.getStateStringResId(partitionData.getZoneCount())), bypassedText);
                     finalHolder.statusText.setText(status);
                 }
                 // This must run after the icon is set, so that auto-arm or force-arm can replace

@@ -107,9 +107,9 @@ public class PartitionTabPresenter extends PartitionAlarmController implements L
             String text = "";
             if (part.getArmingState() == 10214) {
                 ArrayList<ZoneInfo> list = zoneMap.get(part.getPartitionId());
-                String str = ZoneStatusUtils.buildZoneIssueMessage(list, view.getContext5());
-                if (str != null) {
-                    text = str;
+                String zoneIssueMessage = ZoneStatusUtils.buildZoneIssueMessage(list, view.getContext5());
+                if (zoneIssueMessage != null) {
+                    text = zoneIssueMessage;
                 }
             }
 

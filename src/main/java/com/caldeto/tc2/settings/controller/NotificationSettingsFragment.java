@@ -315,8 +315,8 @@ public class NotificationSettingsFragment extends BaseFragment {
                     updateToggles();
                     break;
                 case 31:
-                    IdResponse orientationResponse = (IdResponse) response;
-                    emailSmsNotificationStatus = orientationResponse.getPanelId();
+                    IdResponse statusResponse = (IdResponse) response;
+                    emailSmsNotificationStatus = statusResponse.getPanelId();
                     break;
                 case 1012:
                     // The 1012 response doesn't carry the new push state, so the local value is

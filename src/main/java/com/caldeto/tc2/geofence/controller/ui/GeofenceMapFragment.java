@@ -212,7 +212,7 @@ public class GeofenceMapFragment extends BaseFragment implements LocationService
      * Starts the 60-second loading timeout. onMapLoaded and onPause cancel it. If neither happens
      * in time, the unable-to-locate dialog is shown.
      */
-    private void startTimer2() {
+    private void startTimer() {
         AppLogger.debug(TAG, "startTimer()");
         // A cancelled Timer cannot schedule again, so each start creates a new one.
         timer2 = new Timer();
@@ -229,7 +229,7 @@ public class GeofenceMapFragment extends BaseFragment implements LocationService
      * Safe to call before any start, since timer2 may still be null. purge() drops the cancelled
      * task from the queue.
      */
-    private void stopTimer2() {
+    private void stopTimer() {
         AppLogger.debug(TAG, "stopTimer()");
         if (timer2 != null) {
             timer2.cancel();
@@ -613,7 +613,7 @@ public class GeofenceMapFragment extends BaseFragment implements LocationService
         AppLogger.debug(TAG, "onMapLoaded   ");
         promptForAddressIfNeeded();
         // The map loaded, so the loading timeout no longer applies.
-        stopTimer2();
+        stopTimer();
         if (isReady()) {
             overlayView = new LocationPulseView(context);
             overlayView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
@@ -1496,7 +1496,7 @@ public class GeofenceMapFragment extends BaseFragment implements LocationService
     public void onPause() {
         AppLogger.debug(TAG, "onPause(): Un-subscribe for location changes");
         super.onPause();
-        stopTimer2();
+        stopTimer();
         mapView.onPause();
         if (overlayView != null) {
             // The overlay is removed here and rebuilt in onMapLoaded, so one is never added twice.
@@ -1558,7 +1558,7 @@ public class GeofenceMapFragment extends BaseFragment implements LocationService
         // location is on.
         if (PermissionUtils.checkAllPermissions(context, permissions) && GeofenceHelper.isLocationEnabled(context)) {
             showCancelableProgress(getString(R.string.loading));
-            startTimer2();
+            startTimer();
             setVisibilityAll(SHOW_ITEM, autoCompleteAddress, messageLayout, currentLocationButton, saveButton);
         } else if (2 == playServicesStatus) {
             // play services need an update
