@@ -107,10 +107,9 @@ public final class CameraViewModel extends AndroidViewModel implements CameraCar
             camera.setSnapshotState(0);
         }
 
-        ArrayList<Camera> cameras = this.cameraList;
         // Uses the list stored by loadCameras. For example, three cameras give a device state of 3
         // whichever camera this is.
-        camera.setDeviceState(cameras.size());
+        camera.setDeviceState(this.cameraList.size());
         // setValue must be called on the main thread.
         this.cameraLiveData.setValue(camera);
     }
