@@ -226,7 +226,7 @@ public class StreamParser extends Thread {
                 AppLogger.info(TAG, "Parsing Packet mPacketNumber: " + packetCount);
                 byte[] chunk;
                 synchronized (packetQueue) {
-                    chunk = (byte[]) packetQueue.remove(0);
+                    chunk = packetQueue.remove(0);
                 }
                 parsePacket(chunk);
             }

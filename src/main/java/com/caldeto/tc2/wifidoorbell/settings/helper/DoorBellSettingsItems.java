@@ -95,9 +95,9 @@ public class DoorBellSettingsItems {
      */
     public static ArrayList<SettingsItem> speakerLevelItems(int i) {
         ArrayList<SettingsItem> arrayList = new ArrayList<>();
-        arrayList.add(new SettingsItem(4, (int) R.string.low, (int) R.string.msg_the_doorbell_speaker_low, i == 0));
-        arrayList.add(new SettingsItem(4, (int) R.string.medium, (int) R.string.msg_the_doorbell_speaker_medium, i == 1));
-        arrayList.add(new SettingsItem(4, (int) R.string.high, (int) R.string.msg_the_doorbell_speaker_high, i == 2));
+        arrayList.add(new SettingsItem(4, R.string.low, R.string.msg_the_doorbell_speaker_low, i == 0));
+        arrayList.add(new SettingsItem(4, R.string.medium, R.string.msg_the_doorbell_speaker_medium, i == 1));
+        arrayList.add(new SettingsItem(4, R.string.high, R.string.msg_the_doorbell_speaker_high, i == 2));
         return arrayList;
     }
 
@@ -107,14 +107,14 @@ public class DoorBellSettingsItems {
      */
     public static ArrayList<SettingsItem> brightnessItems(Context context, WiFiDoorBellSettings wiFiDoorBellSettings, String str) {
         ArrayList<SettingsItem> arrayList = new ArrayList<>();
-        arrayList.add(new SettingsItem(3, (int) R.string.led_color, parseRgbColor(wiFiDoorBellSettings.getRGBRedValue(), wiFiDoorBellSettings.getRGBGreenValue(), wiFiDoorBellSettings.getRGBBlueValue()), true));
-        arrayList.add(new SettingsItem(5, (int) R.string.led, (String) null, !str.equalsIgnoreCase(context.getString(R.string.off))));
+        arrayList.add(new SettingsItem(3, R.string.led_color, parseRgbColor(wiFiDoorBellSettings.getRGBRedValue(), wiFiDoorBellSettings.getRGBGreenValue(), wiFiDoorBellSettings.getRGBBlueValue()), true));
+        arrayList.add(new SettingsItem(5, R.string.led, (String) null, !str.equalsIgnoreCase(context.getString(R.string.off))));
         AppLogger.debug(logTag, ">>> brightnessLevel = " + str);
         if (!str.equalsIgnoreCase(context.getString(R.string.off))) {
             arrayList.add(new SettingsItem(1, R.string.brightness));
-            arrayList.add(new SettingsItem(4, (int) R.string.low, (String) null, str.equalsIgnoreCase(context.getString(R.string.low))));
-            arrayList.add(new SettingsItem(4, (int) R.string.medium, (String) null, str.equalsIgnoreCase(context.getString(R.string.medium))));
-            arrayList.add(new SettingsItem(4, (int) R.string.high, (String) null, str.equalsIgnoreCase(context.getString(R.string.high))));
+            arrayList.add(new SettingsItem(4, R.string.low, (String) null, str.equalsIgnoreCase(context.getString(R.string.low))));
+            arrayList.add(new SettingsItem(4, R.string.medium, (String) null, str.equalsIgnoreCase(context.getString(R.string.medium))));
+            arrayList.add(new SettingsItem(4, R.string.high, (String) null, str.equalsIgnoreCase(context.getString(R.string.high))));
         }
         return arrayList;
     }
@@ -129,34 +129,34 @@ public class DoorBellSettingsItems {
         ArrayList<SettingsItem> arrayList = new ArrayList<>();
         if (wiFiDoorBellSettings != null) {
             AppLogger.debug("SettingsData", "SettingsData : doorBellSettings = " + wiFiDoorBellSettings.getPartnerDeviceName());
-            arrayList.add(new SettingsItem(0, (int) R.string.name, wiFiDoorBellSettings.getPartnerDeviceName(), true));
-            arrayList.add(new SettingsItem(0, (int) R.string.information, (String) null, true));
-            arrayList.add(new SettingsItem(1, (int) R.string.configurations));
-            arrayList.add(new SettingsItem(3, (int) R.string.choose_led_color, parseRgbColor(wiFiDoorBellSettings.getRGBRedValue(), wiFiDoorBellSettings.getRGBGreenValue(), wiFiDoorBellSettings.getRGBBlueValue()), true));
-            arrayList.add(new SettingsItem(0, (int) R.string.chimes, (String) null, true));
+            arrayList.add(new SettingsItem(0, R.string.name, wiFiDoorBellSettings.getPartnerDeviceName(), true));
+            arrayList.add(new SettingsItem(0, R.string.information, (String) null, true));
+            arrayList.add(new SettingsItem(1, R.string.configurations));
+            arrayList.add(new SettingsItem(3, R.string.choose_led_color, parseRgbColor(wiFiDoorBellSettings.getRGBRedValue(), wiFiDoorBellSettings.getRGBGreenValue(), wiFiDoorBellSettings.getRGBBlueValue()), true));
+            arrayList.add(new SettingsItem(0, R.string.chimes, (String) null, true));
             // Sensitivity shows only when the policy is "call", in any case; any other policy
             // shows Off. getMotionPolicy must not return null.
-            arrayList.add(new SettingsItem(0, (int) R.string.motion_detection, wiFiDoorBellSettings.getMotionPolicy().equalsIgnoreCase("call") ? getMotionRangeLabel(context, wiFiDoorBellSettings.getMotionSensitivity()) : context.getString(R.string.off), true));
-            arrayList.add(new SettingsItem(0, (int) R.string.image_quality, getImageQualityLabel(context, wiFiDoorBellSettings.getVideoProfile()), true));
-            arrayList.add(new SettingsItem(0, (int) R.string.speaker_volume, getSpeakerVolumeLabel(context, wiFiDoorBellSettings.getSpeakerVolume()), true));
+            arrayList.add(new SettingsItem(0, R.string.motion_detection, wiFiDoorBellSettings.getMotionPolicy().equalsIgnoreCase("call") ? getMotionRangeLabel(context, wiFiDoorBellSettings.getMotionSensitivity()) : context.getString(R.string.off), true));
+            arrayList.add(new SettingsItem(0, R.string.image_quality, getImageQualityLabel(context, wiFiDoorBellSettings.getVideoProfile()), true));
+            arrayList.add(new SettingsItem(0, R.string.speaker_volume, getSpeakerVolumeLabel(context, wiFiDoorBellSettings.getSpeakerVolume()), true));
             if (z) {
-                arrayList.add(new SettingsItem(0, (int) R.string.lock_section, (String) null, true));
+                arrayList.add(new SettingsItem(0, R.string.lock_section, (String) null, true));
             }
-            settingsItem = new SettingsItem(2, (int) R.string.delete, true);
+            settingsItem = new SettingsItem(2, R.string.delete, true);
         } else {
             DeviceInfo2 deviceInfo2 = (DeviceInfo2) CommonCache.getInstance().getPanels().get(LocationUtils.getStoredLocationId());
             if (deviceInfo2 == null) {
                 return arrayList;
             }
             arrayList.add(new SettingsItem(0, R.string.name, deviceInfo2.getModel(), true, false));
-            arrayList.add(new SettingsItem(0, (int) R.string.information, (String) null, true, false));
-            arrayList.add(new SettingsItem(1, (int) R.string.configurations));
-            arrayList.add(new SettingsItem(3, (int) R.string.choose_led_color, -1, true));
-            arrayList.add(new SettingsItem(0, (int) R.string.chimes, (String) null, true, false));
-            arrayList.add(new SettingsItem(0, (int) R.string.motion_detection, "", true, false));
-            arrayList.add(new SettingsItem(0, (int) R.string.image_quality, "", true, false));
-            arrayList.add(new SettingsItem(0, (int) R.string.speaker_volume, getLevelLabel(context, AppPreferences.getInt2("com.caldeto.tc2.skybell.settings.speakervolume", context)), true, false));
-            settingsItem = new SettingsItem(2, (int) R.string.delete, true);
+            arrayList.add(new SettingsItem(0, R.string.information, (String) null, true, false));
+            arrayList.add(new SettingsItem(1, R.string.configurations));
+            arrayList.add(new SettingsItem(3, R.string.choose_led_color, -1, true));
+            arrayList.add(new SettingsItem(0, R.string.chimes, (String) null, true, false));
+            arrayList.add(new SettingsItem(0, R.string.motion_detection, "", true, false));
+            arrayList.add(new SettingsItem(0, R.string.image_quality, "", true, false));
+            arrayList.add(new SettingsItem(0, R.string.speaker_volume, getLevelLabel(context, AppPreferences.getInt2("com.caldeto.tc2.skybell.settings.speakervolume", context)), true, false));
+            settingsItem = new SettingsItem(2, R.string.delete, true);
         }
         arrayList.add(settingsItem);
         return arrayList;
@@ -168,10 +168,10 @@ public class DoorBellSettingsItems {
      */
     public static ArrayList<SettingsItem> resolutionItems(Context context, String str) {
         ArrayList<SettingsItem> arrayList = new ArrayList<>();
-        arrayList.add(new SettingsItem(4, (int) R.string.msg_480p, (int) R.string.msg_this_setting_is_the, str.equalsIgnoreCase(context.getString(R.string.msg_480p))));
-        arrayList.add(new SettingsItem(4, (int) R.string.msg_720p_good, (int) R.string.msg_this_setting_is_a, str.equalsIgnoreCase(context.getString(R.string.msg_720p_good))));
-        arrayList.add(new SettingsItem(4, (int) R.string.msg_720p_better, (int) R.string.msg_this_setting_requires, str.equalsIgnoreCase(context.getString(R.string.msg_720p_better))));
-        arrayList.add(new SettingsItem(4, (int) R.string.msg_1080p, (int) R.string.msg_this_setting_delivers, str.equalsIgnoreCase(context.getString(R.string.msg_1080p))));
+        arrayList.add(new SettingsItem(4, R.string.msg_480p, R.string.msg_this_setting_is_the, str.equalsIgnoreCase(context.getString(R.string.msg_480p))));
+        arrayList.add(new SettingsItem(4, R.string.msg_720p_good, R.string.msg_this_setting_is_a, str.equalsIgnoreCase(context.getString(R.string.msg_720p_good))));
+        arrayList.add(new SettingsItem(4, R.string.msg_720p_better, R.string.msg_this_setting_requires, str.equalsIgnoreCase(context.getString(R.string.msg_720p_better))));
+        arrayList.add(new SettingsItem(4, R.string.msg_1080p, R.string.msg_this_setting_delivers, str.equalsIgnoreCase(context.getString(R.string.msg_1080p))));
         return arrayList;
     }
 
@@ -182,33 +182,33 @@ public class DoorBellSettingsItems {
     public static ArrayList<SettingsItem> motionDetectionItems(Context context, String str, String str2) {
         ArrayList<SettingsItem> arrayList = new ArrayList<>();
         if (str2.equalsIgnoreCase("call")) {
-            arrayList.add(new SettingsItem(5, (int) R.string.motion_detection, (int) R.string.msg_the_motion_detection, str2.equalsIgnoreCase("call")));
+            arrayList.add(new SettingsItem(5, R.string.motion_detection, R.string.msg_the_motion_detection, str2.equalsIgnoreCase("call")));
             arrayList.add(new SettingsItem(1, R.string.sensitivity));
-            arrayList.add(new SettingsItem(4, (int) R.string.low, (int) R.string.msg_detects_a_person_five, str.equalsIgnoreCase(context.getString(R.string.low))));
-            arrayList.add(new SettingsItem(4, (int) R.string.medium, (int) R.string.msg_detects_a_person_seven, str.equalsIgnoreCase(context.getString(R.string.medium))));
-            arrayList.add(new SettingsItem(4, (int) R.string.high, (int) R.string.msg_detects_a_person_ten, str.equalsIgnoreCase(context.getString(R.string.high))));
+            arrayList.add(new SettingsItem(4, R.string.low, R.string.msg_detects_a_person_five, str.equalsIgnoreCase(context.getString(R.string.low))));
+            arrayList.add(new SettingsItem(4, R.string.medium, R.string.msg_detects_a_person_seven, str.equalsIgnoreCase(context.getString(R.string.medium))));
+            arrayList.add(new SettingsItem(4, R.string.high, R.string.msg_detects_a_person_ten, str.equalsIgnoreCase(context.getString(R.string.high))));
             arrayList.add(new SettingsItem(6));
         } else {
-            arrayList.add(new SettingsItem(5, (int) R.string.motion_detection, (int) R.string.msg_the_motion_detection, str2.equalsIgnoreCase("call")));
+            arrayList.add(new SettingsItem(5, R.string.motion_detection, R.string.msg_the_motion_detection, str2.equalsIgnoreCase("call")));
         }
         return arrayList;
     }
 
     public static ArrayList<SettingsItem> chimeItems(Context context, String str, String str2, String str3, String str4) {
         ArrayList<SettingsItem> arrayList = new ArrayList<>();
-        arrayList.add(new SettingsItem(5, (int) R.string.indoor_chime, (int) R.string.msg_if_the_indoor, str.equalsIgnoreCase("true")));
+        arrayList.add(new SettingsItem(5, R.string.indoor_chime, R.string.msg_if_the_indoor, str.equalsIgnoreCase("true")));
         // The digital chime row shows only while the indoor chime is "true".
         if (str.equalsIgnoreCase("true")) {
-            arrayList.add(new SettingsItem(5, (int) R.string.digital_door_chime, (int) R.string.msg_if_your_indoor, str2.equalsIgnoreCase("true")));
+            arrayList.add(new SettingsItem(5, R.string.digital_door_chime, R.string.msg_if_your_indoor, str2.equalsIgnoreCase("true")));
         }
-        arrayList.add(new SettingsItem(5, (int) R.string.outdoor_chime, (int) R.string.msg_the_chime_on, str3.equalsIgnoreCase("false")));
+        arrayList.add(new SettingsItem(5, R.string.outdoor_chime, R.string.msg_the_chime_on, str3.equalsIgnoreCase("false")));
         // The outdoor toggle and its volume rows show when str3 is "false", the opposite of how
         // str is read for the indoor chime.
         if (str3.equalsIgnoreCase("false")) {
             arrayList.add(new SettingsItem(1, R.string.volume));
-            arrayList.add(new SettingsItem(4, (int) R.string.low, (String) null, str4.equalsIgnoreCase(context.getString(R.string.low))));
-            arrayList.add(new SettingsItem(4, (int) R.string.medium, (String) null, str4.equalsIgnoreCase(context.getString(R.string.medium))));
-            arrayList.add(new SettingsItem(4, (int) R.string.high, (String) null, str4.equalsIgnoreCase(context.getString(R.string.high))));
+            arrayList.add(new SettingsItem(4, R.string.low, (String) null, str4.equalsIgnoreCase(context.getString(R.string.low))));
+            arrayList.add(new SettingsItem(4, R.string.medium, (String) null, str4.equalsIgnoreCase(context.getString(R.string.medium))));
+            arrayList.add(new SettingsItem(4, R.string.high, (String) null, str4.equalsIgnoreCase(context.getString(R.string.high))));
             arrayList.add(new SettingsItem(6));
         }
         return arrayList;
@@ -216,25 +216,25 @@ public class DoorBellSettingsItems {
 
     public static ArrayList<SettingsItem> deviceInfoItems(DiagnosticInfoResponse diagnosticInfoResponse) {
         ArrayList<SettingsItem> arrayList = new ArrayList<>();
-        arrayList.add(new SettingsItem(0, (int) R.string.last_check_in, diagnosticInfoResponse.getLastCheckIn(), false));
-        arrayList.add(new SettingsItem(0, (int) R.string.firmware_version, diagnosticInfoResponse.getFirmwareVersion(), false));
-        arrayList.add(new SettingsItem(0, (int) R.string.serial_version, diagnosticInfoResponse.getDeviceSerialNumber(), false));
-        arrayList.add(new SettingsItem(0, (int) R.string.model, diagnosticInfoResponse.getModel(), false));
-        arrayList.add(new SettingsItem(1, (int) R.string.configurations));
-        arrayList.add(new SettingsItem(0, (int) R.string.name, diagnosticInfoResponse.getName(), false));
-        arrayList.add(new SettingsItem(0, (int) R.string.ip_address, diagnosticInfoResponse.getIpAddress(), false));
-        arrayList.add(new SettingsItem(0, (int) R.string.bit_rate, String.valueOf(diagnosticInfoResponse.getBitRate()), false));
-        arrayList.add(new SettingsItem(1, (int) R.string.network));
+        arrayList.add(new SettingsItem(0, R.string.last_check_in, diagnosticInfoResponse.getLastCheckIn(), false));
+        arrayList.add(new SettingsItem(0, R.string.firmware_version, diagnosticInfoResponse.getFirmwareVersion(), false));
+        arrayList.add(new SettingsItem(0, R.string.serial_version, diagnosticInfoResponse.getDeviceSerialNumber(), false));
+        arrayList.add(new SettingsItem(0, R.string.model, diagnosticInfoResponse.getModel(), false));
+        arrayList.add(new SettingsItem(1, R.string.configurations));
+        arrayList.add(new SettingsItem(0, R.string.name, diagnosticInfoResponse.getName(), false));
+        arrayList.add(new SettingsItem(0, R.string.ip_address, diagnosticInfoResponse.getIpAddress(), false));
+        arrayList.add(new SettingsItem(0, R.string.bit_rate, String.valueOf(diagnosticInfoResponse.getBitRate()), false));
+        arrayList.add(new SettingsItem(1, R.string.network));
         // TextUtils.isEmpty covers both null and "". String.valueOf on a null String would show
         // the text "null".
         if (!TextUtils.isEmpty(diagnosticInfoResponse.getHostName())) {
-            arrayList.add(new SettingsItem(0, (int) R.string.wifi_link, String.valueOf(diagnosticInfoResponse.getHostName()), false));
+            arrayList.add(new SettingsItem(0, R.string.wifi_link, String.valueOf(diagnosticInfoResponse.getHostName()), false));
         } else {
-            arrayList.add(new SettingsItem(0, (int) R.string.wifi_link, "", false));
+            arrayList.add(new SettingsItem(0, R.string.wifi_link, "", false));
         }
-        arrayList.add(new SettingsItem(0, (int) R.string.link_quality, diagnosticInfoResponse.getLinkQuality(), false));
-        arrayList.add(new SettingsItem(0, (int) R.string.noise, diagnosticInfoResponse.getNoise(), false));
-        arrayList.add(new SettingsItem(0, (int) R.string.signal_level, String.valueOf(diagnosticInfoResponse.getWifiSignalLevel()), false));
+        arrayList.add(new SettingsItem(0, R.string.link_quality, diagnosticInfoResponse.getLinkQuality(), false));
+        arrayList.add(new SettingsItem(0, R.string.noise, diagnosticInfoResponse.getNoise(), false));
+        arrayList.add(new SettingsItem(0, R.string.signal_level, String.valueOf(diagnosticInfoResponse.getWifiSignalLevel()), false));
         return arrayList;
     }
 
@@ -244,18 +244,18 @@ public class DoorBellSettingsItems {
      */
     public static ArrayList<SettingsItem> defaultItems(boolean z) {
         ArrayList<SettingsItem> arrayList = new ArrayList<>();
-        arrayList.add(new SettingsItem(0, (int) R.string.name, "Default", true));
-        arrayList.add(new SettingsItem(0, (int) R.string.information, (String) null, true));
-        arrayList.add(new SettingsItem(1, (int) R.string.configurations));
-        arrayList.add(new SettingsItem(3, (int) R.string.choose_led_color, Color.GRAY, true));
-        arrayList.add(new SettingsItem(0, (int) R.string.chimes, "", true));
-        arrayList.add(new SettingsItem(0, (int) R.string.motion_detection, "", true));
-        arrayList.add(new SettingsItem(0, (int) R.string.image_quality, "", true));
-        arrayList.add(new SettingsItem(0, (int) R.string.speaker_volume, "", true));
+        arrayList.add(new SettingsItem(0, R.string.name, "Default", true));
+        arrayList.add(new SettingsItem(0, R.string.information, (String) null, true));
+        arrayList.add(new SettingsItem(1, R.string.configurations));
+        arrayList.add(new SettingsItem(3, R.string.choose_led_color, Color.GRAY, true));
+        arrayList.add(new SettingsItem(0, R.string.chimes, "", true));
+        arrayList.add(new SettingsItem(0, R.string.motion_detection, "", true));
+        arrayList.add(new SettingsItem(0, R.string.image_quality, "", true));
+        arrayList.add(new SettingsItem(0, R.string.speaker_volume, "", true));
         if (z) {
-            arrayList.add(new SettingsItem(0, (int) R.string.lock_section, "", true));
+            arrayList.add(new SettingsItem(0, R.string.lock_section, "", true));
         }
-        arrayList.add(new SettingsItem(2, (int) R.string.delete, true));
+        arrayList.add(new SettingsItem(2, R.string.delete, true));
         return arrayList;
     }
 

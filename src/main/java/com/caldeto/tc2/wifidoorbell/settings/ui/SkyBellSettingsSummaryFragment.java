@@ -371,7 +371,7 @@ public class SkyBellSettingsSummaryFragment extends DoorBellSettingsBaseFragment
         // The position is resolved against defaultItems with the same backup flag that
         // bindSettings uses, so both lists must keep the same order.
         int position = settingsList.getChildLayoutPosition(v);
-        SettingsItem item = (SettingsItem) DoorBellSettingsItems.defaultItems(restoreFromBackup()).get(position);
+        SettingsItem item = DoorBellSettingsItems.defaultItems(restoreFromBackup()).get(position);
         int eventCode;
         switch (item.titleRes) {
             // The lock entry sends the lock list through onItemUpdated with 1025. Every other
