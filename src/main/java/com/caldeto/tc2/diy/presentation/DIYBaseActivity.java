@@ -299,7 +299,7 @@ public class DIYBaseActivity extends BaseActivity
             setSupportActionBar(this.toolbar);
             this.toolbar.setNavigationOnClickListener(this.backClickListener);
         }
-        this.mainLayout = (LinearLayout) findViewById(R.id.activity_diy_main_layout);
+        this.mainLayout = findViewById(R.id.activity_diy_main_layout);
     }
 
     @Override

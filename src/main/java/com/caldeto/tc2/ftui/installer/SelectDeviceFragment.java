@@ -54,8 +54,8 @@ public final class SelectDeviceFragment extends DiyStepFragment {
         // are off.
         int i = 0;
         View inflate = layoutInflater.inflate(R.layout.fragment_ftui_select_device, viewGroup, false);
-        Button button = (Button) inflate.findViewById(R.id.btn_automation);
-        Button button2 = (Button) inflate.findViewById(R.id.btn_camera);
+        Button button = inflate.findViewById(R.id.btn_automation);
+        Button button2 = inflate.findViewById(R.id.btn_camera);
         int automationHidden;
         if (FeatureFlags.isFeatureEnabled("Automation")) {
             Intrinsics.checkExpressionValueIsNotNull(button, "btAutomation");

@@ -395,7 +395,7 @@ class CameraListAdapter extends GenericListAdapter {
 
         LabelViewHolder(View view) {
             super(view);
-            labelText = (TCTextView) view.findViewById(R.id.label_camera);
+            labelText = view.findViewById(R.id.label_camera);
         }
 
     }
@@ -416,14 +416,14 @@ class CameraListAdapter extends GenericListAdapter {
 
         public WifiDoorBellViewHolder(View itemView) {
             super(itemView);
-            privacySwitch = (Switch) itemView.findViewById(R.id.garmetra_privacy);
-            privacyImage = (ImageView) itemView.findViewById(R.id.privacy_image);
-            privacyLayoutView = (ImageView) itemView.findViewById(R.id.privacy_layout);
-            firmwareImage = (ImageView) itemView.findViewById(R.id.updating_firmware_image);
-            videoLayout = (FrameLayout) itemView.findViewById(R.id.layout_video);
-            moreButton = (ImageView) itemView.findViewById(R.id.video_more);
-            privacyProgress = (ProgressBar) itemView.findViewById(R.id.privacy_progress);
-            privacyContainer = (LinearLayout) itemView.findViewById(R.id.layout_privacy);
+            privacySwitch = itemView.findViewById(R.id.garmetra_privacy);
+            privacyImage = itemView.findViewById(R.id.privacy_image);
+            privacyLayoutView = itemView.findViewById(R.id.privacy_layout);
+            firmwareImage = itemView.findViewById(R.id.updating_firmware_image);
+            videoLayout = itemView.findViewById(R.id.layout_video);
+            moreButton = itemView.findViewById(R.id.video_more);
+            privacyProgress = itemView.findViewById(R.id.privacy_progress);
+            privacyContainer = itemView.findViewById(R.id.layout_privacy);
             // Doorbell rows use their own offline icon in place of the layout's one.
             offlineImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_skybell_offline));
         }
@@ -454,14 +454,14 @@ class CameraListAdapter extends GenericListAdapter {
 
         public GarmetraViewHolder(View itemView) {
             super(itemView);
-            privacySwitch = (Switch) itemView.findViewById(R.id.garmetra_privacy);
-            privacyImage = (ImageView) itemView.findViewById(R.id.privacy_image);
-            privacyLayoutView = (ImageView) itemView.findViewById(R.id.privacy_layout);
-            firmwareImage = (ImageView) itemView.findViewById(R.id.updating_firmware_image);
-            videoLayout = (FrameLayout) itemView.findViewById(R.id.layout_video);
-            moreButton = (ImageView) itemView.findViewById(R.id.video_more);
-            privacyProgress = (ProgressBar) itemView.findViewById(R.id.privacy_progress);
-            LinearLayout privacyContainer = (LinearLayout) itemView.findViewById(R.id.layout_privacy);
+            privacySwitch = itemView.findViewById(R.id.garmetra_privacy);
+            privacyImage = itemView.findViewById(R.id.privacy_image);
+            privacyLayoutView = itemView.findViewById(R.id.privacy_layout);
+            firmwareImage = itemView.findViewById(R.id.updating_firmware_image);
+            videoLayout = itemView.findViewById(R.id.layout_video);
+            moreButton = itemView.findViewById(R.id.video_more);
+            privacyProgress = itemView.findViewById(R.id.privacy_progress);
+            LinearLayout privacyContainer = itemView.findViewById(R.id.layout_privacy);
         }
 
         @Override
@@ -487,11 +487,11 @@ class CameraListAdapter extends GenericListAdapter {
 
         AioViewHolder(View view) {
             super(view);
-            thumbnailProgress2 = (ProgressBar) view.findViewById(R.id.video_camera_thumbnail_progress_bar);
-            noActivityText = (TCTextView) view.findViewById(R.id.no_recent_activity_text_view);
-            snapshotTimestampText = (TCTextView) view.findViewById(R.id.snapshot_timestamp_text_view);
-            takeSnapshotText = (TCTextView) view.findViewById(R.id.take_snapshot_text_view);
-            moreButton = (ImageView) view.findViewById(R.id.video_more);
+            thumbnailProgress2 = view.findViewById(R.id.video_camera_thumbnail_progress_bar);
+            noActivityText = view.findViewById(R.id.no_recent_activity_text_view);
+            snapshotTimestampText = view.findViewById(R.id.snapshot_timestamp_text_view);
+            takeSnapshotText = view.findViewById(R.id.take_snapshot_text_view);
+            moreButton = view.findViewById(R.id.video_more);
             takeSnapshotText.setOnClickListener(this);
             videoImage.setOnClickListener(this);
             moreButton.setOnClickListener(this);
@@ -526,14 +526,14 @@ class CameraListAdapter extends GenericListAdapter {
 
         public LegacyViewHolder(View itemView) {
             super(itemView);
-            nameText = (TextView) itemView.findViewById(R.id.video_name);
-            stateText = (TextView) itemView.findViewById(R.id.state);
-            firmwareText = (TextView) itemView.findViewById(R.id.update_frimware);
-            videoImage = (ImageView) itemView.findViewById(R.id.video_image);
-            signalImage = (ImageView) itemView.findViewById(R.id.signal_strength);
-            offlineImage = (ImageView) itemView.findViewById(R.id.offline_image);
-            watchNowText = (TextView) itemView.findViewById(R.id.watch_now);
-            thumbnailProgress = (ProgressBar) itemView.findViewById(R.id.camera_thumbnail_progress_bar);
+            nameText = itemView.findViewById(R.id.video_name);
+            stateText = itemView.findViewById(R.id.state);
+            firmwareText = itemView.findViewById(R.id.update_frimware);
+            videoImage = itemView.findViewById(R.id.video_image);
+            signalImage = itemView.findViewById(R.id.signal_strength);
+            offlineImage = itemView.findViewById(R.id.offline_image);
+            watchNowText = itemView.findViewById(R.id.watch_now);
+            thumbnailProgress = itemView.findViewById(R.id.camera_thumbnail_progress_bar);
             videoImage.setOnClickListener(this);
         }
 

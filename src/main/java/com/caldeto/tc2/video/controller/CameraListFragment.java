@@ -928,9 +928,9 @@ public class CameraListFragment extends BaseTabFragment implements TCSwipeDownRe
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_video, container, false);
-        recyclerView = (TCRecyclerView) rootView.findViewById(R.id.video_list_recycler_view);
-        addCameraView = (TextView) rootView.findViewById(R.id.add_camera);
-        notificationSettingsButton = (ImageView) rootView.findViewById(R.id.camera_notification_settings);
+        recyclerView = rootView.findViewById(R.id.video_list_recycler_view);
+        addCameraView = rootView.findViewById(R.id.add_camera);
+        notificationSettingsButton = rootView.findViewById(R.id.camera_notification_settings);
 
         updateAddCameraVisibility();
         addCameraView.setOnClickListener(addCameraClickListener);

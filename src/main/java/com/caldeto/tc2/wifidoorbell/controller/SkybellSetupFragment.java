@@ -35,11 +35,11 @@ public class SkybellSetupFragment extends BaseTabFragment {
     private ListenerContract presenter;
 
     private void initViews(View view) {
-        startSetupButton = (Button) view.findViewById(R.id.start_skybell_setup);
-        initialSetupTextView = (TCTextView) view.findViewById(R.id.initial_setup_text_view);
-        setupStepsTextView = (TCTextView) view.findViewById(R.id.newsetup_steps);
-        setupTimeTextView = (TCTextView) view.findViewById(R.id.newsetup_time);
-        titleTextView = (TCTextView) view.findViewById(R.id.title);
+        startSetupButton = view.findViewById(R.id.start_skybell_setup);
+        initialSetupTextView = view.findViewById(R.id.initial_setup_text_view);
+        setupStepsTextView = view.findViewById(R.id.newsetup_steps);
+        setupTimeTextView = view.findViewById(R.id.newsetup_time);
+        titleTextView = view.findViewById(R.id.title);
     }
 
     @Override

@@ -262,18 +262,18 @@ public class SkybellStatusFragment extends BaseTabFragment implements ResponseCa
 
     private void initializeViews(View view) {
         AppLogger.debug("WiFiDoorBellStatusFragment", "initializeView " + isInHomeCard);
-        settingsButton = (ImageView) view.findViewById(R.id.doorbell_settings);
-        snapshotTimeTextView = (TextView) view.findViewById(R.id.snapshot_time);
-        skybellNameTextView = (TextView) view.findViewById(R.id.skybell_name);
-        snapshotImage = (ImageView) view.findViewById(R.id.snapshot_image);
-        snapshotLayout = (RelativeLayout) view.findViewById(R.id.snapshot_image_layout);
-        watchLiveButton = (Button) view.findViewById(R.id.btn_watch_live);
-        wifiSignalLayout = (LinearLayout) view.findViewById(R.id.wifi_signal_layout);
-        skybellParentLayout = (LinearLayout) view.findViewById(R.id.skybell_parent_layout);
-        wifiSignalImage = (ImageView) view.findViewById(R.id.wifi_signal);
-        progressLayout = (RelativeLayout) view.findViewById(R.id.progressLayout);
-        bottomLayout = (RelativeLayout) view.findViewById(R.id.skybell_bottom_layout);
-        progressSpinner = (ProgressBar) view.findViewById(R.id.progress_spinner);
+        settingsButton = view.findViewById(R.id.doorbell_settings);
+        snapshotTimeTextView = view.findViewById(R.id.snapshot_time);
+        skybellNameTextView = view.findViewById(R.id.skybell_name);
+        snapshotImage = view.findViewById(R.id.snapshot_image);
+        snapshotLayout = view.findViewById(R.id.snapshot_image_layout);
+        watchLiveButton = view.findViewById(R.id.btn_watch_live);
+        wifiSignalLayout = view.findViewById(R.id.wifi_signal_layout);
+        skybellParentLayout = view.findViewById(R.id.skybell_parent_layout);
+        wifiSignalImage = view.findViewById(R.id.wifi_signal);
+        progressLayout = view.findViewById(R.id.progressLayout);
+        bottomLayout = view.findViewById(R.id.skybell_bottom_layout);
+        progressSpinner = view.findViewById(R.id.progress_spinner);
         // With a clean session, settings is hidden and never gets a listener.
         if (AppUtils.hasCleanSession()) {
             setVisibilityAll(View.GONE, settingsButton);
@@ -281,7 +281,7 @@ public class SkybellStatusFragment extends BaseTabFragment implements ResponseCa
             settingsButton.setOnClickListener(settingsClickListener);
         }
         watchLiveButton.setOnClickListener(watchLiveClickListener);
-        TextView gotoEventsTextView = (TextView) view.findViewById(R.id.goto_events);
+        TextView gotoEventsTextView = view.findViewById(R.id.goto_events);
         gotoEventsTextView.setOnClickListener(eventsClickListener);
         // Restores the image when the view is rebuilt. snapshotBitmap is only set after a status
         // reply, so cameraResponse is non-null for updateDoorBellStatus.

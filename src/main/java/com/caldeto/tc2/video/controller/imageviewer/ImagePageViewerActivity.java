@@ -70,11 +70,11 @@ public class ImagePageViewerActivity extends BaseActivity implements ImagePagerA
      */
     private void onLocationChanged() {
         // instantiate the view pager
-        ViewPager viewPager = (ViewPager) findViewById(R.id.photos_viewpager);
+        ViewPager viewPager = findViewById(R.id.photos_viewpager);
         // The adapter reads the folder in its constructor. When the folder is missing or empty, it
         // calls onNoImagesFound from there, and this activity finishes before the pager is set.
         viewPager.setAdapter(new ImagePagerAdapter(this, date));
-        TabLayout mTabLayout = (TabLayout) findViewById(R.id.tab_layout);
+        TabLayout mTabLayout = findViewById(R.id.tab_layout);
         mTabLayout.setupWithViewPager(viewPager, true);
     }
 
@@ -82,7 +82,7 @@ public class ImagePageViewerActivity extends BaseActivity implements ImagePagerA
      * Prepare the toolbar with title and back arrow.
      */
     private void logoutUser() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         if (toolbar != null) {
             setSupportActionBar(toolbar);
             toolbar.setTitle(title);

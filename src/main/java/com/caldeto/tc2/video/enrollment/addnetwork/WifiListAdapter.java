@@ -79,9 +79,9 @@ class WifiListAdapter extends GenericListAdapter {
     public WifiRowHolder(View itemView) {
       super(itemView);
 
-      this.nameText = (TCTextView) itemView.findViewById(R.id.wifi_name);
-      this.radioButton = (AppCompatRadioButton) itemView.findViewById(R.id.wifi_radio_selected);
-      this.imageView = (ImageView) itemView.findViewById(R.id.wifi_image);
+      this.nameText = itemView.findViewById(R.id.wifi_name);
+      this.radioButton = itemView.findViewById(R.id.wifi_radio_selected);
+      this.imageView = itemView.findViewById(R.id.wifi_image);
     }
   }
 

@@ -221,7 +221,7 @@ public class QrCodeGenerationFragment extends DiyStepFragment implements BleCall
     }
 
     private void showInstructionText(final View view) {
-        final TCTextView instructionText2 = (TCTextView) view.findViewById(R.id.camera_verification_text);
+        final TCTextView instructionText2 = view.findViewById(R.id.camera_verification_text);
         setVisibility2(View.VISIBLE, instructionText2);
         final CharSequence heading = getResources().getText(R.string.msg_your_phone_will);
         final CharSequence instructionTextFront = getResources().getText(R.string.msg_once_displayed_hold_infront_C1_C2_mid);

@@ -355,12 +355,12 @@ public class QrCodeScanFragment extends DiyStepFragment implements BleCallback, 
      * @param rootView main view of current fragment
      */
     private void bindViews(View rootView) {
-        qrCodeIcon = (ImageView) rootView.findViewById(R.id.qrcode_icon);
+        qrCodeIcon = rootView.findViewById(R.id.qrcode_icon);
 
-        brightnessSeekBar = (SeekBar) rootView.findViewById(R.id.brightness_seekbar);
+        brightnessSeekBar = rootView.findViewById(R.id.brightness_seekbar);
         brightnessSeekBar.setOnSeekBarChangeListener(brightnessListener);
 
-        TCTextView description = (TCTextView) rootView.findViewById(R.id.hold_qr_code_parallel);
+        TCTextView description = rootView.findViewById(R.id.hold_qr_code_parallel);
         // cameraType must be non-null here; onCreateView assigns it before calling bindViews.
         if (cameraType.equalsIgnoreCase("C0")) {
             setVisibility2(View.VISIBLE, description);

@@ -154,10 +154,10 @@ public class WifiPasswordFragment extends CameraEnrollmentFragment implements Ha
     }
 
     private void bindViews(@NonNull View view) {
-        networkNameView = (TCTextView) view.findViewById(R.id.tv_network_name);
+        networkNameView = view.findViewById(R.id.tv_network_name);
 
-        passwordField = (EditText) view.findViewById(R.id.et_password);
-        passwordToggle = (ImageView) view.findViewById(R.id.imgv_password);
+        passwordField = view.findViewById(R.id.et_password);
+        passwordToggle = view.findViewById(R.id.imgv_password);
         passwordField.addTextChangedListener(this);
         // Sets the initial Next state from the current text, so Next is disabled while the field
         // is empty.

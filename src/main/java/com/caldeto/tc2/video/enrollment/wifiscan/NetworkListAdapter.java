@@ -178,9 +178,9 @@ class NetworkListAdapter extends GenericListAdapter {
 
         public NetworkViewHolder(View v) {
             super(v);
-            signalIcon = (ImageView) v.findViewById(R.id.imgv_signal_strength);
-            nameText = (TCTextView) v.findViewById(R.id.tv_wifi_name);
-            radioButton = (AppCompatRadioButton) v.findViewById(R.id.radiobtn_wifi);
+            signalIcon = v.findViewById(R.id.imgv_signal_strength);
+            nameText = v.findViewById(R.id.tv_wifi_name);
+            radioButton = v.findViewById(R.id.radiobtn_wifi);
         }
     }
 

@@ -139,12 +139,12 @@ public class WifiScanFragment extends CameraEnrollmentFragment implements Handle
     }
 
     private void bindViews(@NonNull View view) {
-        TCTextView heading = (TCTextView) view.findViewById(R.id.devices_found);
+        TCTextView heading = view.findViewById(R.id.devices_found);
         heading.setText(getString(R.string.msg_now_tell_your));
 
-        recyclerView = (TCRecyclerView) view.findViewById(R.id.camera_list);
+        recyclerView = view.findViewById(R.id.camera_list);
 
-        Button refreshButton = (Button) view.findViewById(R.id.help_link);
+        Button refreshButton = view.findViewById(R.id.help_link);
         refreshButton.setText(getString(R.string.msg_refresh_networks));
         refreshButton.setOnClickListener(this);
 

@@ -49,8 +49,8 @@ class WifiNetworkListAdapter extends GenericListAdapter {
 
         public NetworkViewHolder(View itemView) {
             super(itemView);
-            nameText = (TextView) itemView.findViewById(R.id.wifi_name);
-            radioButton = (AppCompatRadioButton) itemView.findViewById(R.id.wifi_radio_selected);
+            nameText = itemView.findViewById(R.id.wifi_name);
+            radioButton = itemView.findViewById(R.id.wifi_radio_selected);
         }
 
         @Override

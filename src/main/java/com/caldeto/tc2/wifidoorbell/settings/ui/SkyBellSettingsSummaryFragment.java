@@ -417,7 +417,7 @@ public class SkyBellSettingsSummaryFragment extends DoorBellSettingsBaseFragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_settings_summary, container, false);
-        settingsList = (TCRecyclerView) view.findViewById(R.id.settings_summary_list);
+        settingsList = view.findViewById(R.id.settings_summary_list);
         settingsList.setHasFixedSize(true);
         settingsList.setLayoutManager(new LinearLayoutManager(getContext()));
         return view;

@@ -120,7 +120,7 @@ public class SkyBellSpeakerVolumeFragment extends DoorBellSettingsBaseFragment i
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_device_info, container, false);
         AppLogger.debug(TAG8, "mDoorBellSettings..." + settings);
-        speakerList = (RecyclerView) view.findViewById(R.id.rv_skybell_device_info);
+        speakerList = view.findViewById(R.id.rv_skybell_device_info);
         speakerList.setHasFixedSize(true);
         updateAdapter();
         AppLogger.debug(TAG8, "speakerVolume..." + speakerVolume);

@@ -91,7 +91,7 @@ public class CameraInfoFragment extends BaseFragment implements View.OnClickList
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.aio_camera_info_fragment_layout, container, false);
-        recyclerView = (TCRecyclerView) view.findViewById(R.id.aio_camera_info_recycler_view);
+        recyclerView = view.findViewById(R.id.aio_camera_info_recycler_view);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         initPresenter();

@@ -100,8 +100,8 @@ public class CameraNameFragment extends BaseFragment implements TextWatcher, Cam
                              Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_edit_camera_name, container, false);
-        nameEditText = (EditText) view.findViewById(R.id.camera_name_edit_text);
-        saveButton = (Button) view.findViewById(R.id.save_camera_name);
+        nameEditText = view.findViewById(R.id.camera_name_edit_text);
+        saveButton = view.findViewById(R.id.save_camera_name);
         // Throws if no activity is attached. Resize mode lets the layout shrink while the keyboard
         // is shown.
         Objects.requireNonNull(getActivity()).getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);

@@ -131,28 +131,28 @@ public class GarmetraLiveFragment extends BaseFragment implements
      */
     private void bindViews(View v) {
         streamView = v.findViewById(R.id.stream_view);
-        videoView = (VideoView) v.findViewById(R.id.video_view_camera);
-        cameraNameView = (TCTextView) v.findViewById(R.id.camera_name);
-        marqueeText = (TextView) v.findViewById(R.id.marquee_text_camera);
+        videoView = v.findViewById(R.id.video_view_camera);
+        cameraNameView = v.findViewById(R.id.camera_name);
+        marqueeText = v.findViewById(R.id.marquee_text_camera);
         errorDialogView = v.findViewById(R.id.error_dialog_without_button);
-        TCTextView errorDialogText = (TCTextView) errorDialogView.findViewById(R.id.dialog_text);
+        TCTextView errorDialogText = errorDialogView.findViewById(R.id.dialog_text);
         errorDialogText.setText(R.string.msg_the_video_quality);
-        recordButton = (FloatingActionButton) v.findViewById(R.id.fab_record_video);
+        recordButton = v.findViewById(R.id.fab_record_video);
         if (InstallationState.getInstance().isInstalled()) {
             recordButton.setVisibility(GONE);
         }
         recordButton.setOnClickListener(this);
-        recordProgress = (FrameLayout) v.findViewById(R.id.progress_recording);
-        pushTalkButton = (FloatingActionButton) v.findViewById(R.id.fab_push_talk);
-        pushTalkLayout = (FrameLayout) v.findViewById(R.id.push_talk);
-        FloatingActionButton closeButton = (FloatingActionButton) v.findViewById(R.id.fab_capture_screenshot);
+        recordProgress = v.findViewById(R.id.progress_recording);
+        pushTalkButton = v.findViewById(R.id.fab_push_talk);
+        pushTalkLayout = v.findViewById(R.id.push_talk);
+        FloatingActionButton closeButton = v.findViewById(R.id.fab_capture_screenshot);
         closeButton.setOnClickListener(this);
         pushTalkButton.setOnTouchListener(this);
-        screenshotButton = (FloatingActionButton) v.findViewById(R.id.fab_capture_screenshot);
+        screenshotButton = v.findViewById(R.id.fab_capture_screenshot);
         screenshotButton.setOnClickListener(this);
 
         flashView = v.findViewById(R.id.view_flash);
-        snapshotProgress = (FrameLayout) v.findViewById(R.id.progress_snapshot);
+        snapshotProgress = v.findViewById(R.id.progress_snapshot);
 
         // There are two ways to start. When opened directly, the intent already holds the
         // connection values, so the connection starts at once. When opened from a notification,
@@ -900,7 +900,7 @@ public class GarmetraLiveFragment extends BaseFragment implements
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        ImageView closeButton = (ImageView) view.findViewById(R.id.close_video);
+        ImageView closeButton = view.findViewById(R.id.close_video);
         closeButton.setOnClickListener(this);
     }
 }

@@ -389,7 +389,7 @@ public class WatchLiveFragment extends BaseFragment implements
         // below this line would change that.
         presetFab.setOnClickListener(toolboxClickListener);
 
-        closeVideo = (ImageView) v.findViewById(R.id.close_video);
+        closeVideo = v.findViewById(R.id.close_video);
         closeVideo.setOnClickListener(this);
 
     }

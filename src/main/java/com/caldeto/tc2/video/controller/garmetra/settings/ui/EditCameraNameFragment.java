@@ -184,8 +184,8 @@ public class EditCameraNameFragment extends BaseFragment implements TextWatcher,
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup parent, final Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.fragment_edit_camera_name, parent, false);
-        cameraNameEdit = (EditText) view.findViewById(R.id.camera_name_edit_text);
-        saveButton = (Button) view.findViewById(R.id.save_camera_name);
+        cameraNameEdit = view.findViewById(R.id.camera_name_edit_text);
+        saveButton = view.findViewById(R.id.save_camera_name);
         // The window resizes when the keyboard opens. This throws if the fragment has no activity.
         Objects.requireNonNull(getActivity()).getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         //Listener

@@ -81,7 +81,7 @@ public class AdjustMotionFrameActivity extends BaseActivity {
     }
 
     private void setupToolbar() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // The toolbar may be missing from the layout, so title and icon are set only when found.
         if (toolbar != null) {
