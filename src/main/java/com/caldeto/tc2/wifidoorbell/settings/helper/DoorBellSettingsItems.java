@@ -20,8 +20,8 @@ public class DoorBellSettingsItems {
     private static final String logTag = DoorBellSettingsItems.class.getCanonicalName();
 
     // Maps the doorbell speaker volume codes "10", "40" and "100" to the level indexes 0, 1 and 2.
-    public static int toLevelIndex(String str) {
-        if (str == null) {
+    public static int toLevelIndex(String volumeCode) {
+        if (volumeCode == null) {
             return 0;
         }
         // 65535 marks "no match" because a char cannot hold -1. An unknown code falls through to
@@ -30,21 +30,21 @@ public class DoorBellSettingsItems {
         // The hash only narrows the candidate and equals() confirms it, because other strings can
         // share a hash. "10".hashCode() is 49*31+48 = 1567, "40" is 52*31+48 = 1660, and "100" is
         // 1567*31+48 = 48625.
-        switch (str.hashCode()) {
+        switch (volumeCode.hashCode()) {
             case 1567:
-                if (str.equals("10")) {
+                if (volumeCode.equals("10")) {
                     c = 0;
                     break;
                 }
                 break;
             case 1660:
-                if (str.equals("40")) {
+                if (volumeCode.equals("40")) {
                     c = 1;
                     break;
                 }
                 break;
             case 48625:
-                if (str.equals("100")) {
+                if (volumeCode.equals("100")) {
                     c = 2;
                     break;
                 }
@@ -66,18 +66,18 @@ public class DoorBellSettingsItems {
      * Each component must be a decimal integer string. null or other text makes Integer.parseInt
      * throw.
      */
-    private static int parseRgbColor(String str, String str2, String str3) {
-        return Color.rgb(Integer.parseInt(str), Integer.parseInt(str2), Integer.parseInt(str3));
+    private static int parseRgbColor(String red, String green, String blue) {
+        return Color.rgb(Integer.parseInt(red), Integer.parseInt(green), Integer.parseInt(blue));
     }
 
     /**
      * Only 0..2 have a label, and any other index gives null.
      */
-    private static String getLevelLabel(Context context, int i) {
-        if (i < 0) {
+    private static String getLevelLabel(Context context, int levelIndex) {
+        if (levelIndex < 0) {
             return null;
         }
-        switch (i) {
+        switch (levelIndex) {
             case 0:
                 return context.getString(R.string.low);
             case 1:
@@ -90,41 +90,41 @@ public class DoorBellSettingsItems {
     }
 
     /**
-     * i is a level index from toLevelIndex. Exactly one row is checked when i is 0..2, and none
+     * levelIndex comes from toLevelIndex. Exactly one row is checked when it is 0..2, and none
      * otherwise.
      */
-    public static ArrayList<SettingsItem> speakerLevelItems(int i) {
+    public static ArrayList<SettingsItem> speakerLevelItems(int levelIndex) {
         ArrayList<SettingsItem> arrayList = new ArrayList<>();
-        arrayList.add(new SettingsItem(4, R.string.low, R.string.msg_the_doorbell_speaker_low, i == 0));
-        arrayList.add(new SettingsItem(4, R.string.medium, R.string.msg_the_doorbell_speaker_medium, i == 1));
-        arrayList.add(new SettingsItem(4, R.string.high, R.string.msg_the_doorbell_speaker_high, i == 2));
+        arrayList.add(new SettingsItem(4, R.string.low, R.string.msg_the_doorbell_speaker_low, levelIndex == 0));
+        arrayList.add(new SettingsItem(4, R.string.medium, R.string.msg_the_doorbell_speaker_medium, levelIndex == 1));
+        arrayList.add(new SettingsItem(4, R.string.high, R.string.msg_the_doorbell_speaker_high, levelIndex == 2));
         return arrayList;
     }
 
     /**
-     * str is matched against localized labels, so it must be a label in the current locale and not
+     * The label is matched against localized labels, so it must be a label in the current locale and not
      * null. "Off" leaves out the brightness header and level rows.
      */
-    public static ArrayList<SettingsItem> brightnessItems(Context context, WiFiDoorBellSettings wiFiDoorBellSettings, String str) {
+    public static ArrayList<SettingsItem> brightnessItems(Context context, WiFiDoorBellSettings wiFiDoorBellSettings, String brightnessLabel) {
         ArrayList<SettingsItem> arrayList = new ArrayList<>();
         arrayList.add(new SettingsItem(3, R.string.led_color, parseRgbColor(wiFiDoorBellSettings.getRGBRedValue(), wiFiDoorBellSettings.getRGBGreenValue(), wiFiDoorBellSettings.getRGBBlueValue()), true));
-        arrayList.add(new SettingsItem(5, R.string.led, (String) null, !str.equalsIgnoreCase(context.getString(R.string.off))));
-        AppLogger.debug(logTag, ">>> brightnessLevel = " + str);
-        if (!str.equalsIgnoreCase(context.getString(R.string.off))) {
+        arrayList.add(new SettingsItem(5, R.string.led, (String) null, !brightnessLabel.equalsIgnoreCase(context.getString(R.string.off))));
+        AppLogger.debug(logTag, ">>> brightnessLevel = " + brightnessLabel);
+        if (!brightnessLabel.equalsIgnoreCase(context.getString(R.string.off))) {
             arrayList.add(new SettingsItem(1, R.string.brightness));
-            arrayList.add(new SettingsItem(4, R.string.low, (String) null, str.equalsIgnoreCase(context.getString(R.string.low))));
-            arrayList.add(new SettingsItem(4, R.string.medium, (String) null, str.equalsIgnoreCase(context.getString(R.string.medium))));
-            arrayList.add(new SettingsItem(4, R.string.high, (String) null, str.equalsIgnoreCase(context.getString(R.string.high))));
+            arrayList.add(new SettingsItem(4, R.string.low, (String) null, brightnessLabel.equalsIgnoreCase(context.getString(R.string.low))));
+            arrayList.add(new SettingsItem(4, R.string.medium, (String) null, brightnessLabel.equalsIgnoreCase(context.getString(R.string.medium))));
+            arrayList.add(new SettingsItem(4, R.string.high, (String) null, brightnessLabel.equalsIgnoreCase(context.getString(R.string.high))));
         }
         return arrayList;
     }
 
     /**
      * When there are no settings, the rows come from the cached panel for the stored location. If
-     * that panel is missing, the list is empty and has no Delete row. z adds the lock row only
+     * that panel is missing, the list is empty and has no Delete row. The backup flag adds the lock row only
      * when settings are present.
      */
-    public static ArrayList<SettingsItem> doorBellItems(Context context, WiFiDoorBellSettings wiFiDoorBellSettings, boolean z) {
+    public static ArrayList<SettingsItem> doorBellItems(Context context, WiFiDoorBellSettings wiFiDoorBellSettings, boolean restoreFromBackup) {
         SettingsItem settingsItem;
         ArrayList<SettingsItem> arrayList = new ArrayList<>();
         if (wiFiDoorBellSettings != null) {
@@ -139,7 +139,7 @@ public class DoorBellSettingsItems {
             arrayList.add(new SettingsItem(0, R.string.motion_detection, wiFiDoorBellSettings.getMotionPolicy().equalsIgnoreCase("call") ? getMotionRangeLabel(context, wiFiDoorBellSettings.getMotionSensitivity()) : context.getString(R.string.off), true));
             arrayList.add(new SettingsItem(0, R.string.image_quality, getImageQualityLabel(context, wiFiDoorBellSettings.getVideoProfile()), true));
             arrayList.add(new SettingsItem(0, R.string.speaker_volume, getSpeakerVolumeLabel(context, wiFiDoorBellSettings.getSpeakerVolume()), true));
-            if (z) {
+            if (restoreFromBackup) {
                 arrayList.add(new SettingsItem(0, R.string.lock_section, (String) null, true));
             }
             settingsItem = new SettingsItem(2, R.string.delete, true);
@@ -163,52 +163,52 @@ public class DoorBellSettingsItems {
     }
 
     /**
-     * str must be the localized label, such as the result of getImageQualityLabel. Rows run from
+     * The label must be localized, such as the result of getImageQualityLabel. Rows run from
      * 480p to 1080p, the reverse of the code order.
      */
-    public static ArrayList<SettingsItem> resolutionItems(Context context, String str) {
+    public static ArrayList<SettingsItem> resolutionItems(Context context, String qualityLabel) {
         ArrayList<SettingsItem> arrayList = new ArrayList<>();
-        arrayList.add(new SettingsItem(4, R.string.msg_480p, R.string.msg_this_setting_is_the, str.equalsIgnoreCase(context.getString(R.string.msg_480p))));
-        arrayList.add(new SettingsItem(4, R.string.msg_720p_good, R.string.msg_this_setting_is_a, str.equalsIgnoreCase(context.getString(R.string.msg_720p_good))));
-        arrayList.add(new SettingsItem(4, R.string.msg_720p_better, R.string.msg_this_setting_requires, str.equalsIgnoreCase(context.getString(R.string.msg_720p_better))));
-        arrayList.add(new SettingsItem(4, R.string.msg_1080p, R.string.msg_this_setting_delivers, str.equalsIgnoreCase(context.getString(R.string.msg_1080p))));
+        arrayList.add(new SettingsItem(4, R.string.msg_480p, R.string.msg_this_setting_is_the, qualityLabel.equalsIgnoreCase(context.getString(R.string.msg_480p))));
+        arrayList.add(new SettingsItem(4, R.string.msg_720p_good, R.string.msg_this_setting_is_a, qualityLabel.equalsIgnoreCase(context.getString(R.string.msg_720p_good))));
+        arrayList.add(new SettingsItem(4, R.string.msg_720p_better, R.string.msg_this_setting_requires, qualityLabel.equalsIgnoreCase(context.getString(R.string.msg_720p_better))));
+        arrayList.add(new SettingsItem(4, R.string.msg_1080p, R.string.msg_this_setting_delivers, qualityLabel.equalsIgnoreCase(context.getString(R.string.msg_1080p))));
         return arrayList;
     }
 
     /**
-     * str is the sensitivity label and str2 is the policy. The toggle is checked exactly when the
+     * The toggle is checked exactly when the
      * sensitivity rows and trailing type 6 row are added.
      */
-    public static ArrayList<SettingsItem> motionDetectionItems(Context context, String str, String str2) {
+    public static ArrayList<SettingsItem> motionDetectionItems(Context context, String sensitivityLabel, String motionPolicy) {
         ArrayList<SettingsItem> arrayList = new ArrayList<>();
-        if (str2.equalsIgnoreCase("call")) {
-            arrayList.add(new SettingsItem(5, R.string.motion_detection, R.string.msg_the_motion_detection, str2.equalsIgnoreCase("call")));
+        if (motionPolicy.equalsIgnoreCase("call")) {
+            arrayList.add(new SettingsItem(5, R.string.motion_detection, R.string.msg_the_motion_detection, motionPolicy.equalsIgnoreCase("call")));
             arrayList.add(new SettingsItem(1, R.string.sensitivity));
-            arrayList.add(new SettingsItem(4, R.string.low, R.string.msg_detects_a_person_five, str.equalsIgnoreCase(context.getString(R.string.low))));
-            arrayList.add(new SettingsItem(4, R.string.medium, R.string.msg_detects_a_person_seven, str.equalsIgnoreCase(context.getString(R.string.medium))));
-            arrayList.add(new SettingsItem(4, R.string.high, R.string.msg_detects_a_person_ten, str.equalsIgnoreCase(context.getString(R.string.high))));
+            arrayList.add(new SettingsItem(4, R.string.low, R.string.msg_detects_a_person_five, sensitivityLabel.equalsIgnoreCase(context.getString(R.string.low))));
+            arrayList.add(new SettingsItem(4, R.string.medium, R.string.msg_detects_a_person_seven, sensitivityLabel.equalsIgnoreCase(context.getString(R.string.medium))));
+            arrayList.add(new SettingsItem(4, R.string.high, R.string.msg_detects_a_person_ten, sensitivityLabel.equalsIgnoreCase(context.getString(R.string.high))));
             arrayList.add(new SettingsItem(6));
         } else {
-            arrayList.add(new SettingsItem(5, R.string.motion_detection, R.string.msg_the_motion_detection, str2.equalsIgnoreCase("call")));
+            arrayList.add(new SettingsItem(5, R.string.motion_detection, R.string.msg_the_motion_detection, motionPolicy.equalsIgnoreCase("call")));
         }
         return arrayList;
     }
 
-    public static ArrayList<SettingsItem> chimeItems(Context context, String str, String str2, String str3, String str4) {
+    public static ArrayList<SettingsItem> chimeItems(Context context, String indoorChime, String digitalDoorbell, String doNotRing, String chimeVolumeLabel) {
         ArrayList<SettingsItem> arrayList = new ArrayList<>();
-        arrayList.add(new SettingsItem(5, R.string.indoor_chime, R.string.msg_if_the_indoor, str.equalsIgnoreCase("true")));
+        arrayList.add(new SettingsItem(5, R.string.indoor_chime, R.string.msg_if_the_indoor, indoorChime.equalsIgnoreCase("true")));
         // The digital chime row shows only while the indoor chime is "true".
-        if (str.equalsIgnoreCase("true")) {
-            arrayList.add(new SettingsItem(5, R.string.digital_door_chime, R.string.msg_if_your_indoor, str2.equalsIgnoreCase("true")));
+        if (indoorChime.equalsIgnoreCase("true")) {
+            arrayList.add(new SettingsItem(5, R.string.digital_door_chime, R.string.msg_if_your_indoor, digitalDoorbell.equalsIgnoreCase("true")));
         }
-        arrayList.add(new SettingsItem(5, R.string.outdoor_chime, R.string.msg_the_chime_on, str3.equalsIgnoreCase("false")));
-        // The outdoor toggle and its volume rows show when str3 is "false", the opposite of how
-        // str is read for the indoor chime.
-        if (str3.equalsIgnoreCase("false")) {
+        arrayList.add(new SettingsItem(5, R.string.outdoor_chime, R.string.msg_the_chime_on, doNotRing.equalsIgnoreCase("false")));
+        // The outdoor toggle and its volume rows show when doNotRing is "false", the opposite of how
+        // indoorChime is read for the indoor chime.
+        if (doNotRing.equalsIgnoreCase("false")) {
             arrayList.add(new SettingsItem(1, R.string.volume));
-            arrayList.add(new SettingsItem(4, R.string.low, (String) null, str4.equalsIgnoreCase(context.getString(R.string.low))));
-            arrayList.add(new SettingsItem(4, R.string.medium, (String) null, str4.equalsIgnoreCase(context.getString(R.string.medium))));
-            arrayList.add(new SettingsItem(4, R.string.high, (String) null, str4.equalsIgnoreCase(context.getString(R.string.high))));
+            arrayList.add(new SettingsItem(4, R.string.low, (String) null, chimeVolumeLabel.equalsIgnoreCase(context.getString(R.string.low))));
+            arrayList.add(new SettingsItem(4, R.string.medium, (String) null, chimeVolumeLabel.equalsIgnoreCase(context.getString(R.string.medium))));
+            arrayList.add(new SettingsItem(4, R.string.high, (String) null, chimeVolumeLabel.equalsIgnoreCase(context.getString(R.string.high))));
             arrayList.add(new SettingsItem(6));
         }
         return arrayList;
@@ -242,7 +242,7 @@ public class DoorBellSettingsItems {
      * These are placeholder rows in the same order as doorBellItems builds with settings present,
      * with no device values.
      */
-    public static ArrayList<SettingsItem> defaultItems(boolean z) {
+    public static ArrayList<SettingsItem> defaultItems(boolean restoreFromBackup) {
         ArrayList<SettingsItem> arrayList = new ArrayList<>();
         arrayList.add(new SettingsItem(0, R.string.name, "Default", true));
         arrayList.add(new SettingsItem(0, R.string.information, (String) null, true));
@@ -252,7 +252,7 @@ public class DoorBellSettingsItems {
         arrayList.add(new SettingsItem(0, R.string.motion_detection, "", true));
         arrayList.add(new SettingsItem(0, R.string.image_quality, "", true));
         arrayList.add(new SettingsItem(0, R.string.speaker_volume, "", true));
-        if (z) {
+        if (restoreFromBackup) {
             arrayList.add(new SettingsItem(0, R.string.lock_section, "", true));
         }
         arrayList.add(new SettingsItem(2, R.string.delete, true));
@@ -264,8 +264,8 @@ public class DoorBellSettingsItems {
      * is "40" again. Any other index gives "100", the top level, while toLevelIndex maps unknown
      * codes to 0.
      */
-    public static String levelToCode(int i) {
-        switch (i) {
+    public static String levelToCode(int levelIndex) {
+        switch (levelIndex) {
             case 0:
                 return "10";
             case 1:
@@ -281,17 +281,17 @@ public class DoorBellSettingsItems {
      * A larger value gives a lower label: "100" is Low and "32" is High. Any other value,
      * including one with spaces or leading zeros, gives null.
      */
-    public static String getMotionRangeLabel(Context context, String str) {
-        if (str == null) {
+    public static String getMotionRangeLabel(Context context, String sensitivity) {
+        if (sensitivity == null) {
             return null;
         }
-        if (str.equalsIgnoreCase("100")) {
+        if (sensitivity.equalsIgnoreCase("100")) {
             return context.getString(R.string.low);
         }
-        if (str.equalsIgnoreCase("50")) {
+        if (sensitivity.equalsIgnoreCase("50")) {
             return context.getString(R.string.medium);
         }
-        if (str.equalsIgnoreCase("32")) {
+        if (sensitivity.equalsIgnoreCase("32")) {
             return context.getString(R.string.high);
         }
         return null;
@@ -301,13 +301,13 @@ public class DoorBellSettingsItems {
      * A lower code means a higher resolution: 0 is 1080p and 3 is 480p. An empty string maps to -1
      * and gives null. Non-numeric text makes Integer.parseInt throw NumberFormatException.
      */
-    public static String getImageQualityLabel(Context context, String str) {
+    public static String getImageQualityLabel(Context context, String videoProfile) {
         int i;
-        if (str == null) {
+        if (videoProfile == null) {
             return null;
         }
-        if (str.length() > 0) {
-            i = Integer.parseInt(str);
+        if (videoProfile.length() > 0) {
+            i = Integer.parseInt(videoProfile);
         } else {
             i = -1;
         }
@@ -328,17 +328,17 @@ public class DoorBellSettingsItems {
     /**
      * This scale is "1"/"2"/"3", separate from the "10"/"40"/"100" speaker codes.
      */
-    public static String getVolumeLabel(Context context, String str) {
-        if (str == null) {
+    public static String getVolumeLabel(Context context, String volume) {
+        if (volume == null) {
             return null;
         }
-        if (str.equalsIgnoreCase("1")) {
+        if (volume.equalsIgnoreCase("1")) {
             return context.getString(R.string.low);
         }
-        if (str.equalsIgnoreCase("2")) {
+        if (volume.equalsIgnoreCase("2")) {
             return context.getString(R.string.medium);
         }
-        if (str.equalsIgnoreCase("3")) {
+        if (volume.equalsIgnoreCase("3")) {
             return context.getString(R.string.high);
         }
         return null;
@@ -349,9 +349,9 @@ public class DoorBellSettingsItems {
      * stored value unchanged. The fallback branch of doorBellItems reads the index back through
      * getLevelLabel.
      */
-    public static void saveSpeakerVolume(Context context, String str) {
-        if (str != null) {
-            AppPreferences.saveInt("com.caldeto.tc2.skybell.settings.speakervolume", toLevelIndex(str), context);
+    public static void saveSpeakerVolume(Context context, String volumeCode) {
+        if (volumeCode != null) {
+            AppPreferences.saveInt("com.caldeto.tc2.skybell.settings.speakervolume", toLevelIndex(volumeCode), context);
         }
     }
 
@@ -359,21 +359,21 @@ public class DoorBellSettingsItems {
      * This uses the same "10"/"40"/"100" codes as toLevelIndex, but null gives the Low label and
      * an unrecognised code gives null.
      */
-    private static String getSpeakerVolumeLabel(Context context, String str) {
-        if (str == null) {
+    private static String getSpeakerVolumeLabel(Context context, String volumeCode) {
+        if (volumeCode == null) {
             return context.getString(R.string.low);
         }
         char c = 65535;
-        int hashCode = str.hashCode();
+        int hashCode = volumeCode.hashCode();
         if (hashCode != 1567) {
             if (hashCode != 1660) {
-                if (hashCode == 48625 && str.equals("100")) {
+                if (hashCode == 48625 && volumeCode.equals("100")) {
                     c = 2;
                 }
-            } else if (str.equals("40")) {
+            } else if (volumeCode.equals("40")) {
                 c = 1;
             }
-        } else if (str.equals("10")) {
+        } else if (volumeCode.equals("10")) {
             c = 0;
         }
         switch (c) {
