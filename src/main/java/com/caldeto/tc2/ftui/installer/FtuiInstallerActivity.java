@@ -23,8 +23,8 @@ public final class FtuiInstallerActivity extends DIYBaseActivity {
     public static final Companion Companion = new Companion(null);
     private final String logTag = FtuiInstallerActivity.class.getSimpleName();
 
-    private final void updateTitle(String str) {
-        setTitleText(str);
+    private final void updateTitle(String title) {
+        setTitleText(title);
     }
 
     /**

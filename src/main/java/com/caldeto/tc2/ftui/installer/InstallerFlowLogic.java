@@ -22,13 +22,13 @@ public final class InstallerFlowLogic extends MenuGroup {
         resetFlow();
     }
 
-    private final void addStep(String str) {
+    private final void addStep(String stepName) {
         FlowState flowState = new FlowState();
-        flowState.stepName = str;
+        flowState.stepName = stepName;
         flowState.flow = this;
         // Each step gets its own FlowState pointing back to this flow, and shares this flow's
         // FragmentManager.
-        this.children.addNamed(str, new InstallerScreenLocator(flowState, this.fragmentManager));
+        this.children.addNamed(stepName, new InstallerScreenLocator(flowState, this.fragmentManager));
     }
 
     private final void resetFlow() {
@@ -42,11 +42,11 @@ public final class InstallerFlowLogic extends MenuGroup {
     }
 
     @Override
-    public void onEnter(int i) {
-        super.onEnter(i);
+    public void onEnter(int entryCode) {
+        super.onEnter(entryCode);
         // Only entry code 999 reloads the steps; other codes keep the children built in the
         // constructor.
-        if (i == 999) {
+        if (entryCode == 999) {
             reloadSteps();
         }
     }

@@ -24,7 +24,7 @@ public final class InstallerScreenLocator extends MenuItem2 {
 
     @Override
     public DiyStepFragment getPresenter() {
-        String str = this.model.stepName;
+        String stepName = this.model.stepName;
         DiyStepFragment diyStepFragment = null;
         FragmentManager fragmentManager = this.fragmentManager;
         if (fragmentManager != null) {
@@ -37,12 +37,12 @@ public final class InstallerScreenLocator extends MenuItem2 {
 
             // The hashCode test is only a quick pre-check and equals decides. Any name other than
             // "ADD_DEVICE" returns null.
-            if ((str != null && str.hashCode() == 437333972) && str.equals("ADD_DEVICE")) {
+            if ((stepName != null && stepName.hashCode() == 437333972) && stepName.equals("ADD_DEVICE")) {
                 diyStepFragment = new SelectDeviceFragment();
             }
             if (diyStepFragment != null) {
                 // Only a newly created fragment gets its step tag set here.
-                diyStepFragment.setStepTag(str);
+                diyStepFragment.setStepTag(stepName);
             }
         }
         return diyStepFragment;

@@ -29,11 +29,11 @@ public class DevicePairingLogic extends PartitionAlarmController implements QrCo
 
     public String encryptPinPair(final String devicePin,final String phonePin,final byte[] key) {
         // Joined with one space, for example "123456 004217".
-        final String DevicePin_PhonePin = devicePin + " " + phonePin;
+        final String pinPair = devicePin + " " + phonePin;
         AppLogger.debug(logTag, "Encrypting DevicePin_PhonePin");
         try {
-            final byte[] b = DevicePin_PhonePin.getBytes("UTF-8");
-            final byte[] aesEncrypted = PinCipher.encrypt(key, b);
+            final byte[] pinPairBytes = pinPair.getBytes("UTF-8");
+            final byte[] aesEncrypted = PinCipher.encrypt(key, pinPairBytes);
             // Flag 0 is Base64.DEFAULT, which inserts line breaks in long output. Any failure
             // returns null.
             return Base64.encodeToString(aesEncrypted, 0);

@@ -50,9 +50,9 @@ public class DoorBellDeviceNameFragment extends DoorBellSettingsBaseFragment imp
 	 * again, so removal repeats until isSafeInput passes or the text is empty.
 	 */
 	private void removeInvalidLastChar(Editable editable) {
-		String str = editable.toString();
-		int length = str.length();
-		if(length > 0 && !AppUtils.isSafeInput(str)) {
+		String text = editable.toString();
+		int length = text.length();
+		if(length > 0 && !AppUtils.isSafeInput(text)) {
 			editable.delete(length - 1, length);
 		}
 	}

@@ -376,14 +376,14 @@ public class GarmetraSettingsSummaryFragment extends BaseFragment implements Vie
             // For request 456, a back key reported under "keycode" in the extras finishes the
             // activity. With no data or no extras nothing happens.
             case 456:
-                Bundle b = null;
+                Bundle extras = null;
                 if(data != null)
                 {
-                    b = data.getExtras();
+                    extras = data.getExtras();
                 }
-                if(b != null)
+                if(extras != null)
                 {
-                    int keyCode = b.getInt("keycode");
+                    int keyCode = extras.getInt("keycode");
                     switch (keyCode)
                     {
                         case KeyEvent.KEYCODE_BACK:
