@@ -24,8 +24,8 @@ public class PlayerToPostTranslator {
     }
 
     private String encodeBase64(String text) {
-        // Flag 0 is Base64.DEFAULT, which inserts line breaks into long output.
-        return Base64.encodeToString(text.getBytes(), 0);
+        // Base64.DEFAULT inserts line breaks into long output.
+        return Base64.encodeToString(text.getBytes(), Base64.DEFAULT);
     }
 
     private void translateRequests() {

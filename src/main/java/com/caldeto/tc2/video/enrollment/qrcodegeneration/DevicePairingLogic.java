@@ -34,9 +34,9 @@ public class DevicePairingLogic extends PartitionAlarmController implements QrCo
         try {
             final byte[] pinPairBytes = pinPair.getBytes("UTF-8");
             final byte[] aesEncrypted = PinCipher.encrypt(key, pinPairBytes);
-            // Flag 0 is Base64.DEFAULT, which inserts line breaks in long output. Any failure
+            // Base64.DEFAULT inserts line breaks in long output. Any failure
             // returns null.
-            return Base64.encodeToString(aesEncrypted, 0);
+            return Base64.encodeToString(aesEncrypted, Base64.DEFAULT);
         } catch (final Exception e) {
             AppLogger.error(logTag, e.getMessage());
             return null;
