@@ -235,16 +235,14 @@ public class DIYBaseActivity extends BaseActivity
         this.nextButton.setEnabled(step.isNextButtonEnabled());
         this.nextButton.setVisibility(step.getNextVisibility());
         if (this.showProgress) {
-            // 0 is View.VISIBLE.
-            this.progressLayout.setVisibility(0);
+            this.progressLayout.setVisibility(View.VISIBLE);
             updateProgressCircles();
         }
-        // The bottom bar stays visible if either the next button or the progress row is visible; 8
-        // is View.GONE.
-        if (this.nextButton.getVisibility() == 0 || this.progressLayout.getVisibility() == 0) {
-            this.bottomLayout.setVisibility(0);
+        // The bottom bar stays visible if either the next button or the progress row is visible.
+        if (this.nextButton.getVisibility() == View.VISIBLE || this.progressLayout.getVisibility() == View.VISIBLE) {
+            this.bottomLayout.setVisibility(View.VISIBLE);
         } else {
-            this.bottomLayout.setVisibility(8);
+            this.bottomLayout.setVisibility(View.GONE);
         }
         // The up button follows isNextEnabled, not isNextButtonEnabled.
         if (!step.isNextEnabled()) {
@@ -321,9 +319,9 @@ public class DIYBaseActivity extends BaseActivity
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, and it is accepted for any request code. flow already points
+        // RESULT_OK is accepted for any request code. flow already points
         // past the launched item, so this continues from there.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             navigateNext(null);
         }
     }

@@ -29,8 +29,8 @@ public final class SelectDeviceFragment extends DiyStepFragment {
 
     @Override
     public int getNextVisibility() {
-        // 8 is View.GONE, so this step has no Next button.
-        return 8;
+        // This step has no Next button.
+        return View.GONE;
     }
 
     @Override
@@ -59,8 +59,8 @@ public final class SelectDeviceFragment extends DiyStepFragment {
         int automationHidden;
         if (FeatureFlags.isFeatureEnabled("Automation")) {
             Intrinsics.checkExpressionValueIsNotNull(button, "btAutomation");
-            // 0 is View.VISIBLE. Each button is made visible here only when its feature is on.
-            button.setVisibility(0);
+            // Each button is made visible here only when its feature is on.
+            button.setVisibility(View.VISIBLE);
             automationHidden = 0;
         } else {
             automationHidden = 1;
@@ -72,7 +72,7 @@ public final class SelectDeviceFragment extends DiyStepFragment {
             i = automationHidden;
         } else {
             Intrinsics.checkExpressionValueIsNotNull(button2, "btCamera");
-            button2.setVisibility(0);
+            button2.setVisibility(View.VISIBLE);
         }
         button.setOnClickListener(new View.OnClickListener() {
             @Override

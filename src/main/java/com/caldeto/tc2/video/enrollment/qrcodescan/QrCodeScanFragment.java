@@ -624,7 +624,7 @@ public class QrCodeScanFragment extends DiyStepFragment implements BleCallback, 
 
     @Override
     public int getNextVisibility() {
-        return 8;
+        return View.GONE;
     }
 
     @Override
