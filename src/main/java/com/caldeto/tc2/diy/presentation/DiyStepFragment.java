@@ -18,7 +18,7 @@ public abstract class DiyStepFragment extends BaseFragment {
 	 * Passed to every navigation call. While null, nothing is attached to the next step or intent.
 	 */
 	protected Bundle stepArgs = null;
-	private String tag2;
+	private String stepTag;
 
 	public void handleBack() {
 		goBackInFlow();
@@ -100,10 +100,10 @@ public abstract class DiyStepFragment extends BaseFragment {
 	@Override
 	public String getSimpleClassName() {
 		// Used as the fragment transaction tag. It is null until setStepTag is called.
-		return tag2;
+		return stepTag;
 	}
 
 	public void setStepTag(String name) {
-		tag2 = name;
+		stepTag = name;
 	}
 }

@@ -52,20 +52,20 @@ public final class FtuiInstallerActivity extends DIYBaseActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        String string = getString(R.string.ftui_add_device);
-        Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.ftui_add_device)");
-        updateTitle(string);
+        String title = getString(R.string.ftui_add_device);
+        Intrinsics.checkExpressionValueIsNotNull(title, "getString(R.string.ftui_add_device)");
+        updateTitle(title);
         AppLogger.debug(this.logTag, "Tagging welcome screen");
         Analytics.tagWelcome(this);
         initFlow();
         // A saved, non-empty "DiyActivity.CurrentFlow" resumes that flow and skips the first step.
         // A missing or empty value falls through to showCurrentStep.
         if (bundle != null && bundle.getString("DiyActivity.CurrentFlow") != null) {
-            String string2 = bundle.getString("DiyActivity.CurrentFlow");
-            if (string2 == null) {
+            String savedFlowName = bundle.getString("DiyActivity.CurrentFlow");
+            if (savedFlowName == null) {
                 Intrinsics.throwNpe();
             }
-            if (!(string2.length() == 0)) {
+            if (!(savedFlowName.length() == 0)) {
                 navigateTo(bundle.getString("DiyActivity.CurrentFlow"), null);
                 return;
             }

@@ -52,29 +52,29 @@ public final class SelectDeviceFragment extends DiyStepFragment {
         Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
         // Stays 0, meaning something is offered, unless both the automation and camera features
         // are off.
-        int i = 0;
+        int nothingToAdd = 0;
         View inflate = layoutInflater.inflate(R.layout.fragment_ftui_select_device, viewGroup, false);
-        Button button = inflate.findViewById(R.id.btn_automation);
-        Button button2 = inflate.findViewById(R.id.btn_camera);
+        Button automationButton = inflate.findViewById(R.id.btn_automation);
+        Button cameraButton = inflate.findViewById(R.id.btn_camera);
         int automationHidden;
         if (FeatureFlags.isFeatureEnabled("Automation")) {
-            Intrinsics.checkExpressionValueIsNotNull(button, "btAutomation");
+            Intrinsics.checkExpressionValueIsNotNull(automationButton, "btAutomation");
             // Each button is made visible here only when its feature is on.
-            button.setVisibility(View.VISIBLE);
+            automationButton.setVisibility(View.VISIBLE);
             automationHidden = 0;
         } else {
             automationHidden = 1;
         }
         // The camera is offered if either the video or the doorbell flag is on. Only when both are
-        // off does i take automationHidden. For example, automation off and both camera flags off
-        // gives i = 1.
+        // off does nothingToAdd take automationHidden. For example, automation off and both camera
+        // flags off gives nothingToAdd = 1.
         if (!FeatureFlags.isFeatureEnabled("VideoServiceEnabled") && !FeatureFlags.isFeatureEnabled("DoorBellSupported")) {
-            i = automationHidden;
+            nothingToAdd = automationHidden;
         } else {
-            Intrinsics.checkExpressionValueIsNotNull(button2, "btCamera");
-            button2.setVisibility(View.VISIBLE);
+            Intrinsics.checkExpressionValueIsNotNull(cameraButton, "btCamera");
+            cameraButton.setVisibility(View.VISIBLE);
         }
-        button.setOnClickListener(new View.OnClickListener() {
+        automationButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 AppLogger.debug(SelectDeviceFragment.this.logTag, "btAutomation clicked");
@@ -83,7 +83,7 @@ public final class SelectDeviceFragment extends DiyStepFragment {
                 SelectDeviceFragment.this.startActivityForResult(new Intent(SelectDeviceFragment.this.getContext(), AddNewPartnerDeviceActivity.class), 1000);
             }
         });
-        button2.setOnClickListener(new View.OnClickListener() {
+        cameraButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 AppLogger.debug(SelectDeviceFragment.this.logTag, "btCamera clicked");
@@ -94,7 +94,7 @@ public final class SelectDeviceFragment extends DiyStepFragment {
             }
         });
         // Nothing to add: go straight to the dashboard
-        if (i != 0) {
+        if (nothingToAdd != 0) {
             // The view is still inflated and returned, and startActivity does not close this
             // screen.
             startActivity(new Intent(getActivity(), DashboardActivity.class));

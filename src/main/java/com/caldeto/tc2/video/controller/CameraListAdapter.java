@@ -182,23 +182,23 @@ class CameraListAdapter extends GenericListAdapter {
             // last event has a base URL. The early return keeps the image and snapshot text
             // disabled until the callback rebinds the row.
             if (isEnabled && !placeholderMode && (camera.getLastEvent() != null && !camera.getLastEvent().getEventType().isEmpty())) {
-                viewHolder.thumbnailProgress2.setVisibility(View.VISIBLE);
+                viewHolder.thumbnailProgress.setVisibility(View.VISIBLE);
                 viewHolder.videoImage.setEnabled(false);
                 viewHolder.takeSnapshotText.setEnabled(false);
                 loadAioThumbnail(position);
                 return;
             } else if (placeholderMode) {
-                viewHolder.thumbnailProgress2.setVisibility(View.VISIBLE);
+                viewHolder.thumbnailProgress.setVisibility(View.VISIBLE);
                 viewHolder.videoImage.setImageBitmap(null);
                 viewHolder.videoImage.setEnabled(false);
                 viewHolder.takeSnapshotText.setEnabled(false);
                 return;
             }
             // Nothing to load: show the no-activity text and fall through to enable the controls.
-            viewHolder.thumbnailProgress2.setVisibility(View.GONE);
+            viewHolder.thumbnailProgress.setVisibility(View.GONE);
             viewHolder.noActivityText.setVisibility(View.VISIBLE);
         } else {
-            viewHolder.thumbnailProgress2.setVisibility(View.GONE);
+            viewHolder.thumbnailProgress.setVisibility(View.GONE);
             viewHolder.noActivityText.setVisibility(View.GONE);
             viewHolder.videoImage.setImageBitmap(thumbnail);
         }
@@ -207,7 +207,7 @@ class CameraListAdapter extends GenericListAdapter {
     }
 
     private void bindAioDetails(AioViewHolder viewHolder, AIOCamera camera) {
-        viewHolder.thumbnailProgress2.setVisibility(View.GONE);
+        viewHolder.thumbnailProgress.setVisibility(View.GONE);
         viewHolder.nameText.setText(camera.getDeviceName());
         if (camera.getLastEvent() != null && camera.getLastEvent().getStartTime() != null) {
             String formattedDate = DateTimeUtils.formatDateAndTime(camera.getLastEvent().getStartTime());
@@ -479,7 +479,7 @@ class CameraListAdapter extends GenericListAdapter {
     It is the view holder class for Aio items row
     */
     public class AioViewHolder extends LegacyViewHolder implements View.OnClickListener {
-        private final ProgressBar thumbnailProgress2;
+        private final ProgressBar thumbnailProgress;
         private final TCTextView noActivityText;
         private final TCTextView snapshotTimestampText;
         private final TCTextView takeSnapshotText;
@@ -487,7 +487,7 @@ class CameraListAdapter extends GenericListAdapter {
 
         AioViewHolder(View view) {
             super(view);
-            thumbnailProgress2 = view.findViewById(R.id.video_camera_thumbnail_progress_bar);
+            thumbnailProgress = view.findViewById(R.id.video_camera_thumbnail_progress_bar);
             noActivityText = view.findViewById(R.id.no_recent_activity_text_view);
             snapshotTimestampText = view.findViewById(R.id.snapshot_timestamp_text_view);
             takeSnapshotText = view.findViewById(R.id.take_snapshot_text_view);

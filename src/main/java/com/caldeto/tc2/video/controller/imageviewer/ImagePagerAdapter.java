@@ -64,12 +64,12 @@ class ImagePagerAdapter extends PagerAdapter {
     private void copyFile(String srFile, String dtFile) throws IOException {
         // The copy runs only when available storage in KB exceeds the file size rounded down to
         // whole KB. For example, a 3,500-byte file counts as 3 KB.
-        File f1 = new File(srFile);
-        File f2 = new File(dtFile);
+        File sourceFile = new File(srFile);
+        File destinationFile = new File(dtFile);
 
-        try (InputStream in = new FileInputStream(f1)) {
-            try (OutputStream out = new FileOutputStream(f2)) {
-                long size = f1.length();
+        try (InputStream in = new FileInputStream(sourceFile)) {
+            try (OutputStream out = new FileOutputStream(destinationFile)) {
+                long size = sourceFile.length();
                 size = size / 1024;
 
                 if (AppUtils.getAvailableStorageKb() > size) {

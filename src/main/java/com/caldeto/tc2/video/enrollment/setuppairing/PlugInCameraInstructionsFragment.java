@@ -117,14 +117,14 @@ public class PlugInCameraInstructionsFragment extends DiyStepFragment implements
             }
             hideProgress();
             String title=null;
-            String message2=null;
+            String dialogMessage=null;
             switch (message.what) {
                 case MSG_DEVICES_FOUND:
                     // An empty result shows the not-found error. One device is connected at once.
                     // Several devices are stored in stepArgs and the flow moves on.
                     if (foundDevices.isEmpty()) {
                         title =getString(R.string.camera_not_found);
-                        message2=getString(R.string.msg_make_sure_your);
+                        dialogMessage=getString(R.string.msg_make_sure_your);
                     } else if (foundDevices.size() == 1) {
                         showProgressMessage2(getString(R.string.connecting_to_camera));
                         connectionStep = STEP_CONNECTING;
@@ -143,7 +143,7 @@ public class PlugInCameraInstructionsFragment extends DiyStepFragment implements
                     break;
                 case MSG_TIMEOUT:
                     title =getString(R.string.connection_timeout);
-                    message2=getString(R.string.msg_your_bluetooth_connection);
+                    dialogMessage=getString(R.string.msg_your_bluetooth_connection);
                     break;
                 case MSG_DISCONNECTED:
                     resetStepData();
@@ -155,7 +155,7 @@ public class PlugInCameraInstructionsFragment extends DiyStepFragment implements
                     return true;
             }
             // Reached only for an empty scan or a timeout. Both set a title and message first.
-            showErrorDialog8(title, message2);
+            showErrorDialog8(title, dialogMessage);
             return true;
         }
     });

@@ -14,10 +14,10 @@ class SetupFlowController extends MenuGroup {
 
     private final FragmentManager fragmentManager;
 
-    public SetupFlowController(FlowState state, FragmentManager fragmentManager1) {
+    public SetupFlowController(FlowState state, FragmentManager fragmentManager) {
         super(state);
 
-        this.fragmentManager = fragmentManager1;
+        this.fragmentManager = fragmentManager;
 
         registerSteps();
     }

@@ -43,16 +43,16 @@ class WiFiDoorBellListAdapter extends GenericListAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         WiFiDoorBellData data = devices.get(position);
-        DeviceViewHolder holder1 = (DeviceViewHolder) holder;
-        holder1.nameView.setValidText(data.getDeviceName());
+        DeviceViewHolder deviceHolder = (DeviceViewHolder) holder;
+        deviceHolder.nameView.setValidText(data.getDeviceName());
         // Only a signal level of exactly 0 leaves the row enabled. Any other value disables it and
         // shows the enrolled label.
         boolean enabled = data.getSignalLevel() == 0;
-        holder1.holderLayout.setEnabled(enabled);
+        deviceHolder.holderLayout.setEnabled(enabled);
         if(!enabled) {
-            holder1.enrolledTextView.setVisibility(View.VISIBLE);
+            deviceHolder.enrolledTextView.setVisibility(View.VISIBLE);
         } else {
-            holder1.enrolledTextView.setVisibility(View.GONE);
+            deviceHolder.enrolledTextView.setVisibility(View.GONE);
         }
     }
 

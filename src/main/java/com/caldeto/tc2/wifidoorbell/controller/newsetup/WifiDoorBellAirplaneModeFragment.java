@@ -53,7 +53,7 @@ public class WifiDoorBellAirplaneModeFragment extends DiyStepFragment implements
     private Context context;
     private AirplaneWiFiChangeReceiver wifiChangeReceiver;
     private final int shortDelay = 1000;
-    private final String tag9 = WifiDoorBellAirplaneModeFragment.class.getSimpleName();
+    private final String logTag = WifiDoorBellAirplaneModeFragment.class.getSimpleName();
     private final int mediumDelay = 2000;
     private final int longDelay = 3000;
     private final int maxDelay = 5000;
@@ -65,7 +65,7 @@ public class WifiDoorBellAirplaneModeFragment extends DiyStepFragment implements
     private long pingDelay;
 
     private void goBackInFlow() {
-        AppLogger.debug(tag9, "getDeviceInviteRequest");
+        AppLogger.debug(logTag, "getDeviceInviteRequest");
         if (isAdded()) {
             showProgressMessage2(getString(R.string.loading));
         }
@@ -85,15 +85,15 @@ public class WifiDoorBellAirplaneModeFragment extends DiyStepFragment implements
         public boolean handleMessage(Message msg) {
             switch (msg.what){
                 case 111:
-                    AppLogger.info(tag9, "handleMessage: CALL_PING_REQUEST");
+                    AppLogger.info(logTag, "handleMessage: CALL_PING_REQUEST");
                     // Drops any pending 112 so the cancel check cannot run once a ping check is
                     // under way.
                     pingHandler.removeMessages(112);
                     if (WifiUtils.isWifiConnected(context)) {
-                        AppLogger.info(tag9, "handleMessage: wifi connected");
+                        AppLogger.info(logTag, "handleMessage: wifi connected");
                         sendPingRequest();
                     } else {
-                        AppLogger.info(tag9, "handleMessage: wifi not connected");
+                        AppLogger.info(logTag, "handleMessage: wifi not connected");
                         // At the last step the wait stops and the error dialog is shown. Any other
                         // value advances one step and checks again.
                         if (pingDelay == maxDelay) {
@@ -106,7 +106,7 @@ public class WifiDoorBellAirplaneModeFragment extends DiyStepFragment implements
                     }
                     break;
                 case 112:
-                    AppLogger.info(tag9, "handleMessage: CANCEL_NETWORK_CONNECTION");
+                    AppLogger.info(logTag, "handleMessage: CANCEL_NETWORK_CONNECTION");
                     if (!WifiUtils.isWifiConnected(context)) {
                         finishLoadingAndShowError(true);
                     }
@@ -121,7 +121,7 @@ public class WifiDoorBellAirplaneModeFragment extends DiyStepFragment implements
     });
 
     private void sendPingRequest() {
-        AppLogger.info(tag9, "makePingRequest: ");
+        AppLogger.info(logTag, "makePingRequest: ");
         // The progress message is skipped when the fragment is not ready, but the request is still
         // sent.
         if (isReady()) {
@@ -133,7 +133,7 @@ public class WifiDoorBellAirplaneModeFragment extends DiyStepFragment implements
     }
     
     private void sendInviteTokenRequest() {
-        AppLogger.debug(tag9, "sendInviteTokenToSkyBellRequest");
+        AppLogger.debug(logTag, "sendInviteTokenToSkyBellRequest");
         if (isReady()) {
             showProgressMessage2(getString(R.string.loading));
         }
@@ -148,7 +148,7 @@ public class WifiDoorBellAirplaneModeFragment extends DiyStepFragment implements
      */
     private void showErrorDialog() {
         LogUtils.logToFile("Skybell - Authentication Failed");
-        AppLogger.debug(tag9, "Enter showErrorDialog");
+        AppLogger.debug(logTag, "Enter showErrorDialog");
         ConfirmationDialogFragment dialog = new ConfirmationDialogFragment();
         dialog.setupDialog(null, context.getString(R.string.msg_unable_to_configure), null, context.getString(android.R.string.ok), new ConfirmationDialogFragment.OkCancelListener() {
             @Override
@@ -269,7 +269,7 @@ public class WifiDoorBellAirplaneModeFragment extends DiyStepFragment implements
             stepArgs.putBoolean("doorbell_existing_user", false);
         }else {
             stepArgs.putString("access token", accessToken);
-            AppLogger.debug(tag9, "GET_DEVICE_INVITETOKEN");
+            AppLogger.debug(logTag, "GET_DEVICE_INVITETOKEN");
         stepArgs.putInt("settings_state", 102);
         }
     }
@@ -281,7 +281,7 @@ public class WifiDoorBellAirplaneModeFragment extends DiyStepFragment implements
 
     @Override
     public void onApiFailure(int requestCode, ApiFailureException t) {
-        AppLogger.info(tag9, "onCompletedWithError: " + requestCode);
+        AppLogger.info(logTag, "onCompletedWithError: " + requestCode);
         if (isReady()) {
             hideProgress();
             finishLoadingAndShowError(true);
@@ -300,7 +300,7 @@ public class WifiDoorBellAirplaneModeFragment extends DiyStepFragment implements
                     // The status for code 48 is assumed to be a MessageResponse. A null message
                     // ends in the error dialog.
                     accessToken = ((MessageResponse) status).getMessage();
-                    AppLogger.debug(tag9, " onCompleted GET_DEVICE_INVITETOKEN");
+                    AppLogger.debug(logTag, " onCompleted GET_DEVICE_INVITETOKEN");
                     if (accessToken != null) {
                         LogUtils.logToFile("Skybell - Token Access successful");
                     } else {
@@ -309,13 +309,13 @@ public class WifiDoorBellAirplaneModeFragment extends DiyStepFragment implements
                     }
                     break;
                 case 45:
-                    AppLogger.debug(tag9, "onCompleted PING_DEVICE_REQUEST");
+                    AppLogger.debug(logTag, "onCompleted PING_DEVICE_REQUEST");
                     // A ping that succeeds moves on to sending the invite token. Its success, code
                     // 44, advances the step.
                     sendInviteTokenRequest();
                     break;
                 case 44:
-                    AppLogger.debug(tag9, " onCompleted SEND_INVITETOKEN_REQUEST");
+                    AppLogger.debug(logTag, " onCompleted SEND_INVITETOKEN_REQUEST");
                     resetStepData();
                     super.onNextClicked();
                     break;

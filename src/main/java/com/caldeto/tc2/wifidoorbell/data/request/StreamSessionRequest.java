@@ -18,11 +18,11 @@ public class StreamSessionRequest extends ExtendedStatus {
      * Order is configuration, session id, auth token, device id. The three strings share a type,
      * so a swap still compiles.
      */
-    public StreamSessionRequest(StreamConfiguration configuration1, String sessionId1, String authToken, String deviceId) {
+    public StreamSessionRequest(StreamConfiguration configuration, String sessionId, String authToken, String deviceId) {
         // Passes 56, the same value StreamSessionResponse uses.
         super(56);
-        configuration = configuration1;
-        sessionId = sessionId1;
+        this.configuration = configuration;
+        this.sessionId = sessionId;
         this.authToken = authToken;
         this.deviceId = deviceId;
     }

@@ -368,17 +368,17 @@ public class StreamConfiguration implements Parcelable {
         setSelectedVideoEncoding(incomingVideo.get("encoding").getAsString());
         setSelectedVideoPayloadType(String.valueOf(incomingVideo.get("payloadType").getAsString()));
         setSelectedVideoSampleRate(incomingVideo.get("sampleRate").getAsInt());
-        byte[] decoded2 = Base64.decode(incomingAudio.get("key").getAsString(), Base64.DEFAULT);
+        byte[] audioKey = Base64.decode(incomingAudio.get("key").getAsString(), Base64.DEFAULT);
         // BigInteger with signum 1 reads the bytes as unsigned, so a high first byte never gives a
         // negative number. Its hex form drops leading zeros, so bytes 00 1F give "1f" before being
         // passed on with width 60 and "0".
-        setAudioSrtpKey(StringUtils.leftPad(new BigInteger(1, decoded2).toString(16), 60, "0"));
+        setAudioSrtpKey(StringUtils.leftPad(new BigInteger(1, audioKey).toString(16), 60, "0"));
         setAudioSsrc(incomingAudio.get("ssrc").getAsString());
-        byte[] decoded3 = Base64.decode(incomingVideo.get("key").getAsString(), Base64.DEFAULT);
-        setVideoSrtpKey(StringUtils.leftPad(new BigInteger(1, decoded3).toString(16), 60, "0"));
+        byte[] videoKey = Base64.decode(incomingVideo.get("key").getAsString(), Base64.DEFAULT);
+        setVideoSrtpKey(StringUtils.leftPad(new BigInteger(1, videoKey).toString(16), 60, "0"));
         setVideoSsrc(incomingVideo.get("ssrc").getAsString());
-        byte[] decoded4 = Base64.decode(outgoingAudio.get("key").getAsString(), Base64.DEFAULT);
-        setOutgoingAudioSrtpKey(StringUtils.leftPad(new BigInteger(1, decoded4).toString(16), 60, "0"));
+        byte[] outgoingAudioKey = Base64.decode(outgoingAudio.get("key").getAsString(), Base64.DEFAULT);
+        setOutgoingAudioSrtpKey(StringUtils.leftPad(new BigInteger(1, outgoingAudioKey).toString(16), 60, "0"));
         setOutgoingAudioSsrc(outgoingAudio.get("ssrc").getAsString());
         // Must run after both host setters above. It prefers the audio host and falls back to the
         // video host only when the audio host is empty.

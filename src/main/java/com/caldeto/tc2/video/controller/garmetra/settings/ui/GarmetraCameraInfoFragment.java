@@ -38,7 +38,7 @@ public class GarmetraCameraInfoFragment extends DoorBellSettingsBaseFragment imp
     private int signalStrength;
     private PartnerCameraSetting cameraSetting;
     private TCRecyclerView recyclerView;
-    private CameraSettingsHost listener2;
+    private CameraSettingsHost settingsHost;
     private String serialNumber;
     private Context context;
 
@@ -112,7 +112,7 @@ public class GarmetraCameraInfoFragment extends DoorBellSettingsBaseFragment imp
                     }
                 }
                 // The full list goes to the host, matched or not.
-                listener2.showCameraStatus(cameraStatusListResponse.getCameraStatuses());
+                settingsHost.showCameraStatus(cameraStatusListResponse.getCameraStatuses());
                 break;
             default:
                 break;
@@ -125,7 +125,7 @@ public class GarmetraCameraInfoFragment extends DoorBellSettingsBaseFragment imp
         super.onAttach(context);
         //Context has implemented listeners
         if (context instanceof CameraSettingsHost) {
-            listener2 = (CameraSettingsHost) context;
+            settingsHost = (CameraSettingsHost) context;
         } else {
             // The host supplies settings and receives status lists, so any other host is rejected
             // at attach time.
@@ -143,7 +143,7 @@ public class GarmetraCameraInfoFragment extends DoorBellSettingsBaseFragment imp
         super.onCreate(savedInstanceState);
         // Order matters: host settings first, then arguments, then saved state. Each later source
         // replaces the earlier one.
-        cameraSetting = listener2.getSettings();
+        cameraSetting = settingsHost.getSettings();
         if (null != getArguments()) {
             macId = getArguments().getString("garmetra_mac_id");
             signalStrength = getArguments().getInt("garmetra_camera_signal_strength");

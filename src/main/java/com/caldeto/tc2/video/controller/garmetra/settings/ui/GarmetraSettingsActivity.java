@@ -29,7 +29,7 @@ public class GarmetraSettingsActivity extends BaseActivity implements CameraSett
     /**
      * Tag used for every log line this activity writes.
      */
-    private final String logTag6 = GarmetraSettingsActivity.class
+    private final String logTag = GarmetraSettingsActivity.class
             .getSimpleName();
 
     private int listPosition;
@@ -123,7 +123,7 @@ public class GarmetraSettingsActivity extends BaseActivity implements CameraSett
         final FragmentManager fm = getSupportFragmentManager();
         MotionAreaFragment fragment = (MotionAreaFragment) fm.findFragmentByTag("garmetra_motion_detection_sensitivity_fragment");
         if (fragment == null) {
-            AppLogger.debug(logTag6, "Creating GarmetraMotionDetectionFragment ");
+            AppLogger.debug(logTag, "Creating GarmetraMotionDetectionFragment ");
             fragment = new MotionAreaFragment();
         } else {
             fragment = (MotionAreaFragment) recreateFragment(fragment);
@@ -203,12 +203,12 @@ public class GarmetraSettingsActivity extends BaseActivity implements CameraSett
     }
 
     private void showNightVisionFragment(int container) {
-        AppLogger.debug(logTag6, "setLicensesFragment");
+        AppLogger.debug(logTag, "setLicensesFragment");
         selectedIndex = 10006;
         final FragmentManager fm = getSupportFragmentManager();
         DetectionModeFragment fragment = (DetectionModeFragment) fm.findFragmentByTag("garmetra_night_vision_fragment");
         if (fragment == null) {
-            AppLogger.debug(logTag6, "Creating GarmetraNightVisionFragment ");
+            AppLogger.debug(logTag, "Creating GarmetraNightVisionFragment ");
             fragment = new DetectionModeFragment();
         } else {
             fragment = (DetectionModeFragment) recreateFragment(fragment);
@@ -223,12 +223,12 @@ public class GarmetraSettingsActivity extends BaseActivity implements CameraSett
     }
 
     private void showVideoQualityFragment(int container) {
-        AppLogger.debug(logTag6, "setLicensesFragment");
+        AppLogger.debug(logTag, "setLicensesFragment");
         selectedIndex = 10005;
         final FragmentManager fm = getSupportFragmentManager();
         VideoQualityFragment fragment = (VideoQualityFragment) fm.findFragmentByTag("garmetra_video_quality_fragment");
         if (fragment == null) {
-            AppLogger.debug(logTag6, "Creating GarmetraVideoQualityFragment ");
+            AppLogger.debug(logTag, "Creating GarmetraVideoQualityFragment ");
             fragment = new VideoQualityFragment();
         } else {
             fragment = (VideoQualityFragment) recreateFragment(fragment);
@@ -243,12 +243,12 @@ public class GarmetraSettingsActivity extends BaseActivity implements CameraSett
     }
 
     private void showSoundDetectionFragment(int container) {
-        AppLogger.debug(logTag6, "setLicensesFragment");
+        AppLogger.debug(logTag, "setLicensesFragment");
         selectedIndex = 10004;
         final FragmentManager fm = getSupportFragmentManager();
         MotionSettingsFragment fragment = (MotionSettingsFragment) fm.findFragmentByTag("garmetra_sound_detection_fragment");
         if (fragment == null) {
-            AppLogger.debug(logTag6, "Creating GarmetraSoundDetectionFragment ");
+            AppLogger.debug(logTag, "Creating GarmetraSoundDetectionFragment ");
             fragment = new MotionSettingsFragment();
         } else {
             fragment = (MotionSettingsFragment) recreateFragment(fragment);
@@ -268,7 +268,7 @@ public class GarmetraSettingsActivity extends BaseActivity implements CameraSett
      * 10003.
      */
     private void showMotionDetectionFragment(int container) {
-        AppLogger.debug(logTag6, "setLicensesFragment");
+        AppLogger.debug(logTag, "setLicensesFragment");
         if (selectedIndex == 10011) {
             selectedIndex = 10011;
         } else {
@@ -278,7 +278,7 @@ public class GarmetraSettingsActivity extends BaseActivity implements CameraSett
         final FragmentManager fm = getSupportFragmentManager();
         DeviceInfoFragment fragment = (DeviceInfoFragment) fm.findFragmentByTag("garmetra_motion_detection_fragment");
         if (fragment == null) {
-            AppLogger.debug(logTag6, "Creating GarmetraMotionDetectionFragment ");
+            AppLogger.debug(logTag, "Creating GarmetraMotionDetectionFragment ");
             fragment = new DeviceInfoFragment();
         } else {
             fragment = (DeviceInfoFragment) recreateFragment(fragment);
@@ -302,12 +302,12 @@ public class GarmetraSettingsActivity extends BaseActivity implements CameraSett
      * info fragment reads them from the host.
      */
     private void showCameraInfoFragment(int container) {
-        AppLogger.debug(logTag6, "setLicensesFragment");
+        AppLogger.debug(logTag, "setLicensesFragment");
         selectedIndex = 10000;
         final FragmentManager fm = getSupportFragmentManager();
         GarmetraCameraInfoFragment fragment = (GarmetraCameraInfoFragment) fm.findFragmentByTag("garmetra_camera_info_fragment");
         if (fragment == null) {
-            AppLogger.debug(logTag6, "Creating GarmetraCameraInfoFragment");
+            AppLogger.debug(logTag, "Creating GarmetraCameraInfoFragment");
             fragment = new GarmetraCameraInfoFragment();
         } else {
             fragment = (GarmetraCameraInfoFragment) recreateFragment(fragment);
@@ -327,13 +327,13 @@ public class GarmetraSettingsActivity extends BaseActivity implements CameraSett
      * Does nothing while the camera is offline. selectedIndex then keeps its previous value.
      */
     private void showCameraNameFragment(int container) {
-        AppLogger.debug(logTag6, "Camera Name");
+        AppLogger.debug(logTag, "Camera Name");
         if (cameraOnline) {
             selectedIndex = 9999;
             final FragmentManager fm = getSupportFragmentManager();
             EditCameraNameFragment fragment = (EditCameraNameFragment) fm.findFragmentByTag("edit_garmetra_cameraname_fragment");
             if (fragment == null) {
-                AppLogger.debug(logTag6, "Creating editGarmetraCameraNameFragment");
+                AppLogger.debug(logTag, "Creating editGarmetraCameraNameFragment");
                 fragment = new EditCameraNameFragment();
             } else {
                 fragment = (EditCameraNameFragment) recreateFragment(fragment);
@@ -516,7 +516,7 @@ public class GarmetraSettingsActivity extends BaseActivity implements CameraSett
 
     @Override
     public void showStatus(int id) {
-        AppLogger.debug(logTag6, "onItemSelected: " + id + " mTwoPane: " + twoPane);
+        AppLogger.debug(logTag, "onItemSelected: " + id + " mTwoPane: " + twoPane);
         selectItem(id);
 
     }
@@ -548,7 +548,7 @@ public class GarmetraSettingsActivity extends BaseActivity implements CameraSett
             try {
                 this.backupSetting = settings.deepCopy();
             } catch (CloneNotSupportedException ce) {
-                AppLogger.error(logTag6, ce.getMessage());
+                AppLogger.error(logTag, ce.getMessage());
             }
         }
     }

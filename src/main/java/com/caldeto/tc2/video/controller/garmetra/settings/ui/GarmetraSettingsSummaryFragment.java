@@ -330,8 +330,8 @@ public class GarmetraSettingsSummaryFragment extends BaseFragment implements Vie
                     // The success dialog is shown before the duration from the response is passed
                     // to the presenter.
                     showDeleteSuccessDialog();
-                    DurationResponse response1 = (DurationResponse) response;
-                    onCameraDeleted(response1.getDurationMs());
+                    DurationResponse durationResponse = (DurationResponse) response;
+                    onCameraDeleted(durationResponse.getDurationMs());
                     break;
                 default:
                     break;
