@@ -426,10 +426,10 @@ public class CameraListFragment extends BaseTabFragment implements TCSwipeDownRe
                     break;
                 }
                 case 74: {
-                    GarmeTraCameraResponse cLResponse = (GarmeTraCameraResponse) status;
-                    GarmeTraCamera camE = cLResponse.getCamera();
+                    GarmeTraCameraResponse cameraResponse = (GarmeTraCameraResponse) status;
+                    GarmeTraCamera garmeTraCamera = cameraResponse.getCamera();
                     // Only whether a token arrived is logged, never the token.
-                    AppLogger.debug(logTag, "access token received: " + (camE.getAccessToken() != null));
+                    AppLogger.debug(logTag, "access token received: " + (garmeTraCamera.getAccessToken() != null));
                     break;
                 }
                 case 79: {
@@ -616,8 +616,8 @@ public class CameraListFragment extends BaseTabFragment implements TCSwipeDownRe
                 break;
             case 3:
                 intent = new Intent(context, AIOCameraSettingsActivity.class);
-                AIOCamera ameraCtx = (AIOCamera) cameras.get(index);
-                intent.putExtra("aio_camera", ameraCtx);
+                AIOCamera aioCamera = (AIOCamera) cameras.get(index);
+                intent.putExtra("aio_camera", aioCamera);
                 intent.putExtra("aio_list_position", index);
                 activityRequestId = 3002;
                 break;

@@ -320,8 +320,8 @@ public class AddNetworkFragment extends CameraEnrollmentFragment implements Hand
 
   private void bindViews(View view) {
     securityPolicy = new WifiSecurityPolicy();
-    LinearLayout security_type = view.findViewById(R.id.ll_security_type);
-    security_type.setOnClickListener(this);
+    LinearLayout securityTypeRow = view.findViewById(R.id.ll_security_type);
+    securityTypeRow.setOnClickListener(this);
 
     networkNameInput = view.findViewById(R.id.edit_txt_network_name);
     securityTypeView = view.findViewById(R.id.tv_security_type);

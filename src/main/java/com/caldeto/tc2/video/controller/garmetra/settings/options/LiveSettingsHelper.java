@@ -49,8 +49,8 @@ public class LiveSettingsHelper {
     }
 
     public static void requestSnapshot(String mac, LiveManager lm) {
-        UIDdata js = UIDdata.createNewUIDdata(mac);
-        String jsonString = JsonUtils.jsonFromObject(js);
+        UIDdata uidData = UIDdata.createNewUIDdata(mac);
+        String jsonString = JsonUtils.jsonFromObject(uidData);
         lm.getSnapshot(jsonString);
     }
 
