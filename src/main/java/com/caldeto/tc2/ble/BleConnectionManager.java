@@ -315,7 +315,7 @@ public class BleConnectionManager implements BleController {
         }
     }
 
-    private void connectGatt2(final BleDevice device, boolean autoConnect) {
+    private void connectGatt(final BleDevice device, boolean autoConnect) {
         this.device = device;
         if (gatt != null && !connected) {
             gatt.disconnect();
@@ -453,7 +453,7 @@ public class BleConnectionManager implements BleController {
         if (isDeviceConnected())
             closeGatt();
 
-        connectGatt2(device, false);
+        connectGatt(device, false);
         clearCommandQueue();
     }
 

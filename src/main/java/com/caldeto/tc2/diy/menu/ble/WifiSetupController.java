@@ -153,14 +153,14 @@ public class WifiSetupController implements BleListener {
      * after every other field. The IV is written only for secured networks, and the band command
      * only for channel 1 or 2.
      */
-    public void sendWifiConfig(BleEncryptedWifiNetwork network, byte[] ssid, byte[] customPin, byte[] salt, byte[] customCommand) {
+    public void sendWifiConfig(BleEncryptedWifiNetwork network, byte[] ssid, byte[] customPin, byte[] salt, byte[] publicKey) {
         wifiNetwork = network;
 
         final BluetoothGattCharacteristic charSsid = bleManager.getCharacteristic(DeviceCharacteristic.SSID);
         final BluetoothGattCharacteristic charPassword = bleManager.getCharacteristic(DeviceCharacteristic.CUSTOM_PIN);
         final BluetoothGattCharacteristic charSecurity = bleManager.getCharacteristic(DeviceCharacteristic.PIN_SALT);
         final BluetoothGattCharacteristic charAppCmd = bleManager.getCharacteristic(DeviceCharacteristic.APP_COMMAND);
-        final BluetoothGattCharacteristic charWifiPwd2 = bleManager.getCharacteristic(DeviceCharacteristic.WIFI_PASSWORD);
+        final BluetoothGattCharacteristic charWifiPwd = bleManager.getCharacteristic(DeviceCharacteristic.WIFI_PASSWORD);
         final BluetoothGattCharacteristic charWifiSalt = bleManager.getCharacteristic(DeviceCharacteristic.WIFI_SALT);
         final BluetoothGattCharacteristic charWifiIv = bleManager.getCharacteristic(DeviceCharacteristic.WIFI_IV);
 
@@ -172,7 +172,7 @@ public class WifiSetupController implements BleListener {
 
         bleManager.queueWrite(charSecurity, salt);
 
-        bleManager.queueWrite(charWifiPwd2, network.encryptedPassword);
+        bleManager.queueWrite(charWifiPwd, network.encryptedPassword);
 
         if (network.isSecured()) {
             bleManager.queueWrite(charWifiIv, network.iv);
@@ -185,7 +185,7 @@ public class WifiSetupController implements BleListener {
 
             // If encryption throws, the empty array is still queued and written.
             try {
-                cmdWifiConn = PinCipher.encrypt(customCommand, CommandBytes.BETTER_BAND);
+                cmdWifiConn = PinCipher.encrypt(publicKey, CommandBytes.BETTER_BAND);
             } catch (Exception e) {
                 AppLogger.error(TAG, "encrypted better-band ble cmd : " + e.getMessage());
             }
@@ -195,7 +195,7 @@ public class WifiSetupController implements BleListener {
             cmdWifiConn = new byte[0];
 
             try {
-                cmdWifiConn = PinCipher.encrypt(customCommand, CommandBytes.GOOD_BAND);
+                cmdWifiConn = PinCipher.encrypt(publicKey, CommandBytes.GOOD_BAND);
             } catch (Exception e) {
                 AppLogger.error(TAG, "encrypted good-band ble cmd : " + e.getMessage());
             }
@@ -209,7 +209,7 @@ public class WifiSetupController implements BleListener {
 
         // On failure the connect command is written as an empty array.
         try {
-            cmdWifiConn = PinCipher.encrypt(customCommand, CommandBytes.CONNECT_WIFI);
+            cmdWifiConn = PinCipher.encrypt(publicKey, CommandBytes.CONNECT_WIFI);
         } catch (Exception e) {
             AppLogger.error(TAG, "encrypted cmd-connect-wifi ble cmd : " + e.getMessage());
         }
@@ -386,7 +386,7 @@ public class WifiSetupController implements BleListener {
      * Replaces any pending timeout with a 20 s one. The command is written directly, not through
      * the write queue.
      */
-    public void sendScanCommand(byte[] cmdWifiScan) {
+    public void sendScanCommand(byte[] publicKey) {
         state = 4;
 
         if (!isConnecting()) {
@@ -396,15 +396,15 @@ public class WifiSetupController implements BleListener {
         handler.removeCallbacks(timeoutTask);
         handler.postDelayed(timeoutTask, 20000L);
 
-        byte[] cmdWifiScan1 = new byte[0];
+        byte[] cmdWifiScan = new byte[0];
 
         try {
-            cmdWifiScan1 = PinCipher.encrypt(cmdWifiScan, CommandBytes.SCAN_WIFI);
+            cmdWifiScan = PinCipher.encrypt(publicKey, CommandBytes.SCAN_WIFI);
         } catch (Exception e) {
             AppLogger.error(TAG, "encrypted cmd-scan Ble Cmd : " + e.getMessage());
         }
 
-        bleManager.writeValue(DeviceCharacteristic.APP_COMMAND, cmdWifiScan1);
+        bleManager.writeValue(DeviceCharacteristic.APP_COMMAND, cmdWifiScan);
     }
 
     public void setServiceUuids(ParcelUuid[] serviceUuids) {
