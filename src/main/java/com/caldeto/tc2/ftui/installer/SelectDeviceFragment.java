@@ -53,9 +53,9 @@ public final class SelectDeviceFragment extends DiyStepFragment {
         // Stays 0, meaning something is offered, unless both the automation and camera features
         // are off.
         int nothingToAdd = 0;
-        View inflate = layoutInflater.inflate(R.layout.fragment_ftui_select_device, viewGroup, false);
-        Button automationButton = inflate.findViewById(R.id.btn_automation);
-        Button cameraButton = inflate.findViewById(R.id.btn_camera);
+        View rootView = layoutInflater.inflate(R.layout.fragment_ftui_select_device, viewGroup, false);
+        Button automationButton = rootView.findViewById(R.id.btn_automation);
+        Button cameraButton = rootView.findViewById(R.id.btn_camera);
         int automationHidden;
         if (FeatureFlags.isFeatureEnabled("Automation")) {
             Intrinsics.checkExpressionValueIsNotNull(automationButton, "btAutomation");
@@ -99,6 +99,6 @@ public final class SelectDeviceFragment extends DiyStepFragment {
             // screen.
             startActivity(new Intent(getActivity(), DashboardActivity.class));
         }
-        return inflate;
+        return rootView;
     }
 }

@@ -185,7 +185,7 @@ class WatchLivePresenter2 extends PartitionAlarmController implements WatchLiveV
      * Loads the wifi doorbell, resets the video panels and sends the camera status request
      */
     @Override
-    public void startVideoPlayback(Object obj) {
+    public void startVideoPlayback(Object defaultView) {
         device = WiFiDoorBellRequestFactory.getInstance().getCurrentUser();
         // Both video panels are disabled until startStreaming enables them again.
         view.setVideoState(false, 1001);

@@ -874,51 +874,51 @@ public class WatchLiveFragment extends BaseFragment implements
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if ((i == R.id.close_video)) {
+        int id = v.getId();
+        if ((id == R.id.close_video)) {
             closeWatchLive();
 
 //        toggle led
-        } else if ((i == R.id.layout_led)) {
+        } else if ((id == R.id.layout_led)) {
             presenter.onPlaybackState(ledState);
             setVisibility2(View.GONE, ledToggle);
             setVisibility2(View.VISIBLE, progressLed);
 
 //        toggle autopan
-        } else if ((i == R.id.layout_autopan)) {
+        } else if ((id == R.id.layout_autopan)) {
             Analytics.tagVideoEvent(context, "PTT");
             presenter.hideControls();
             setVisibility2(View.GONE, autoPanIcon);
             setVisibility2(View.VISIBLE, progressAutopan);
 
 //        record video
-        } else if ((i == R.id.fab_record_video)) {
+        } else if ((id == R.id.fab_record_video)) {
             Analytics.tagVideoEvent(context, "Video Recording");
             setVisibility2(View.GONE, recordVideoFab);
             setVisibility2(View.VISIBLE, progressRecording);
             presenter.showControls();
 
 //        take snapshot
-        } else if ((i == R.id.fab_capture_screenshot)) {
+        } else if ((id == R.id.fab_capture_screenshot)) {
             Analytics.tagVideoEvent(context, "Snapshot");
             snapshotSaver.requestPermission(this);
 
 //        save preset
-        } else if ((i == R.id.fab_save_preset)) {
+        } else if ((id == R.id.fab_save_preset)) {
             showSavePresetDialog();
 
 //        cancel preset
-        } else if ((i == R.id.fab_cancel_preset)) {
+        } else if ((id == R.id.fab_cancel_preset)) {
             resetDirectionButtons();
             updatePresetEditState(false, false);
 
 //        pan tilt mode
-        } else if ((i == R.id.fab_pan_tilt)) {
+        } else if ((id == R.id.fab_pan_tilt)) {
             updatePresetEditState(true, true);
 
 //        direction
 //        up
-        } else if ((i == R.id.fab_up)) {
+        } else if ((id == R.id.fab_up)) {
             setVisibility2(View.GONE, upFab);
             setVisibility2(View.VISIBLE, progressUp);
 
@@ -930,7 +930,7 @@ public class WatchLiveFragment extends BaseFragment implements
             presenter.showDetails(camera.getMacAddress(), 1, 10, 5, 5);
 
 //        down
-        } else if ((i == R.id.fab_down)) {
+        } else if ((id == R.id.fab_down)) {
             setVisibility2(View.GONE, downFab);
             setVisibility2(View.VISIBLE, progressDown);
 
@@ -942,7 +942,7 @@ public class WatchLiveFragment extends BaseFragment implements
             presenter.showDetails(camera.getMacAddress(), 5, 10, 5, 5);
 
 //        left
-        } else if ((i == R.id.fab_left)) {
+        } else if ((id == R.id.fab_left)) {
             setVisibility2(View.GONE, leftFab);
             setVisibility2(View.VISIBLE, progressLeft);
 
@@ -954,7 +954,7 @@ public class WatchLiveFragment extends BaseFragment implements
             presenter.showDetails(camera.getMacAddress(), 7, 10, 5, 5);
 
 //        right
-        } else if ((i == R.id.fab_right)) {
+        } else if ((id == R.id.fab_right)) {
             setVisibility2(View.GONE, rightFab);
             setVisibility2(View.VISIBLE, progressRight);
 
@@ -966,12 +966,12 @@ public class WatchLiveFragment extends BaseFragment implements
             presenter.showDetails(camera.getMacAddress(), 3, 10, 5, 5);
 
 //        preset
-        } else if ((i == R.id.video_home_preset_layout) || (i == R.id.preset_home)) {
+        } else if ((id == R.id.video_home_preset_layout) || (id == R.id.preset_home)) {
             Analytics.tagVideoEvent(context, "PTT");
             toggleProgress(homePresetProgress, presetHomeButton, true);
             presenter.showStatus(camera.getMacAddress(), 100);
 
-        } else if ((i == R.id.presets_one)) {
+        } else if ((id == R.id.presets_one)) {
             toggleProgress(presetOneProgress, presetOneButton, true);
             presetTwoButton.setEnabled(false);
             presetThreeButton.setEnabled(false);
@@ -979,7 +979,7 @@ public class WatchLiveFragment extends BaseFragment implements
 
             presenter.showStatus(camera.getMacAddress(), 1);
 
-        } else if ((i == R.id.presets_two)) {
+        } else if ((id == R.id.presets_two)) {
             toggleProgress(presetTwoProgress, presetTwoButton, true);
             presetOneButton.setEnabled(false);
             presetThreeButton.setEnabled(false);
@@ -987,7 +987,7 @@ public class WatchLiveFragment extends BaseFragment implements
 
             presenter.showStatus(camera.getMacAddress(), 2);
 
-        } else if ((i == R.id.presets_three)) {
+        } else if ((id == R.id.presets_three)) {
             toggleProgress(presetThreeProgress, presetThreeButton, true);
 
             presetOneButton.setEnabled(false);
@@ -995,7 +995,7 @@ public class WatchLiveFragment extends BaseFragment implements
             presetFourButton.setEnabled(false);
             presenter.showStatus(camera.getMacAddress(), 3);
 
-        } else if ((i == R.id.presets_four)) {
+        } else if ((id == R.id.presets_four)) {
             toggleProgress(presetFourProgress, presetFourButton, true);
 
             presetOneButton.setEnabled(false);
@@ -1004,25 +1004,25 @@ public class WatchLiveFragment extends BaseFragment implements
             presenter.showStatus(camera.getMacAddress(), 4);
 
 //        preset edit
-        } else if ((i == R.id.presets_one_edit)) {
+        } else if ((id == R.id.presets_one_edit)) {
             presetNumber = 1;
             presetEditName.setText(getString(R.string.preset_1_edit_mode));
             toolsPopup.dismiss();
             updatePresetEditState(true, false);
 
-        } else if ((i == R.id.presets_two_edit)) {
+        } else if ((id == R.id.presets_two_edit)) {
             presetNumber = 2;
             presetEditName.setText(getString(R.string.preset_2_edit_mode));
             toolsPopup.dismiss();
             updatePresetEditState(true, false);
 
-        } else if ((i == R.id.presets_three_edit)) {
+        } else if ((id == R.id.presets_three_edit)) {
             presetNumber = 3;
             presetEditName.setText(getString(R.string.preset_3_edit_mode));
             toolsPopup.dismiss();
             updatePresetEditState(true, false);
 
-        } else if ((i == R.id.presets_four_edit)) {
+        } else if ((id == R.id.presets_four_edit)) {
             presetNumber = 4;
             presetEditName.setText(getString(R.string.preset_4_edit_mode));
             toolsPopup.dismiss();

@@ -115,18 +115,18 @@ public class LiveSettingsHelper {
      * here; the size check in isSameSettings covers them.
      */
     public static boolean hasMotionAreaChanged(PartnerCameraSetting oldSettings, PartnerCameraSetting newSettings) {
-        int i = 0;
+        int index = 0;
         for (MotionArea newArea : newSettings.getMotionAreas()) {
-            if (i >= oldSettings.getMotionAreas().size()) {
+            if (index >= oldSettings.getMotionAreas().size()) {
                 return true;
             }
-            MotionArea oldObject = oldSettings.getMotionAreas().get(i);
-            AppLogger.info(TAG, "Comparison OldObject:" + oldObject.getSensitivity() + " " + String.valueOf(oldObject.getWidth()) + " " + " " + String.valueOf(oldObject.getHeight()) + " " + oldObject.getStartX() + " " + String.valueOf(oldObject.getStartY()));
+            MotionArea oldArea = oldSettings.getMotionAreas().get(index);
+            AppLogger.info(TAG, "Comparison OldObject:" + oldArea.getSensitivity() + " " + String.valueOf(oldArea.getWidth()) + " " + " " + String.valueOf(oldArea.getHeight()) + " " + oldArea.getStartX() + " " + String.valueOf(oldArea.getStartY()));
             AppLogger.info(TAG, "Comparison NewObject:" + newArea.getSensitivity() + " " + String.valueOf(newArea.getWidth()) + " " + " " + String.valueOf(newArea.getHeight()) + " " + newArea.getStartX() + " " + String.valueOf(newArea.getStartY()));
-            if (!(oldObject.getSensitivity() == newArea.getSensitivity() && oldObject.getHeight() == newArea.getHeight() && oldObject.getWidth() == newArea.getWidth() && oldObject.getStartX() == newArea.getStartX() && oldObject.getStartY() == newArea.getStartY())) {
+            if (!(oldArea.getSensitivity() == newArea.getSensitivity() && oldArea.getHeight() == newArea.getHeight() && oldArea.getWidth() == newArea.getWidth() && oldArea.getStartX() == newArea.getStartX() && oldArea.getStartY() == newArea.getStartY())) {
                 return true;
             }
-            i++;
+            index++;
         }
         return false;
     }
