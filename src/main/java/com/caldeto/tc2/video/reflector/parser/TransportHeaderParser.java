@@ -27,9 +27,8 @@ public class TransportHeaderParser {
             // and 0.
             String portSection = transportLine.substring(transportLine.indexOf("client_port="));
             String[] ports = portSection.substring(portSection.indexOf("=") + 1, portSection.length()).split("-");
-            int i = ports.length;
 
-            if (i > 1) {
+            if (ports.length > 1) {
                 startPort = Integer.parseInt(ports[0]);
                 endPort = Integer.parseInt(ports[1]);
             } else {
