@@ -36,7 +36,7 @@ import java.util.Objects;
  * stays enabled only while the security policy accepts the current input.
  */
 public class AddNetworkFragment extends CameraEnrollmentFragment implements Handler.Callback, TextWatcher, View.OnClickListener {
-  private final String tag7 = AddNetworkFragment.class.getSimpleName();
+  private final String logTag = AddNetworkFragment.class.getSimpleName();
 
   private final int constantOne = 1;
   private int passwordVisibility;
@@ -222,7 +222,7 @@ public class AddNetworkFragment extends CameraEnrollmentFragment implements Hand
           }
         });
     registerFailureDialog.setCancelable(false);
-    registerFailureDialog.show(Objects.requireNonNull(getActivity()).getSupportFragmentManager(), tag7);
+    registerFailureDialog.show(Objects.requireNonNull(getActivity()).getSupportFragmentManager(), logTag);
   }
 
   @Override
@@ -262,7 +262,7 @@ public class AddNetworkFragment extends CameraEnrollmentFragment implements Hand
   public boolean handleMessage(Message msg) {
     if (isReady()) {
       hideProgress();
-      AppLogger.debug(tag7, "handleMessage msg.what: " + msg.what);
+      AppLogger.debug(logTag, "handleMessage msg.what: " + msg.what);
 
       switch (msg.what) {
         case 0:

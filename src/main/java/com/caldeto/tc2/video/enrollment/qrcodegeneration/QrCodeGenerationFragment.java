@@ -221,23 +221,23 @@ public class QrCodeGenerationFragment extends DiyStepFragment implements BleCall
     }
 
     private void showInstructionText(final View view) {
-        final TCTextView instructionText2 = view.findViewById(R.id.camera_verification_text);
-        setVisibility2(View.VISIBLE, instructionText2);
+        final TCTextView instructionText = view.findViewById(R.id.camera_verification_text);
+        setVisibility2(View.VISIBLE, instructionText);
         final CharSequence heading = getResources().getText(R.string.msg_your_phone_will);
         final CharSequence instructionTextFront = getResources().getText(R.string.msg_once_displayed_hold_infront_C1_C2_mid);
         final CharSequence instructionTextAhead = getResources().getText(R.string.msg_once_displayed_hold_parallel_C0_mid);
         final CharSequence instructionTextbelowFront = getResources().getText(R.string.msg_the_camera_will_C1_C2_end);
         final CharSequence instructionTextOnTop = getResources().getText(R.string.msg_the_camera_will_C0_end);
-        instructionText2.setText(heading);
+        instructionText.setText(heading);
 
         // C1 and C2 share one text. Every other revision, including an unknown one, gets the C0
         // text.
         if (cameraType.equalsIgnoreCase("C1") || cameraType.equalsIgnoreCase("C2")) {
-            instructionText2.append(instructionTextFront);
-            instructionText2.append(instructionTextbelowFront);
+            instructionText.append(instructionTextFront);
+            instructionText.append(instructionTextbelowFront);
         } else {
-            instructionText2.append(instructionTextAhead);
-            instructionText2.append(instructionTextOnTop);
+            instructionText.append(instructionTextAhead);
+            instructionText.append(instructionTextOnTop);
         }
     }
 
