@@ -197,7 +197,7 @@ public class CameraEnrollmentFragment extends DiyStepFragment
         int msg = -1;
 
         // Set the new message
-        if (registrationState != -1) {
+        if (registrationState != REGISTRATION_STATE_INITIALIZE) {
             // CONNECT_TO_WIFI and FINALIZING_REGISTRATION have no case here, so they show nothing.
             switch (registrationState) {
 
@@ -773,7 +773,7 @@ public class CameraEnrollmentFragment extends DiyStepFragment
                 case POST_FINALIZE_REGISTRATION:
                     AppLogger.debug(logTag, "onCompletedWithError GET_PARTNER_CAMERA_ACTIVATION_STATUS showRegistrationError");
                     clearPollingRequests();
-                    registrationState = -1;
+                    registrationState = REGISTRATION_STATE_INITIALIZE;
                     showRegistrationError();
                     break;
             }
@@ -801,7 +801,7 @@ public class CameraEnrollmentFragment extends DiyStepFragment
                 case POST_FINALIZE_REGISTRATION:
                     AppLogger.debug(logTag, "onError GET_PARTNER_CAMERA_ACTIVATION_STATUS: showRegistrationError");
                     clearPollingRequests();
-                    registrationState = -1;
+                    registrationState = REGISTRATION_STATE_INITIALIZE;
                     if (!super.handleError(key, exception)) {
                         showRegistrationError();
                     }
@@ -854,7 +854,7 @@ public class CameraEnrollmentFragment extends DiyStepFragment
                 CameraModeResponse cameraResponse = (CameraModeResponse) response;
                 if (cameraResponse.isFullMode()) {
                     clearPollingRequests();
-                    registrationState = -1;
+                    registrationState = REGISTRATION_STATE_INITIALIZE;
 
                     if (isReady()) {
                         hideProgress();
@@ -868,7 +868,7 @@ public class CameraEnrollmentFragment extends DiyStepFragment
 
                 } else if (cameraResponse.isInvalid()) {
                     clearPollingRequests();
-                    registrationState = -1;
+                    registrationState = REGISTRATION_STATE_INITIALIZE;
 
                     if (isReady()) {
                         hideProgress();
@@ -882,7 +882,7 @@ public class CameraEnrollmentFragment extends DiyStepFragment
                 } else if (apiCount <= 0) {
                     //It has tried enough times
                     clearPollingRequests();
-                    registrationState = -1;
+                    registrationState = REGISTRATION_STATE_INITIALIZE;
 
                     if (isReady()) {
                         hideProgress();
