@@ -85,21 +85,21 @@ public class CameraListFragment extends DiyStepFragment implements View.OnClickL
     };
 
     private void goBackInFlow() {
-        ConfirmationDialogFragment mfragment = new ConfirmationDialogFragment();
+        ConfirmationDialogFragment confirmationDialog = new ConfirmationDialogFragment();
         final String messageTitle = getString(R.string.maximum_capacity);
         final String messageBody = getString(R.string.msg_your_location_can);
         final String rightButtonMessage = getString(R.string.ok);
         final String leftButtonMessage = getString(R.string.go_to_faq);
-        mfragment.setupDialog(messageTitle, messageBody, rightButtonMessage, leftButtonMessage,
+        confirmationDialog.setupDialog(messageTitle, messageBody, rightButtonMessage, leftButtonMessage,
                 okCancelListener);
-        mfragment.setCancelable(false);
-        mfragment.show(Objects.requireNonNull(getActivity()).
+        confirmationDialog.setCancelable(false);
+        confirmationDialog.show(Objects.requireNonNull(getActivity()).
                 getSupportFragmentManager(), "MaxCapacityDialog");
         // show() commits asynchronously; executing now makes getDialog() available for attaching
         // the key listener.
         getActivity().getSupportFragmentManager().executePendingTransactions();
-        if (mfragment.getDialog() != null) {
-            mfragment.getDialog().setOnKeyListener(keyListener);
+        if (confirmationDialog.getDialog() != null) {
+            confirmationDialog.getDialog().setOnKeyListener(keyListener);
         }
 
     }

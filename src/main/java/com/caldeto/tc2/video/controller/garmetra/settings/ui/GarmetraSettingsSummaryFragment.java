@@ -111,7 +111,7 @@ public class GarmetraSettingsSummaryFragment extends BaseFragment implements Vie
         presenter.onDeviceIdReceived(duration);
     }
 
-    private void showErrorDialog(String title, String message, final int MODE){
+    private void showErrorDialog(String title, String message, final int retryMode){
         hideProgress();
         ConfirmationDialogFragment2 errorDialogFragment = new ConfirmationDialogFragment2();
         // Stays -1 when no setting is loaded; otherwise it holds the reset image for the camera
@@ -129,7 +129,7 @@ public class GarmetraSettingsSummaryFragment extends BaseFragment implements Vie
             @Override
             public void onNegative(DialogInterface dialog) {
                 if (listener!=null){
-                    listener.setMode(MODE);
+                    listener.setMode(retryMode);
                 }
             }
 
