@@ -1074,7 +1074,7 @@ public class WatchLiveFragment extends BaseFragment implements
      */
     @Override
     public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
-        presenter.onVideoSizeChanged(mediaPlayer, what, extra);
+        presenter.onPlaybackError(mediaPlayer, what, extra);
         return true;
     }
 

@@ -262,7 +262,7 @@ class WatchLivePresenter extends PartitionAlarmController implements MessageList
     }
 
     @Override
-    public void onVideoSizeChanged(MediaPlayer mediaPlayer, int what, int extra) {
+    public void onPlaybackError(MediaPlayer mediaPlayer, int what, int extra) {
         AppLogger.info(logTag, "Not able to play video.what: " + what + " extra: " + extra);
 
         // Local playback retries are counted down from localRetriesLeft, and each retry uses the

@@ -22,7 +22,7 @@ interface WatchLiveView extends ControllerCallback {
 
     void onErrorOccurred(int errorCode, Exception e);
 
-    void onVideoSizeChanged(MediaPlayer mediaPlayer, int videoWidth, int videoHeight);
+    void onPlaybackError(MediaPlayer mediaPlayer, int what, int extra);
 
     void setVideoSurface(Surface render);
 
