@@ -267,9 +267,9 @@ class WatchLivePresenter extends PartitionAlarmController implements MessageList
 
         // Local playback retries are counted down from localRetriesLeft, and each retry uses the
         // current count as the channel number. Starting from 3, channels 3, 2 and 1 are tried, and
-        // the fourth failure falls back to snapshot. Remote playback, or a what value of 100, goes
+        // the fourth failure falls back to snapshot. Remote playback, or a dead media server, goes
         // straight to snapshot.
-        if (what == 100 || playingState != LOCAL_MODE || localRetriesLeft <= 0) {
+        if (what == MediaPlayer.MEDIA_ERROR_SERVER_DIED || playingState != LOCAL_MODE || localRetriesLeft <= 0) {
             startSnapshot();
         } else {
             // The channel is appended as a query parameter, for example "?channel=3" on the first
