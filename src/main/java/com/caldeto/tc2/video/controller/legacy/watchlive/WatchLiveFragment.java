@@ -138,7 +138,7 @@ public class WatchLiveFragment extends BaseFragment implements
     /**
      * Holds the value sent on the next LED tap, which is the opposite of the state last reported:
      * a reported 0 (off) stores 1, anything else stores 0. onClick passes it unchanged to
-     * presenter.onPlaybackState.
+     * presenter.setLedState.
      */
     private int ledState;
 
@@ -170,7 +170,7 @@ public class WatchLiveFragment extends BaseFragment implements
      */
     private void closeWatchLive() {
         snapshotRequester.stopSnapshot();
-        presenter.hideLoading();
+        presenter.closeConnections();
         if (getActivity() != null) {
             getActivity().finish();
         }
@@ -191,7 +191,7 @@ public class WatchLiveFragment extends BaseFragment implements
                         @Override
                         public void onPositive(DialogInterface dialog) {
                             showProgressMessage2(getString(R.string.applying_changes));
-                            presenter.showMessage(camera.getMacAddress(), presetNumber);
+                            presenter.savePreset(camera.getMacAddress(), presetNumber);
                         }
 
                         @Override
@@ -237,7 +237,7 @@ public class WatchLiveFragment extends BaseFragment implements
     private void resetLedControls() {
         setVisibility2(View.GONE, ledToggle);
         setVisibility2(View.VISIBLE, progressLed);
-        presenter.hideRetry();
+        presenter.requestIoState();
     }
 
     private boolean isToolsPopupHidden() {
@@ -376,7 +376,7 @@ public class WatchLiveFragment extends BaseFragment implements
 
         // The preset and pan-tilt buttons show only when the presenter supports the model and the
         // model string also enables the LED flag.
-        if (presenter.isSupported(camera.getModel()) && parseLedFlag(camera.getModel())) {
+        if (presenter.isPanTiltSupported(camera.getModel()) && parseLedFlag(camera.getModel())) {
             setVisibility2(View.VISIBLE, presetFab);
             setVisibility2(View.VISIBLE, panTiltFab);
         } else {
@@ -478,7 +478,7 @@ public class WatchLiveFragment extends BaseFragment implements
             layoutLed.setEnabled(false);
         }
 
-        if (!presenter.isSupported(camera.getModel())) {
+        if (!presenter.isPanTiltSupported(camera.getModel())) {
             layoutAutopan.setEnabled(false);
         }
 
@@ -755,7 +755,7 @@ public class WatchLiveFragment extends BaseFragment implements
                         break;
 
                     case msgFullScreen:
-                        presenter.enterFullScreen();
+                        presenter.startRemoteStreaming();
                         break;
 
                     // progress message update
@@ -869,7 +869,7 @@ public class WatchLiveFragment extends BaseFragment implements
     protected void onDialogPositive(DialogInterface dialog, String dialogTag) {
         AppPreferences.saveBoolean("local_open_network_stream", true, context);
         super.onDialogPositive(dialog, dialogTag);
-        presenter.onPlayerReady();
+        presenter.playLocalStream();
     }
 
     @Override
@@ -880,14 +880,14 @@ public class WatchLiveFragment extends BaseFragment implements
 
 //        toggle led
         } else if ((id == R.id.layout_led)) {
-            presenter.onPlaybackState(ledState);
+            presenter.setLedState(ledState);
             setVisibility2(View.GONE, ledToggle);
             setVisibility2(View.VISIBLE, progressLed);
 
 //        toggle autopan
         } else if ((id == R.id.layout_autopan)) {
             Analytics.tagVideoEvent(context, "PTT");
-            presenter.hideControls();
+            presenter.startAutoPan();
             setVisibility2(View.GONE, autoPanIcon);
             setVisibility2(View.VISIBLE, progressAutopan);
 
@@ -896,7 +896,7 @@ public class WatchLiveFragment extends BaseFragment implements
             Analytics.tagVideoEvent(context, "Video Recording");
             setVisibility2(View.GONE, recordVideoFab);
             setVisibility2(View.VISIBLE, progressRecording);
-            presenter.showControls();
+            presenter.recordVideo();
 
 //        take snapshot
         } else if ((id == R.id.fab_capture_screenshot)) {
@@ -927,7 +927,7 @@ public class WatchLiveFragment extends BaseFragment implements
             rightFab.setEnabled(false);
             savePresetFab.setEnabled(false);
 
-            presenter.showDetails(camera.getMacAddress(), 1, 10, 5, 5);
+            presenter.moveCamera(camera.getMacAddress(), 1, 10, 5, 5);
 
 //        down
         } else if ((id == R.id.fab_down)) {
@@ -939,7 +939,7 @@ public class WatchLiveFragment extends BaseFragment implements
             rightFab.setEnabled(false);
             savePresetFab.setEnabled(false);
 
-            presenter.showDetails(camera.getMacAddress(), 5, 10, 5, 5);
+            presenter.moveCamera(camera.getMacAddress(), 5, 10, 5, 5);
 
 //        left
         } else if ((id == R.id.fab_left)) {
@@ -951,7 +951,7 @@ public class WatchLiveFragment extends BaseFragment implements
             rightFab.setEnabled(false);
             savePresetFab.setEnabled(false);
 
-            presenter.showDetails(camera.getMacAddress(), 7, 10, 5, 5);
+            presenter.moveCamera(camera.getMacAddress(), 7, 10, 5, 5);
 
 //        right
         } else if ((id == R.id.fab_right)) {
@@ -963,13 +963,13 @@ public class WatchLiveFragment extends BaseFragment implements
             upFab.setEnabled(false);
             savePresetFab.setEnabled(false);
 
-            presenter.showDetails(camera.getMacAddress(), 3, 10, 5, 5);
+            presenter.moveCamera(camera.getMacAddress(), 3, 10, 5, 5);
 
 //        preset
         } else if ((id == R.id.video_home_preset_layout) || (id == R.id.preset_home)) {
             Analytics.tagVideoEvent(context, "PTT");
             toggleProgress(homePresetProgress, presetHomeButton, true);
-            presenter.showStatus(camera.getMacAddress(), 100);
+            presenter.goToPreset(camera.getMacAddress(), 100);
 
         } else if ((id == R.id.presets_one)) {
             toggleProgress(presetOneProgress, presetOneButton, true);
@@ -977,7 +977,7 @@ public class WatchLiveFragment extends BaseFragment implements
             presetThreeButton.setEnabled(false);
             presetFourButton.setEnabled(false);
 
-            presenter.showStatus(camera.getMacAddress(), 1);
+            presenter.goToPreset(camera.getMacAddress(), 1);
 
         } else if ((id == R.id.presets_two)) {
             toggleProgress(presetTwoProgress, presetTwoButton, true);
@@ -985,7 +985,7 @@ public class WatchLiveFragment extends BaseFragment implements
             presetThreeButton.setEnabled(false);
             presetFourButton.setEnabled(false);
 
-            presenter.showStatus(camera.getMacAddress(), 2);
+            presenter.goToPreset(camera.getMacAddress(), 2);
 
         } else if ((id == R.id.presets_three)) {
             toggleProgress(presetThreeProgress, presetThreeButton, true);
@@ -993,7 +993,7 @@ public class WatchLiveFragment extends BaseFragment implements
             presetOneButton.setEnabled(false);
             presetTwoButton.setEnabled(false);
             presetFourButton.setEnabled(false);
-            presenter.showStatus(camera.getMacAddress(), 3);
+            presenter.goToPreset(camera.getMacAddress(), 3);
 
         } else if ((id == R.id.presets_four)) {
             toggleProgress(presetFourProgress, presetFourButton, true);
@@ -1001,7 +1001,7 @@ public class WatchLiveFragment extends BaseFragment implements
             presetOneButton.setEnabled(false);
             presetTwoButton.setEnabled(false);
             presetThreeButton.setEnabled(false);
-            presenter.showStatus(camera.getMacAddress(), 4);
+            presenter.goToPreset(camera.getMacAddress(), 4);
 
 //        preset edit
         } else if ((id == R.id.presets_one_edit)) {
@@ -1045,8 +1045,8 @@ public class WatchLiveFragment extends BaseFragment implements
         if (camera == null) {
             return;
         }
-        presenter.showCamera(camera);
-        presenter.showRetry();
+        presenter.setCamera(camera);
+        presenter.requestCameraReady();
         initSnapshotRequester();
         toolsPopup = new PopupWindow(context);
     }
@@ -1186,7 +1186,7 @@ public class WatchLiveFragment extends BaseFragment implements
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         cameraName.setText(camera.getDeviceName());
-        presenter.showLoading();
+        presenter.disableControls();
     }
 
 
@@ -1311,7 +1311,7 @@ public class WatchLiveFragment extends BaseFragment implements
      */
     @Override
     public void surfaceDestroyed(SurfaceHolder surfaceHolder) {
-        presenter.exitFullScreen();
+        presenter.destroyGStreamer();
     }
 
     @Override

@@ -74,7 +74,7 @@ class WatchLivePresenter extends PartitionAlarmController implements MessageList
 
     /**
      * These values track the remote connection separately from playingState and select the branch
-     * taken in enterFullScreen.
+     * taken in startRemoteStreaming.
      */
     private final int REMOTE_DEFAULT_MODE = 1020;
     private final int REMOTE_PREPARING_STATE = 1021;
@@ -96,10 +96,10 @@ class WatchLivePresenter extends PartitionAlarmController implements MessageList
             if (!AppPreferences.getBoolean2("local_open_network_stream", view.getHostContext())) {
                 view.showLiveView();
             } else {
-                onPlayerReady();
+                playLocalStream();
             }
         } else {
-            onPlayerReady();
+            playLocalStream();
         }
     }
 
@@ -160,8 +160,8 @@ class WatchLivePresenter extends PartitionAlarmController implements MessageList
 
     private void startSnapshot() {
         AppLogger.debug(logTag, "startSnapshot");
-        hideLoading();
-        // hideLoading runs on every call, but the controls bar is shown only when snapshot mode is
+        closeConnections();
+        // closeConnections always runs, but the controls bar is shown only when snapshot mode is
         // first entered.
         if (playingState != SNAPSHOT_MODE) {
             playingState = SNAPSHOT_MODE;
@@ -186,8 +186,8 @@ class WatchLivePresenter extends PartitionAlarmController implements MessageList
     }
 
     @Override
-    public void onPlaybackState(int playbackState) {
-        RequestManager.INSTANCE.sendRequest(new WlledControlRequest(camera.getMacAddress(), playbackState),
+    public void setLedState(int ledState) {
+        RequestManager.INSTANCE.sendRequest(new WlledControlRequest(camera.getMacAddress(), ledState),
                 CameraRequestProvider.getInstance(), view.getPlayerHelper());
     }
 
@@ -338,7 +338,7 @@ class WatchLivePresenter extends PartitionAlarmController implements MessageList
     }
 
     @Override
-    public void showCamera(Camera camera) {
+    public void setCamera(Camera camera) {
         this.camera = camera;
     }
 
@@ -348,13 +348,13 @@ class WatchLivePresenter extends PartitionAlarmController implements MessageList
     }
 
     @Override
-    public void showStatus(String mac, Integer status) {
-        GoToPresetRequest request = new GoToPresetRequest(mac, status);
+    public void goToPreset(String mac, Integer preset) {
+        GoToPresetRequest request = new GoToPresetRequest(mac, preset);
         RequestManager.INSTANCE.sendRequest(request, CameraRequestProvider.getInstance(), view.getPlayerHelper(), true);
     }
 
     @Override
-    public void showDetails(String mac, Integer panTilt, Integer xCoord, Integer yCoord, Integer degrees) {
+    public void moveCamera(String mac, Integer panTilt, Integer xCoord, Integer yCoord, Integer degrees) {
         MoveCameraRequest moveCameraRequest = new MoveCameraRequest(mac, panTilt, xCoord, yCoord, degrees);
         AppLogger.debug(logTag, "moveCamera Presenter");
         RequestManager.INSTANCE.sendRequest(moveCameraRequest, CameraRequestProvider.getInstance(), view.getPlayerHelper());
@@ -369,7 +369,7 @@ class WatchLivePresenter extends PartitionAlarmController implements MessageList
             startLocalStreaming();
             remoteStreamingState = REMOTE_DEFAULT_MODE;
             AppLogger.debug(logTag, "mVideoRemoteStreamingState:VIDEO_MODE_REMOTE_DEFAULT ");
-            hideLoading();
+            closeConnections();
         } else {
             view.showRetryButton();
             view.showFullScreen();
@@ -377,7 +377,7 @@ class WatchLivePresenter extends PartitionAlarmController implements MessageList
     }
 
     @Override
-    public boolean isSupported(String data) {
+    public boolean isPanTiltSupported(String data) {
         // The first token that contains "PanTilt=0" or "PanTilt=1" decides the result. Matching
         // uses contains, so "PanTilt=10" also counts as supported. Empty input, or input with
         // neither token, returns false, and null input throws from split.
@@ -401,7 +401,7 @@ class WatchLivePresenter extends PartitionAlarmController implements MessageList
         LogUtils.logToFile(msg);
         // The order is: stop GStreamer, destroy the stream manager, then close the connections
         // through startSnapshot.
-        exitFullScreen();
+        destroyGStreamer();
         onDone();
         startSnapshot();
     }
@@ -432,15 +432,15 @@ class WatchLivePresenter extends PartitionAlarmController implements MessageList
     }
 
     @Override
-    public void showMessage(String mac, Integer messageId) {
-        SavePresetRequest request = new SavePresetRequest(mac, messageId);
+    public void savePreset(String mac, Integer preset) {
+        SavePresetRequest request = new SavePresetRequest(mac, preset);
         RequestManager.INSTANCE.sendRequest(request, CameraRequestProvider.getInstance(), view.getPlayerHelper());
     }
 
     @Override
     public void onStreamingTimeout() {
         AppLogger.debug(logTag, "playerStreamingDidTimeout");
-        // Resetting to the default state makes the next enterFullScreen open a new remote
+        // Resetting to the default state makes the next startRemoteStreaming open a new remote
         // connection.
         remoteStreamingState = REMOTE_DEFAULT_MODE;
         view.showProgress(R.string.msg_lost_communication_preparing);
@@ -451,7 +451,7 @@ class WatchLivePresenter extends PartitionAlarmController implements MessageList
     public void onMessage(String url) {
         AppLogger.debug(logTag, "reflectorIsReadyAtUrl url: " + url + " mVideoRemoteStreamingState: " + remoteStreamingState + " mReflectorUrl: " + reflectorUrl);
         // The reflector URL is always stored, but it is played only after the local check has
-        // finished and only once per playing session. The negotiating branch of enterFullScreen
+        // finished and only once per playing session. The negotiating branch of startRemoteStreaming
         // replays a stored URL later.
         if (cameraLocalTested && remoteStreamingState != REMOTE_PLAYING_MODE) {
             reflectorUrl = url;
@@ -485,7 +485,7 @@ class WatchLivePresenter extends PartitionAlarmController implements MessageList
     }
 
     @Override
-    public void showLoading() {
+    public void disableControls() {
         // All four controls stay disabled until the view enables them again.
         view.setControlEnabled(false, 1003);
         view.setControlEnabled(false, 1002);
@@ -494,7 +494,7 @@ class WatchLivePresenter extends PartitionAlarmController implements MessageList
     }
 
     @Override
-    public void hideLoading() {
+    public void closeConnections() {
         // Both connections are closed and cleared, so repeated calls do nothing and startReflector
         // builds a fresh RtspReflector next time.
         if (mediaConnection != null) {
@@ -509,7 +509,7 @@ class WatchLivePresenter extends PartitionAlarmController implements MessageList
     }
 
     @Override
-    public void showRetry() {
+    public void requestCameraReady() {
         CameraReadyRequest videoConfigRequest =
                 new CameraReadyRequest(
                         camera.getMacAddress(),
@@ -524,28 +524,28 @@ class WatchLivePresenter extends PartitionAlarmController implements MessageList
     }
 
     @Override
-    public void hideRetry() {
+    public void requestIoState() {
         RequestManager.INSTANCE.sendRequest(new CameraIoStateRequest(camera.getMacAddress()),
                 CameraRequestProvider.getInstance(), view.getPlayerHelper());
     }
 
     @Override
-    public void showControls() {
+    public void recordVideo() {
         RecordVideoRequest request = new RecordVideoRequest(camera.getMacAddress());
         RequestManager.INSTANCE.sendRequest(request, CameraRequestProvider.getInstance(), view.getPlayerHelper());
     }
 
     @Override
-    public void hideControls() {
+    public void startAutoPan() {
         GoToPresetRequest request = new GoToPresetRequest(camera.getMacAddress(), 102);
         RequestManager.INSTANCE.sendRequest(request, CameraRequestProvider.getInstance(), view.getPlayerHelper(), true);
     }
 
     @Override
-    public void enterFullScreen() {
+    public void startRemoteStreaming() {
         AppLogger.debug(logTag, "Enter startRemoteStreaming");
 
-        // Once in SNAPSHOT_MODE this method does nothing until onPlayerReady sets LOCAL_MODE
+        // Once in SNAPSHOT_MODE this method does nothing until playLocalStream sets LOCAL_MODE
         // again.
         if (playingState == SNAPSHOT_MODE) {
             AppLogger.debug(logTag, "Player already playing snapshot");
@@ -569,7 +569,7 @@ class WatchLivePresenter extends PartitionAlarmController implements MessageList
                     initStreamManager();
                     onRemoteConnectionInitiated();
 
-                    // The client is kept in a field so that hideLoading can disconnect it.
+                    // The client is kept in a field so that closeConnections can disconnect it.
                     // initStreamManager has already run; onRedirect ignores a redirect that
                     // comes after onDone has destroyed the manager.
                     if (legacyStreamConnection != null) {
@@ -598,14 +598,14 @@ class WatchLivePresenter extends PartitionAlarmController implements MessageList
     }
 
     @Override
-    public void exitFullScreen() {
+    public void destroyGStreamer() {
         if (videoStreamManager != null) {
             videoStreamManager.destroyGStreamer();
         }
     }
 
     @Override
-    public void onPlayerReady() {
+    public void playLocalStream() {
         // LOCAL_MODE is set before playback starts, so the success and failure logs report local
         // streaming.
         playingState = LOCAL_MODE;

@@ -16,7 +16,7 @@ interface WatchLiveView extends ControllerCallback {
     /**
      * VideoLiveStreamActivity passes a WatchLiveFragment to WatchLivePresenter.setView.
      */
-    void onPlaybackState(int state);
+    void setLedState(int ledState);
 
     void onApiError(int requestId, ApiFailureException exception);
 
@@ -28,35 +28,35 @@ interface WatchLiveView extends ControllerCallback {
 
     void onDataLoaded(MutableStatus status);
 
-    void showCamera(Camera camera);
+    void setCamera(Camera camera);
 
     /**
-     * The Integer parameters here and in showDetails and showMessage are boxed, so callers can
+     * The Integer parameters here and in moveCamera and savePreset are boxed, so callers can
      * pass null.
      */
-    void showStatus(String msg, Integer type);
+    void goToPreset(String mac, Integer preset);
 
-    void showDetails(String action, Integer soundId, Integer status, Integer batteryId, Integer batteryLevel);
+    void moveCamera(String mac, Integer panTilt, Integer xCoord, Integer yCoord, Integer degrees);
 
-    boolean isSupported(String info);
+    boolean isPanTiltSupported(String model);
 
-    void showMessage(String msg, Integer type);
+    void savePreset(String mac, Integer preset);
 
-    void showLoading();
+    void disableControls();
 
-    void hideLoading();
+    void closeConnections();
 
-    void showRetry();
+    void requestCameraReady();
 
-    void hideRetry();
+    void requestIoState();
 
-    void showControls();
+    void recordVideo();
 
-    void hideControls();
+    void startAutoPan();
 
-    void enterFullScreen();
+    void startRemoteStreaming();
 
-    void exitFullScreen();
+    void destroyGStreamer();
 
-    void onPlayerReady();
+    void playLocalStream();
 }
