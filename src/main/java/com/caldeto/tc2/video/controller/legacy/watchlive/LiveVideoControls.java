@@ -16,21 +16,21 @@ interface LiveVideoControls extends DialogHost {
      * The interface is package-private, so only classes in the watchlive package can implement or
      * use it.
      */
-    void showLiveView();
+    void showOpenNetworkDialog();
 
-    void showError();
+    void showLedToggle();
 
-    void hideError();
+    void resetMoveControls();
 
-    void showTimeout();
+    void onPresetSaveFailed();
 
-    void hideTimeout();
+    void onStreamReady();
 
-    void showRetryButton();
+    void useVideoViewIfLocked();
 
-    void setOrientation(int orientation);
+    void showToast(int message);
 
-    void setVideoSize(int width, int height);
+    void showGoToEventsDialog(int title, int message);
 
     /**
      * playUri and playUrl are two separate entry points that take a parsed Uri or a raw string.
@@ -41,36 +41,36 @@ interface LiveVideoControls extends DialogHost {
 
     void setControlEnabled(boolean enable, int code);
 
-    void showProgress(int duration);
+    void showProgress(int message);
 
-    void showDuration(int currentPosition);
+    void showLedState(int ledState);
 
-    void setPosition(int msec);
+    void endPresetProgress(int preset);
 
     Context getHostContext();
 
-    void showControlsBar();
+    void showConnecting();
 
     ResponseCallback getPlayerHelper();
 
-    void startPlayback();
+    void showStreamingError();
 
-    void stopPlayback();
+    void onRecordVideoFailed();
 
-    void pausePlayback();
+    void onMoveCameraFailed();
 
-    void resumePlayback();
+    void hideRecordingProgress();
 
-    void toggleFullScreen();
+    void showRecordButton();
 
     void showFullScreen();
 
-    void hideFullScreen();
+    void hideLedProgress();
 
-    void showPauseButton();
+    void toggleLedState();
 
-    void hidePauseButton();
+    void onPresetSaved();
 
-    void finishActivity();
+    void onPresetSaveError();
 
 }

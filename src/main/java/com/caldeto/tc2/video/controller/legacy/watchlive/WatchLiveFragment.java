@@ -179,7 +179,7 @@ public class WatchLiveFragment extends BaseFragment implements
     /**
      * presetNumber is set only by the preset edit buttons, and the save button is visible only in
      * preset edit mode, so presetNumber is set by the time this runs. Success is reported through
-     * hidePauseButton. Failure is reported through finishActivity or onPresetSaveFailed.
+     * onPresetSaved. Failure is reported through onPresetSaveError or onPresetSaveFailed.
      */
     private void showSavePresetDialog() {
         if (isReady()) {
@@ -550,7 +550,7 @@ public class WatchLiveFragment extends BaseFragment implements
 
 
     @Override
-    public void showLiveView() {
+    public void showOpenNetworkDialog() {
         showMessageDialog("OpenNetworkTag", getString(R.string.msg_we_have_noticed_you), true);
     }
 
@@ -588,12 +588,12 @@ public class WatchLiveFragment extends BaseFragment implements
     }
 
     @Override
-    public void showError() {
+    public void showLedToggle() {
         setVisibility2(View.VISIBLE, ledToggle);
     }
 
     @Override
-    public void hideError() {
+    public void resetMoveControls() {
         setVisibilityAll(View.GONE, progressUp, progressDown, progressLeft, progressRight);
         setVisibilityAll(View.VISIBLE, upFab, downFab, leftFab, rightFab);
 
@@ -607,7 +607,7 @@ public class WatchLiveFragment extends BaseFragment implements
     }
 
     @Override
-    public void showTimeout() {
+    public void onPresetSaveFailed() {
         hideProgress();
         Toast.makeText(context, context.getString(R.string.msg_unable_to_save_camera), Toast.LENGTH_SHORT).show();
     }
@@ -617,7 +617,7 @@ public class WatchLiveFragment extends BaseFragment implements
      * loading layout is hidden at once.
      */
     @Override
-    public void hideTimeout() {
+    public void onStreamReady() {
         setControlEnabled(true, 1003);
         setControlEnabled(true, 1002);
         setControlEnabled(true, 1000);
@@ -630,7 +630,7 @@ public class WatchLiveFragment extends BaseFragment implements
      * nothing changes.
      */
     @Override
-    public void showRetryButton() {
+    public void useVideoViewIfLocked() {
         if (CommonCache.getInstance().isLocked()) {
             setVisibility2(View.VISIBLE, videoView);
             setVisibility2(View.GONE, surfaceView);
@@ -638,7 +638,7 @@ public class WatchLiveFragment extends BaseFragment implements
     }
 
     @Override
-    public void setOrientation(int message) {
+    public void showToast(int message) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
@@ -647,7 +647,7 @@ public class WatchLiveFragment extends BaseFragment implements
      * "garmetra_go_to_events" set and finishes. The OK label only dismisses.
      */
     @Override
-    public void setVideoSize(final int title, final int message) {
+    public void showGoToEventsDialog(final int title, final int message) {
         if (isReady()) {
             ConfirmationDialogFragment dialogFragment = new ConfirmationDialogFragment();
             dialogFragment
@@ -863,7 +863,7 @@ public class WatchLiveFragment extends BaseFragment implements
 
     /**
      * Stores the local open-network flag before telling the presenter the player may start. This
-     * is the positive answer to the "OpenNetworkTag" dialog from showLiveView.
+     * is the positive answer to the "OpenNetworkTag" dialog from showOpenNetworkDialog.
      */
     @Override
     protected void onDialogPositive(DialogInterface dialog, String dialogTag) {
@@ -1099,10 +1099,10 @@ public class WatchLiveFragment extends BaseFragment implements
 
     /**
      * Shows the reported LED state and flips ledState so the next tap requests the other state.
-     * showPauseButton applies the same mapping, so both must stay in step.
+     * toggleLedState applies the same mapping, so both must stay in step.
      */
     @Override
-    public void showDuration(int ledState) {
+    public void showLedState(int ledState) {
         if (ledState == 0) {
             ledToggle.setImageResource(R.drawable.bulb_off);
             this.ledState = 1;
@@ -1122,7 +1122,7 @@ public class WatchLiveFragment extends BaseFragment implements
      * auto-pan progress. Any other value clears every preset indicator and the auto-pan indicator.
      */
     @Override
-    public void setPosition(int position) {
+    public void endPresetProgress(int position) {
         presetOneButton.setEnabled(true);
         presetTwoButton.setEnabled(true);
         presetThreeButton.setEnabled(true);
@@ -1206,7 +1206,7 @@ public class WatchLiveFragment extends BaseFragment implements
             @Override
             public void onPrepared(MediaPlayer mp) {
                 AppLogger.debug(logTag, "initializeVideo onPrepared");
-                hideTimeout();
+                onStreamReady();
             }
         });
 
@@ -1230,7 +1230,7 @@ public class WatchLiveFragment extends BaseFragment implements
     }
 
     @Override
-    public void showControlsBar() {
+    public void showConnecting() {
         streamHandler.sendEmptyMessage(msgConnecting);
     }
 
@@ -1249,7 +1249,7 @@ public class WatchLiveFragment extends BaseFragment implements
      * the fatal dialog that finishes the activity.
      */
     @Override
-    public void startPlayback() {
+    public void showStreamingError() {
 
         if (shouldSkipUpdate()) {
             return;
@@ -1259,7 +1259,7 @@ public class WatchLiveFragment extends BaseFragment implements
     }
 
     @Override
-    public void stopPlayback() {
+    public void onRecordVideoFailed() {
         Toast.makeText(getContext(), R.string.msg_your_video_clip, Toast.LENGTH_LONG).show();
 
         setVisibility2(View.VISIBLE, recordVideoFab);
@@ -1267,19 +1267,19 @@ public class WatchLiveFragment extends BaseFragment implements
     }
 
     @Override
-    public void pausePlayback() {
+    public void onMoveCameraFailed() {
 
-        hideError();
+        resetMoveControls();
         Toast.makeText(context, context.getString(R.string.msg_unable_to_move_camera), Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void resumePlayback() {
+    public void hideRecordingProgress() {
         setVisibility2(View.GONE, progressRecording);
     }
 
     @Override
-    public void toggleFullScreen() {
+    public void showRecordButton() {
         setVisibility2(View.VISIBLE, recordVideoFab);
     }
 
@@ -1289,7 +1289,7 @@ public class WatchLiveFragment extends BaseFragment implements
     }
 
     @Override
-    public void hideFullScreen() {
+    public void hideLedProgress() {
         setVisibility2(View.GONE, progressLed);
     }
 
@@ -1315,7 +1315,7 @@ public class WatchLiveFragment extends BaseFragment implements
     }
 
     @Override
-    public void showPauseButton() {
+    public void toggleLedState() {
         if (ledState == 0) {
             ledToggle.setImageResource(R.drawable.bulb_off);
             ledState = 1;
@@ -1330,7 +1330,7 @@ public class WatchLiveFragment extends BaseFragment implements
      * preset number in the toast.
      */
     @Override
-    public void hidePauseButton() {
+    public void onPresetSaved() {
         hideProgress();
         updatePresetEditState(false, false);
         Toast.makeText(context,
@@ -1339,7 +1339,7 @@ public class WatchLiveFragment extends BaseFragment implements
     }
 
     @Override
-    public void finishActivity() {
+    public void onPresetSaveError() {
         hideProgress();
         Toast.makeText(context, context.getString(R.string.msg_unable_to_save_camera), Toast.LENGTH_SHORT).show();
     }

@@ -94,7 +94,7 @@ class WatchLivePresenter extends PartitionAlarmController implements MessageList
         // other network local playback starts directly.
         if (NetworkUtils2.isConnectedToSavedWifi(view.getHostContext())) {
             if (!AppPreferences.getBoolean2("local_open_network_stream", view.getHostContext())) {
-                view.showLiveView();
+                view.showOpenNetworkDialog();
             } else {
                 playLocalStream();
             }
@@ -165,7 +165,7 @@ class WatchLivePresenter extends PartitionAlarmController implements MessageList
         // first entered.
         if (playingState != SNAPSHOT_MODE) {
             playingState = SNAPSHOT_MODE;
-            view.showControlsBar();
+            view.showConnecting();
         }
     }
 
@@ -173,7 +173,7 @@ class WatchLivePresenter extends PartitionAlarmController implements MessageList
     public void onStreamingSuccess() {
         String result = playingState == LOCAL_MODE ? "Camera - Local Streaming Successful" : "Media Server - Remote Streaming Successful";
         LogUtils.logToFile(result);
-        view.hideTimeout();
+        view.onStreamReady();
     }
 
     @Override
@@ -198,21 +198,21 @@ class WatchLivePresenter extends PartitionAlarmController implements MessageList
                 onLocalStreamingChecked(false);
                 break;
             case 0x41:
-                view.stopPlayback();
+                view.onRecordVideoFailed();
                 break;
             case 0x42:
-                view.pausePlayback();
+                view.onMoveCameraFailed();
                 break;
             case 0x45:
-                view.showTimeout();
+                view.onPresetSaveFailed();
                 break;
             case 0x46:
                 Analytics.tagVideoEvent(view.getHostContext(), "Error Playing");
                 // Code 0x46 must carry a NetworkErrorResponse, otherwise the cast throws
                 // ClassCastException.
                 NetworkErrorResponse networkError = (NetworkErrorResponse) exception;
-                view.setPosition(networkError.getCode());
-                view.setOrientation(R.string.msg_unable_to_move);
+                view.endPresetProgress(networkError.getCode());
+                view.showToast(R.string.msg_unable_to_move);
                 break;
             case 0x47:
                 onCommandResult(exception.getResultCode());
@@ -230,28 +230,28 @@ class WatchLivePresenter extends PartitionAlarmController implements MessageList
                 break;
             case 0x41:
                 Analytics.tagVideoEvent(view.getHostContext(), "Error Playing");
-                view.setOrientation(R.string.msg_your_video_clip);
-                view.resumePlayback();
-                view.toggleFullScreen();
+                view.showToast(R.string.msg_your_video_clip);
+                view.hideRecordingProgress();
+                view.showRecordButton();
                 break;
             case 0x42:
-                view.hideError();
-                view.setOrientation(R.string.msg_unable_to_move_camera);
+                view.resetMoveControls();
+                view.showToast(R.string.msg_unable_to_move_camera);
                 break;
             case 0x43:
-                view.setOrientation(R.string.msg_unable_to_change);
+                view.showToast(R.string.msg_unable_to_change);
                 break;
             case 0x44:
-                view.showError();
-                view.hideFullScreen();
+                view.showLedToggle();
+                view.hideLedProgress();
                 break;
             case 0x45:
-                view.finishActivity();
+                view.onPresetSaveError();
                 break;
             case 0x46:
                 Analytics.tagVideoEvent(view.getHostContext(), "Error Playing");
-                view.setPosition(0);
-                view.setOrientation(R.string.msg_unable_to_move);
+                view.endPresetProgress(0);
+                view.showToast(R.string.msg_unable_to_move);
                 break;
             case 0x47:
                 startSnapshot();
@@ -296,35 +296,35 @@ class WatchLivePresenter extends PartitionAlarmController implements MessageList
                 break;
 
             case 0x41:
-                view.setVideoSize(R.string.video_clip_requested, R.string.msg_you_have_requested);
-                view.resumePlayback();
-                view.toggleFullScreen();
+                view.showGoToEventsDialog(R.string.video_clip_requested, R.string.msg_you_have_requested);
+                view.hideRecordingProgress();
+                view.showRecordButton();
                 break;
 
             case 0x42:
-                view.hideError();
+                view.resetMoveControls();
                 break;
 
             case 0x43:
-                view.showPauseButton();
-                view.showError();
-                view.hideFullScreen();
+                view.toggleLedState();
+                view.showLedToggle();
+                view.hideLedProgress();
                 break;
 
             case 0x44:
                 CountResponse countResponse = (CountResponse) data;
-                view.showDuration(countResponse.getCount());
-                view.showError();
-                view.hideFullScreen();
+                view.showLedState(countResponse.getCount());
+                view.showLedToggle();
+                view.hideLedProgress();
                 break;
 
             case 0x45:
-                view.hidePauseButton();
+                view.onPresetSaved();
                 break;
 
             case 0x46:
                 CameraIdResponse cameraIdResponse = (CameraIdResponse) data;
-                view.setPosition(cameraIdResponse.getCameraId());
+                view.endPresetProgress(cameraIdResponse.getCameraId());
                 break;
 
             case 0x47:
@@ -371,7 +371,7 @@ class WatchLivePresenter extends PartitionAlarmController implements MessageList
             AppLogger.debug(logTag, "mVideoRemoteStreamingState:VIDEO_MODE_REMOTE_DEFAULT ");
             closeConnections();
         } else {
-            view.showRetryButton();
+            view.useVideoViewIfLocked();
             view.showFullScreen();
         }
     }
@@ -409,7 +409,7 @@ class WatchLivePresenter extends PartitionAlarmController implements MessageList
     public void onCommandResult(int code) {
         // Every result code except -5027 starts playback; -5027 falls back to snapshot.
         if (code != -5027) {
-            view.startPlayback();
+            view.showStreamingError();
         } else {
             startSnapshot();
         }
