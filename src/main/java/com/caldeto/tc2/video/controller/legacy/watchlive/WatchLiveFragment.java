@@ -1307,7 +1307,7 @@ public class WatchLiveFragment extends BaseFragment implements
     }
 
     /**
-     * Leaving the surface ends full-screen mode in the presenter.
+     * Leaving the surface destroys the presenter's GStreamer pipeline.
      */
     @Override
     public void surfaceDestroyed(SurfaceHolder surfaceHolder) {
