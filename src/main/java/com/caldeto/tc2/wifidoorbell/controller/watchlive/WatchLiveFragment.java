@@ -117,7 +117,7 @@ public class WatchLiveFragment extends BaseFragment implements TextureView.Surfa
         {
             AppLogger.info(logTag, "handleMessage msg.what: " + msg.what);
             // Every message first hides both overlays, so at most one overlay is visible. A what
-            // with no matching case (possible through setVideoOffset) only clears them.
+            // with no matching case (possible through postMessage) only clears them.
             int pendingError = currentError;
             clearDialogs();
             if (pendingError == msg.what)
@@ -189,7 +189,7 @@ public class WatchLiveFragment extends BaseFragment implements TextureView.Surfa
         {
             AppLogger.info(logTag, "onClick mOnRetryButtonClick");
             setVisibility2(View.GONE, withButtonDialog);
-            setVideoWidth(View.VISIBLE);
+            setLoadingVisibility(View.VISIBLE);
             watchLiveView.onClose();
             // Reset so that the same error can be posted again if the retry fails.
             currentError = msgNone;
@@ -547,7 +547,7 @@ public class WatchLiveFragment extends BaseFragment implements TextureView.Surfa
     }
 
     @Override
-    public void resetVideo()
+    public void releaseSurface()
     {
         if (null != surface)
         {
@@ -741,7 +741,7 @@ public class WatchLiveFragment extends BaseFragment implements TextureView.Surfa
     {
         AppLogger.debug(logTag, "onSurfaceTextureDestroyed");
         // Returning false tells TextureView not to release the SurfaceTexture itself. The Surface
-        // built from it is released in resetVideo.
+        // built from it is released in releaseSurface.
         return false;
     }
 
@@ -776,9 +776,9 @@ public class WatchLiveFragment extends BaseFragment implements TextureView.Surfa
     }
 
     @Override
-    public void hideLoading()
+    public void showCommunicationError()
     {
-        stopVideo();
+        hideDeviceOperations();
         // currentError is set before posting. Repeated calls therefore post once until an overlay
         // is cleared or retry resets the value.
         if (currentError != msgCommunication)
@@ -833,7 +833,7 @@ public class WatchLiveFragment extends BaseFragment implements TextureView.Surfa
     }
 
     @Override
-    public void startVideo()
+    public void finishActivity()
     {
         if (null != getActivity())
         {
@@ -842,13 +842,13 @@ public class WatchLiveFragment extends BaseFragment implements TextureView.Surfa
     }
 
     @Override
-    public void stopVideo()
+    public void hideDeviceOperations()
     {
         setVisibility2(View.INVISIBLE, deviceOperations);
     }
 
     @Override
-    public void releaseVideo()
+    public void hideLoadingLayout()
     {
         AppLogger.debug(logTag, "makeLoadingInvisible");
         // Posts 1002 through the same path as setVideoState, which hides loadingLayout and ignores
@@ -868,7 +868,7 @@ public class WatchLiveFragment extends BaseFragment implements TextureView.Surfa
             switch (code)
             {
                 case 56:
-                    setVideoWidth(View.VISIBLE);
+                    setLoadingVisibility(View.VISIBLE);
                     loadingText.setText(getString(R.string.hanging_up));
                     break;
                 default:
@@ -937,11 +937,11 @@ public class WatchLiveFragment extends BaseFragment implements TextureView.Surfa
     @Override
     public void onDenied()
     {
-        // When updates are skipped, the activity is finished through startVideo instead of showing
+        // When updates are skipped, finishActivity ends the activity instead of showing
         // the settings dialog.
         if (shouldSkipUpdate())
         {
-            startVideo();
+            finishActivity();
         } else
         {
             messageHandler.sendEmptyMessage(msgMicrophone);
@@ -973,25 +973,25 @@ public class WatchLiveFragment extends BaseFragment implements TextureView.Surfa
     }
 
     @Override
-    public void setVideoHeight(int height)
+    public void setWifiSignalIcon(int iconRes)
     {
         // The argument is used as a drawable resource id for the Wi-Fi signal icon.
-        wifiSignal.setImageResource(height);
+        wifiSignal.setImageResource(iconRes);
     }
 
     @Override
-    public void setVideoOffset(int width)
+    public void postMessage(int what)
     {
         // The argument is posted as the message what. Values matching a handler case show that
         // dialog, and any other value only clears the overlays.
-        messageHandler.sendEmptyMessage(width);
+        messageHandler.sendEmptyMessage(what);
     }
 
     @Override
-    public void setVideoWidth(int width)
+    public void setLoadingVisibility(int visibility)
     {
         // The argument is a View visibility constant applied to loadingLayout.
-        setVisibility2(width, loadingLayout);
+        setVisibility2(visibility, loadingLayout);
     }
 
     @Override
@@ -1045,7 +1045,7 @@ public class WatchLiveFragment extends BaseFragment implements TextureView.Surfa
     }
 
     @Override
-    public void onVideoStart()
+    public void clearVideoFrame()
     {
         if (null != textureView)
         {

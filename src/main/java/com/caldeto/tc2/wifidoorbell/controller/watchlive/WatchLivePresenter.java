@@ -106,7 +106,7 @@ public class WatchLivePresenter extends AbstractPartitionListener implements Wat
 
     @Override
     public void onVideoReady() {
-        videoView.startVideo();
+        videoView.finishActivity();
     }
 
     @Override

@@ -108,7 +108,7 @@ class WatchLivePresenter2 extends PartitionAlarmController implements WatchLiveV
             com.caldeto.tc2.auth.RequestManager.INSTANCE.sendRequest(request, WifiDoorbellDataManager.getInstance(), view.getDataManager());
         } else {
             onRetry();
-            view.startVideo();
+            view.finishActivity();
         }
 
     }
@@ -170,10 +170,10 @@ class WatchLivePresenter2 extends PartitionAlarmController implements WatchLiveV
             if (stream.isPlaying()) {
                 stream.stop();
             }
-            view.resetVideo();
+            view.releaseSurface();
         }
         // Runs whether or not a stream exists.
-        view.startVideo();
+        view.finishActivity();
     }
 
     @Override
@@ -259,17 +259,17 @@ class WatchLivePresenter2 extends PartitionAlarmController implements WatchLiveV
         switch (statusCode) {
             case 401:
             case 403:
-                view.setVideoOffset(105);
+                view.postMessage(105);
                 break;
             case 408:
             case 480:
                 onCommandResult(104);
                 break;
             case 404:
-                view.setVideoOffset(107);
+                view.postMessage(107);
                 break;
             case 486:
-                view.setVideoOffset(108);
+                view.postMessage(108);
                 break;
             case 500:
                 onCommandResult(103);
@@ -299,7 +299,7 @@ class WatchLivePresenter2 extends PartitionAlarmController implements WatchLiveV
         // onDataReceived.
         if (++inviteRetryCount > KEEP_ALIVE_INVITE_RETRY) {
             AppLogger.info(logTag, " onInviteRequestFail");
-            view.setVideoOffset(callback);
+            view.postMessage(callback);
         } else {
             Handler keepAliveHandler = new Handler();
             keepAliveHandler.postDelayed(new Runnable() {
@@ -352,7 +352,7 @@ class WatchLivePresenter2 extends PartitionAlarmController implements WatchLiveV
             initStreamComponents();
         } else {
             view.onVideoError();
-            view.stopVideo();
+            view.hideDeviceOperations();
         }
     }
 
@@ -378,16 +378,16 @@ class WatchLivePresenter2 extends PartitionAlarmController implements WatchLiveV
 
         //Sig0
         if (signal == 0) {
-            view.setVideoHeight(R.drawable.signal_5);
+            view.setWifiSignalIcon(R.drawable.signal_5);
         }
         //Sig1 to Sig5
         else if (signal <= 5) {
             // Resource name is the package name, the drawble_signal string and the level appended.
             // For example, level 3 yields a name ending in "3".
             int id = view.getViewContext().getResources().getIdentifier(view.getViewContext().getApplicationContext().getPackageName() + view.getViewContext().getString(R.string.drawble_signal) + signal, null, null);
-            view.setVideoHeight(id);
+            view.setWifiSignalIcon(id);
         } else {
-            view.setVideoHeight(R.drawable.signal_5);
+            view.setWifiSignalIcon(R.drawable.signal_5);
         }
     }
 
@@ -396,7 +396,7 @@ class WatchLivePresenter2 extends PartitionAlarmController implements WatchLiveV
      */
     private void showWifiOffline() {
         AppLogger.info(logTag, "wifi is offline");
-        view.setVideoHeight(R.drawable.disconnected_state);
+        view.setWifiSignalIcon(R.drawable.disconnected_state);
     }
 
     /**
@@ -510,7 +510,7 @@ class WatchLivePresenter2 extends PartitionAlarmController implements WatchLiveV
         com.caldeto.tc2.auth.RequestManager.INSTANCE.sendRequest(request, WifiDoorbellDataManager.getInstance(), view.getDataManager());
 
         AppLogger.info(logTag, "startStreaming mWatchLiveView.enableDisableButton");
-        view.releaseVideo();
+        view.hideLoadingLayout();
         view.setVideoState(true, 1001);
         view.setVideoState(true, 1000);
     }
@@ -556,7 +556,7 @@ class WatchLivePresenter2 extends PartitionAlarmController implements WatchLiveV
     public void streamDidFailToReceiveVideoConfigPackets(Stream stream, int streamRole) {
         AppLogger.info(logTag, "streamDidFailToReceiveVideoConfigPackets");
         LogUtils.logToFile("Skybell - Stream Failed");
-        view.setVideoWidth(4);
+        view.setLoadingVisibility(4);
         view.showControls();
 
     }
@@ -565,7 +565,7 @@ class WatchLivePresenter2 extends PartitionAlarmController implements WatchLiveV
     public void streamDidFailToStartReceivingVideoPackets(Stream stream, int streamRole) {
         AppLogger.info(logTag, "streamDidFailToStartReceivingVideoPackets ");
         LogUtils.logToFile("Skybell - Stream Failed");
-        view.setVideoWidth(4);
+        view.setLoadingVisibility(4);
     }
 
     @Override
@@ -598,7 +598,7 @@ class WatchLivePresenter2 extends PartitionAlarmController implements WatchLiveV
         // onUnmute and resumePlayback become no-ops until a new stream is created.
         if (streamRole >= 5) {
             AppLogger.info(logTag, "streamDidStopReceivingAudioPackets inside...");
-            view.hideLoading();
+            view.showCommunicationError();
             this.stream = null;
             showWifiOffline();
         }
@@ -609,10 +609,10 @@ class WatchLivePresenter2 extends PartitionAlarmController implements WatchLiveV
         AppLogger.info(logTag, "streamDidStopReceivingVideoPackets");
         if (streamRole >= 5) {
             AppLogger.info(logTag, "streamDidStopReceivingVideoPackets inside...");
-            view.hideLoading();
+            view.showCommunicationError();
             this.stream = null;
             showWifiOffline();
-            view.onVideoStart();
+            view.clearVideoFrame();
 
         }
     }

@@ -13,37 +13,37 @@ import com.caldeto.tc2.common.controller.dialog.DialogHost;
 interface WatchLiveVideoControl extends DialogHost {
     Context getViewContext();
 
-    void hideLoading();
+    void showCommunicationError();
 
     void showLoading();
 
     Surface getSurface();
 
-    void startVideo();
+    void finishActivity();
 
-    void setVideoWidth(int width);
+    void setLoadingVisibility(int visibility);
 
-    void setVideoHeight(int height);
+    void setWifiSignalIcon(int iconRes);
 
-    void setVideoOffset(int offset);
+    void postMessage(int what);
 
-    void stopVideo();
+    void hideDeviceOperations();
 
     ResponseCallback getDataManager();
 
     boolean isVideoReady();
 
-    void resetVideo();
+    void releaseSurface();
 
     void setVideoState(boolean dataReady, int state);
 
-    void onVideoStart();
+    void clearVideoFrame();
 
     void showControls();
 
     void hideControls();
 
-    void releaseVideo();
+    void hideLoadingLayout();
 
     void onVideoError();
 }
