@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.provider.Settings;
 import android.view.Surface;
+import android.view.View;
 
 import com.caldeto.esecure2.R;
 import com.caldeto.tc2.auth.RequestManager;
@@ -556,7 +557,7 @@ class WatchLivePresenter2 extends PartitionAlarmController implements WatchLiveV
     public void streamDidFailToReceiveVideoConfigPackets(Stream stream, int streamRole) {
         AppLogger.info(logTag, "streamDidFailToReceiveVideoConfigPackets");
         LogUtils.logToFile("Skybell - Stream Failed");
-        view.setLoadingVisibility(4);
+        view.setLoadingVisibility(View.INVISIBLE);
         view.showControls();
 
     }
@@ -565,7 +566,7 @@ class WatchLivePresenter2 extends PartitionAlarmController implements WatchLiveV
     public void streamDidFailToStartReceivingVideoPackets(Stream stream, int streamRole) {
         AppLogger.info(logTag, "streamDidFailToStartReceivingVideoPackets ");
         LogUtils.logToFile("Skybell - Stream Failed");
-        view.setLoadingVisibility(4);
+        view.setLoadingVisibility(View.INVISIBLE);
     }
 
     @Override
