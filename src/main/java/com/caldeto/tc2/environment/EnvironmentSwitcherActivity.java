@@ -128,7 +128,7 @@ public class EnvironmentSwitcherActivity extends BaseActivity {
     }
 
     private void setupToolbar() {
-        Toolbar toolbar = ((Toolbar) findViewById(R.id.toolbar));
+        Toolbar toolbar = findViewById(R.id.toolbar);
         if ( toolbar != null) {
             setSupportActionBar(toolbar);
             toolbar.setTitle(getString(R.string.select_env));
@@ -164,19 +164,19 @@ public class EnvironmentSwitcherActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_environment_switcher);
         setupToolbar();
-        final RadioGroup radioGroup = (RadioGroup) findViewById(R.id.env_group);
-        etRadio = (RadioButton) findViewById(R.id.et);
-        qaRadio = (RadioButton) findViewById(R.id.qa);
-        qaStagingRadio = (RadioButton) findViewById(R.id.qa_staging);
-        prodRadio = (RadioButton) findViewById(R.id.prod);
-        customRadio = (RadioButton) findViewById(R.id.custom);
-        customUrlEdit = (EditText) findViewById(R.id.custom_url);
-        saveButton = (Button) findViewById(R.id.save_button);
-        versionLayout = (LinearLayout) findViewById(R.id.version_layout);
-        versionButton = (Button) findViewById(R.id.version_button);
-        saveHtml5Button = (Button) findViewById(R.id.save_button_html5);
-        html5UrlEdit = (EditText) findViewById(R.id.custom_url_html5);
-        logSwitch = (Switch) findViewById(R.id.log_switch);
+        final RadioGroup radioGroup = findViewById(R.id.env_group);
+        etRadio = findViewById(R.id.et);
+        qaRadio = findViewById(R.id.qa);
+        qaStagingRadio = findViewById(R.id.qa_staging);
+        prodRadio = findViewById(R.id.prod);
+        customRadio = findViewById(R.id.custom);
+        customUrlEdit = findViewById(R.id.custom_url);
+        saveButton = findViewById(R.id.save_button);
+        versionLayout = findViewById(R.id.version_layout);
+        versionButton = findViewById(R.id.version_button);
+        saveHtml5Button = findViewById(R.id.save_button_html5);
+        html5UrlEdit = findViewById(R.id.custom_url_html5);
+        logSwitch = findViewById(R.id.log_switch);
         // Must happen before the watcher below is attached. Text equal to the default domain would
         // disable saving anyway.
         html5UrlEdit.setText(EnvironmentConfig.getDefaultDomain());

@@ -78,9 +78,9 @@ public class ExampleActivity extends Activity implements TCSwipeDownRefresh.OnSw
         myDataset.add("uday");
         myDataset.add("ravi");
         myDataset.add("chetan");
-        recyclerView = (TCRecyclerView) findViewById(R.id.my_recycler_view);
+        recyclerView = findViewById(R.id.my_recycler_view);
 
-        swipeRefresh = (TCSwipeDownRefresh) findViewById(R.id.swiperefresh);
+        swipeRefresh = findViewById(R.id.swiperefresh);
         swipeRefresh.setSwipeDownListener(this);
         swipeRefresh.setColorSchemeResources(android.R.color.holo_blue_bright, android.R.color.holo_orange_light,
                 android.R.color.holo_red_light, android.R.color.holo_green_light);

@@ -90,7 +90,7 @@ public class ConfirmationDialogFragment2 extends DialogFragment {
         View v = Objects.requireNonNull(factory).inflate(R.layout.confirmation_dialog_with_image, null);
         // false keeps the custom view out of a scroll wrapper.
         mBuilder.customView(v, false);
-        ImageView imageView = (ImageView) v.findViewById(R.id.dialog_image_view);
+        ImageView imageView = v.findViewById(R.id.dialog_image_view);
         // -1 is the only "no image" value. Any other value must be a real drawable resource, or
         // getDrawable throws.
         if (drawableId != -1) {
@@ -108,8 +108,8 @@ public class ConfirmationDialogFragment2 extends DialogFragment {
 
         // With a listener, a click only reports to it and the listener must dismiss the dialog.
         // Without one, the click dismisses.
-        final TCTextView positiveBtn = (TCTextView) v.findViewById(R.id.right_text_view);
-        final TCTextView negativeBtn = (TCTextView) v.findViewById(R.id.left_text_view);
+        final TCTextView positiveBtn = v.findViewById(R.id.right_text_view);
+        final TCTextView negativeBtn = v.findViewById(R.id.left_text_view);
         if (rightBtnText != null) {
             positiveBtn.setText(rightBtnText);
             positiveBtn.setOnClickListener(new View.OnClickListener() {

@@ -26,7 +26,7 @@ public class DialogFactory {
         builder.setCancelable(false);
 
         // Setup text on progress dialog.
-        TCTextView progressText = (TCTextView) view.findViewById(R.id.progress_text);
+        TCTextView progressText = view.findViewById(R.id.progress_text);
         progressText.setValidText(message);
 
         return builder.create();

@@ -51,7 +51,7 @@ public class LocationsFragment extends BaseFragment implements View.OnClickListe
      * @param view Inflated view
      */
     private void setupRecyclerView(View view) {
-        recyclerView = (TCRecyclerView) view.findViewById(R.id.locations_list_recycler_view);
+        recyclerView = view.findViewById(R.id.locations_list_recycler_view);
         setupAdapter();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(linearLayoutManager);

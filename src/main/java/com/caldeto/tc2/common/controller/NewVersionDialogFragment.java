@@ -104,7 +104,7 @@ public class NewVersionDialogFragment extends DialogFragment implements View.OnC
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         getDialog().setTitle(getString(R.string.new_app_version));
         View view = inflater.inflate(R.layout.fragment_new_version_available, container, false);
-        TCTextView messageTextView = (TCTextView) view.findViewById(R.id.messageTextView);
+        TCTextView messageTextView = view.findViewById(R.id.messageTextView);
         // The message template takes the app name as its only format argument.
         messageTextView.setText(String.format(getString(R.string.msg_a_new_version), getString(R.string.app_name)));
 

@@ -38,8 +38,8 @@ public class ResetUsernamePasswordFragment extends BaseFragment {
 
     @SuppressLint("SetJavaScriptEnabled")
     private void setupWebView(View view) {
-        WebView resetwebview = (WebView) view.findViewById(R.id.resetwebview);
-        progressBar = (ProgressBar) view.findViewById(R.id.webviewprogress);
+        WebView resetwebview = view.findViewById(R.id.resetwebview);
+        progressBar = view.findViewById(R.id.webviewprogress);
         resetwebview.setWebViewClient(new ResetWebViewClient());
 
         // Javascript support.

@@ -35,9 +35,9 @@ class TabPagerAdapter extends FragmentStatePagerAdapter {
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         // No parent is given, so the view is inflated detached for use as a tab's custom view.
         View view = layoutInflater.inflate(R.layout.tablayout_row, null, false);
-        TCTextView tabName = (TCTextView) view.findViewById(R.id.tab_name);
+        TCTextView tabName = view.findViewById(R.id.tab_name);
         tabName.setValidText(titles.get(position));
-        TCTextView tabCount = (TCTextView) view.findViewById(R.id.tab_count);
+        TCTextView tabCount = view.findViewById(R.id.tab_count);
         // Hide the count bubble on the events tab while there are subscriptions.
         if (SubscriptionManager.INSTANCE.subscriptionCount > 0 &&
                 position == EventStrings.EVENTS && tabCount != null) {
@@ -59,7 +59,7 @@ class TabPagerAdapter extends FragmentStatePagerAdapter {
 
         View view = tab.getCustomView();
         if (view != null) {
-            TCTextView tabCount = (TCTextView) view.findViewById(R.id.tab_count);
+            TCTextView tabCount = view.findViewById(R.id.tab_count);
             if (tabCount != null) {
                 tabCount.setVisibility(View.VISIBLE);
                 tabCount.setValidText(String.valueOf(count));
@@ -69,7 +69,7 @@ class TabPagerAdapter extends FragmentStatePagerAdapter {
 
     public void hideTabCount(TabLayout.Tab tab) {
         if (tab != null && tab.getCustomView() != null) {
-            TCTextView tabCount = (TCTextView) tab.getCustomView().findViewById(R.id.tab_count);
+            TCTextView tabCount = tab.getCustomView().findViewById(R.id.tab_count);
             if (tabCount != null) {
                 tabCount.setVisibility(View.GONE);
             }
@@ -83,7 +83,7 @@ class TabPagerAdapter extends FragmentStatePagerAdapter {
     public void setTabCountStyle(TabLayout.Tab tab, int resId, int textColor) {
         View view = tab.getCustomView();
         if (view != null) {
-            TCTextView tabCount = (TCTextView) view.findViewById(R.id.tab_count);
+            TCTextView tabCount = view.findViewById(R.id.tab_count);
             tabCount.setBackgroundResource(resId);
             tabCount.setTextColor(textColor);
         }

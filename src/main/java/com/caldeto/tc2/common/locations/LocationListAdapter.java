@@ -102,8 +102,8 @@ public class LocationListAdapter extends RecyclerView.Adapter implements Generic
 
         public LocationViewHolder(View view) {
             super(view);
-            nameView = (TCTextView) view.findViewById(R.id.manage_locations_item_text);
-            rankView = (TCTextView) view.findViewById(R.id.location_rank_text);
+            nameView = view.findViewById(R.id.manage_locations_item_text);
+            rankView = view.findViewById(R.id.location_rank_text);
         }
     }
 }

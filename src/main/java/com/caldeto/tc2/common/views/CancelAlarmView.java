@@ -90,7 +90,7 @@ public final class CancelAlarmView extends FrameLayout implements View.OnClickLi
 
         // Without showCancel the cancel view is hidden, so only action 1 can be sent.
         if (showCancel) {
-            TCTextView tcTextView = (TCTextView) view.findViewById(R.id.hold_and_verify_text);
+            TCTextView tcTextView = view.findViewById(R.id.hold_and_verify_text);
 
 
             CharSequence cancelAlarmMsg = customContext.getString(R.string.confirm_cancel_alarm_msg);
@@ -103,7 +103,7 @@ public final class CancelAlarmView extends FrameLayout implements View.OnClickLi
                 }
             });
         } else {
-            TCTextView tcTextView = (TCTextView) view.findViewById(R.id.hold_and_verify_text);
+            TCTextView tcTextView = view.findViewById(R.id.hold_and_verify_text);
             CharSequence confirmAlarmMsg = customContext.getString(R.string.confirm_alarm_msg);
             tcTextView.setValidText(confirmAlarmMsg);
             this.cancelAlarmTextView.setVisibility(View.GONE);

@@ -362,8 +362,8 @@ public class EulaFragment extends BaseFragment implements Button.OnClickListener
 
     private void initViews(View rootView) {
         AppLogger.debug(TAG, "initViews");
-        webView = (WebView) rootView.findViewById(R.id.eula_text);
-        agreeButton = (Button) rootView.findViewById(R.id.btn_agree_eula);
+        webView = rootView.findViewById(R.id.eula_text);
+        agreeButton = rootView.findViewById(R.id.btn_agree_eula);
         agreeButton.setOnClickListener(this);
         // Decline agreement button
         rootView.findViewById(R.id.btn_decline_eula).setOnClickListener(this);
@@ -378,7 +378,7 @@ public class EulaFragment extends BaseFragment implements Button.OnClickListener
             rootView.findViewById(R.id.btn_previous).setOnClickListener(this);
             rootView.findViewById(R.id.btn_next).setOnClickListener(this);
         } else {
-            toolbar = (Toolbar) rootView.findViewById(R.id.toolbar);
+            toolbar = rootView.findViewById(R.id.toolbar);
             agreeButton.setEnabled(false);
 
             AppCompatActivity activity = (AppCompatActivity) getActivity();
@@ -413,7 +413,7 @@ public class EulaFragment extends BaseFragment implements Button.OnClickListener
                 getView().findViewById(R.id.btn_next));
         //Set the page indicator text
         pageIndicator =
-                (TCTextView) getView().findViewById(R.id.page_indicator);
+                getView().findViewById(R.id.page_indicator);
         // Page text is 1-based: index 1 of 3 documents shows 2 and 3.
         pageIndicator.setValidText(getString(R.string.eula_index, displayedIndex + 1,
                 eulaList.size()));

@@ -47,7 +47,7 @@ public class ChangePasswordActivity extends BaseActivity implements SettingsFrag
      * Sets up the toolbar with the settings title and a back arrow, and enables the up button.
      */
     private void onHighRating() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         if (toolbar != null) {
             setSupportActionBar(toolbar);
             toolbar.setTitle(getString(R.string.settings));

@@ -103,7 +103,7 @@ public class OldPasswordFragment extends BaseFragment implements TextWatcher, Vi
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View fragmentContent = inflater.inflate(R.layout.fragment_password_edit_old, container, false);
-        passwordEditText = (TCPasswordEditText) fragmentContent.findViewById(R.id.old_password_edit_text);
+        passwordEditText = fragmentContent.findViewById(R.id.old_password_edit_text);
         passwordEditText.addTextChangedListener(this);
         passwordEditText.setOnFocusChangeListener(this);
         if (oldPassword != null) {

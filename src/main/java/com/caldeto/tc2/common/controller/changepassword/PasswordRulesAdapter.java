@@ -62,7 +62,7 @@ class PasswordRulesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         RuleViewHolder(View itemView) {
             super(itemView);
-            textView = (TCTextView) itemView.findViewById(R.id.tv_pwd_condition);
+            textView = itemView.findViewById(R.id.tv_pwd_condition);
         }
     }
 

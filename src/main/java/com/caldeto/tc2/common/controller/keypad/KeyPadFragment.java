@@ -68,12 +68,12 @@ public class KeyPadFragment extends BaseFragment implements View.OnClickListener
      * and uses its text as the digit.
      */
     private void bindViews(View rootView) {
-        ImageView keypadCodeCircle1 = (ImageView) rootView.findViewById(R.id.keypad_circle1);
-        ImageView keypadCodeCircle2 = (ImageView) rootView.findViewById(R.id.keypad_circle2);
-        ImageView keypadCodeCircle3 = (ImageView) rootView.findViewById(R.id.keypad_circle3);
-        ImageView keypadCodeCircle4 = (ImageView) rootView.findViewById(R.id.keypad_circle4);
-        headerText = (TCTextView) rootView.findViewById(R.id.keypad_header_text);
-        helpButton = (ImageView) rootView.findViewById(R.id.user_code_help);
+        ImageView keypadCodeCircle1 = rootView.findViewById(R.id.keypad_circle1);
+        ImageView keypadCodeCircle2 = rootView.findViewById(R.id.keypad_circle2);
+        ImageView keypadCodeCircle3 = rootView.findViewById(R.id.keypad_circle3);
+        ImageView keypadCodeCircle4 = rootView.findViewById(R.id.keypad_circle4);
+        headerText = rootView.findViewById(R.id.keypad_header_text);
+        helpButton = rootView.findViewById(R.id.user_code_help);
         helpButton.setOnClickListener(this);
 
         codeCircles[0] = keypadCodeCircle1;

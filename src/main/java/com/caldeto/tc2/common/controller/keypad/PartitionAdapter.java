@@ -50,7 +50,7 @@ public class PartitionAdapter extends GenericListAdapter {
 
         public PartitionViewHolder(View itemView) {
             super(itemView);
-            nameView = (TCTextView) itemView.findViewById(R.id.partition_name_text_view);
+            nameView = itemView.findViewById(R.id.partition_name_text_view);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -116,7 +116,7 @@ public class SecurityKeypadFragment extends BaseFragment implements  View.OnClic
             setArmedLights(armedState);
             setStatusText(view, statusLine1, statusLine2);
         }
-        partitionRecyclerView = (TCRecyclerView) view.findViewById(R.id.partition_name_recycler_view);
+        partitionRecyclerView = view.findViewById(R.id.partition_name_recycler_view);
         partitionRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         if (partitionNames == null) {
             partitionNames = new ArrayList<>();

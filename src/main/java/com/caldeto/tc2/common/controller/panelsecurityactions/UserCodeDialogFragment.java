@@ -75,10 +75,10 @@ public class UserCodeDialogFragment extends DialogFragment implements View.OnCli
     }
 
     private void bindViews(View view) {
-        ImageView circle1 = (ImageView) view.findViewById(R.id.dialog_circle1);
-        ImageView circle2 = (ImageView) view.findViewById(R.id.dialog_circle2);
-        ImageView circle3 = (ImageView) view.findViewById(R.id.dialog_circle3);
-        ImageView circle4 = (ImageView) view.findViewById(R.id.dialog_circle4);
+        ImageView circle1 = view.findViewById(R.id.dialog_circle1);
+        ImageView circle2 = view.findViewById(R.id.dialog_circle2);
+        ImageView circle3 = view.findViewById(R.id.dialog_circle3);
+        ImageView circle4 = view.findViewById(R.id.dialog_circle4);
 
         // Array order sets the fill order, so the first digit lights circle1.
         ENABLED_CIRCLE[0] = circle1;

@@ -134,9 +134,9 @@ public class WatchLiveErrorDialogFragment extends DialogFragment {
     }
 
     private void bindViews(View dialogLayout) {
-        messageText = (TCTextView) dialogLayout.findViewById(R.id.dialog_with_button_text);
-        primaryButton = (Button) dialogLayout.findViewById(R.id.dialog_button);
-        secondaryButton = (Button) dialogLayout.findViewById(R.id.dialog_button_secondary);
+        messageText = dialogLayout.findViewById(R.id.dialog_with_button_text);
+        primaryButton = dialogLayout.findViewById(R.id.dialog_button);
+        secondaryButton = dialogLayout.findViewById(R.id.dialog_button_secondary);
     }
 
 

@@ -55,7 +55,7 @@ public class FilterFragment extends BaseFragment implements SensorFilterAdapter.
     }
 
     private void bindViews(View view) {
-        recyclerView = (TCRecyclerView) view.findViewById(R.id.sensor_list_recycle_view);
+        recyclerView = view.findViewById(R.id.sensor_list_recycle_view);
         View applyButton = view.findViewById(R.id.apply_sensor_list_filter_button);
         applyButton.setOnClickListener(applyButtonClickListener);
     }

@@ -66,7 +66,7 @@ class SensorFilterAdapter extends GenericListAdapter {
         public FilterViewHolder(View itemView, FilterItemListener listener) {
             super(itemView);
 
-            radioButton = (RadioButton) itemView.findViewById(R.id.filter_sensor_list_name_rb);
+            radioButton = itemView.findViewById(R.id.filter_sensor_list_name_rb);
             radioButton.setOnClickListener(this);
             this.listener = listener;
         }

@@ -45,7 +45,7 @@ public class SensorListActivity extends BaseActivity implements FilterFragment.F
 
     private void setupToolbar() {
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (toolbar != null) {
             toolbar.setTitle(getString(R.string.sensors));
@@ -155,7 +155,7 @@ public class SensorListActivity extends BaseActivity implements FilterFragment.F
         setupToolbar();
 
         // filterButton must be bound before showSensorList, which sets its visibility.
-        filterButton = (ImageView) findViewById(R.id.sensor_filter_button);
+        filterButton = findViewById(R.id.sensor_filter_button);
         filterButton.setOnClickListener(filterButtonClickListener);
         // On recreation the fragment manager restores whichever fragment was shown, so only
         // filterType is read back.
