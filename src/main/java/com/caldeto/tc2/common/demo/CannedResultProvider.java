@@ -374,7 +374,7 @@ public class CannedResultProvider {
         JsonObject payload;
         // A null locationId throws on unboxing. Any id other than these four falls through to the
         // same asset as 424895.
-        switch ((int) locationId.intValue()) {
+        switch (locationId.intValue()) {
             case 424894:
                 payload = loadJsonAsset(context, "EventListHome.json");
                 break;

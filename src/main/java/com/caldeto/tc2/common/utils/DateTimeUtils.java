@@ -572,7 +572,7 @@ public class DateTimeUtils {
      * @return the user time zone
      */
     public static TimeZone getUserTimeZone() {
-        String timeZones = (String) TimeZoneMap.getTimeZones().get(LocationUtils.getLocationLevel());
+        String timeZones = TimeZoneMap.getTimeZones().get(LocationUtils.getLocationLevel());
         if (timeZones != null) {
             // Takes the text between the first "(" and ")", e.g. "X (Europe/Paris)" gives
             // Europe/Paris. An entry lacking either parenthesis throws, and an unknown id yields
@@ -592,7 +592,7 @@ public class DateTimeUtils {
      * @return the user time zone id
      */
     public static String getUserTimeZoneId() {
-        String timeZones = (String) TimeZoneMap.getTimeZones().get(LocationUtils.getLocationLevel());
+        String timeZones = TimeZoneMap.getTimeZones().get(LocationUtils.getLocationLevel());
         if (timeZones != null) {
             timeZones = timeZones.substring(timeZones.indexOf("(") + 1, timeZones.indexOf(")"));
             return timeZones;

@@ -26,11 +26,11 @@ public class TemperatureFormatter
         float dDestination = dSource - 32;
         dDestination = dDestination * (5F / 9F);
 
-        dDestination = (float) (dDestination * 100) / 100;
+        dDestination = (dDestination * 100) / 100;
 
         // Flooring rather than truncating keeps the fraction non-negative for temperatures below
         // zero.
-        float intPart = (float) Math.floor((double) dDestination);
+        float intPart = (float) Math.floor(dDestination);
 
         float rest = dDestination - intPart;
         if (rest > 0.5)

@@ -43,7 +43,7 @@ public class ZoneStatusUtils {
      * value, possibly null or empty, is returned unchanged.
      */
     public static String getSensorName(int sensorId, Context context) {
-        String zoneName = (String) LocationUtils.getSelectedLocation().getZoneNames().get(sensorId);
+        String zoneName = LocationUtils.getSelectedLocation().getZoneNames().get(sensorId);
         if (context != null && TextUtils.isEmpty(zoneName)) {
             zoneName = String.format(context.getString(R.string.sensor_space), sensorId);
             LocationUtils.getSelectedLocation().getZoneNames().put(sensorId, zoneName);

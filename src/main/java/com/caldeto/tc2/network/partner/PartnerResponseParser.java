@@ -24,7 +24,6 @@ import com.obrinia.wcf.AppStaticKeyInfo;
 import com.obrinia.wcf.AppStaticKeyListInfo;
 import com.obrinia.wcf.ArrayOfAppStaticKeyInfo;
 import com.obrinia.wcf.ArrayOfPartnerInfo;
-import com.obrinia.wcf.LocationPartnerInfo;
 import com.obrinia.wcf.PartnerInfo;
 import com.obrinia.wcf.PartnerListMultiLocationResult;
 import com.obrinia.wcf.PartnerListResult;
@@ -262,11 +261,11 @@ class PartnerResponseParser {
             throw new ApiFailureException(result.ResultCode, result.ResultData);
         } else {
             for (int i = 0; i < result.PartnerListMultilocation.size(); i++) {
-                // Each entry is cast to LocationPartnerInfo, and its own LocationID keys
+                // Each entry is a LocationPartnerInfo, and its own LocationID keys
                 // everything parsed from its partner list.
-                Long locationID = ((LocationPartnerInfo) result.PartnerListMultilocation.get(i)).LocationID;
+                Long locationID = result.PartnerListMultilocation.get(i).LocationID;
 
-                parsePartnerList(((LocationPartnerInfo) result.PartnerListMultilocation.get(i)).PartnerList, locationID, configResponse);
+                parsePartnerList(result.PartnerListMultilocation.get(i).PartnerList, locationID, configResponse);
             }
         }
         return configResponse;

@@ -8,7 +8,6 @@ import com.d.a.a.b.c.a.g;
 import com.obrinia.wcf.GetPartnerVideoURLResult;
 import com.obrinia.wcf.GetVideoPIREventRecordResults;
 import com.obrinia.wcf.VideoFileURLResult;
-import com.obrinia.wcf.VideoURL;
 
 /**
  * Parsers for the three video-URL replies. Each returns an EventDetailResponse created with id. A
@@ -58,11 +57,11 @@ class VideoUrlParser {
             if (size > 0) {
                 // The caller's eventRecord is changed in place: its priority takes the first
                 // entry's videoType.
-                eventRecord.setPriority(((VideoURL) result.URLs.get(0)).videoType);
+                eventRecord.setPriority(result.URLs.get(0).videoType);
                 for (int i = 0; i < size; i++) {
-                    response.addTag(((VideoURL) result.URLs.get(i)).URL);
+                    response.addTag(result.URLs.get(i).URL);
                 }
-                response.setEventType(((VideoURL) result.URLs.get(0)).URL);
+                response.setEventType(result.URLs.get(0).URL);
             }
 
         }

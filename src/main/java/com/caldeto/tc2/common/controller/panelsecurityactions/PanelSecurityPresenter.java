@@ -418,7 +418,7 @@ public class PanelSecurityPresenter implements PanelSecurityCallbacks {
                 // dispatching because updateSecurityOnChange reads it back from CommonCache.
                 PanelStatusResponse response = (PanelStatusResponse) status;
                 if (response.getPartitions() != null && !response.getPartitions().isEmpty()) {
-                    Partition firstPartition = (Partition) response.getPartitions().get(0);
+                    Partition firstPartition = response.getPartitions().get(0);
                     int armingState = firstPartition.getArmingState();
                     // Returns before onRetry, so the running timers stay scheduled after a SignalR
                     // error.
