@@ -247,8 +247,7 @@ public class CannedResultProvider {
             try {
                 // getAsJsonObject throws IllegalStateException for an array or primitive root; the
                 // outer catch turns that into null.
-                JsonObject parsed = new JsonParser().parse(new InputStreamReader(stream)).getAsJsonObject();
-                return parsed;
+                return new JsonParser().parse(new InputStreamReader(stream)).getAsJsonObject();
             } catch (Throwable error) {
                 thrown = error;
                 throw error;

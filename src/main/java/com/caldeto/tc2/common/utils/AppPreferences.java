@@ -469,8 +469,7 @@ public class AppPreferences {
     public static boolean isGeofenceConfigured(Context context) {
         SharedPreferences prefs = context.getSharedPreferences("geofence_registered",
                 Context.MODE_PRIVATE);
-        boolean flag = prefs.getBoolean("geofence_configured", false);
-        return flag;
+        return prefs.getBoolean("geofence_configured", false);
     }
 
     /**

@@ -637,8 +637,7 @@ public class AppUtils
 			String[] currentVersions = AppFeatures.appVersion.split("\\.");
 
 			int i = 0;
-			String[] v = latestVersions;
-			for (String latestVersion : v)
+			for (String latestVersion : latestVersions)
 			{
 				// A lower part ends the loop with false, so later parts are never looked at:
 				// "2.0.9" against "3.0.0" stops at 2 < 3.

@@ -39,8 +39,7 @@ public class BitmapUtils {
         matrix.postScale(scaleWidth, scaleHeight);
         // The whole source area is transformed. The matrix, not the width and height arguments,
         // decides the output size.
-        Bitmap mutableBitmap = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, false);
-        return mutableBitmap;
+        return Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, false);
     }
 
     /**
@@ -53,8 +52,7 @@ public class BitmapUtils {
         // Getting byte array from result
         byte[] bytes = (byte[]) imagewrapper.getValue();
         /* Converting byte array to bitmap */
-        Bitmap xCleanBitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-        return xCleanBitmap;
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
     }
 
     /**

@@ -141,8 +141,7 @@ public class DateTimeUtils {
 
         // Printing and then parsing in the target zone re-expresses the same instant in that zone
         // and drops milliseconds.
-        DateTime objDtsDateTime = fmt.parseDateTime(fmt.print(objEventDateTime));
-        return objDtsDateTime;
+        return fmt.parseDateTime(fmt.print(objEventDateTime));
     }
 
     /**

@@ -47,8 +47,7 @@ class LocationResponseParser {
         if (rs == null) throw new DataParseException();
         int resultCode = rs.getResultCode();
         if (resultCode != 0) throw new ApiFailureException(resultCode, rs.getResultData());
-        AckRequest result = new AckRequest();
-        return result;
+        return new AckRequest();
     }
 
     /**

@@ -37,13 +37,11 @@ public final class AlexaIntegrationActivity extends BaseActivity {
         if (supportActionBar != null) {
             supportActionBar.setTitle((CharSequence) getString(R.string.alexa));
         }
-        ActionBar supportActionBar2 = getSupportActionBar();
-        if (supportActionBar2 != null) {
-            supportActionBar2.setDisplayHomeAsUpEnabled(true);
+        if (supportActionBar != null) {
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
-        ActionBar supportActionBar3 = getSupportActionBar();
-        if (supportActionBar3 != null) {
-            supportActionBar3.setDisplayShowHomeEnabled(true);
+        if (supportActionBar != null) {
+            supportActionBar.setDisplayShowHomeEnabled(true);
         }
         // After recreation the manager has already restored the fragment under this tag. That same
         // instance is put back, so replace never stacks a duplicate.

@@ -27,8 +27,7 @@ public final class AlexaIntegrationFragment extends BaseFragment {
         webView.loadUrl("https://www.amazon.com/dp/B07B8PPVHH");
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
-        WebSettings settings2 = webView.getSettings();
-        settings2.setJavaScriptCanOpenWindowsAutomatically(true);
+        settings.setJavaScriptCanOpenWindowsAutomatically(true);
         // A plain WebViewClient keeps followed links inside this WebView instead of handing them
         // to an external browser.
         webView.setWebViewClient(new WebViewClient());

@@ -45,10 +45,9 @@ public class VideoPlayerFragment extends BaseFragment implements VideoPlaybackIn
 
     @Override
     public String getDurationSeconds() {
-        VideoView videoView2 = this.videoView;
         // VideoView returns -1 for an unknown duration. Null lets the reporter skip the event. For
         // example, 95500 ms gives "95".
-        if (videoView2 == null || videoView2.getDuration() == -1) {
+        if (this.videoView == null || this.videoView.getDuration() == -1) {
             return null;
         }
         return Integer.toString(this.videoView.getDuration() / 1000);
@@ -65,9 +64,8 @@ public class VideoPlayerFragment extends BaseFragment implements VideoPlaybackIn
 
     @Override
     public String getPositionSeconds() {
-        VideoView videoView2 = this.videoView;
-        if (videoView2 != null) {
-            return Integer.toString(videoView2.getCurrentPosition() / 1000);
+        if (this.videoView != null) {
+            return Integer.toString(this.videoView.getCurrentPosition() / 1000);
         }
         return null;
     }
@@ -133,8 +131,7 @@ public class VideoPlayerFragment extends BaseFragment implements VideoPlaybackIn
         // The timeout is removed first, so a deliberately stopped video never raises the failure
         // dialog.
         removeTimeout();
-        VideoView videoView2 = this.videoView;
-        if (videoView2 != null && videoView2.isPlaying()) {
+        if (this.videoView != null && this.videoView.isPlaying()) {
             this.videoView.stopPlayback();
         }
     }

@@ -170,8 +170,7 @@ public class LyricThermostatdata implements Parcelable, Cloneable {
 
         // Works because this class implements Cloneable; otherwise Object.clone throws
         // CloneNotSupportedException.
-        LyricThermostatdata iLyricThermostatdata = (LyricThermostatdata) super.clone();
-        return iLyricThermostatdata;
+        return (LyricThermostatdata) super.clone();
     }
 
 
