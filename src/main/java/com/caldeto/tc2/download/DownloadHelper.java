@@ -70,7 +70,7 @@ public class DownloadHelper {
                     cursor1.close();
                 }
                 // Logs 0 when no response was built.
-                AppLogger.debug(logTag, "downloadResponse: " + (downloadResponse != null ? downloadResponse.getCode3() : 0));
+                AppLogger.debug(logTag, "downloadResponse: " + (downloadResponse != null ? downloadResponse.getResultCode() : 0));
 
                 return downloadResponse;
             }

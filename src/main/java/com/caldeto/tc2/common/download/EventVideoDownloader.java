@@ -353,9 +353,9 @@ public class EventVideoDownloader {
         AppLogger.debug(tag, "handleVideoEventFileDownloadComplete: state:");
         if (downloadResult != null) {
             long eventId = popDownloadRecord(downloadResult.getTimestamp());
-            // getTimestamp carries the download id and getCode3 the status. Codes 101 and 102 are
+            // getTimestamp carries the download id and getResultCode the status. Codes 101 and 102 are
             // failures and 100 is success.
-            switch (downloadResult.getCode3()) {
+            switch (downloadResult.getResultCode()) {
                 case 101:
                     AppUtils2.showToast(context, context.getString(R.string.msg_there_is_no), Toast.LENGTH_SHORT);
                     if (eventId != -1) {

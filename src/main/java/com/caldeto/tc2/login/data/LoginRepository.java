@@ -355,7 +355,7 @@ public class LoginRepository extends RequestHandler {
                 // the whole reply is forwarded.
                 IdStringResponse idResponeObj = (IdStringResponse) r;
                 AppLogger.error(TAG, "logout result code: " +
-                        idResponeObj.getCode4() + " result data: " + idResponeObj.getLabel());
+                        idResponeObj.getResultCode() + " result data: " + idResponeObj.getLabel());
                 RequestManager.INSTANCE.notifyData(r);
             }
         });

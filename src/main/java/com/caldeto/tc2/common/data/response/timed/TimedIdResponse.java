@@ -7,17 +7,17 @@ import com.caldeto.tc2.common.data.MutableStatus;
  */
 public class TimedIdResponse extends MutableStatus {
 
-    private final int code3;
+    private final int resultCode;
     private final long timestamp;
 
-    public TimedIdResponse(int code3, long timestamp) {
+    public TimedIdResponse(int resultCode, long timestamp) {
         super(78);
-        this.code3 = code3;
+        this.resultCode = resultCode;
         this.timestamp = timestamp;
     }
 
-    public int getCode3() {
-        return this.code3;
+    public int getResultCode() {
+        return this.resultCode;
     }
 
     public long getTimestamp() {
