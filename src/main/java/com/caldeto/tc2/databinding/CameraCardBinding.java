@@ -43,9 +43,9 @@ public abstract class CameraCardBinding extends ViewDataBinding {
     protected CameraCardBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
                                 Button playButton, TCTextView titleText, RelativeLayout skybellLayout,
                                 MaterialProgressBar progressSpinner, ImageView cameraSnapshotView,
-                                TCTextView statusText, LinearLayout signalLayout, ImageView previewImageView1,
-                                RelativeLayout cameraContainerView, TCTextView cameraNameText1,
-                                ImageView statusIcon1, LinearLayout wifiSignalLayout) {
+                                TCTextView statusText, LinearLayout signalLayout, ImageView previewImage,
+                                RelativeLayout cameraContainerView, TCTextView cameraNameText,
+                                ImageView statusIcon, LinearLayout wifiSignalLayout) {
         super(bindingComponent, root, localFieldCount);
         this.playButton = playButton;
         this.titleText = titleText;
@@ -54,10 +54,10 @@ public abstract class CameraCardBinding extends ViewDataBinding {
         this.cameraSnapshotView = cameraSnapshotView;
         this.statusText = statusText;
         this.signalLayout = signalLayout;
-        this.previewImage = previewImageView1;
+        this.previewImage = previewImage;
         this.cameraContainer = cameraContainerView;
-        this.cameraNameText = cameraNameText1;
-        this.statusIcon = statusIcon1;
+        this.cameraNameText = cameraNameText;
+        this.statusIcon = statusIcon;
         this.wifiSignalLayout = wifiSignalLayout;
     }
 

@@ -35,24 +35,24 @@ public class DownloadHelper {
                 ContextRequest contextRequest = (ContextRequest) request;
                 long completeDownloadId = contextRequest.getId();
                 TimedIdResponse downloadResponse = null;
-                int cursor1Index;
+                int statusIndex;
                 // Without a context no query runs and the task returns null as its result.
                 if (contextRequest.getContext() != null) {
                     AppLogger.debug(logTag, "downloadRequest.getContext() completeDownloadId: " + completeDownloadId);
                     DownloadManager downloadManager = (DownloadManager) contextRequest.getContext().getSystemService(Context.DOWNLOAD_SERVICE);
                     DownloadManager.Query query = new DownloadManager.Query();
                     query.setFilterById(completeDownloadId);
-                    Cursor cursor1 = Objects.requireNonNull(downloadManager).query(query);
-                    cursor1Index = cursor1.getColumnIndex(DownloadManager.COLUMN_STATUS);
+                    Cursor cursor = Objects.requireNonNull(downloadManager).query(query);
+                    statusIndex = cursor.getColumnIndex(DownloadManager.COLUMN_STATUS);
                     // No row for this id means DownloadManager has no such download, which is
                     // reported as 103.
-                    if (cursor1.moveToFirst()) {
+                    if (cursor.moveToFirst()) {
                         // Successful maps to 100. Pending, running or paused downloads leave the
                         // response null.
-                        if (cursor1.getInt(cursor1Index) == DownloadManager.STATUS_SUCCESSFUL) {
+                        if (cursor.getInt(statusIndex) == DownloadManager.STATUS_SUCCESSFUL) {
                             downloadResponse = new TimedIdResponse(100, completeDownloadId);
-                        } else if (cursor1.getInt(cursor1Index) == DownloadManager.STATUS_FAILED) {
-                            int reason = cursor1.getInt(cursor1.getColumnIndex(DownloadManager.COLUMN_REASON));
+                        } else if (cursor.getInt(statusIndex) == DownloadManager.STATUS_FAILED) {
+                            int reason = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_REASON));
                             // A failed download is removed so it does not stay in DownloadManager.
                             // The reason was already read from the cursor before this.
                             downloadManager.remove(completeDownloadId);
@@ -67,7 +67,7 @@ public class DownloadHelper {
                     } else {
                         downloadResponse = new TimedIdResponse(103, completeDownloadId);
                     }
-                    cursor1.close();
+                    cursor.close();
                 }
                 // Logs 0 when no response was built.
                 AppLogger.debug(logTag, "downloadResponse: " + (downloadResponse != null ? downloadResponse.getResultCode() : 0));

@@ -219,8 +219,8 @@ public class BaseActivity extends AppCompatActivity implements NetworkUtils2.Con
         registerReceiver(connectivityReceiver, intentFilter);
 
         pushReceiver = new PushNotificationReceiver();
-        IntentFilter intentFilter2 = new IntentFilter("custom.action.PUSHNOTIFICATION_RECEIVED");
-        registerReceiver(pushReceiver, intentFilter2);
+        IntentFilter pushFilter = new IntentFilter("custom.action.PUSHNOTIFICATION_RECEIVED");
+        registerReceiver(pushReceiver, pushFilter);
 
 //        This receive the intent Apps Session Timeout
         if (ServiceRegistry.getMode() != 2002) {

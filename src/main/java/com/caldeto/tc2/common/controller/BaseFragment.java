@@ -319,8 +319,8 @@ public abstract class BaseFragment extends Fragment
                             // not match the socket tag.
                             String tag = "";
                             if (dialog instanceof MaterialDialog) {
-                                MaterialDialog dialog1 = (MaterialDialog) dialog;
-                                tag = String.valueOf(dialog1.getView().getTag());
+                                MaterialDialog materialDialog = (MaterialDialog) dialog;
+                                tag = String.valueOf(materialDialog.getView().getTag());
                             }
                             onDialogPositive(dialog, tag);
                         }
@@ -329,8 +329,8 @@ public abstract class BaseFragment extends Fragment
                         public void onNegative(DialogInterface dialog) {
                             String tag = "";
                             if (dialog instanceof MaterialDialog) {
-                                MaterialDialog dialog1 = (MaterialDialog) dialog;
-                                tag = String.valueOf(dialog1.getView().getTag());
+                                MaterialDialog materialDialog = (MaterialDialog) dialog;
+                                tag = String.valueOf(materialDialog.getView().getTag());
                             }
                             dismissDialog(dialog, tag);
                         }

@@ -81,7 +81,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
     private ConfirmationDialogFragment resetPasswordDialog;
     private SecurityCardFragment homeListener;
     private boolean needsReload = false;
-    private final String logTag3 = DashboardActivity.class.getSimpleName();
+    private final String logTag = DashboardActivity.class.getSimpleName();
     private LocationSelectionFragment locationSelectionFragment;
     private CustomSnackBar customSnackBar;
     private FrameLayout contentFrame;
@@ -189,7 +189,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
      * an existing MainFragment gets a full pager rebuild rather than the lighter refresh.
      */
     private void refreshLocationState() {
-        AppLogger.debug(logTag3, "onLocationChanged");
+        AppLogger.debug(logTag, "onLocationChanged");
 
         // A programming error screen belongs to the previous location, so it is removed first.
         if (isProgrammingErrorShown()) {
@@ -197,7 +197,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
         }
         Location selectedLocation = LocationUtils.getSelectedLocation();
         if (selectedLocation != null) {
-            AppLogger.debug(logTag3, "onLocationChanged location: " + selectedLocation);
+            AppLogger.debug(logTag, "onLocationChanged location: " + selectedLocation);
             updateLocationPicture();
             // Marks the cache as not loaded so the new location's data is fetched again.
             CommonCache.getInstance().setLoaded(false);
@@ -294,7 +294,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
     }
 
     private void openManageLocations() {
-        AppLogger.info(logTag3, "Manage Locations");
+        AppLogger.info(logTag, "Manage Locations");
         LocationUtils.setSortedLocations(locations);
         startActivity(new Intent(this, ManageLocationsActivity.class));
     }
@@ -353,10 +353,10 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
                     AppUtils2.openWatchLive(this, signalStrength, "Notifications", "action_watch_live");
                     break;
                 case 20000:
-                    AppLogger.debug(logTag3, "Handled in MainFragment->updateFromIntent()");
+                    AppLogger.debug(logTag, "Handled in MainFragment->updateFromIntent()");
                     break;
                 case -111:
-                    AppLogger.debug(logTag3, "Don't do ant thing");
+                    AppLogger.debug(logTag, "Don't do ant thing");
                     break;
                 default:
                     break;
@@ -412,7 +412,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
             if (selectedLocation != null) {
                 locationNameView.setValidText(selectedLocation.getLocationName());
                 drawerLocationName.setValidText(selectedLocation.getLocationName());
-                AppLogger.debug(logTag3, "FeatureManager ... selectedLoc to setTab = " + selectedLocation.getLocationName());
+                AppLogger.debug(logTag, "FeatureManager ... selectedLoc to setTab = " + selectedLocation.getLocationName());
             }
             refreshLocationCache();
             showMainFragment(recreateFragment);
@@ -465,7 +465,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
      * alarm.
      */
     private void updateSecurityStatus(int status) {
-        AppLogger.info(logTag3, "Status is:" + status);
+        AppLogger.info(logTag, "Status is:" + status);
         boolean keypadEnabled;
         if (status == -1) {
             showSnackBarState(syncRequiredState);
@@ -512,7 +512,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
      */
     private void showSnackBarState(int state) {
         if (getSupportFragmentManager() != null && getSupportFragmentManager().findFragmentByTag("ProgrammingErrorFragment") == null) {
-            AppLogger.info(logTag3, "Snackbar State:" + state);
+            AppLogger.info(logTag, "Snackbar State:" + state);
             switch (state) {
                 case syncRequiredState:
                     customSnackBar.show(getString(R.string.panel_sync_required), getString(R.string.sync_now), new View.OnClickListener() {
@@ -547,7 +547,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
      */
     private void logoutUser() {
         if (CommonCache.getInstance().getLatestAvailableAppVersion() != null && AppUtils.isNewVersionPending(getApplicationContext())) {
-            AppLogger.debug(logTag3, "New version available");
+            AppLogger.debug(logTag, "New version available");
             DialogQueue.getInstance().enqueue(new DialogRequest(1, "new_app_version_dialog", this));
         }
     }
@@ -570,8 +570,8 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
      * names from the first location, so the list must not be empty.
      */
     private void restoreScreenState() {
-        AppLogger.debug(logTag3, "Ori = " + (savedOrientation == getScreenOrientation()));
-        AppLogger.debug(logTag3, "mSavedInstance = " + savedInstanceState);
+        AppLogger.debug(logTag, "Ori = " + (savedOrientation == getScreenOrientation()));
+        AppLogger.debug(logTag, "mSavedInstance = " + savedInstanceState);
         if (savedOrientation != getScreenOrientation() && savedInstanceState != null) {
             if (fullScreenMode != 3) {
                 // Inside this branch the orientations differ, so true is passed.
@@ -645,7 +645,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
             @Override
             public void onDrawerClosed(View drawerView) {
                 super.onDrawerClosed(drawerView);
-                AppLogger.debug(logTag3, "onDrawerClosed drawerView: " + drawerView);
+                AppLogger.debug(logTag, "onDrawerClosed drawerView: " + drawerView);
                 if (drawerLayout.getTag() == null) {
                     return;
                 }
@@ -655,16 +655,16 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
                 if (drawerTag >= 0) {
                     mainFragment.onDrawerItemSelected(drawerTag);
                 } else {
-                    AppLogger.debug(logTag3, "Index > 0");
+                    AppLogger.debug(logTag, "Index > 0");
                 }
 
-                AppLogger.debug(logTag3, "Index : " + drawerTag);
+                AppLogger.debug(logTag, "Index : " + drawerTag);
             }
 
             @Override
             public void onDrawerOpened(View drawerView) {
                 super.onDrawerOpened(drawerView);
-                AppLogger.debug(logTag3, "onDrawerOpened");
+                AppLogger.debug(logTag, "onDrawerOpened");
                 Location selectedLocation = LocationUtils.getSelectedLocation();
                 if (selectedLocation != null && mainFragment != null && mainFragment.isAdded()) {
                     // If any of street name, street number or city is present, the header is filled now. With
@@ -849,13 +849,13 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
      */
     public void showLocationPicture(Bitmap bitmap) {
         if (bitmap != null) {
-            AppLogger.debug(logTag3, "bitmap not null");
-            Bitmap bitmap1 = BitmapUtils.scaleBitmap(bitmap, (int) getResources().getDimension(R.dimen.user_picture_width_height), (int) getResources().getDimension(R.dimen.user_picture_width_height));
+            AppLogger.debug(logTag, "bitmap not null");
+            Bitmap scaledBitmap = BitmapUtils.scaleBitmap(bitmap, (int) getResources().getDimension(R.dimen.user_picture_width_height), (int) getResources().getDimension(R.dimen.user_picture_width_height));
 
-            drawerLocationPicture.setImageBitmap(bitmap1);
+            drawerLocationPicture.setImageBitmap(scaledBitmap);
             drawerLocationPicture.bringToFront();
         } else {
-            AppLogger.debug(logTag3, "bitmap is null");
+            AppLogger.debug(logTag, "bitmap is null");
             drawerLocationPicture.setImageResource(R.drawable.default_location);
         }
     }
@@ -870,19 +870,19 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
      * city "B" alone gives "B". With neither, the view becomes INVISIBLE so the header keeps its
      * height.
      */
-    public void showLocationAddress(Location location2) {
+    public void showLocationAddress(Location location) {
         TCTextView locAddress = drawerHeaderView.findViewById(R.id.loc_address);
-        if (location2 != null && locAddress != null) {
+        if (location != null && locAddress != null) {
             StringBuilder address = new StringBuilder();
 
-            if (location2.getStreetName() != null && location2.getStreetName().trim().length() > 0) {
-                address.append(location2.getStreetName());
+            if (location.getStreetName() != null && location.getStreetName().trim().length() > 0) {
+                address.append(location.getStreetName());
             }
-            if (location2.getCity() != null && location2.getCity().trim().length() > 0) {
+            if (location.getCity() != null && location.getCity().trim().length() > 0) {
                 if (address.length() > 0) {
                     address.append(", ");
                 }
-                address.append(location2.getCity());
+                address.append(location.getCity());
             }
             if (address.length() > 0) {
                 locAddress.setVisibility(View.VISIBLE);
@@ -1099,21 +1099,21 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
      * for now.
      */
     public void updateLocationPicture() {
-        AppLogger.debug(logTag3, "imageID updateLocationPicture");
+        AppLogger.debug(logTag, "imageID updateLocationPicture");
         Location selectedLocation = LocationUtils.getSelectedLocation();
         long imageID = 0;
         if (selectedLocation != null) {
             imageID = selectedLocation.getPhotoId();
         }
-        AppLogger.debug(logTag3, "updateLocationPicture imageID : " + imageID);
+        AppLogger.debug(logTag, "updateLocationPicture imageID : " + imageID);
         Bitmap bitmap = null;
         if (imageID > 0) {
             if (CommonCache.getInstance().getBitmaps().indexOfKey(imageID) >= 0) {
-                AppLogger.debug(logTag3, "Image present in cache");
+                AppLogger.debug(logTag, "Image present in cache");
                 bitmap = (Bitmap) CommonCache.getInstance().getBitmaps().get(imageID);
             } else {
                 if (mainFragment != null) {
-                    AppLogger.debug(logTag3, "Image not present in cache");
+                    AppLogger.debug(logTag, "Image not present in cache");
                     mainFragment.updateLocationImage(imageID);
                 }
                 return;
@@ -1236,7 +1236,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
                 }
             } else if (intent.getIntExtra("command", -111) != -111) {
                 int command = intent.getIntExtra("command", -111);
-                AppLogger.debug(logTag3, ">>>> intent command = " + command);
+                AppLogger.debug(logTag, ">>>> intent command = " + command);
                 if (command != -111) {
                     switch (command) {
                         case 1:
@@ -1255,7 +1255,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
                                 VoiceCommandController.getInstance().speak(getResources().getString(R.string.msg_system_is_already_disarmed), true);
                                 return;
                             }
-                            AppLogger.debug(logTag3, "alredy dissarming" + CommonCache.getInstance().getArmingState());
+                            AppLogger.debug(logTag, "alredy dissarming" + CommonCache.getInstance().getArmingState());
                             if (CommonCache.getInstance().getArmingState() == 10308) {
                                 VoiceCommandController.getInstance().speak(getResources().getString(R.string.msg_system_is_already_disarming), true);
                                 return;
@@ -1299,7 +1299,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
                             break;
                     }
                 } else {
-                    AppLogger.debug(logTag3, "Default value");
+                    AppLogger.debug(logTag, "Default value");
                 }
             } else if (intent.getBooleanExtra("show partitions", false)) {
                 mainFragment.selectTabDelayed(PanelSecurityHelper.getPartitionLimit());

@@ -877,17 +877,17 @@ public class MainFragment extends BaseFragment implements ViewPager.OnPageChange
         switch (statusData.getCode()) {
             case 28:
                 AppLogger.debug(TAG, "Get Image Successful ");
-                ImageResponse image1ResponseApi = (ImageResponse) statusData;
+                ImageResponse imageResponse = (ImageResponse) statusData;
                 Bitmap bitmap = null;
-                if (image1ResponseApi.getImage() != null) {
+                if (imageResponse.getImage() != null) {
                     // The image is cached under its timestamp. It is only displayed if that
                     // timestamp still equals the selected location's photo id, so a reply that
                     // arrives late does not overwrite a newer picture.
-                    CommonCache.getInstance().getBitmaps().put(image1ResponseApi.getTimestamp(), image1ResponseApi.getImage());
-                    bitmap = image1ResponseApi.getImage();
+                    CommonCache.getInstance().getBitmaps().put(imageResponse.getTimestamp(), imageResponse.getImage());
+                    bitmap = imageResponse.getImage();
                     Location selectedLocation1 = LocationUtils.getSelectedLocation();
                     if (getActivity() != null && isReady() && selectedLocation1 != null) {
-                        if (selectedLocation1.getPhotoId() == image1ResponseApi.getTimestamp()) {
+                        if (selectedLocation1.getPhotoId() == imageResponse.getTimestamp()) {
                             ((DashboardActivity) getActivity()).showLocationPicture(bitmap);
                         }
                     }

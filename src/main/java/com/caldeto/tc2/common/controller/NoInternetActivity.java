@@ -25,11 +25,11 @@ import java.util.Objects;
  * SignalR when a session exists.
  */
 public class NoInternetActivity extends BaseActivity {
-	private static final String logTag4 = NoInternetActivity.class.getSimpleName();
+	private static final String logTag = NoInternetActivity.class.getSimpleName();
 
     private AlarmTimeoutReceiver noInternetAlarmReceiver;
     private PendingIntent alarmIntent;
-    private ReconnectReceiver connectivityReceiver2;
+    private ReconnectReceiver reconnectReceiver;
 
     /**
      * BaseActivity then never sets this screen as connectivity listener, and onConnectivityChanged
@@ -66,10 +66,10 @@ public class NoInternetActivity extends BaseActivity {
 
 		onNoImagesFound();
 
-        connectivityReceiver2 = new ReconnectReceiver();
+        reconnectReceiver = new ReconnectReceiver();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("honeweyll.hts.com.ACTION_CONNECTIVITY_CHANGED");
-        LocalBroadcastManager.getInstance(this).registerReceiver(connectivityReceiver2, intentFilter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(reconnectReceiver, intentFilter);
 	}
 
     /**
@@ -129,16 +129,16 @@ public class NoInternetActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
 
-        AppLogger.debug(logTag4, "onDestroy: NoInternetActivity.");
+        AppLogger.debug(logTag, "onDestroy: NoInternetActivity.");
 
         onLocationChanged();
-        LocalBroadcastManager.getInstance(this).unregisterReceiver(connectivityReceiver2);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(reconnectReceiver);
     }
 
 	@Override
 	protected void onNewIntent(Intent intent) {
 		super.onNewIntent(intent);
-		AppLogger.debug(logTag4, "Enter onNewIntent");
+		AppLogger.debug(logTag, "Enter onNewIntent");
 
 	}
 

@@ -121,13 +121,13 @@ public class TemperatureFormatter
         if ((currLocation != null && currLocation.getTemperatureUnits() == 0))// Measurement system 0 of the selected location
         {
             // Here the Celsius conversion runs when prefs is 1. The cast drops any half degree.
-            int convertedTemeprature = (int) ((prefs == 1) ? TemperatureFormatter.fahrenheitToCelsius(temperatureReceived) : temperatureReceived);
-            return Integer.toString(convertedTemeprature) + context.getResources().getString(R.string.degree_celsius);
+            int convertedTemperature = (int) ((prefs == 1) ? TemperatureFormatter.fahrenheitToCelsius(temperatureReceived) : temperatureReceived);
+            return Integer.toString(convertedTemperature) + context.getResources().getString(R.string.degree_celsius);
         }
         else
         {
-            int convertedTemeprature = (int) ((prefs == 0) ? TemperatureFormatter.celsiusToFahrenheit(temperatureReceived) : temperatureReceived);
-            return Integer.toString(convertedTemeprature) + context.getResources().getString(R.string.degree_fahrenheit);
+            int convertedTemperature = (int) ((prefs == 0) ? TemperatureFormatter.celsiusToFahrenheit(temperatureReceived) : temperatureReceived);
+            return Integer.toString(convertedTemperature) + context.getResources().getString(R.string.degree_fahrenheit);
         }
     }
 }

@@ -192,9 +192,9 @@ public final class CancelAlarmView extends FrameLayout implements View.OnClickLi
     }
 
     private void reportFailure() {
-        String t = customContext.getString(R.string.request_failed);
-        String m = customContext.getString(R.string.unable_to_process_msg);
-        viewListener.showFailure(t, m);
+        String title = customContext.getString(R.string.request_failed);
+        String message = customContext.getString(R.string.unable_to_process_msg);
+        viewListener.showFailure(title, message);
     }
 
     public final void setButtonsEnabled(boolean enabled) {

@@ -503,13 +503,13 @@ public class LoginFragment extends BaseFragment implements Animation.AnimationLi
         int right = (int) getResources().getDimension(R.dimen.username_edittext_margin_end);
         int left = (int) getResources().getDimension(R.dimen.username_edittext_margin_start);
         int top = (int) getResources().getDimension(R.dimen.error_margin_top_password);
-        RelativeLayout.LayoutParams params1 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        params1.setMargins(left, top, right, 0);
-        passwordLayout.setLayoutParams(params1);
+        RelativeLayout.LayoutParams passwordParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        passwordParams.setMargins(left, top, right, 0);
+        passwordLayout.setLayoutParams(passwordParams);
         int topMargin = (int) getResources().getDimension(R.dimen.error_margin_top_checkbox);
-        RelativeLayout.LayoutParams params2 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        params2.setMargins(0, topMargin, 0, 0);
-        checkboxLayout.setLayoutParams(params2);
+        RelativeLayout.LayoutParams checkboxParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        checkboxParams.setMargins(0, topMargin, 0, 0);
+        checkboxLayout.setLayoutParams(checkboxParams);
     }
 
     private void clearErrorHighlight() {
@@ -565,15 +565,15 @@ public class LoginFragment extends BaseFragment implements Animation.AnimationLi
         }
     }
 
-    private void updateSubBrandLogo(ImageView image1, ImageView image2) {
+    private void updateSubBrandLogo(ImageView brandLogo, ImageView subBrandLogo) {
         String encodedImageData = AppPreferences.getStringPreference("key_sub_brand_logo_bitmap", context);
         if (!TextUtils.isEmpty(encodedImageData) && AppPreferences.getBoolean2("drawer_side_logo_state", context) && "esecure".equals("tc")) {
-            image1.setVisibility(View.GONE);
-            image2.setVisibility(View.VISIBLE);
-            image2.setImageBitmap(BitmapUtils.decodeBase64(encodedImageData));
+            brandLogo.setVisibility(View.GONE);
+            subBrandLogo.setVisibility(View.VISIBLE);
+            subBrandLogo.setImageBitmap(BitmapUtils.decodeBase64(encodedImageData));
         } else {
-            image1.setVisibility(View.VISIBLE);
-            image2.setVisibility(View.GONE);
+            brandLogo.setVisibility(View.VISIBLE);
+            subBrandLogo.setVisibility(View.GONE);
         }
     }
 
@@ -1820,11 +1820,11 @@ public class LoginFragment extends BaseFragment implements Animation.AnimationLi
         } else {
             hwLogo.setImageBitmap(bitmap);
         }
-        ImageView subBrandLogo1 = fragmentView.findViewById(R.id.sub_brand_logo);
-        ImageView subBrandLogo2 = fragmentView.findViewById(R.id.sub_brand_anim_logo);
+        ImageView subBrandLogo = fragmentView.findViewById(R.id.sub_brand_logo);
+        ImageView subBrandAnimLogo = fragmentView.findViewById(R.id.sub_brand_anim_logo);
         BuildFlags.isRelease();
-        updateSubBrandLogo(honeywellLogo, subBrandLogo1);
-        updateSubBrandLogo(hwLogo, subBrandLogo2);
+        updateSubBrandLogo(honeywellLogo, subBrandLogo);
+        updateSubBrandLogo(hwLogo, subBrandAnimLogo);
 
         bindViews(fragmentView);
         setupListeners(fragmentView);

@@ -118,8 +118,8 @@ public class LoginRepository extends RequestHandler {
         ArrayList<Long> locationsIdsList = new ArrayList<Long>();
         if (appAssociatedLocations != null) {
             for (int countLocation = 0; countLocation < appAssociatedLocations.size(); countLocation++) {
-                Location location2 = appAssociatedLocations.valueAt(countLocation);
-                locationsIdsList.add(Long.valueOf(location2.getLocationId()));
+                Location location = appAssociatedLocations.valueAt(countLocation);
+                locationsIdsList.add(Long.valueOf(location.getLocationId()));
             }
             fetchAssociatedPartnerDevices(new LocationIdsRequest(locationsIdsList), data);
         } else {

@@ -187,9 +187,9 @@ class SensorListAdapter extends GenericListAdapter {
         }
 
         if (otherZones != null && otherZones.size() > 0) {
-            ZoneInfo zoneInfo1 = new ZoneInfo();
-            zoneInfo1.setZoneId(123);
-            otherZones.add(0, zoneInfo1);
+            ZoneInfo zoneInfo = new ZoneInfo();
+            zoneInfo.setZoneId(123);
+            otherZones.add(0, zoneInfo);
             combinedZones.addAll(otherZones);
         }
 
