@@ -226,7 +226,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
                 }
             });
         } else {
-            findViewById(R.id.dropdown_arrow).setVisibility(8);
+            findViewById(R.id.dropdown_arrow).setVisibility(View.GONE);
         }
         NavigationMenuHelper.updateMenuVisibility(navigationView);
         LocationManager2.getInstance().refreshSelectedLocation();
@@ -281,14 +281,14 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
      * existing instance is reused, and the listener is set on it every time.
      */
     private void showLocationSelectionFragment() {
-        dropdownArrow.setVisibility(8);
+        dropdownArrow.setVisibility(View.GONE);
         toolbar.setNavigationIcon(R.drawable.ic_leftarrow_white);
         locationSelectionFragment = (LocationSelectionFragment) getSupportFragmentManager().findFragmentByTag("locationFragmentTag");
         if (locationSelectionFragment == null) {
             locationSelectionFragment = new LocationSelectionFragment();
         }
         locationSelectionFragment.setListener(this);
-        locationSelectionFrame.setVisibility(0);
+        locationSelectionFrame.setVisibility(View.VISIBLE);
         getSupportFragmentManager().beginTransaction().replace(R.id.location_selection_frame_layout, locationSelectionFragment, "locationFragmentTag").commit();
         locationNameView.setText(getString(R.string.locations));
     }
@@ -625,9 +625,9 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
             });
         } else {
             if (dropdownArrow != null) {
-                dropdownArrow.setVisibility(8);
+                dropdownArrow.setVisibility(View.GONE);
             }
-            drawerDropdownArrow.setVisibility(8);
+            drawerDropdownArrow.setVisibility(View.GONE);
         }
     }
 

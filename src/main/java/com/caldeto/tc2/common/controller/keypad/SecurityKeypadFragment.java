@@ -348,8 +348,8 @@ public class SecurityKeypadFragment extends BaseFragment implements  View.OnClic
 
     public void togglePartitionList() {
         int visibility = partitionRecyclerView.getVisibility();
-        // View.GONE is 8: a GONE list becomes visible, a VISIBLE or INVISIBLE list becomes GONE.
-        partitionRecyclerView.setVisibility(8 == visibility ? View.VISIBLE : View.GONE);
+        // A GONE list becomes visible, a VISIBLE or INVISIBLE list becomes GONE.
+        partitionRecyclerView.setVisibility(View.GONE == visibility ? View.VISIBLE : View.GONE);
     }
 
     @Override

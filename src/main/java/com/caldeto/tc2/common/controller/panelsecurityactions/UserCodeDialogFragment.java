@@ -28,7 +28,7 @@ public class UserCodeDialogFragment extends DialogFragment implements View.OnCli
     private static final int     CODE_LENGTH   = 4;
     private final String         TAG           = UserCodeDialogFragment.class.getSimpleName();
     private final ImageView[]    ENABLED_CIRCLE  = new ImageView[CODE_LENGTH];
-    private final StringBuilder ENTERED_CODE    = new StringBuilder(4);
+    private final StringBuilder ENTERED_CODE    = new StringBuilder(CODE_LENGTH);
 
     @Override
     public void show(FragmentManager fragmentManager, String tag) {

@@ -1,7 +1,9 @@
 package com.caldeto.tc2.common.controller.video;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
+import android.view.WindowManager;
 import android.support.v4.app.FragmentManager;
 
 import com.caldeto.esecure2.R;
@@ -16,9 +18,8 @@ public class VideoPlayerActivity extends BaseActivity implements VideoPlayerFrag
 
     @Override
     protected void applyOrientationLock() {
-        // 6 is SCREEN_ORIENTATION_SENSOR_LANDSCAPE, so playback stays landscape in either
-        // direction.
-        setRequestedOrientation(6);
+        // Playback stays landscape in either direction.
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
     }
 
     @Override
@@ -31,15 +32,15 @@ public class VideoPlayerActivity extends BaseActivity implements VideoPlayerFrag
         }
         Intent intent = new Intent();
         intent.putExtra("dont_load_events", true);
-        // -1 is RESULT_OK. The extra tells the caller not to reload events.
-        setResult(-1, intent);
+        // The extra tells the caller not to reload events.
+        setResult(RESULT_OK, intent);
         finish();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // 1024 is FLAG_FULLSCREEN. It is set before the content view is created.
-        getWindow().setFlags(1024, 1024);
+        // Set before the content view is created.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_watch_live);
         FragmentManager manager = getSupportFragmentManager();

@@ -10,6 +10,7 @@ import android.os.Parcel;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.MediaController;
 import android.widget.VideoView;
 
@@ -105,8 +106,8 @@ public class VideoPlayerFragment extends BaseFragment implements VideoPlaybackIn
     @Override
     public void onResume() {
         super.onResume();
-        // 128 is FLAG_KEEP_SCREEN_ON, so the screen stays on during playback.
-        Objects.requireNonNull(getActivity()).getWindow().addFlags(128);
+        // The screen stays on during playback.
+        Objects.requireNonNull(getActivity()).getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     @Override
