@@ -120,7 +120,7 @@ public class AppRatingManager {
 			// Prompts only in a version that has not been rated or declined.
 			if (lastRatedVersion == 0 || lastRatedVersion != currentVersion) {
 				int timesLoggedIn = AppPreferences.getInt2(TIMES_LOGGED_IN, context);
-				long previousTimeMillis = AppPreferences.getLong2(APP_RATING_LAST_DISPLAYED, context);
+				long previousTimeMillis = AppPreferences.getLong(APP_RATING_LAST_DISPLAYED, context);
 				long currentTimeMillis = System.currentTimeMillis();
 				AppLogger.debug(TAG, "last time app rating displayed " + previousTimeMillis);
 				// The first check starts the ten-day window but passes the old 0, so this call can

@@ -518,7 +518,7 @@ public class AppPreferences {
 
     }
 
-    public static long getLong2(String key, Context context) {
+    public static long getLong(String key, Context context) {
         if (context == null) {
             return 0;
         }

@@ -260,7 +260,7 @@ public class LoginFragment extends BaseFragment implements Animation.AnimationLi
 
     private boolean isRecentlyLoggedInWithRememberMe() {
         // Auto-login needs remember-me and a remember-me login within the last 999 days.
-        long lastLoggedInAt = AppPreferences.getLong2("lastLoggedInWithRememberMe", context);
+        long lastLoggedInAt = AppPreferences.getLong("lastLoggedInWithRememberMe", context);
         return DateTimeUtils.isWithinDays(lastLoggedInAt, 999L);
     }
 
@@ -357,7 +357,7 @@ public class LoginFragment extends BaseFragment implements Animation.AnimationLi
     }
 
     private boolean checkLoginInput() {
-        if (!validateUserLogin2()) {
+        if (!validateUserLogin()) {
             LogUtils.logToFile("Username and Password Input Validation Failure", context);
             AppLogger.debug(TAG, "initializeFingerPrint.. !validateUserLogin()");
             int resId;
@@ -447,7 +447,7 @@ public class LoginFragment extends BaseFragment implements Animation.AnimationLi
     }
 
 
-    private boolean validateUserLogin2() {
+    private boolean validateUserLogin() {
         AppLogger.debug(TAG, "Enter validateUserLogin");
         String password = passwordField.getText().toString();
         String userName = usernameField.getText().toString();
@@ -1892,10 +1892,10 @@ public class LoginFragment extends BaseFragment implements Animation.AnimationLi
         // A non-zero stamp means a lock from a -123 response is still running. The fields are
         // locked again and the timer is restarted from the stored minute, so the lock outlives
         // leaving and reopening the screen.
-        if (AppPreferences.getLong2("lockTimeStamp", context) != 0L) {
+        if (AppPreferences.getLong("lockTimeStamp", context) != 0L) {
             lockLoginFields();
             Long currentTime = System.currentTimeMillis() / (60 * 1000);
-            Long lockTime = AppPreferences.getLong2("lockTimeStamp", context);
+            Long lockTime = AppPreferences.getLong("lockTimeStamp", context);
             Long difference = currentTime - lockTime;
             // The stamp is in whole minutes, so the remaining lock is 30 minutes minus the elapsed
             // minutes. For example, locked at minute 1000 and resumed at minute 1012 gives 1800000

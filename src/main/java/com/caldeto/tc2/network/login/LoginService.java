@@ -145,7 +145,7 @@ public class LoginService extends ServiceRegistry {
      * not be called from the main thread. Every exit except a successful token response ends in
      * clearSessionIfNotKeptLoggedIn.
      */
-    private static void makeOauthLogin2(final DataCallback callback) {
+    private static void makeOauthLogin(final DataCallback callback) {
         String userName = "";
         String password = "";
         AppLogger.info(TAG, "recived 401 makeOauthLogin calling Login API");
@@ -771,9 +771,9 @@ public class LoginService extends ServiceRegistry {
 
                         } else {
                             AppLogger.debug(TAG, "refreshAccessToken API Response Failed. Making makeOauthLogin() :");
-                            // makeOauthLogin2 reports to the same callback, so this path issues no
+                            // makeOauthLogin reports to the same callback, so this path issues no
                             // callback of its own.
-                            makeOauthLogin2(callback);
+                            makeOauthLogin(callback);
                         }
                     }
                 } else {

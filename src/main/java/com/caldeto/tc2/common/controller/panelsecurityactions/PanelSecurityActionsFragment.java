@@ -427,7 +427,7 @@ public class PanelSecurityActionsFragment extends BaseFragment implements PanelS
      * @param message  message to show on dialog
      * @param okString String for ok button on dialog
      */
-    private void showErrorDialog3(String message, String okString) {
+    private void showDialogWithButton(String message, String okString) {
         AppLogger.debug(TAG, "Enter showDialogWithButton");
         WatchLiveErrorDialogFragment errorDialogFragment = new WatchLiveErrorDialogFragment();
         errorDialogFragment.configure(message, okString,
@@ -556,7 +556,7 @@ public class PanelSecurityActionsFragment extends BaseFragment implements PanelS
     public void showMessage(String message) {
         AppLogger.debug(TAG,message);
         if (isReady()) {
-            showErrorDialog3(message, getString(R.string.ok));
+            showDialogWithButton(message, getString(R.string.ok));
         }
     }
 

@@ -6,7 +6,7 @@ import android.content.Context;
  * Text output side of voice commands; shutDown releases the engine.
  */
 interface SpeechSynthesizer {
-    void speak2(Context context, String textToSpeak, boolean enabled);
+    void speak(Context context, String textToSpeak, boolean enabled);
 
     void shutDown();
 }

@@ -80,7 +80,7 @@ public class TextToSpeechSynthesizer implements TextToSpeech.OnInitListener, Spe
     }
 
     @Override
-    public void speak2(Context context, String textToSpeak, boolean enabled) {
+    public void speak(Context context, String textToSpeak, boolean enabled) {
 
         this.context = context;
 

@@ -175,11 +175,11 @@ public class VoiceCommandController implements VoiceCommandListener {
 
     /**
      * Always speaks through the application context, not the caller's. Synchronized so callers on
-     * different threads do not interleave speak2 calls.
+     * different threads do not interleave speak calls.
      */
     public synchronized void speak(String textToSpeak, boolean enabled) {
         if (synthesizer != null)
-            synthesizer.speak2(AppContextHolder.INSTANCE.getContext(), textToSpeak, enabled);
+            synthesizer.speak(AppContextHolder.INSTANCE.getContext(), textToSpeak, enabled);
     }
 
     /**
