@@ -48,19 +48,19 @@ public class QrCodeGenerator {
           "Width or height of QR code bitmap is less than the minimum required");
     }
 
-    BitMatrix bitMatix;
+    BitMatrix bitMatrix;
 
     // Both encoder failures are wrapped so callers catch only the one checked type.
     try {
-      bitMatix = new MultiFormatWriter().encode(content, BarcodeFormat.QR_CODE, size, size, null);
+      bitMatrix = new MultiFormatWriter().encode(content, BarcodeFormat.QR_CODE, size, size, null);
     } catch (IllegalArgumentException ex) {
       throw new QrCodeException("IllegalArgumentException", ex);
-    } catch (WriterException ex2) {
-      throw new QrCodeException("WriterException", ex2);
+    } catch (WriterException ex) {
+      throw new QrCodeException("WriterException", ex);
     }
 
-    int height = bitMatix.getHeight();
-    int width = bitMatix.getWidth();
+    int height = bitMatrix.getHeight();
+    int width = bitMatrix.getWidth();
 
     // The encoder can return a matrix wider than requested when the content needs more modules.
     // Such a result is rejected rather than drawn at a larger size.
@@ -77,7 +77,7 @@ public class QrCodeGenerator {
     for (int y = 0; y < height; y++) {
       int offset = y * width;
       for (int x = 0; x < width; x++) {
-        pixels[offset + x] = bitMatix.get(x, y) ? getBlackColor(ctx) : getWhiteColor(ctx);
+        pixels[offset + x] = bitMatrix.get(x, y) ? getBlackColor(ctx) : getWhiteColor(ctx);
       }
     }
 

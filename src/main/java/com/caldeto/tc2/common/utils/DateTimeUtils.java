@@ -359,7 +359,7 @@ public class DateTimeUtils {
      * @return the string
      */
     public static String convertTime(String time) {
-        String mConvertedTime = null;
+        String convertedTime = null;
         // Only 12-hour users need conversion; otherwise the input comes back unchanged. A parse
         // failure returns null.
         if (!is24HourFormat()) {
@@ -368,15 +368,15 @@ public class DateTimeUtils {
             SimpleDateFormat displayTimeFormat = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());
             try {
                 Date parsedDate = displayTimeFormat.parse(time);
-                mConvertedTime = display24HrTimeFormat.format(parsedDate);
-            } catch (ParseException e2) {
-                AppLogger.error(TAG, "ParseException" + e2);
+                convertedTime = display24HrTimeFormat.format(parsedDate);
+            } catch (ParseException e) {
+                AppLogger.error(TAG, "ParseException" + e);
             }
         } else {
-            mConvertedTime = time;
+            convertedTime = time;
         }
-        AppLogger.debug(TAG, "mConvertedTime" + mConvertedTime);
-        return mConvertedTime;
+        AppLogger.debug(TAG, "mConvertedTime" + convertedTime);
+        return convertedTime;
     }
 
     /**

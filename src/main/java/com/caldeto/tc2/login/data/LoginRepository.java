@@ -353,9 +353,9 @@ public class LoginRepository extends RequestHandler {
                 AppLogger.info(TAG, "Entered logout: onDataReceived ");
                 // A logout reply must be an IdStringResponse. Its code and label are logged, then
                 // the whole reply is forwarded.
-                IdStringResponse idResponeObj = (IdStringResponse) r;
+                IdStringResponse idResponse = (IdStringResponse) r;
                 AppLogger.error(TAG, "logout result code: " +
-                        idResponeObj.getResultCode() + " result data: " + idResponeObj.getLabel());
+                        idResponse.getResultCode() + " result data: " + idResponse.getLabel());
                 RequestManager.INSTANCE.notifyData(r);
             }
         });
