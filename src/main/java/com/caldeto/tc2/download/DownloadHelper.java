@@ -97,7 +97,7 @@ public class DownloadHelper {
                 AppLogger.logException(logTag, "downloadRequest: onPostFault ", e);
                 DownloadResult downloadResult = new DownloadResult();
                 downloadResult.setDownloadId(contextRequest.getId());
-                callback.onExceptionReceived(request.getCode(), (Exception) downloadResult);
+                callback.onExceptionReceived(request.getCode(), downloadResult);
             }
         };
 

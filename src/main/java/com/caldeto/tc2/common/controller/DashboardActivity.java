@@ -1,6 +1,5 @@
 package com.caldeto.tc2.common.controller;
 
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -990,7 +989,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
                 mainFragment.onDrawerItemSelected(3);
                 break;
             case R.id.help:
-                HelpShiftUtils.startTransitionActivity((Context) this, "1000");
+                HelpShiftUtils.startTransitionActivity(this, "1000");
                 break;
             case R.id.sensors:
                 mainFragment.onDrawerItemSelected(5);

@@ -1,6 +1,5 @@
 package com.caldeto.tc2.common.controller;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -20,7 +19,7 @@ public final class ParseDeepLinkActivity extends BaseActivity {
     private final void launchLoginWithCredentials(Uri uri) {
         String userName = uri.getQueryParameter(userParam);
         String password = uri.getQueryParameter(passParam);
-        Intent intent = new Intent((Context) this, LoginActivity.class);
+        Intent intent = new Intent(this, LoginActivity.class);
         if (userName != null && password != null) {
             intent.putExtra("com.tc.universal.INTENT_EXTRA_FTUI_USER", userName);
             intent.putExtra("com.tc.universal.INTENT_EXTRA_FTUI_PASS", password);

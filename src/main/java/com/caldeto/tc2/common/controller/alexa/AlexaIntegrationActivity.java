@@ -35,7 +35,7 @@ public final class AlexaIntegrationActivity extends BaseActivity {
         setSupportActionBar(toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.setTitle((CharSequence) getString(R.string.alexa));
+            supportActionBar.setTitle(getString(R.string.alexa));
         }
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(true);

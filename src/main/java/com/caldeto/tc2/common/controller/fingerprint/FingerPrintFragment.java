@@ -1,6 +1,5 @@
 package com.caldeto.tc2.common.controller.fingerprint;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
@@ -83,7 +82,7 @@ public class FingerPrintFragment extends BaseFragment implements View.OnClickLis
                 ((OnDoneListener) Objects.requireNonNull(getActivity())).onHighRating();
                 break;
             case R.id.fingerprint_learnmore:
-                HelpShiftUtils.startTransitionActivity((Context) getActivity(), "35");
+                HelpShiftUtils.startTransitionActivity(getActivity(), "35");
                 break;
         }
     }

@@ -1,7 +1,6 @@
 package com.caldeto.tc2.common.controller.keypad;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -227,7 +226,7 @@ public class KeyPadFragment extends BaseFragment implements View.OnClickListener
                 removeDigit();
                 break;
             case R.id.user_code_help:
-                HelpShiftUtils.startTransitionActivity((Context) getActivity(), "34");
+                HelpShiftUtils.startTransitionActivity(getActivity(), "34");
                 break;
             default:
                 // Any clicked view other than delete or help is treated as a digit key.
