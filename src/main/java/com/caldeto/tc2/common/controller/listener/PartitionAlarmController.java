@@ -25,8 +25,8 @@ public abstract class PartitionAlarmController extends AbstractPartitionListener
      * Maps alarm level to a title: 0 is sensor, 1 is fire, 2 is CO. Any other level gives -1, and
      * no title is set.
      */
-    private int onCommandResult(int i) {
-        switch (i) {
+    private int getAlarmTitleRes(int alarmLevel) {
+        switch (alarmLevel) {
             case 0:
                 return R.string.sensor_alarm;
             case 1:
@@ -41,8 +41,8 @@ public abstract class PartitionAlarmController extends AbstractPartitionListener
     /**
      * Uses the same levels as above. Unknown levels fall back to the general alarm icon.
      */
-    private int onSignalChanged(int i) {
-        switch (i) {
+    private int getAlarmIconRes(int alarmLevel) {
+        switch (alarmLevel) {
             case 0:
                 return R.drawable.general_alarm;
             case 1:
@@ -93,10 +93,10 @@ public abstract class PartitionAlarmController extends AbstractPartitionListener
                 String alarmSummary = PartitionAlarmHelper.getAlarmSummary(getDelegate().getContext(), displayData);
                 String evacuationMessage = PartitionAlarmHelper.getEvacuationMessage(getDelegate().getContext(), displayData);
                 Bundle bundle = new Bundle();
-                if (onCommandResult(alarmLevel) != -1) {
-                    bundle.putString("title", getDelegate().getContext().getString(onCommandResult(alarmLevel)));
+                if (getAlarmTitleRes(alarmLevel) != -1) {
+                    bundle.putString("title", getDelegate().getContext().getString(getAlarmTitleRes(alarmLevel)));
                 }
-                bundle.putInt("title_drawable", onSignalChanged(alarmLevel));
+                bundle.putInt("title_drawable", getAlarmIconRes(alarmLevel));
                 bundle.putString("sub_title", alarmSummary);
                 bundle.putString("instructionText", evacuationMessage);
                 // Empty values are left out, so the dialog reads them as null. Its sensor line
