@@ -161,16 +161,16 @@ public class DateTimeUtils {
     /**
      * Is same day boolean.
      *
-     * @param str        the str
+     * @param firstDate  the first date
      * @param secondDate the second date
      * @return boolean boolean
      */
-    public static boolean isSameDay(String str, String secondDate) {
+    public static boolean isSameDay(String firstDate, String secondDate) {
         // Both strings parse with the date-only pattern to midnight of their day, so equal means
         // the same calendar day. Unparseable strings fall back to the current time.
-        return (str != null && secondDate != null) &&
-                (!str.isEmpty() && !secondDate.isEmpty()) &&
-                (parseDateCalendar(str)).equals(parseDateCalendar(secondDate));
+        return (firstDate != null && secondDate != null) &&
+                (!firstDate.isEmpty() && !secondDate.isEmpty()) &&
+                (parseDateCalendar(firstDate)).equals(parseDateCalendar(secondDate));
     }
 
     /**

@@ -9,11 +9,11 @@ public final class PositionClickListener implements View.OnClickListener {
     final int position;
     final OnPositionClickListener callback;
 
-    public PositionClickListener(OnPositionClickListener onPositionClickListener, int i) {
+    public PositionClickListener(OnPositionClickListener onPositionClickListener, int position) {
         this.callback = onPositionClickListener;
         // The position is fixed at construction. If items move, a new listener is needed to report
         // the new position.
-        this.position = i;
+        this.position = position;
     }
 
     @Override
@@ -22,6 +22,6 @@ public final class PositionClickListener implements View.OnClickListener {
     }
 
     public interface OnPositionClickListener {
-        void onPositionClick(int i, View view);
+        void onPositionClick(int position, View view);
     }
 }

@@ -116,11 +116,11 @@ public class PanelSecurityHelper {
         }
     }
 
-    public static String getPartitionLabel(Context context, int i) {
-        AppLogger.debug(TAG, "partition id ::" + i);
+    public static String getPartitionLabel(Context context, int partitionId) {
+        AppLogger.debug(TAG, "partition id ::" + partitionId);
         StringBuilder sb = new StringBuilder();
         sb.append(context.getString(R.string.partition_id_prefix));
-        sb.append(String.valueOf(i));
+        sb.append(String.valueOf(partitionId));
         return sb.toString();
     }
 
