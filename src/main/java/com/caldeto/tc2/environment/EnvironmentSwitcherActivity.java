@@ -84,11 +84,11 @@ public class EnvironmentSwitcherActivity extends BaseActivity {
      * Clears the stored HTML5 domain. It runs before every environment change so a domain from the
      * previous environment is not carried over.
      */
-    private void onNoImagesFound() {
+    private void clearHtml5Domain() {
         AppPreferences.saveString("html5_domain_url","",getApplicationContext());
     }
 
-    private void onLocationChanged() {
+    private void restoreLogSwitch() {
         logSwitch.setChecked(AppPreferences.getBoolean2("log_switch_enable",getApplicationContext()));
     }
 
@@ -98,7 +98,7 @@ public class EnvironmentSwitcherActivity extends BaseActivity {
      * listener is attached, or this programmatic check would switch environments and clear the
      * HTML5 domain.
      */
-    private void logoutUser() {
+    private void checkCurrentEnvironment() {
         switch (EnvironmentConfig.getEnvironment()) {
             case "et":
                 etRadio.setChecked(true);
@@ -235,11 +235,11 @@ public class EnvironmentSwitcherActivity extends BaseActivity {
         });
 
 
-        logoutUser();
+        checkCurrentEnvironment();
 
         // Restores the switch before its listener is attached, so a stored "on" does not trigger a
         // permission request at startup.
-        onLocationChanged();
+        restoreLogSwitch();
 
         //File logging switch
 
@@ -262,7 +262,7 @@ public class EnvironmentSwitcherActivity extends BaseActivity {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // Each branch switches, then saves the same code as default_env, then refreshes
                 // the fields. initRetrofit runs last in every branch, including unknown ids.
-                onNoImagesFound();
+                clearHtml5Domain();
                 switch (checkedId) {
 
                     case R.id.et:
@@ -383,7 +383,7 @@ public class EnvironmentSwitcherActivity extends BaseActivity {
         // Written before the switch to 1008, so anything reading custom_environment_url during the
         // switch sees the new text. The watcher keeps this button disabled for empty text.
         AppPreferences.saveString("custom_environment_url", customUrlEdit.getText().toString(), this);
-        onNoImagesFound();
+        clearHtml5Domain();
         EnvironmentConfig.switchEnvironment(1008, EnvironmentSwitcherActivity.this);
         RetrofitClient.initRetrofit();
         ServiceRegistry.switchMode(v.getContext(), 2001);

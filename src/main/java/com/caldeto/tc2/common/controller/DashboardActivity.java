@@ -541,10 +541,9 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
     }
 
     /**
-     * Despite its name, this only queues the new-version dialog, and only when a newer version is
-     * known and still pending.
+     * Queues the new-version dialog, only when a newer version is known and still pending.
      */
-    private void logoutUser() {
+    private void queueNewVersionDialog() {
         if (CommonCache.getInstance().getLatestAvailableAppVersion() != null && AppUtils.isNewVersionPending(getApplicationContext())) {
             AppLogger.debug(logTag, "New version available");
             DialogQueue.getInstance().enqueue(new DialogRequest(1, "new_app_version_dialog", this));
@@ -1377,7 +1376,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
             updateSecurityStatus(LocationManager2.getInstance().getSelectedLocation().getStatus());
         }
         checkPasswordReset();
-        logoutUser();
+        queueNewVersionDialog();
         checkAppRating();
         if (playStoreDialogShown) {
             onHighRating();

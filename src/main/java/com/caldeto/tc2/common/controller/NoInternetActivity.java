@@ -46,7 +46,7 @@ public class NoInternetActivity extends BaseActivity {
 	@Override
 	public void onBackPressed() {
 		super.onBackPressed();
-		onHighRating();
+		logoutToLoginScreen();
 	}
 
 	@Override
@@ -64,7 +64,7 @@ public class NoInternetActivity extends BaseActivity {
 					.add(R.id.container, new NoInternetFragment(), "NoInternetActivity").commit();
 		}
 
-		onNoImagesFound();
+		scheduleNoInternetAlarm();
 
         reconnectReceiver = new ReconnectReceiver();
         IntentFilter intentFilter = new IntentFilter();
@@ -73,10 +73,10 @@ public class NoInternetActivity extends BaseActivity {
 	}
 
     /**
-     * Request code 0 with no flags yields a PendingIntent that onLocationChanged matches when
+     * Request code 0 with no flags yields a PendingIntent that cancelNoInternetAlarm matches when
      * cancelling.
      */
-    private void onNoImagesFound() {
+    private void scheduleNoInternetAlarm() {
         noInternetAlarmReceiver = new AlarmTimeoutReceiver();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("honeweyll.hts.com.INTENT_NO_INTERNET");
@@ -104,11 +104,11 @@ public class NoInternetActivity extends BaseActivity {
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            onHighRating();
+            logoutToLoginScreen();
         }
     }
 
-    private void onHighRating() {
+    private void logoutToLoginScreen() {
         AppUtils2.appLogout(this, false,false);
         Intent intent = new Intent(this, LoginActivity.class);
         intent.putExtra("com.tc.universal.INTENT_EXTRA_DO_NOT_SHOW_ANIMATION", true);
@@ -119,7 +119,7 @@ public class NoInternetActivity extends BaseActivity {
     /**
      * Called from onDestroy, so the logout alarm cannot fire after this screen closes.
      */
-    private void onLocationChanged() {
+    private void cancelNoInternetAlarm() {
         unregisterReceiver(noInternetAlarmReceiver);
         AlarmManager alarmMgr = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
         Objects.requireNonNull(alarmMgr).cancel(alarmIntent);
@@ -131,7 +131,7 @@ public class NoInternetActivity extends BaseActivity {
 
         AppLogger.debug(logTag, "onDestroy: NoInternetActivity.");
 
-        onLocationChanged();
+        cancelNoInternetAlarm();
         LocalBroadcastManager.getInstance(this).unregisterReceiver(reconnectReceiver);
     }
 

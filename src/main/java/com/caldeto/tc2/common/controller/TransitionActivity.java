@@ -34,7 +34,7 @@ public class TransitionActivity extends BaseActivity {
         if (CommonCache.getInstance().isNonAppContentDisplayed()) {
             setFabHidden(false);
             if (shouldCalculateDuration) {
-                onHighRating();
+                tagHelpTimeSpent();
             }
             /*If user move to background and session timed out then it will be notify to user and will finish activity*/
             if (CommonCache.getInstance().getSessionId() == null) {
@@ -85,7 +85,7 @@ public class TransitionActivity extends BaseActivity {
     }
 
     //Sends the time spent since startTime to analytics for help section 152
-    private void onHighRating() {
+    private void tagHelpTimeSpent() {
 
         AppLogger.info(TAG, "updateLocalytics");
         if (helpShiftCode == null) {

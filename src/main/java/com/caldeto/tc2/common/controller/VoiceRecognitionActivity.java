@@ -41,7 +41,7 @@ public class VoiceRecognitionActivity extends BaseActivity
     /**
      * Initialises the toolbar
      */
-    private void onHighRating() {
+    private void setupToolbar() {
         toolbar = findViewById(R.id.toolbar);
         if (toolbar != null) {
             setSupportActionBar(toolbar);
@@ -167,7 +167,7 @@ public class VoiceRecognitionActivity extends BaseActivity
         }
     }
 
-    private void onNoImagesFound() {
+    private void showManageLocationsFragment() {
         currentSelection = 1003;
         FragmentManager fragmentManager = getSupportFragmentManager();
         LocationsFragment fragment =
@@ -186,7 +186,7 @@ public class VoiceRecognitionActivity extends BaseActivity
                 .replace(R.id.details_container, fragment, LocationsFragment.CANONICAL_NAME).commit();
     }
 
-    private void onLocationChanged() {
+    private void showLocationSettingsFragment() {
         currentSelection = 1004;
         FragmentManager fragmentManager = getSupportFragmentManager();
         LocationsListFragment fragment =
@@ -273,7 +273,7 @@ public class VoiceRecognitionActivity extends BaseActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.voice_recognition_activity);
-        onHighRating();
+        setupToolbar();
         // Check savedInstanceState to see if there is a saved page.
         // If not, check out what we've been asked to start with.
         if (savedInstanceState != null) {
@@ -307,10 +307,10 @@ public class VoiceRecognitionActivity extends BaseActivity
             logoutUser();
         }
         if (voiceKey == 11) {
-            onLocationChanged();
+            showLocationSettingsFragment();
         }
         if (voiceKey == 12) {
-            onNoImagesFound();
+            showManageLocationsFragment();
         }
         if (voiceKey == 13) {
             showPasswordEdit();
@@ -322,7 +322,7 @@ public class VoiceRecognitionActivity extends BaseActivity
         int itemId = item.getItemId();
         if (itemId == android.R.id.home) {
             if (currentSelection == 1005) {
-                onLocationChanged();
+                showLocationSettingsFragment();
             } else if (currentSelection == 1010) {
                 showPasswordEditFragment(getNewPasswordValue());
             } else {

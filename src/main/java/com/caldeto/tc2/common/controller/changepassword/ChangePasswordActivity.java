@@ -46,7 +46,7 @@ public class ChangePasswordActivity extends BaseActivity implements SettingsFrag
     /**
      * Sets up the toolbar with the settings title and a back arrow, and enables the up button.
      */
-    private void onHighRating() {
+    private void setupToolbar() {
         toolbar = findViewById(R.id.toolbar);
         if (toolbar != null) {
             setSupportActionBar(toolbar);
@@ -128,16 +128,16 @@ public class ChangePasswordActivity extends BaseActivity implements SettingsFrag
     public void onItemSelected(int index) {
         switch (index) {
             case 1008:
-                onLocationChanged();
+                setForgotPassword();
                 break;
         }
     }
 
-    private void onNoImagesFound() {
+    private void showOldPasswordScreen() {
         showOldPasswordFragment(null);
     }
 
-    private void onLocationChanged() {
+    private void setForgotPassword() {
         AppLogger.debug(tag, "setForgotPassword");
         sCurrentSelectedIndex = 1008;
         FragmentManager fm = getSupportFragmentManager();
@@ -158,7 +158,7 @@ public class ChangePasswordActivity extends BaseActivity implements SettingsFrag
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_change_password);
-        onHighRating();
+        setupToolbar();
 
         // The restored index picks the screen to rebuild. 1008 needs no call, since the fragment
         // manager restores the added fragment itself.
@@ -168,7 +168,7 @@ public class ChangePasswordActivity extends BaseActivity implements SettingsFrag
         switch (sCurrentSelectedIndex) {
             case -1:
             case 1006:
-                onNoImagesFound();
+                showOldPasswordScreen();
                 break;
             case 1008:
                 break;

@@ -19,7 +19,7 @@ import com.caldeto.tc2.common.utils.AppUtils2;
 public class FeedbackActivity extends BaseActivity {
     private static final String TAG = "FeedbackActivity";
 
-    private void onHighRating() {
+    private void setupToolbar() {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (null != toolbar) {
@@ -44,7 +44,7 @@ public class FeedbackActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_blank_common);
-        onHighRating();
+        setupToolbar();
         // Only on first creation. After recreation the fragment manager restores "feedback_screen"
         // itself, and adding again would stack a second copy.
         if (savedInstanceState == null) {

@@ -33,7 +33,7 @@ public class KeyPadActivity extends BaseActivity implements SecurityKeypadFragme
      * Must run before setLocationText or the arrow animation, since both use these view
      * references.
      */
-    private void onHighRating() {
+    private void findToolbarViews() {
         locationNameView = findViewById(R.id.location_name_text_view);
         dropdownArrow = findViewById(R.id.dropdown_arrow);
     }
@@ -43,7 +43,7 @@ public class KeyPadActivity extends BaseActivity implements SecurityKeypadFragme
      * keypad. An existing fragment found by tag is reused, so the instance and its state survive
      * recreation. keypadFragment is set only in the security branch and stays null otherwise.
      */
-    private void onNoImagesFound() {
+    private void showKeypadFragment() {
         Fragment fragment;
         String tag;
         FragmentManager fragmentManager = getSupportFragmentManager();
@@ -72,9 +72,9 @@ public class KeyPadActivity extends BaseActivity implements SecurityKeypadFragme
     /**
      * The partition dropdown stays active only when the selected location has more than one device
      * and the screen was opened from the nav bar. Otherwise a fixed title is shown and the arrow
-     * is hidden. Must run after onNoImagesFound so keypadFragment is set.
+     * is hidden. Must run after showKeypadFragment so keypadFragment is set.
      */
-    private void onLocationChanged() {
+    private void setupToolbar() {
         Toolbar toolbar = findViewById(R.id.toolbar);
         if (toolbar != null) {
             setSupportActionBar(toolbar);
@@ -143,9 +143,9 @@ public class KeyPadActivity extends BaseActivity implements SecurityKeypadFragme
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_keypad);
-        onHighRating();
-        onNoImagesFound();
-        onLocationChanged();
+        findToolbarViews();
+        showKeypadFragment();
+        setupToolbar();
         findViewById(R.id.toolbar_layout).setOnClickListener(containerClickListener);
         if (savedInstanceState != null && keypadFragment != null) {
             selectedPartitionName = savedInstanceState.getString("selected_partition_name_tag");
