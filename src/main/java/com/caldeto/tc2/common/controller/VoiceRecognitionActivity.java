@@ -154,7 +154,7 @@ public class VoiceRecognitionActivity extends BaseActivity
                 .replace(R.id.details_container, fragment, PasswordUpdateFragment.CANONICAL_NAME).commit();
     }
 
-    private void onLocationResult(int selection) {
+    private void showScreenForSelection(int selection) {
         switch (selection) {
             case 1005:
                 showWebFragment(R.id.details_container, selection,
@@ -204,7 +204,7 @@ public class VoiceRecognitionActivity extends BaseActivity
                 .replace(R.id.details_container, fragment, LocationsListFragment.CLASS_NAME).commit();
     }
 
-    private void logoutUser() {
+    private void setProfileFragment() {
         currentSelection = SettingsIndex.profileIndex;
         AppLogger.debug(TAG, "setProfileFragment");
         FragmentManager fragmentManager = getSupportFragmentManager();
@@ -241,7 +241,7 @@ public class VoiceRecognitionActivity extends BaseActivity
 
     @Override
     public void onItemSelected(int id) {
-        onLocationResult(id);
+        showScreenForSelection(id);
     }
 
     @Override
@@ -304,7 +304,7 @@ public class VoiceRecognitionActivity extends BaseActivity
 
         int voiceKey = (Integer) bundle.get("voice_key");
         if (voiceKey == 10) {
-            logoutUser();
+            setProfileFragment();
         }
         if (voiceKey == 11) {
             showLocationSettingsFragment();

@@ -193,7 +193,7 @@ public class ChangePasswordActivity extends BaseActivity implements SettingsFrag
      * Back and up from the reset or new-password screen return to the old-password screen with the
      * entered password. From any other screen, back is handled normally.
      */
-    private void logoutUser() {
+    private void handleBackNavigation() {
 
         if (sCurrentSelectedIndex == 1008 || sCurrentSelectedIndex == 1010) {
             showOldPasswordFragment(getNewPasswordText());
@@ -204,14 +204,14 @@ public class ChangePasswordActivity extends BaseActivity implements SettingsFrag
 
     @Override
     public void onBackPressed() {
-        logoutUser();
+        handleBackNavigation();
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
 
         if (item.getItemId() == android.R.id.home) {
-            logoutUser();
+            handleBackNavigation();
         }
 
         return super.onOptionsItemSelected(item);

@@ -108,10 +108,10 @@ public class KeyPadActivity extends BaseActivity implements SecurityKeypadFragme
             selectedPartitionName = name;
         }
         locationNameView.setValidText(selectedPartitionName);
-        logoutUser();
+        rotateDropdownArrow();
     }
 
-    private void logoutUser() {
+    private void rotateDropdownArrow() {
         // The modulo stops the angle growing without bound. With a step of 180 it alternates:
         // 180→360, then 0→180, then 180→360.
         rotationAngle = rotationAngle % 360;
@@ -131,7 +131,7 @@ public class KeyPadActivity extends BaseActivity implements SecurityKeypadFragme
                 return;
             }
             keypadFragment.togglePartitionList();
-            logoutUser();
+            rotateDropdownArrow();
         }
     };
 
