@@ -307,8 +307,8 @@ public class LocalPartitionHandler extends ServiceRegistry implements PartitionA
 
             @Override
             public void onSuccess(Response<PartitionResponse> response) {
-                PartitionIdsResponse param = new PartitionIdsResponse(response.body(), request.getPartitionIds());
-                callback.onDataReceived(param);
+                PartitionIdsResponse idsResponse = new PartitionIdsResponse(response.body(), request.getPartitionIds());
+                callback.onDataReceived(idsResponse);
             }
 
             @Override
