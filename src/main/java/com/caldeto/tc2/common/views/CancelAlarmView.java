@@ -75,8 +75,7 @@ public final class CancelAlarmView extends FrameLayout implements View.OnClickLi
         startCountdown(rapidProgressBar);
 
         // Handles main layout
-        View verifyAlarmTextView = view.findViewById(R.id.verify_alarm_text_view);
-        confirmAlarmTextView = (TCTextView) verifyAlarmTextView;
+        confirmAlarmTextView = view.findViewById(R.id.verify_alarm_text_view);
         // Returning true consumes the long press, so no click follows it.
         confirmAlarmTextView.setOnLongClickListener(new OnLongClickListener() {
             @Override
@@ -110,13 +109,11 @@ public final class CancelAlarmView extends FrameLayout implements View.OnClickLi
 
         }
 
-        View countdownTimerTextView = view.findViewById(R.id.verify_alarm_countdown_timer_text_view);
-        this.countDownTimerTextView = (TCTextView) countdownTimerTextView;
+        this.countDownTimerTextView = view.findViewById(R.id.verify_alarm_countdown_timer_text_view);
 
 
         // Handles result layout
-        View resultResultTextView = view.findViewById(R.id.user_action_result_text_view);
-        this.userActionResultTextView = (TCTextView) resultResultTextView;
+        this.userActionResultTextView = view.findViewById(R.id.user_action_result_text_view);
 
 
         ImageView learnHelpshiftImageView = view.findViewById(R.id.learn_more_helpshift_image_view);

@@ -25,8 +25,7 @@ public final class AlexaIntegrationActivity extends BaseActivity {
         setContentView(R.layout.activity_alexa_integration);
         View view = findViewById(R.id.elevation_view);
         view.setVisibility(View.GONE);
-        View toolbarView = findViewById(R.id.toolbar);
-        toolbar = (Toolbar) toolbarView;
+        toolbar = findViewById(R.id.toolbar);
         Context context = this;
         toolbar.setTitleTextColor(ContextCompat.getColor(context, R.color.white));
         toolbar.setBackgroundColor(ContextCompat.getColor(context, R.color.black_80_opacity));
