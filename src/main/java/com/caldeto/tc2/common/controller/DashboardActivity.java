@@ -324,9 +324,9 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
         }
     }
 
-    private void updateHomeFragment(int disarmLayout, int armAway, boolean fromVoice) {
+    private void updateHomeFragment(int layoutId, int panelState, boolean fromVoice) {
         if (homeListener != null && homeListener.isAdded()) {
-            homeListener.handleSpeechCallback(disarmLayout, armAway, fromVoice);
+            homeListener.handleSpeechCallback(layoutId, panelState, fromVoice);
         }
     }
 
