@@ -526,10 +526,10 @@ public class AutomationSummaryFragment extends BaseTabFragment
         setPresenter(presenter);
         presenter.setDeviceView(this);
 
-        summaryList = (TCRecyclerView) view.findViewById(R.id.automation_summary_list);
-        loadingLayout = (CardView) view.findViewById(R.id.automation_loading_layout);
-        deviceListLayout = (LinearLayout) view.findViewById(R.id.device_list_layout);
-        ImageView manageDevice = (ImageView) view.findViewById(R.id.automation_manage_device);
+        summaryList = view.findViewById(R.id.automation_summary_list);
+        loadingLayout = view.findViewById(R.id.automation_loading_layout);
+        deviceListLayout = view.findViewById(R.id.device_list_layout);
+        ImageView manageDevice = view.findViewById(R.id.automation_manage_device);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         summaryList.setLayoutManager(layoutManager);

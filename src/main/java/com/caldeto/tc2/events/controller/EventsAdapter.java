@@ -338,11 +338,11 @@ class EventsAdapter extends GenericListAdapter implements GenericListListener {
 
         public BaseEventViewHolder(View itemView) {
             super(itemView);
-            nameView = (TCTextView) itemView.findViewById(R.id.event_name);
-            ownerView = (TCTextView) itemView.findViewById(R.id.event_item_owner);
-            timeView = (TCTextView) itemView.findViewById(R.id.event_item_time);
-            timezoneView = (TCTextView) itemView.findViewById(R.id.event_item_timezone);
-            typeImage = (ImageView) itemView.findViewById(R.id.event_type_image_view);
+            nameView = itemView.findViewById(R.id.event_name);
+            ownerView = itemView.findViewById(R.id.event_item_owner);
+            timeView = itemView.findViewById(R.id.event_item_time);
+            timezoneView = itemView.findViewById(R.id.event_item_timezone);
+            typeImage = itemView.findViewById(R.id.event_type_image_view);
         }
     }
 
@@ -353,8 +353,8 @@ class EventsAdapter extends GenericListAdapter implements GenericListListener {
 
         public EventViewHolder(View itemView) {
             super(itemView);
-            favoriteButton = (ImageButton) itemView.findViewById(R.id.event_fav_image);
-            eventsLayout = (RelativeLayout) itemView.findViewById(R.id.events_view);
+            favoriteButton = itemView.findViewById(R.id.event_fav_image);
+            eventsLayout = itemView.findViewById(R.id.events_view);
         }
 
 
@@ -380,10 +380,10 @@ class EventsAdapter extends GenericListAdapter implements GenericListListener {
 
         public SkybellEventViewHolder(View itemView) {
             super(itemView);
-            downloadButton = (ImageButton) itemView.findViewById(R.id.download_image);
-            eventsLayout = (RelativeLayout) itemView.findViewById(R.id.events_view);
-            cancelImage = (ImageView) itemView.findViewById(R.id.download_cancele);
-            progressLayout = (FrameLayout) itemView.findViewById(R.id.download_progress);
+            downloadButton = itemView.findViewById(R.id.download_image);
+            eventsLayout = itemView.findViewById(R.id.events_view);
+            cancelImage = itemView.findViewById(R.id.download_cancele);
+            progressLayout = itemView.findViewById(R.id.download_progress);
         }
 
         @Override

@@ -169,7 +169,7 @@ public class EventsTabFragment extends BaseTabFragment
         AppLogger.debug(TAG, "Enter displayNoEventsLayout");
         View headerFilterNoEvents = noEventsLayout.findViewById(R.id.headerFilter_no_events);
         View errorView = noEventsLayout.findViewById(R.id.event_error);
-        TCTextView noEventsDescription = (TCTextView) noEventsLayout.findViewById(R.id.noevents_description);
+        TCTextView noEventsDescription = noEventsLayout.findViewById(R.id.noevents_description);
 
         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
             setVisibility2(View.VISIBLE, headerFilterNoEvents);
@@ -708,13 +708,13 @@ public class EventsTabFragment extends BaseTabFragment
      */
     private void initRecyclerView(View view) {
         AppLogger.debug(TAG, "Enter initRecyclerView");
-        recyclerView = (TCRecyclerView) view.findViewById(R.id.events_recycler_view);
-        filterButton = (ImageView) view.findViewById(R.id.filter);
+        recyclerView = view.findViewById(R.id.events_recycler_view);
+        filterButton = view.findViewById(R.id.filter);
         // Stays unclickable until the event filter types arrive (setEventTypeFilters).
         filterButton.setClickable(false);
         expandTouchArea2(filterButton);
         headerElevation = view.findViewById(R.id.header_elevation);
-        headerFilter = (RelativeLayout) view.findViewById(R.id.headerFilter);
+        headerFilter = view.findViewById(R.id.headerFilter);
         if (filterButton != null) {
             filterButton.setOnClickListener(this);
         }
@@ -722,7 +722,7 @@ public class EventsTabFragment extends BaseTabFragment
         recyclerView.setHasFixedSize(true);
 
         recyclerView.addItemDecoration(new TCItemDividerDecorationHorizontal(context, null));
-        TCTextView errorView = (TCTextView) view.findViewById(R.id.event_error);
+        TCTextView errorView = view.findViewById(R.id.event_error);
         if (errorView != null) {
             errorView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1556,14 +1556,14 @@ public class EventsTabFragment extends BaseTabFragment
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_events, container, false);
 
-        progressCard = (CardView) view.findViewById(R.id.progress_spinner_layout);
-        progressText = (TCTextView) view.findViewById(R.id.progress_text);
+        progressCard = view.findViewById(R.id.progress_spinner_layout);
+        progressText = view.findViewById(R.id.progress_text);
 
         eventsLayout = view.findViewById(R.id.events_layout);
         eventsListLayout = view.findViewById(R.id.events_list_layout);
         noEventsLayout = view.findViewById(R.id.layout_noevents);
 
-        newEventsBadge = (TCTextView) view.findViewById(R.id.new_events_badge);
+        newEventsBadge = view.findViewById(R.id.new_events_badge);
 
         // Keeps the new-events badge showing across view recreation while SignalR events are still
         // counted.
@@ -1588,8 +1588,8 @@ public class EventsTabFragment extends BaseTabFragment
             }
         });
 
-        recyclerView = (TCRecyclerView) view.findViewById(R.id.events_recycler_view);
-        swipeRefresh = (TCSwipeDownRefresh) view.findViewById(R.id.events_swipe_refresh);
+        recyclerView = view.findViewById(R.id.events_recycler_view);
+        swipeRefresh = view.findViewById(R.id.events_swipe_refresh);
         swipeRefresh.setSwipeDownListener(this);
         swipeRefresh.setColorSchemeResources(android.R.color.holo_blue_bright,
                 android.R.color.holo_orange_light, android.R.color.holo_red_light,

@@ -40,7 +40,7 @@ public class GeoFencingActivity extends BaseActivity {
   }
 
   private void setupToolbar() {
-    Toolbar toolBar = (Toolbar) findViewById(R.id.toolbar);
+    Toolbar toolBar = findViewById(R.id.toolbar);
     setSupportActionBar(toolBar);
     if (toolBar != null) {
       toolBar.setTitle(getString(R.string.location_selection));

@@ -52,9 +52,9 @@ class LocationListAdapter extends GenericListAdapter {
 
     public LocationViewHolder(View itemView) {
       super(itemView);
-      nameView = (TextView) itemView.findViewById(R.id.loc_name);
-      imageView = (ImageView) itemView.findViewById(R.id.loc_img);
-      arrowView = (ImageView) itemView.findViewById(R.id.geo_arrow);
+      nameView = itemView.findViewById(R.id.loc_name);
+      imageView = itemView.findViewById(R.id.loc_img);
+      arrowView = itemView.findViewById(R.id.geo_arrow);
     }
 
     @Override

@@ -140,7 +140,7 @@ public class LocationSelectFragment extends BaseFragment implements TCSwipeDownR
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     AppLogger.debug(TAG, " GeofencWizardLocationSelectFragment : onCreateView");
     View geofencLocFragmentView = inflater.inflate(R.layout.fragment_geo_fencing, container, false);
-    recyclerView = (TCRecyclerView) geofencLocFragmentView.findViewById(R.id.geo_location_recycler_view);
+    recyclerView = geofencLocFragmentView.findViewById(R.id.geo_location_recycler_view);
     setupRecyclerView();
     return geofencLocFragmentView;
   }

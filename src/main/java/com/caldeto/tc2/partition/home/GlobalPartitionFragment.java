@@ -223,41 +223,41 @@ public class GlobalPartitionFragment extends BaseFragment implements View.OnClic
 
     private void bindViews(View rootView) {
         globalStatusIndicator = rootView.findViewById(R.id.global_status_indicator);
-        partitionButtonLayout = (LinearLayout) rootView.findViewById(R.id.partition_button_layout);
-        armButtonLayout = (LinearLayout) rootView.findViewById(R.id.arm_button_layout);
-        viewSensorsLayout = (LinearLayout) rootView.findViewById(R.id.view_sensors_layout);
-        disarmLayout = (LinearLayout) rootView.findViewById(R.id.disarm_layout);
+        partitionButtonLayout = rootView.findViewById(R.id.partition_button_layout);
+        armButtonLayout = rootView.findViewById(R.id.arm_button_layout);
+        viewSensorsLayout = rootView.findViewById(R.id.view_sensors_layout);
+        disarmLayout = rootView.findViewById(R.id.disarm_layout);
         armButtonSeparator = rootView.findViewById(R.id.arm_button_separator_view);
-        noAuthorityText = (TCTextView) rootView.findViewById(R.id.no_authority_text);
+        noAuthorityText = rootView.findViewById(R.id.no_authority_text);
         //LoadingProgress
-        cardLoadingLayout = (LinearLayout) rootView.findViewById(R.id.card_loading_progress);
-        globalStatusLayout = (LinearLayout) rootView.findViewById(R.id.global_status_layout);
-        partitionStatusText = (TCTextView) rootView.findViewById(R.id.partition_status_text);
+        cardLoadingLayout = rootView.findViewById(R.id.card_loading_progress);
+        globalStatusLayout = rootView.findViewById(R.id.global_status_layout);
+        partitionStatusText = rootView.findViewById(R.id.partition_status_text);
 
-        selectAllCheckBox = (CheckBox) rootView.findViewById(R.id.select_all_single_type);
+        selectAllCheckBox = rootView.findViewById(R.id.select_all_single_type);
 
-        armAwayButton = (TCTextView) rootView.findViewById(R.id.arm_away_button);
-        armStayButton = (TCTextView) rootView.findViewById(R.id.arm_stay_button);
-        disarmButton = (TCTextView) rootView.findViewById(R.id.disarm_button);
+        armAwayButton = rootView.findViewById(R.id.arm_away_button);
+        armStayButton = rootView.findViewById(R.id.arm_stay_button);
+        disarmButton = rootView.findViewById(R.id.disarm_button);
 
         armAwayButton.setOnClickListener(this);
         armStayButton.setOnClickListener(this);
         disarmLayout.setOnClickListener(this);
         selectAllCheckBox.setOnClickListener(this);
 
-        globalListView = (TCRecyclerView) rootView.findViewById(R.id.global_list_view);
-        errorLayout = (RelativeLayout) rootView.findViewById(R.id.error_layout);
-        errorTitle = (TCTextView) rootView.findViewById(R.id.error_title);
-        errorMessage = (TCTextView) rootView.findViewById(R.id.error_message);
-        errorLearnMoreButton = (Button) rootView.findViewById(R.id.error_learn_more);
-        errorContinueButton = (Button) rootView.findViewById(R.id.error_continue_ok);
-        selectAllPartitionLayout = (RelativeLayout) rootView.findViewById(R.id.select_all_partition_layout);
-        lowBatteryLayout = (CardView) rootView.findViewById(R.id.low_battery_layout);
-        clearSensorsText = (TCTextView) rootView.findViewById(R.id.clear_sensors_text);
-        clearSensorsLoading = (TCTextView) rootView.findViewById(R.id.clear_sensors_loading);
-        progressBar = (ProgressBar) rootView.findViewById(R.id.progressBar);
-        clearSensorsLayout = (CardView) rootView.findViewById(R.id.clear_sensors_layout);
-        clearSensorsButton = (Button) rootView.findViewById(R.id.clear_sensors_button);
+        globalListView = rootView.findViewById(R.id.global_list_view);
+        errorLayout = rootView.findViewById(R.id.error_layout);
+        errorTitle = rootView.findViewById(R.id.error_title);
+        errorMessage = rootView.findViewById(R.id.error_message);
+        errorLearnMoreButton = rootView.findViewById(R.id.error_learn_more);
+        errorContinueButton = rootView.findViewById(R.id.error_continue_ok);
+        selectAllPartitionLayout = rootView.findViewById(R.id.select_all_partition_layout);
+        lowBatteryLayout = rootView.findViewById(R.id.low_battery_layout);
+        clearSensorsText = rootView.findViewById(R.id.clear_sensors_text);
+        clearSensorsLoading = rootView.findViewById(R.id.clear_sensors_loading);
+        progressBar = rootView.findViewById(R.id.progressBar);
+        clearSensorsLayout = rootView.findViewById(R.id.clear_sensors_layout);
+        clearSensorsButton = rootView.findViewById(R.id.clear_sensors_button);
         errorContinueButton.setOnClickListener(this);
         errorLearnMoreButton.setOnClickListener(this);
         clearSensorsButton.setOnClickListener(this);

@@ -87,46 +87,46 @@ public class PartitionHomeFrameLayout extends FrameLayout implements View.OnClic
         // lookups run once per instance, not once per bind.
         inflate(context, R.layout.partition_security_status_layout, this);
 
-        securityInfoLayout = (RelativeLayout) findViewById(R.id.security_info_layout);
-        clearAlarmProgressLayout = (LinearLayout) findViewById(R.id.partition_clear_alarm_progress_layout);
-        errorLayout = (RelativeLayout) findViewById(R.id.error_layout);
+        securityInfoLayout = findViewById(R.id.security_info_layout);
+        clearAlarmProgressLayout = findViewById(R.id.partition_clear_alarm_progress_layout);
+        errorLayout = findViewById(R.id.error_layout);
 
-        infoText = (TCTextView) findViewById(R.id.panel_security_info_text_view);
-        subStatusText = (TCTextView) findViewById(R.id.panel_sub_status_text_view);
-        panelSensorText = (TCTextView) findViewById(R.id.panel_security_sensor_text_view);
-        infoImage = (ImageView) findViewById(R.id.panel_security_info_image_view);
-        armAwayText = (TCTextView) findViewById(R.id.partition_arm_away_text_view);
-        armStayText = (TCTextView) findViewById(R.id.partition_arm_stay_text_view);
+        infoText = findViewById(R.id.panel_security_info_text_view);
+        subStatusText = findViewById(R.id.panel_sub_status_text_view);
+        panelSensorText = findViewById(R.id.panel_security_sensor_text_view);
+        infoImage = findViewById(R.id.panel_security_info_image_view);
+        armAwayText = findViewById(R.id.partition_arm_away_text_view);
+        armStayText = findViewById(R.id.partition_arm_stay_text_view);
         armButtonSeparatorView = findViewById(R.id.arm_button_separator_view);
-        errorTitle = (TCTextView) findViewById(R.id.error_title);
-        errorMessageText = (TCTextView) findViewById(R.id.error_message);
-        progressText = (TCTextView) findViewById(R.id.partition_progress_text_view);
-        zoneBypassStatusText = (TCTextView) findViewById(R.id.partition_zone_bypass_status_text_view);
+        errorTitle = findViewById(R.id.error_title);
+        errorMessageText = findViewById(R.id.error_message);
+        progressText = findViewById(R.id.partition_progress_text_view);
+        zoneBypassStatusText = findViewById(R.id.partition_zone_bypass_status_text_view);
 
         //Alarm states
-        alarmLayout = (LinearLayout) findViewById(R.id.include_partition_security_alarm_layout);
-        alarmInstructionText = (TCTextView) findViewById(R.id.alarm_instruction_text_view);
-        alarmSensorNamesText = (TCTextView) findViewById(R.id.alarm_evacuate_sensor_names_text_view);
-        sensorFaultIcon = (ImageView) findViewById(R.id.sensor_fault);
-        sensorText = (TCTextView) findViewById(R.id.sensor);
-        learnMoreButton = (Button) findViewById(R.id.learn_more_btn);
-        clearAlarmButton = (Button) findViewById(R.id.clear_alarm);
+        alarmLayout = findViewById(R.id.include_partition_security_alarm_layout);
+        alarmInstructionText = findViewById(R.id.alarm_instruction_text_view);
+        alarmSensorNamesText = findViewById(R.id.alarm_evacuate_sensor_names_text_view);
+        sensorFaultIcon = findViewById(R.id.sensor_fault);
+        sensorText = findViewById(R.id.sensor);
+        learnMoreButton = findViewById(R.id.learn_more_btn);
+        clearAlarmButton = findViewById(R.id.clear_alarm);
 
-        actionLayout = (LinearLayout) findViewById(R.id.include_partition_security_action_layout);
-        armLayout = (LinearLayout) findViewById(R.id.partition_arm_layout);
-        disarmLayout = (LinearLayout) findViewById(R.id.partition_disarm_layout);
-        checkSensorLayout = (LinearLayout) findViewById(R.id.partition_check_sensor_layout);
-        progressLayout = (LinearLayout) findViewById(R.id.partition_progress_layout);
-        armAwayLayout = (LinearLayout) findViewById(R.id.partition_arm_away_layout);
-        armStayLayout = (LinearLayout) findViewById(R.id.partition_arm_stay_layout);
-        errorLearnMoreButton = (Button) findViewById(R.id.error_learn_more);
-        errorContinueButton = (Button) findViewById(R.id.error_continue_ok);
-        noAuthorityLayout = (LinearLayout) findViewById(R.id.no_authority);
-        noAuthorityText = (TCTextView) findViewById(R.id.no_authority_text);
-        disarmText = (TCTextView) findViewById(R.id.partition_disarm_text_view);
-        fireCommonText = (TCTextView) findViewById(R.id.fire_common_text);
-        remoteDisarmIcon = (ImageView) findViewById(R.id.remote_disarm_icon);
-        viewSensorsText = (TCTextView) findViewById(R.id.view_sensors);
+        actionLayout = findViewById(R.id.include_partition_security_action_layout);
+        armLayout = findViewById(R.id.partition_arm_layout);
+        disarmLayout = findViewById(R.id.partition_disarm_layout);
+        checkSensorLayout = findViewById(R.id.partition_check_sensor_layout);
+        progressLayout = findViewById(R.id.partition_progress_layout);
+        armAwayLayout = findViewById(R.id.partition_arm_away_layout);
+        armStayLayout = findViewById(R.id.partition_arm_stay_layout);
+        errorLearnMoreButton = findViewById(R.id.error_learn_more);
+        errorContinueButton = findViewById(R.id.error_continue_ok);
+        noAuthorityLayout = findViewById(R.id.no_authority);
+        noAuthorityText = findViewById(R.id.no_authority_text);
+        disarmText = findViewById(R.id.partition_disarm_text_view);
+        fireCommonText = findViewById(R.id.fire_common_text);
+        remoteDisarmIcon = findViewById(R.id.remote_disarm_icon);
+        viewSensorsText = findViewById(R.id.view_sensors);
 
         armStayLayout.setOnClickListener(this);
         armAwayLayout.setOnClickListener(this);
@@ -145,7 +145,7 @@ public class PartitionHomeFrameLayout extends FrameLayout implements View.OnClic
     private void updatePartitionName() {
         final String name = AppUtils2.describePartition(partition);
         // The name view is looked up on every refresh rather than cached in a field.
-        final TCTextView textView = (TCTextView) findViewById(R.id.partition_name_text_view);
+        final TCTextView textView = findViewById(R.id.partition_name_text_view);
         textView.setValidText(name);
     }
 

@@ -192,10 +192,10 @@ public class AboutFragment extends BaseFragment implements View.OnClickListener,
         super.onViewCreated(rootView, savedInstanceState);
         AppLogger.debug(TAG, "Enter onViewCreated ");
         ((TCTextView) rootView.findViewById(R.id.version_name)).setValidText("5.7.2.231.pr.2c69fbeaf");
-        this.apiVersionText = (TCTextView) rootView.findViewById(R.id.api_version_name);
+        this.apiVersionText = rootView.findViewById(R.id.api_version_name);
         // The spinner is looked up inside its RelativeLayout wrapper; if the layout lacks the
         // wrapper, this throws.
-        this.progressBar = (ProgressBar) ((RelativeLayout) rootView.findViewById(R.id.progress_spinner_layout)).findViewById(R.id.progress_spinner);
+        this.progressBar = ((RelativeLayout) rootView.findViewById(R.id.progress_spinner_layout)).findViewById(R.id.progress_spinner);
         setupClickListeners(rootView);
     }
 }

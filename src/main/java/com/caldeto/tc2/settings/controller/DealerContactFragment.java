@@ -155,24 +155,24 @@ public class DealerContactFragment extends BaseFragment {
     }
 
     private void findViews(View rootView) {
-        contactText = (TCTextView) rootView.findViewById(R.id.dealer_contact);
-        websiteText = (TCTextView) rootView.findViewById(R.id.dealer_website);
-        emailText = (TCTextView) rootView.findViewById(R.id.dealer_email);
-        contactHeading = (TCTextView) rootView.findViewById(R.id.dealer_contact_heading);
-        phoneIcon = (ImageView) rootView.findViewById(R.id.phone_img);
-        mailIcon = (ImageView) rootView.findViewById(R.id.mail_img);
-        webIcon = (ImageView) rootView.findViewById(R.id.web_img);
+        contactText = rootView.findViewById(R.id.dealer_contact);
+        websiteText = rootView.findViewById(R.id.dealer_website);
+        emailText = rootView.findViewById(R.id.dealer_email);
+        contactHeading = rootView.findViewById(R.id.dealer_contact_heading);
+        phoneIcon = rootView.findViewById(R.id.phone_img);
+        mailIcon = rootView.findViewById(R.id.mail_img);
+        webIcon = rootView.findViewById(R.id.web_img);
 
-        brandLogo = (ImageView) rootView.findViewById(R.id.brand_logo);
+        brandLogo = rootView.findViewById(R.id.brand_logo);
 
-        callLayout = (LinearLayout) rootView.findViewById(R.id.call_layout);
-        emailLayout = (LinearLayout) rootView.findViewById(R.id.email_layout);
-        websiteLayout = (LinearLayout) rootView.findViewById(R.id.website_layout);
+        callLayout = rootView.findViewById(R.id.call_layout);
+        emailLayout = rootView.findViewById(R.id.email_layout);
+        websiteLayout = rootView.findViewById(R.id.website_layout);
 
         //used for hiding based on content
-        callRow = (LinearLayout) rootView.findViewById(R.id.callus_row_layout);
-        emailRow = (LinearLayout) rootView.findViewById(R.id.email_row_layout);
-        websiteRow = (LinearLayout) rootView.findViewById(R.id.website_row_layout);
+        callRow = rootView.findViewById(R.id.callus_row_layout);
+        emailRow = rootView.findViewById(R.id.email_row_layout);
+        websiteRow = rootView.findViewById(R.id.website_row_layout);
     }
 
     /**

@@ -37,7 +37,7 @@ public class DealerInfoFragment extends BaseFragment implements View.OnClickList
             view.findViewById(R.id.dealer_twitter_layout).setVisibility(View.VISIBLE);
             view.findViewById(R.id.dealer_twitter_layout).setOnClickListener(this);
         }
-        this.dealerInfoLayout = (RelativeLayout) view.findViewById(R.id.dealer_info_layout);
+        this.dealerInfoLayout = view.findViewById(R.id.dealer_info_layout);
         this.dealerInfoLayout.setOnClickListener(this);
         view.findViewById(R.id.dealer_message_layout).setOnClickListener(this);
         updateTwitterVisibility(view);

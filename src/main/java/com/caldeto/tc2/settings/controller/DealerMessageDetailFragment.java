@@ -85,8 +85,8 @@ public class DealerMessageDetailFragment extends BaseFragment implements View.On
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_dealer_message_detail, container, false);
 
-        TextView messageDataTextView = (TextView) rootView.findViewById(R.id.message_data);
-        TextView messageTitleTextView = (TextView) rootView.findViewById(R.id.message_title);
+        TextView messageDataTextView = rootView.findViewById(R.id.message_data);
+        TextView messageTitleTextView = rootView.findViewById(R.id.message_title);
 
         messageDataTextView.setText(messageData);
         messageTitleTextView.setText(messageTitle);

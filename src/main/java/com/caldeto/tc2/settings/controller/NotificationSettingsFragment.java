@@ -107,7 +107,7 @@ public class NotificationSettingsFragment extends BaseFragment {
     }
 
     private void setupViews(View view) {
-        Toolbar toolbar = (Toolbar) view.findViewById(R.id.toolbar);
+        Toolbar toolbar = view.findViewById(R.id.toolbar);
         if (toolbar != null) {
             toolbar.setTitle(getString(R.string.notifications));
             toolbar.setNavigationIcon(R.drawable.leftarrow);
@@ -209,7 +209,7 @@ public class NotificationSettingsFragment extends BaseFragment {
             AppLogger.debug(TAG, "mPushNotificationStatus: "
                     + pushNotificationStatus
                     + " mEmailSmsNotificationStatus: " + emailSmsNotificationStatus);
-            SwitchCompat pushNotificationsSwitch = (SwitchCompat) getView().findViewById(R.id.enable_push_notifications_toggle_button);
+            SwitchCompat pushNotificationsSwitch = getView().findViewById(R.id.enable_push_notifications_toggle_button);
             // On the first call no listener is attached yet, so setting the loaded state here
             // sends no request.
             pushNotificationsSwitch.setChecked(AppUtils.isStateTwo(pushNotificationStatus));
@@ -229,7 +229,7 @@ public class NotificationSettingsFragment extends BaseFragment {
                         }
                     });
 
-            SwitchCompat emailSmsNotificationsSwitch = (SwitchCompat) getView().findViewById(R.id.enable_email_sms_notifications_toggle_button);
+            SwitchCompat emailSmsNotificationsSwitch = getView().findViewById(R.id.enable_email_sms_notifications_toggle_button);
             emailSmsNotificationsSwitch.setChecked(AppUtils.isStateZero(emailSmsNotificationStatus));
             emailSmsNotificationsSwitch
                     .setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

@@ -161,7 +161,7 @@ public class SettingsActivity extends BaseActivity implements SettingsFragment.S
     }
 
     private void setupToolbar() {
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        mToolbar = findViewById(R.id.toolbar);
         if (mToolbar != null) {
             setSupportActionBar(mToolbar);
             mToolbar.setTitle(getString(R.string.settings));

@@ -43,7 +43,7 @@ public class SmartScenesFragment extends BaseTabFragment {
 
     @SuppressLint({"ClickableViewAccessibility", "SetJavaScriptEnabled"})
     private void initWebView(View view) {
-        webView = (WebView) view.findViewById(R.id.smartscene_webview);
+        webView = view.findViewById(R.id.smartscene_webview);
         webView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {

@@ -36,19 +36,19 @@ public class DeviceViewHolder extends RecyclerView.ViewHolder {
 
     public DeviceViewHolder(View itemView) {
         super(itemView);
-        rootLayout = (RelativeLayout) itemView.findViewById(R.id.root_layout);
-        deviceStateLayout = (LinearLayout) itemView.findViewById(R.id.device_state_layout);
-        statusUnknownLayout = (LinearLayout) itemView.findViewById(R.id.status_unknown_layout);
-        deviceNameText = (TCTextView) itemView.findViewById(R.id.automation_device_name_text_view);
-        deviceStateText = (TCTextView) itemView.findViewById(R.id.automation_device_state_text_view);
-        lowBatteryImage = (ImageView) itemView.findViewById(R.id.automation_device_low_battery_image_view);
-        stateImage = (ImageView) itemView.findViewById(R.id.automation_device_state_image_view);
-        progressBar = (ProgressBar) itemView.findViewById(R.id.automation_device_progress_bar);
-        remoteErrorLayout = (LinearLayout) itemView.findViewById(R.id.remote_error_layout);
-        closeErrorText = (TextView) itemView.findViewById(R.id.close_error_tv);
-        checkErrorText = (TextView) itemView.findViewById(R.id.check_error_tv);
-        remoteErrorImage = (ImageView) itemView.findViewById(R.id.remote_error_image_view);
-        deviceOfflineText = (TextView) itemView.findViewById(R.id.device_offline);
+        rootLayout = itemView.findViewById(R.id.root_layout);
+        deviceStateLayout = itemView.findViewById(R.id.device_state_layout);
+        statusUnknownLayout = itemView.findViewById(R.id.status_unknown_layout);
+        deviceNameText = itemView.findViewById(R.id.automation_device_name_text_view);
+        deviceStateText = itemView.findViewById(R.id.automation_device_state_text_view);
+        lowBatteryImage = itemView.findViewById(R.id.automation_device_low_battery_image_view);
+        stateImage = itemView.findViewById(R.id.automation_device_state_image_view);
+        progressBar = itemView.findViewById(R.id.automation_device_progress_bar);
+        remoteErrorLayout = itemView.findViewById(R.id.remote_error_layout);
+        closeErrorText = itemView.findViewById(R.id.close_error_tv);
+        checkErrorText = itemView.findViewById(R.id.check_error_tv);
+        remoteErrorImage = itemView.findViewById(R.id.remote_error_image_view);
+        deviceOfflineText = itemView.findViewById(R.id.device_offline);
     }
 
     /**

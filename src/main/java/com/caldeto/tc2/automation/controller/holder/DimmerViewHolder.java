@@ -35,12 +35,12 @@ public class DimmerViewHolder extends DeviceViewHolder {
 
     public DimmerViewHolder(View itemView) {
         super(itemView);
-        dimmerRootLayout = (RelativeLayout) itemView.findViewById(R.id.dimmer_root_layout);
-        automationHeader = (RelativeLayout) itemView.findViewById(R.id.automation_header);
-        seekbarLayout = (LinearLayout) itemView.findViewById(R.id.automation_seekbar_layout);
-        pleaseWaitLayout = (RelativeLayout) itemView.findViewById(R.id.please_wait);
-        dimmerDeviceStateLayout = (LinearLayout) itemView.findViewById(R.id.device_state_layout);
-        dimmerSeekBar = (MaterialSeekBar) itemView.findViewById(R.id.dimmer_seekbar);
+        dimmerRootLayout = itemView.findViewById(R.id.dimmer_root_layout);
+        automationHeader = itemView.findViewById(R.id.automation_header);
+        seekbarLayout = itemView.findViewById(R.id.automation_seekbar_layout);
+        pleaseWaitLayout = itemView.findViewById(R.id.please_wait);
+        dimmerDeviceStateLayout = itemView.findViewById(R.id.device_state_layout);
+        dimmerSeekBar = itemView.findViewById(R.id.dimmer_seekbar);
         // The thumb is set up with empty marker text; setDimmerProgress applies the same values
         // again after each progress change.
         dimmerSeekBar.setMarkerThumb("", R.drawable.knob, R.color.automation_dimmer);
@@ -48,8 +48,8 @@ public class DimmerViewHolder extends DeviceViewHolder {
         // the value sent to the listener.
         dimmerSeekBar.setFixedProgressMultiplier(true, 10);
         divider = itemView.findViewById(R.id.divider);
-        onText = (TCTextView) itemView.findViewById(R.id.tv_on);
-        offText = (TCTextView) itemView.findViewById(R.id.tv_off);
+        onText = itemView.findViewById(R.id.tv_on);
+        offText = itemView.findViewById(R.id.tv_off);
     }
 
     public void setDimmerProgress(int progress) {

@@ -65,23 +65,23 @@ public class ThermostatViewHolder extends DeviceViewHolder implements MaterialSe
 
     public ThermostatViewHolder(View itemView) {
         super(itemView);
-        thermoRootLayout = (RelativeLayout) itemView.findViewById(R.id.thermo_root_layout);
-        automationHeader = (RelativeLayout) itemView.findViewById(R.id.automation_header);
-        seekbarLayout = (LinearLayout) itemView.findViewById(R.id.automation_seekbar_layout);
-        pleaseWaitLayout = (RelativeLayout) itemView.findViewById(R.id.please_wait);
-        deviceStateLayout2 = (LinearLayout) itemView.findViewById(R.id.device_state_layout);
+        thermoRootLayout = itemView.findViewById(R.id.thermo_root_layout);
+        automationHeader = itemView.findViewById(R.id.automation_header);
+        seekbarLayout = itemView.findViewById(R.id.automation_seekbar_layout);
+        pleaseWaitLayout = itemView.findViewById(R.id.please_wait);
+        deviceStateLayout2 = itemView.findViewById(R.id.device_state_layout);
         offView = itemView.findViewById(R.id.thermostat_mode_off_view);
-        temperatureLayout = (LinearLayout) itemView.findViewById(R.id.temperature_layout);
-        coolTempLayout = (RelativeLayout) itemView.findViewById(R.id.ll_cool_temp);
-        heatTempLayout = (RelativeLayout) itemView.findViewById(R.id.ll_heat_temp);
+        temperatureLayout = itemView.findViewById(R.id.temperature_layout);
+        coolTempLayout = itemView.findViewById(R.id.ll_cool_temp);
+        heatTempLayout = itemView.findViewById(R.id.ll_heat_temp);
         divider = itemView.findViewById(R.id.divider);
-        coolTempText = (TCTextView) coolTempLayout.findViewById(R.id.tv_temperature);
-        heatTempText = (TCTextView) heatTempLayout.findViewById(R.id.tv_temperature);
+        coolTempText = coolTempLayout.findViewById(R.id.tv_temperature);
+        heatTempText = heatTempLayout.findViewById(R.id.tv_temperature);
 
-        coolMinusButton = (ImageButton) coolTempLayout.findViewById(R.id.btn_minus);
-        coolPlusButton = (ImageButton) coolTempLayout.findViewById(R.id.btn_plus);
-        heatMinusButton = (ImageButton) heatTempLayout.findViewById(R.id.btn_minus);
-        heatPlusButton = (ImageButton) heatTempLayout.findViewById(R.id.btn_plus);
+        coolMinusButton = coolTempLayout.findViewById(R.id.btn_minus);
+        coolPlusButton = coolTempLayout.findViewById(R.id.btn_plus);
+        heatMinusButton = heatTempLayout.findViewById(R.id.btn_minus);
+        heatPlusButton = heatTempLayout.findViewById(R.id.btn_plus);
         // The unit is read once, from the location selected when the holder is built, and stays
         // fixed across rebinds. A value of 0 makes formatMarker convert Fahrenheit to Celsius.
         temperatureUnit = LocationUtils.getSelectedLocation().getTemperatureUnits();
@@ -218,11 +218,11 @@ public class ThermostatViewHolder extends DeviceViewHolder implements MaterialSe
         setpoints = new HeatCoolSetpoints(minHeat, minCool);
         AutomationUiHelper.setTargetTemperatureText(minHeat, heatTempLayout, temperatureUnit == 0);
         AutomationUiHelper.setTemperatureText(minCool, coolTempLayout, temperatureUnit == 0);
-        TCTextView coolSetpointTextView = (TCTextView) coolTempLayout.findViewById(R.id.tv_setpoint);
+        TCTextView coolSetpointTextView = coolTempLayout.findViewById(R.id.tv_setpoint);
         coolSetpointTextView.setText(context.getString(R.string.cool_setpoint_new));
         coolSetpointTextView.setTextColor(ContextCompat.getColor(context, R.color.medium_blue));
         coolTempText.setTextColor(ContextCompat.getColor(context, R.color.medium_blue));
-        TCTextView heatSetpointTextView = (TCTextView) heatTempLayout.findViewById(R.id.tv_setpoint);
+        TCTextView heatSetpointTextView = heatTempLayout.findViewById(R.id.tv_setpoint);
         heatSetpointTextView.setText(context.getString(R.string.heat_setpoint_new));
         heatSetpointTextView.setTextColor(ContextCompat.getColor(context, R.color.honeywell_digital_red));
         heatTempText.setTextColor(ContextCompat.getColor(context, R.color.honeywell_digital_red));

@@ -18,7 +18,7 @@ public class ThermostatDetailsActivity extends BaseActivity {
     private AutomationDevice device;
 
     private void setupToolbar() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         if (toolbar != null && this.device != null) {

@@ -95,11 +95,11 @@ public final class EventFilterAdapter extends BaseExpandableListAdapter {
 
         view = LayoutInflater.from(context).inflate(R.layout.layout_events_filter_events_child_item, parent, false);
 
-        final TextView itemText = (TextView) view.findViewById(R.id.item_text);
+        final TextView itemText = view.findViewById(R.id.item_text);
         final FilterChildItem childItem = filterList.get(groupPosition).getChildren().get(childPosition);
         itemText.setText(childItem.getName());
 
-        AppCompatCheckBox itemCheckBox = (AppCompatCheckBox) view.findViewById(R.id.checked_item);
+        AppCompatCheckBox itemCheckBox = view.findViewById(R.id.checked_item);
         // Clicks go through toggleChildItem so selectedCount and the group checkbox stay in step
         // with the child.
         itemCheckBox.setOnClickListener(new View.OnClickListener() {

@@ -290,8 +290,8 @@ public class DevicesSelectFragment extends DiyStepFragment implements
     }
 
     private void bindViews(View view) {
-        recyclerView = (TCRecyclerView) view.findViewById(R.id.lyric_devices_recyclerview);
-        saveButton = (Button) view.findViewById(R.id.save);
+        recyclerView = view.findViewById(R.id.lyric_devices_recyclerview);
+        saveButton = view.findViewById(R.id.save);
         saveButton.setOnClickListener(this);
     }
 

@@ -89,7 +89,7 @@ public class PartnerDevicesLocationFragment extends DiyStepFragment implements L
     }
 
     private void bindViews(final View view) {
-        recyclerView = (TCRecyclerView) view.findViewById(R.id.lyric_locations_recyclerview);
+        recyclerView = view.findViewById(R.id.lyric_locations_recyclerview);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
     }
 

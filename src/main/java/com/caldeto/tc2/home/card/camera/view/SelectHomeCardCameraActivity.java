@@ -54,7 +54,7 @@ public final class SelectHomeCardCameraActivity extends BaseActivity {
     }
 
     private void setupToolbar() {
-        this.toolbar = (Toolbar) this.findViewById(R.id.toolbar);
+        this.toolbar = this.findViewById(R.id.toolbar);
         this.setSupportActionBar(this.toolbar);
         if (this.toolbar != null) {
             this.toolbar.setTitle(this.getString(R.string.select_camera));

@@ -196,7 +196,7 @@ public class DeviceSelectionAdapter extends RecyclerView.Adapter {
 
         CheckBoxViewHolder(View itemView) {
             super(itemView);
-            name = (TCTextView) itemView.findViewById(R.id.device_name);
+            name = itemView.findViewById(R.id.device_name);
             checkBox = itemView.findViewById(R.id.checked_device);
             checkBox.setOnTouchListener(this);
         }

@@ -79,7 +79,7 @@ public class LocationAdapter extends RecyclerView.Adapter {
 
         public LocationViewHolder(View itemView) {
             super(itemView);
-            locationName = (TCTextView) itemView.findViewById(R.id.loc_name);
+            locationName = itemView.findViewById(R.id.loc_name);
             itemView.setOnClickListener(this);
         }
 

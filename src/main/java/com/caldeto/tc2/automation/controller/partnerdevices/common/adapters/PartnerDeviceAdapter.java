@@ -92,9 +92,9 @@ public class PartnerDeviceAdapter extends RecyclerView.Adapter {
 
         ItemViewHolder(View itemView) {
             super(itemView);
-            mainText = (TCTextView) itemView.findViewById(R.id.main_text_textview);
-            logo = (ImageView) itemView.findViewById(R.id.partner_device_image_logo);
-            subText = (TCTextView) itemView.findViewById(R.id.sub_text_textview);
+            mainText = itemView.findViewById(R.id.main_text_textview);
+            logo = itemView.findViewById(R.id.partner_device_image_logo);
+            subText = itemView.findViewById(R.id.sub_text_textview);
             itemView.setOnClickListener(this);
         }
 
