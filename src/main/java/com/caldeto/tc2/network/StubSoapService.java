@@ -182,10 +182,10 @@ class StubSoapService extends svcTC2APISoap {
     }
 
     @Override
-    public ArmSecuritySystemResults ArmSecuritySystem(final String sessionId, final Long longitude, final Long args, final Integer deviceTypeID, final Integer deviceSubTypeID) {
-        // deviceTypeID is the only argument forwarded, so the canned arm result can differ by it
-        // alone. sessionId, longitude, args and deviceSubTypeID never reach the provider.
-        return cannedResults.armSecuritySystem(context, deviceTypeID);
+    public ArmSecuritySystemResults ArmSecuritySystem(final String sessionId, final Long locationID, final Long deviceID, final Integer armType, final Integer userCode) {
+        // armType is the only argument forwarded, so the canned arm result can differ by it
+        // alone. sessionId, locationID, deviceID and userCode never reach the provider.
+        return cannedResults.armSecuritySystem(context, armType);
     }
 
     @Override
@@ -214,20 +214,20 @@ class StubSoapService extends svcTC2APISoap {
     }
 
     @Override
-    public LockControlDataResults ControlALock(final String sessionId, final Long longitude, final Long args, final Integer deviceTypeID, final String cgRGB) {
+    public LockControlDataResults ControlALock(final String sessionId, final Long deviceID, final Long lockID, final Integer lockDesiredState, final String authorizingCode) {
         // No argument is forwarded, so every lock command gets the same provider result whichever
         // lock or action is asked for.
         return cannedResults.getLockControlData();
     }
 
     @Override
-    public SwitchControlDataResults ControlASwitch(final String sessionId, final Long longitude, final Long args, final Integer deviceTypeID) {
+    public SwitchControlDataResults ControlASwitch(final String sessionId, final Long deviceID, final Long switchID, final Integer switchAction) {
         // No argument is forwarded, so every switch command gets the same provider result.
         return cannedResults.getSwitchControlData();
     }
 
     @Override
-    public ThermostatControlDataResults ControlAThermostat(final String sessionId, final Long longitude, final Long args, final Integer deviceTypeID, final Integer deviceSubTypeID, final Integer value3, final Integer value2, final Integer value4, final Integer value5, final Integer value6) {
+    public ThermostatControlDataResults ControlAThermostat(final String sessionId, final Long deviceID, final Long thermostatID, final Integer currentOpModeID, final Integer heatThreshold, final Integer coolThreshold, final Integer thermostatModeID, final Integer heatSetPoint, final Integer coolSetPoint, final Integer thermostatFanModeID) {
         // None of the ten arguments reach the provider, so every setpoint or mode change gets the
         // same canned result.
         return cannedResults.getThermostatControlData();
@@ -254,7 +254,7 @@ class StubSoapService extends svcTC2APISoap {
     }
 
     @Override
-    public DisarmSecuritySystemResults DisarmSecuritySystem(final String sessionId, final Long longitude, final Long args, final Integer deviceTypeID) {
+    public DisarmSecuritySystemResults DisarmSecuritySystem(final String sessionId, final Long locationID, final Long deviceID, final Integer userCode) {
         // No argument is forwarded, so every disarm request gets the result the provider builds
         // from the Context alone.
         return cannedResults.disarmSecuritySystem(context);
@@ -269,8 +269,8 @@ class StubSoapService extends svcTC2APISoap {
     }
 
     @Override
-    public com.obrinia.wcf.AutomationDataResults_Transitional GetAllAutomationDeviceStatusExV1(final String sessionId, final Long longitude, final String args) {
-        // Only the Context is forwarded. longitude and args are dropped.
+    public com.obrinia.wcf.AutomationDataResults_Transitional GetAllAutomationDeviceStatusExV1(final String sessionId, final Long deviceID, final String additionalInput) {
+        // Only the Context is forwarded. deviceID and additionalInput are dropped.
         return cannedResults.getAutomationDeviceList(context);
     }
 
@@ -310,19 +310,19 @@ class StubSoapService extends svcTC2APISoap {
     }
 
     @Override
-    public PartnerListResult GetAssociatedPartners(final String sessionId, final Long longitude) {
+    public PartnerListResult GetAssociatedPartners(final String sessionId, final Long locationId) {
         return cannedResults.getPartnerList(context);
     }
 
     @Override
-    public PartnerListMultiLocationResult GetAssociatedPartnersMultiLocation(final String sessionId, final LocationIDList longitude) {
+    public PartnerListMultiLocationResult GetAssociatedPartnersMultiLocation(final String sessionId, final LocationIDList locationIdList) {
         // The LocationIDList is ignored, so the result does not depend on which locations are
         // requested.
         return cannedResults.getPartnerListMultiLocation(context);
     }
 
     @Override
-    public AutomationLockDataResult GetAutomationLocks(final String sessionId, final Long longitude, final Long args, final String cgEncrypted) {
+    public AutomationLockDataResult GetAutomationLocks(final String sessionId, final Long deviceId, final Long lockID, final String additionalInput) {
         return cannedResults.getAutomationLocks(context);
     }
 
@@ -362,7 +362,7 @@ class StubSoapService extends svcTC2APISoap {
     }
 
     @Override
-    public CameraStatusResults GetCameraStatus(final String sessionId, final Long longitude) {
+    public CameraStatusResults GetCameraStatus(final String sessionId, final Long locationID) {
         return cannedResults.getCameraStatus(context);
     }
 
@@ -387,7 +387,7 @@ class StubSoapService extends svcTC2APISoap {
     }
 
     @Override
-    public CurrentWeatherURLResult GetCurrentWeatherWithURL(final String sessionId, final Long longitude) {
+    public CurrentWeatherURLResult GetCurrentWeatherWithURL(final String sessionId, final Long locationID) {
         return cannedResults.getCurrentWeather();
     }
 
@@ -397,13 +397,13 @@ class StubSoapService extends svcTC2APISoap {
     }
 
     @Override
-    public DealerMessageResult GetDealerMessages(final String sessionId, final Long longitude) {
+    public DealerMessageResult GetDealerMessages(final String sessionId, final Long locationID) {
         return cannedResults.getDealerMessages();
     }
 
     @Override
-    public GetDeviceStatusResult GetDeviceStatus(final String sessionId, final Long longitude, final ArrayOfDeviceTypeAndID args) {
-        // The requested device list in args is ignored, so the provider's status comes back
+    public GetDeviceStatusResult GetDeviceStatus(final String sessionId, final Long locationId, final ArrayOfDeviceTypeAndID deviceTypeandId) {
+        // The requested device list in deviceTypeandId is ignored, so the provider's status comes back
         // whichever devices are asked for.
         return cannedResults.getDeviceStatus();
     }
@@ -454,7 +454,7 @@ class StubSoapService extends svcTC2APISoap {
     }
 
     @Override
-    public EventTypeFilterResult GetEventTypeFilter(final String sessionId, final Integer longitude, final Long args) {
+    public EventTypeFilterResult GetEventTypeFilter(final String sessionId, final Integer filterClass, final Long locationId) {
         // Only the Context is forwarded. The filter arguments are dropped.
         return cannedResults.getEventTypeFilter(context);
     }
@@ -480,7 +480,7 @@ class StubSoapService extends svcTC2APISoap {
     }
 
     @Override
-    public ForecastWeatherURLResult GetForecastWeatherWithURL(final String sessionId, final Long longitude) {
+    public ForecastWeatherURLResult GetForecastWeatherWithURL(final String sessionId, final Long locationID) {
         return cannedResults.getForecastWeather();
     }
 
@@ -515,14 +515,14 @@ class StubSoapService extends svcTC2APISoap {
     }
 
     @Override
-    public LocationResult GetLocation(final String sessionId, final Long longitude) {
-        // longitude is forwarded to the provider, so the canned location can differ per value.
+    public LocationResult GetLocation(final String sessionId, final Long locationId) {
+        // locationId is forwarded to the provider, so the canned location can differ per value.
         // sessionId is dropped.
-        return cannedResults.getLocation(context, longitude);
+        return cannedResults.getLocation(context, locationId);
     }
 
     @Override
-    public AllCameraListResult GetLocationAllCameraList(final String sessionId, final Long longitude) {
+    public AllCameraListResult GetLocationAllCameraList(final String sessionId, final Long locationID) {
         return cannedResults.getCameraList(context);
     }
 
@@ -557,29 +557,29 @@ class StubSoapService extends svcTC2APISoap {
     }
 
     @Override
-    public PanelConnectionStatusInfoResults GetPanelConnectionStatusInfo(final String sessionId, final Long longitude) {
+    public PanelConnectionStatusInfoResults GetPanelConnectionStatusInfo(final String sessionId, final Long locationID) {
         return cannedResults.getPanelConnectionStatus(context);
     }
 
     @Override
-    public PanelMetadataAndStatusResultsEx_V1 GetPanelMetaDataAndFullStatusEx_V1(final String sessionId, final Long longitude, final Integer args, final Long value2, final Integer value3) {
+    public PanelMetadataAndStatusResultsEx_V1 GetPanelMetaDataAndFullStatusEx_V1(final String sessionId, final Long locationID, final Integer lastSequenceNumber, final Long lastUpdatedTimestampTicks, final Integer partitionID) {
         // The four arguments after sessionId are dropped, and only the Context reaches the
         // provider.
         return cannedResults.getPanelMetadataAndStatus(context);
     }
 
     @Override
-    public LiveStreamResult GetPartnerCameraLiveStream(final String sessionId, final Integer longitude, final Long args, final String identifier, final Long cgDate) {
+    public LiveStreamResult GetPartnerCameraLiveStream(final String sessionId, final Integer partnerId, final Long locationId, final String partnerCameraSerialNumber, final Long deviceId) {
         // None of the stream arguments reach the provider, so every camera gets the same canned
         // stream result.
         return cannedResults.getLiveStream(context);
     }
 
     @Override
-    public PartnerCameraSettingResults GetPartnerCameraSettings(final String sessionId, final Integer longitude, final Long args, final String identifier) {
-        // args and identifier are forwarded, so the canned settings can differ by them. sessionId
-        // and longitude are dropped.
-        return cannedResults.getPartnerCameraSettings(context, args, identifier);
+    public PartnerCameraSettingResults GetPartnerCameraSettings(final String sessionId, final Integer partnerId, final Long locationId, final String partnerCameraSerialNumber) {
+        // locationId and partnerCameraSerialNumber are forwarded, so the canned settings can
+        // differ by them. sessionId and partnerId are dropped.
+        return cannedResults.getPartnerCameraSettings(context, locationId, partnerCameraSerialNumber);
     }
 
     @Override
@@ -653,10 +653,10 @@ class StubSoapService extends svcTC2APISoap {
     }
 
     @Override
-    public VideoFileURLResult GetVideoFileURLs(final String sessionId, final Long longitude, final Integer args, final Long cgDate) {
-        // longitude and cgDate are forwarded, so the canned URLs can differ by them. args is
+    public VideoFileURLResult GetVideoFileURLs(final String sessionId, final Long locationId, final Integer filterClass, final Long eventRecordId) {
+        // locationId and eventRecordId are forwarded, so the canned URLs can differ by them. filterClass is
         // dropped.
-        return cannedResults.getVideoFileUrl(context, longitude, cgDate);
+        return cannedResults.getVideoFileUrl(context, locationId, eventRecordId);
     }
 
     @Override
@@ -695,17 +695,17 @@ class StubSoapService extends svcTC2APISoap {
     }
 
     @Override
-    public WiFiDoorBellInfoResult GetWiFiDoorBellDeviceDetails(final String sessionId, final Long longitude) {
+    public WiFiDoorBellInfoResult GetWiFiDoorBellDeviceDetails(final String sessionId, final Long locationId) {
         return cannedResults.getWiFiDoorBellInfo(context);
     }
 
     @Override
-    public GetWiFiDoorBellDiagnosticsResult GetWiFiDoorBellDeviceDiagnosticDetails(final String sessionId, final Long longitude) {
+    public GetWiFiDoorBellDiagnosticsResult GetWiFiDoorBellDeviceDiagnosticDetails(final String sessionId, final Long locationId) {
         return cannedResults.getDoorBellDiagnostics(context);
     }
 
     @Override
-    public GetDoorBellSettingsResult GetWiFiDoorBellSettings(final String sessionId, final Long longitude, final String args) {
+    public GetDoorBellSettingsResult GetWiFiDoorBellSettings(final String sessionId, final Long locationId, final String partnerDeviceID) {
         return cannedResults.getDoorBellSettings(context);
     }
 
@@ -720,8 +720,8 @@ class StubSoapService extends svcTC2APISoap {
     }
 
     @Override
-    public GetZonesListInStateExResult GetZonesListInStateEx(final String sessionId, final Long longitude, final Integer args, final Integer value2) {
-        // args and value2 are dropped, so the zone list does not vary with them.
+    public GetZonesListInStateExResult GetZonesListInStateEx(final String sessionId, final Long locationID, final Integer partitionID, final Integer listIdentifierID) {
+        // partitionID and listIdentifierID are dropped, so the zone list does not vary with them.
         return cannedResults.getZonesListInState(context);
     }
 
@@ -731,7 +731,7 @@ class StubSoapService extends svcTC2APISoap {
     }
 
     @Override
-    public InsertMobileDeviceTokenResult InsertUserMobileDeviceToken(final String sessionId, final Long longitude, final Long args, final String deviceTypeID) {
+    public InsertMobileDeviceTokenResult InsertUserMobileDeviceToken(final String sessionId, final Long userID, final Long clientSoftwareTypeID, final String mobileDeviceID) {
         // Built here rather than taken from CannedResultProvider. Each call gets a new object, so
         // a caller that changes it affects only its own copy.
         final InsertMobileDeviceTokenResult result = new InsertMobileDeviceTokenResult();
@@ -759,21 +759,21 @@ class StubSoapService extends svcTC2APISoap {
     }
 
     @Override
-    public SessionDetailResults LoginAndGetSessionDetails(final String sessionId, final String longitude, final Integer args, final String deviceTypeID, final String cgRGB) {
+    public SessionDetailResults LoginAndGetSessionDetails(final String userName, final String password, final Integer applicationID, final String applicationVersion, final String localeCode) {
         // All credential arguments are ignored, so any inputs produce the same session details
         // from the provider.
         return cannedResults.getSessionDetails(context);
     }
 
     @Override
-    public SessionDetailResultsEx LoginAndGetSessionDetailsEncryptEx(final String sessionId, final String longitude, final Integer args, final String deviceTypeID, final String cgRGB) {
+    public SessionDetailResultsEx LoginAndGetSessionDetailsEncryptEx(final String userName, final String password, final Integer applicationID, final String applicationVersion, final String localeCode) {
         // Unlike the two neighbouring login calls, this variant gets no canned result and always
         // returns null.
         return null;
     }
 
     @Override
-    public SessionDetailResultsEx LoginAndGetSessionDetailsEx(final String sessionId, final String longitude, final Integer args, final String deviceTypeID, final String cgRGB) {
+    public SessionDetailResultsEx LoginAndGetSessionDetailsEx(final String userName, final String password, final Integer applicationID, final String applicationVersion, final String localeCode) {
         // As with LoginAndGetSessionDetails, the inputs are ignored and only the Context reaches
         // the provider.
         return cannedResults.getSessionDetailsEx(context);
@@ -790,10 +790,10 @@ class StubSoapService extends svcTC2APISoap {
     }
 
     @Override
-    public NotificationPauseResult NotificationPause(final String sessionId, final Integer longitude, final String args) {
-        // Only longitude is forwarded. It is an Integer and may be null, and how a null is handled
+    public NotificationPauseResult NotificationPause(final String sessionId, final Integer mode, final String additionalInput) {
+        // Only mode is forwarded. It is an Integer and may be null, and how a null is handled
         // depends on the provider.
-        return cannedResults.createNotificationPause(longitude);
+        return cannedResults.createNotificationPause(mode);
     }
 
     @Override
@@ -802,7 +802,7 @@ class StubSoapService extends svcTC2APISoap {
     }
 
     @Override
-    public NotificationStatusResult PauseAllNotifications(final String sessionId, final Boolean longitude, final Integer args) {
+    public NotificationStatusResult PauseAllNotifications(final String sessionId, final Boolean pause, final Integer mode) {
         // Both arguments are ignored, so pausing and resuming give the same canned status.
         return cannedResults.getNotificationStatus();
     }
@@ -813,14 +813,14 @@ class StubSoapService extends svcTC2APISoap {
     }
 
     @Override
-    public WebMethodResults RemoveDoorbellDevice(final String sessionId, final Long longitude) {
+    public WebMethodResults RemoveDoorbellDevice(final String sessionId, final Long locationId) {
         // Shares getWebMethodResult with the other write calls below. The arguments are dropped,
         // and nothing is stored here for later reads to reflect.
         return cannedResults.getWebMethodResults();
     }
 
     @Override
-    public WebMethodResults RemovePartnerCamera(final String sessionId, final Integer longitude, final Long args, final String deviceTypeID) {
+    public WebMethodResults RemovePartnerCamera(final String sessionId, final Integer partnerId, final Long locationId, final String partnerCameraSerialNumber) {
         // The arguments are dropped. Later camera-list calls come from the provider and are not
         // changed by this removal.
         return cannedResults.getWebMethodResults();
@@ -852,7 +852,7 @@ class StubSoapService extends svcTC2APISoap {
     }
 
     @Override
-    public WebMethodResults SaveGeofenceInfo(final String sessionId, final Long longitude, final GeofenceSettings args) {
+    public WebMethodResults SaveGeofenceInfo(final String sessionId, final Long locationID, final GeofenceSettings geofenceSettings) {
         // The geofence settings are neither read nor kept. The call only returns the shared canned
         // result.
         return cannedResults.getWebMethodResults();
@@ -874,8 +874,8 @@ class StubSoapService extends svcTC2APISoap {
     }
 
     @Override
-    public WebMethodResults SavePartnerCameraSettings(final String sessionId, final Integer longitude, final Long args, final String deviceTypeID, final PartnerCameraSetting setting) {
-        // The setting argument is discarded, so a later GetPartnerCameraSettings still returns the
+    public WebMethodResults SavePartnerCameraSettings(final String sessionId, final Integer partnerId, final Long locationId, final String partnerCameraSerialNumber, final PartnerCameraSetting cameraSettings) {
+        // The cameraSettings argument is discarded, so a later GetPartnerCameraSettings still returns the
         // provider's canned settings and not what was saved.
         return cannedResults.getWebMethodResults();
     }
@@ -986,7 +986,7 @@ class StubSoapService extends svcTC2APISoap {
     }
 
     @Override
-    public WebMethodResults UpdateDealerMessageReadState(final String sessionId, final Long longitude, final Long args) {
+    public WebMethodResults UpdateDealerMessageReadState(final String sessionId, final Long locationId, final Long messageId) {
         // Read state is not tracked here. GetDealerMessages keeps returning the same canned
         // messages after this call.
         return cannedResults.getWebMethodResults();
@@ -1008,14 +1008,15 @@ class StubSoapService extends svcTC2APISoap {
     }
 
     @Override
-    public WebMethodResults UpdateFavoriteEventRecordState(final String sessionId, final Integer longitude, final Long args, final Boolean value2) {
-        // The favourite flag in value2 is ignored, and only the shared canned result comes back.
+    public WebMethodResults UpdateFavoriteEventRecordState(final String sessionId, final Integer filterClass, final Long eventRecordId, final Boolean isMarked) {
+        // The favourite flag in isMarked is ignored, and only the shared canned result comes back.
         return cannedResults.getWebMethodResults();
     }
 
     @Override
-    public WebMethodResults UpdatePushSubscription(final String sessionId, final Long longitude, final Integer args) {
-        // The subscription value in args is ignored, and only the shared canned result comes back.
+    public WebMethodResults UpdatePushSubscription(final String sessionId, final Long userID, final Integer pushNotificationStatus) {
+        // The subscription value in pushNotificationStatus is ignored, and only the shared canned
+        // result comes back.
         return cannedResults.getWebMethodResults();
     }
 
@@ -1040,7 +1041,7 @@ class StubSoapService extends svcTC2APISoap {
     }
 
     @Override
-    public WebMethodResults UpdateWiFiDoorBellSettings(final String sessionId, final Long longitude, final String args, final WiFiDoorBellSettings settings) {
+    public WebMethodResults UpdateWiFiDoorBellSettings(final String sessionId, final Long locationId, final String partnerDeviceID, final WiFiDoorBellSettings wiFiDoorBellSettings) {
         // The settings are not applied, so GetWiFiDoorBellSettings still returns the provider's
         // canned settings.
         return cannedResults.getWebMethodResults();
