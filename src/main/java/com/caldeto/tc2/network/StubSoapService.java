@@ -157,27 +157,27 @@ class StubSoapService extends svcTC2APISoap {
     }
 
     @Override
-    public WebMethodResults ActivateWiFiDevice(final String sessionId, final Integer longitude, final String args, final String deviceTypeID, final Integer deviceSubTypeID, final ArrayOfLyricDevice devices) {
+    public WebMethodResults ActivateWiFiDevice(final String sessionId, final Integer locationID, final String lyricUsername, final String lyricPassword, final Integer lyricLocationID, final ArrayOfLyricDevice lyricDevice) {
         return null;
     }
 
     @Override
-    public WebMethodResults AddEditSmartAction(final String sessionId, final Long longitude, final SmartAction args, final Integer deviceTypeID) {
+    public WebMethodResults AddEditSmartAction(final String sessionId, final Long locationID, final SmartAction smartAction, final Integer userCode) {
         return null;
     }
 
     @Override
-    public SaveUserResults AddEditUser(final String sessionId, final UserDetailsEx userDetails, final String args) {
+    public SaveUserResults AddEditUser(final String sessionId, final UserDetailsEx userDetails, final String additionalInput) {
         return null;
     }
 
     @Override
-    public WebMethodResults AddRemoveLyricThermostat(final String sessionId, final Integer longitude, final String args, final String deviceTypeID, final Integer deviceSubTypeID, final ArrayOfLyricThermostatDeviceInfo thermostats) {
+    public WebMethodResults AddRemoveLyricThermostat(final String sessionId, final Integer locationID, final String lyricUsername, final String lyricPassword, final Integer lyricLocationID, final ArrayOfLyricThermostatDeviceInfo lyricThermostatDeviceInfo) {
         return null;
     }
 
     @Override
-    public AnythingChangedResults AnythingChanged(final String sessionId, final Long longitude, final ArrayOfModule modules) {
+    public AnythingChangedResults AnythingChanged(final String sessionId, final Long locationID, final ArrayOfModule modules) {
         return null;
     }
 
@@ -189,27 +189,27 @@ class StubSoapService extends svcTC2APISoap {
     }
 
     @Override
-    public AuthenticateLoginResults AuthenticateGUIDLogin(final String sessionId, final Integer longitude, final String args) {
+    public AuthenticateLoginResults AuthenticateGUIDLogin(final String guid, final Integer applicationID, final String applicationVersion) {
         return null;
     }
 
     @Override
-    public AuthenticateLoginResults AuthenticateGUIDLoginEx(final String sessionId, final Integer longitude, final String args, final String deviceTypeID) {
+    public AuthenticateLoginResults AuthenticateGUIDLoginEx(final String guid, final Integer applicationID, final String applicationVersion, final String localeCode) {
         return null;
     }
 
     @Override
-    public AuthenticateLoginResults AuthenticateUserLogin(final String sessionId, final String longitude, final Integer args, final String deviceTypeID) {
+    public AuthenticateLoginResults AuthenticateUserLogin(final String userName, final String password, final Integer applicationID, final String applicationVersion) {
         return null;
     }
 
     @Override
-    public AuthenticateLoginResults AuthenticateUserLoginEx(final String sessionId, final String longitude, final Integer args, final String deviceTypeID, final String cgRGB) {
+    public AuthenticateLoginResults AuthenticateUserLoginEx(final String userName, final String password, final Integer applicationID, final String applicationVersion, final String localeCode) {
         return null;
     }
 
     @Override
-    public ConfigStreamModeResult ConfigStreamMode(final String sessionId, final String identifier, final Integer longitude, final Integer value2, final Integer value3, final Integer args, final Integer deviceTypeID, final Integer deviceSubTypeID) {
+    public ConfigStreamModeResult ConfigStreamMode(final String mac, final String sessionId, final Integer modeSelector, final Integer size, final Integer framesPerSecond, final Integer qualityType, final Integer quality, final Integer bitRate) {
         return null;
     }
 
@@ -234,22 +234,22 @@ class StubSoapService extends svcTC2APISoap {
     }
 
     @Override
-    public WebMethodResults DeleteSmartAction(final String sessionId, final Long longitude, final Long args, final Integer deviceTypeID) {
+    public WebMethodResults DeleteSmartAction(final String sessionId, final Long locationID, final Long smartActionID, final Integer userCode) {
         return null;
     }
 
     @Override
-    public WebMethodResults DeleteSmartActionList(final String sessionId, final Long longitude, final ArrayOfLong ids, final Integer args) {
+    public WebMethodResults DeleteSmartActionList(final String sessionId, final Long locationID, final ArrayOfLong smartActionIDs, final Integer userCode) {
         return null;
     }
 
     @Override
-    public WebMethodResults DeleteSmartScene(final String sessionId, final Long longitude, final Long args) {
+    public WebMethodResults DeleteSmartScene(final String sessionId, final Long locationID, final Long smartSceneID) {
         return null;
     }
 
     @Override
-    public WebMethodResults DirectPanTilt(final String sessionId, final String identifier, final Integer longitude, final Integer args) {
+    public WebMethodResults DirectPanTilt(final String mac, final String sessionId, final Integer x, final Integer y) {
         return null;
     }
 
@@ -280,22 +280,22 @@ class StubSoapService extends svcTC2APISoap {
     }
 
     @Override
-    public EventTypeFilterResult GetAllEventTypeFilter(final String sessionId, final Integer longitude, final Long args) {
+    public EventTypeFilterResult GetAllEventTypeFilter(final String sessionId, final Integer filterClass, final Long locationId) {
         return null;
     }
 
     @Override
-    public EventsResult GetAllEvents(final String sessionId, final Integer longitude, final Long args, final Long value2, final Integer value3, final Long value4, final Boolean value5, final String identifier, final String cgGUID, final Integer cgSID, final Integer cgMID, final Integer cgSeconds, final Long cgDID) {
+    public EventsResult GetAllEvents(final String sessionId, final Integer filterClass, final Long locationId, final Long deviceId, final Integer maxRecords, final Long eventTypeFilter, final Boolean showHidden, final String startDateTime, final String endDateTime, final Integer dateFormat, final Integer timeFormat, final Integer sortOrder, final Long lastEventIdReceived) {
         return null;
     }
 
     @Override
-    public EventsResult GetAllLiveEvents(final String sessionId, final Long longitude, final Long args, final Integer value2, final Integer value3, final Integer value4) {
+    public EventsResult GetAllLiveEvents(final String sessionId, final Long locationId, final Long lastEventIdReceived, final Integer maxRecords, final Integer dateFormat, final Integer timeFormat) {
         return null;
     }
 
     @Override
-    public NotificationConditionalStateResult GetAllNotificationConditionalStates(final String sessionId, final Long longitude, final String args) {
+    public NotificationConditionalStateResult GetAllNotificationConditionalStates(final String sessionId, final Long locationID, final String additionalInput) {
         return null;
     }
 
@@ -305,7 +305,7 @@ class StubSoapService extends svcTC2APISoap {
     }
 
     @Override
-    public NotificationScheduleResult GetAllNotificationSchedules(final String sessionId, final String identifier) {
+    public NotificationScheduleResult GetAllNotificationSchedules(final String sessionId, final String additionalInput) {
         return null;
     }
 
@@ -327,37 +327,37 @@ class StubSoapService extends svcTC2APISoap {
     }
 
     @Override
-    public CameraBatteryStatusResult GetBatteryStatus(final String sessionId, final String identifier, final Integer longitude) {
+    public CameraBatteryStatusResult GetBatteryStatus(final String sessionId, final String mac, final Integer type) {
         return null;
     }
 
     @Override
-    public CameraConfigurationResults GetCameraConfiguration(final String sessionId, final String identifier) {
+    public CameraConfigurationResults GetCameraConfiguration(final String mac, final String sessionId) {
         return null;
     }
 
     @Override
-    public CameraConfigurationResults2 GetCameraConfiguration2(final String sessionId, final String identifier) {
+    public CameraConfigurationResults2 GetCameraConfiguration2(final String mac, final String sessionId) {
         return null;
     }
 
     @Override
-    public CameraIOStateResult GetCameraIOState(final String sessionId, final String identifier) {
+    public CameraIOStateResult GetCameraIOState(final String mac, final String sessionId) {
         return null;
     }
 
     @Override
-    public CameraInformationResults GetCameraInformation(final String sessionId, final String identifier, final Integer longitude) {
+    public CameraInformationResults GetCameraInformation(final String sessionId, final String mac, final Integer searchType) {
         return null;
     }
 
     @Override
-    public CameraPositionResult GetCameraPosition(final String sessionId, final String identifier) {
+    public CameraPositionResult GetCameraPosition(final String mac, final String sessionId) {
         return null;
     }
 
     @Override
-    public CameraStateResult GetCameraState(final String sessionId, final String identifier) {
+    public CameraStateResult GetCameraState(final String mac, final String sessionId) {
         return null;
     }
 
@@ -367,12 +367,12 @@ class StubSoapService extends svcTC2APISoap {
     }
 
     @Override
-    public ConfiguredEventResult GetConfiguredEvents(final String sessionId, final Long longitude, final String identifier) {
+    public ConfiguredEventResult GetConfiguredEvents(final String sessionId, final Long locationID, final String additionalInput) {
         return null;
     }
 
     @Override
-    public ConfiguredEventNotificationResult GetConfiguredEventsEx(final String sessionId, final Long longitude, final String identifier) {
+    public ConfiguredEventNotificationResult GetConfiguredEventsEx(final String sessionId, final Long locationID, final String additionalInput) {
         return null;
     }
 
@@ -382,7 +382,7 @@ class StubSoapService extends svcTC2APISoap {
     }
 
     @Override
-    public CountryStateListResult GetCountryStateList(final String sessionId, final Long longitude) {
+    public CountryStateListResult GetCountryStateList(final String sessionId, final Long countryID) {
         return null;
     }
 
@@ -409,47 +409,47 @@ class StubSoapService extends svcTC2APISoap {
     }
 
     @Override
-    public DoorbellEventsResult GetDoorbellEvents(final String sessionId, final Long longitude, final Long args, final Integer value2, final Long value3, final Boolean value4, final String identifier, final String cgGUID, final Integer cgSID, final Integer cgMID, final Integer cgSeconds, final Long cgDID) {
+    public DoorbellEventsResult GetDoorbellEvents(final String sessionId, final Long locationId, final Long deviceId, final Integer maxRecords, final Long eventTypeFilter, final Boolean showHidden, final String startDateTime, final String endDateTime, final Integer dateFormat, final Integer timeFormat, final Integer sortOrder, final Long lastEventIdReceived) {
         return null;
     }
 
     @Override
-    public DoorbellEventsResult GetDoorbellLiveEvents(final String sessionId, final Long longitude, final Long args, final Integer value2, final Integer value3, final Integer value4) {
+    public DoorbellEventsResult GetDoorbellLiveEvents(final String sessionId, final Long locationId, final Long lastEventIdReceived, final Integer maxRecords, final Integer dateFormat, final Integer timeFormat) {
         return null;
     }
 
     @Override
-    public EULAResults GetEulaInfo(final String sessionId, final Boolean longitude) {
+    public EULAResults GetEulaInfo(final String sessionId, final Boolean isPostLoginEula) {
         return null;
     }
 
     @Override
-    public EULATextResults GetEulaText(final Long longitude, final Long args, final String deviceTypeID) {
+    public EULATextResults GetEulaText(final Long eulaID, final Long languageID, final String sessionId) {
         return null;
     }
 
     @Override
-    public EventMetaDataExResult GetEventMetaDataEx(final String sessionId, final Long longitude, final String args) {
+    public EventMetaDataExResult GetEventMetaDataEx(final String sessionId, final Long locationID, final String additionalInput) {
         return null;
     }
 
     @Override
-    public EventMetaDataExResult GetEventMetaDataExV1(final String sessionId, final Long longitude, final String args) {
+    public EventMetaDataExResult GetEventMetaDataExV1(final String sessionId, final Long locationID, final String additionalInput) {
         return null;
     }
 
     @Override
-    public NotesResult GetEventNotes(final String sessionId, final Integer longitude, final Long args) {
+    public NotesResult GetEventNotes(final String sessionId, final Integer filterClass, final Long eventRecordId) {
         return null;
     }
 
     @Override
-    public SummaryConfiguredEventString GetEventSummary(final String sessionId, final Long longitude, final String args) {
+    public SummaryConfiguredEventString GetEventSummary(final String sessionId, final Long locationID, final String additionalInput) {
         return null;
     }
 
     @Override
-    public SummaryConfiguredEventXML GetEventSummaryXML(final String sessionId, final Long longitude, final String args) {
+    public SummaryConfiguredEventXML GetEventSummaryXML(final String sessionId, final Long locationID, final String additionalInput) {
         return null;
     }
 
@@ -460,22 +460,22 @@ class StubSoapService extends svcTC2APISoap {
     }
 
     @Override
-    public EventsResult GetEvents(final String sessionId, final Integer longitude, final Long args, final Long value2, final Integer value3, final Long value4, final Boolean value5, final String identifier, final String cgGUID, final Integer cgSID, final Integer cgMID, final Integer cgSeconds, final Long cgDID) {
+    public EventsResult GetEvents(final String sessionId, final Integer filterClass, final Long locationId, final Long deviceId, final Integer maxRecords, final Long eventTypeFilter, final Boolean showHidden, final String startDateTime, final String endDateTime, final Integer dateFormat, final Integer timeFormat, final Integer sortOrder, final Long lastEventIdReceived) {
         return null;
     }
 
     @Override
-    public EventsResult GetEventsEx(final String sessionId, final Integer longitude, final Long args, final Long value2, final Integer value3, final ArrayOfInt values, final Boolean value5, final Boolean value6, final String identifier, final String cgGUID, final Integer cgSID, final Integer cgMID, final Integer cgSeconds, final Long cgDID) {
+    public EventsResult GetEventsEx(final String sessionId, final Integer filterClass, final Long locationId, final Long deviceId, final Integer maxRecords, final ArrayOfInt eventTypeFilterList, final Boolean showHidden, final Boolean showLocked, final String startDateTime, final String endDateTime, final Integer dateFormat, final Integer timeFormat, final Integer sortOrder, final Long lastEventIdReceived) {
         return null;
     }
 
     @Override
-    public EventsResult GetEventsEx_V1(final String sessionId, final Integer longitude, final Long args, final Long value2, final Integer value3, final ArrayOfInt values, final Boolean value5, final Boolean value6, final String identifier, final String cgGUID, final Integer cgSID, final Integer cgMID, final Integer cgSeconds, final Long cgDID, final ArrayOfInt values2) {
+    public EventsResult GetEventsEx_V1(final String sessionId, final Integer filterClass, final Long locationId, final Long deviceId, final Integer maxRecords, final ArrayOfInt eventTypeFilterList, final Boolean showHidden, final Boolean showLocked, final String startDateTime, final String endDateTime, final Integer dateFormat, final Integer timeFormat, final Integer sortOrder, final Long lastEventIdReceived, final ArrayOfInt partitionID) {
         return null;
     }
 
     @Override
-    public CameraFirmwareListResult GetFirmwareList(final String sessionId, final String identifier) {
+    public CameraFirmwareListResult GetFirmwareList(final String mac, final String sessionId) {
         return null;
     }
 
@@ -490,7 +490,7 @@ class StubSoapService extends svcTC2APISoap {
     }
 
     @Override
-    public com.norvifen.attachment.BinaryValue GetImage(final String sessionId, final Long longitude) {
+    public com.norvifen.attachment.BinaryValue GetImage(final String sessionId, final Long imageId) {
         return null;
     }
 
@@ -510,7 +510,7 @@ class StubSoapService extends svcTC2APISoap {
     }
 
     @Override
-    public EventsResult GetLiveEvents(final String sessionId, final Long longitude, final Long args, final Integer value2, final Integer value3, final Integer value4) {
+    public EventsResult GetLiveEvents(final String sessionId, final Long locationId, final Long lastEventIdReceived, final Integer maxRecords, final Integer dateFormat, final Integer timeFormat) {
         return null;
     }
 
@@ -527,22 +527,22 @@ class StubSoapService extends svcTC2APISoap {
     }
 
     @Override
-    public CameraListResult GetLocationCameraList(final String sessionId, final Long longitude) {
+    public CameraListResult GetLocationCameraList(final String sessionId, final Long locationID) {
         return null;
     }
 
     @Override
-    public LocationSimpleResult GetLocationSimple(final String sessionId, final Long longitude) {
+    public LocationSimpleResult GetLocationSimple(final String sessionId, final Long locationId) {
         return null;
     }
 
     @Override
-    public com.norvifen.attachment.BinaryValue GetLogoImage(final Long longitude) {
+    public com.norvifen.attachment.BinaryValue GetLogoImage(final Long imageId) {
         return null;
     }
 
     @Override
-    public LyricThermostatLocationsResults GetLyricLocations(final String sessionId, final Long longitude, final String args, final String deviceTypeID) {
+    public LyricThermostatLocationsResults GetLyricLocations(final String sessionId, final Long locationID, final String lyricUsername, final String lyricPassword) {
         return null;
     }
 
@@ -588,42 +588,42 @@ class StubSoapService extends svcTC2APISoap {
     }
 
     @Override
-    public EULATextResults GetPreLoginEulaText(final Long longitude, final Long args) {
+    public EULATextResults GetPreLoginEulaText(final Long eulaID, final Long languageID) {
         return null;
     }
 
     @Override
-    public SMSEmailCarrierResults GetSMSEmailCarriers(final String sessionId, final String args) {
+    public SMSEmailCarrierResults GetSMSEmailCarriers(final String sessionId, final String additionalInput) {
         return null;
     }
 
     @Override
-    public SessionDetailResults GetSessionDetails(final String sessionId, final Integer longitude, final String args) {
+    public SessionDetailResults GetSessionDetails(final String sessionId, final Integer applicationID, final String applicationVersion) {
         return null;
     }
 
     @Override
-    public GetSmartActionConfigurationResults GetSmartActionConfiguration(final String sessionId, final Long longitude) {
+    public GetSmartActionConfigurationResults GetSmartActionConfiguration(final String sessionId, final Long locationID) {
         return null;
     }
 
     @Override
-    public GetSmartActionListResults GetSmartActionList(final String sessionId, final Long longitude, final ArrayOfLong ids, final Boolean args) {
+    public GetSmartActionListResults GetSmartActionList(final String sessionId, final Long locationID, final ArrayOfLong smartActionIDs, final Boolean getState) {
         return null;
     }
 
     @Override
-    public GetSmartSceneConfigurationResults GetSmartSceneConfiguration(final String sessionId, final Long longitude) {
+    public GetSmartSceneConfigurationResults GetSmartSceneConfiguration(final String sessionId, final Long locationID) {
         return null;
     }
 
     @Override
-    public SubscriberInfoResult GetSubscriberInfo(final String sessionId, final Long longitude) {
+    public SubscriberInfoResult GetSubscriberInfo(final String sessionId, final Long locationID) {
         return null;
     }
 
     @Override
-    public ThermostatResponse GetThermostat(final String sessionId, final Long longitude, final Long args) {
+    public ThermostatResponse GetThermostat(final String sessionId, final Long deviceID, final Long thermostatID) {
         return null;
     }
 
@@ -638,17 +638,17 @@ class StubSoapService extends svcTC2APISoap {
     }
 
     @Override
-    public UserDetailResults GetUserDetails(final String sessionId, final Long longitude, final Integer args, final String deviceTypeID) {
+    public UserDetailResults GetUserDetails(final String sessionId, final Long manageUserId, final Integer userTypeId, final String additionalInput) {
         return null;
     }
 
     @Override
-    public UserDetailsExResults GetUserDetailsEx(final String sessionId, final Long longitude, final Integer args, final String deviceTypeID) {
+    public UserDetailsExResults GetUserDetailsEx(final String sessionId, final Long manageUserId, final Integer userTypeId, final String additionalInput) {
         return null;
     }
 
     @Override
-    public UserListResults GetUsersEx(final String sessionId, final Long longitude, final String args) {
+    public UserListResults GetUsersEx(final String sessionId, final Long locationID, final String additionalInput) {
         return null;
     }
 
@@ -660,37 +660,37 @@ class StubSoapService extends svcTC2APISoap {
     }
 
     @Override
-    public VideoFileURLExResult GetVideoFileURLsEx(final String sessionId, final Long longitude, final Integer args, final Long cgDate) {
+    public VideoFileURLExResult GetVideoFileURLsEx(final String sessionId, final Long locationId, final Integer filterClass, final Long eventRecordId) {
         return null;
     }
 
     @Override
-    public VideoPIRCaptureTypesResults GetVideoPIRCaptureTypes(final String sessionId, final Integer longitude, final String args) {
+    public VideoPIRCaptureTypesResults GetVideoPIRCaptureTypes(final String sessionId, final Integer deviceClassID, final String additionalInfo) {
         return null;
     }
 
     @Override
-    public VideoPIRConfigurationResults GetVideoPIRConfiguration(final String sessionId, final Long longitude, final String args) {
+    public VideoPIRConfigurationResults GetVideoPIRConfiguration(final String sessionId, final Long deviceID, final String additionalInfo) {
         return null;
     }
 
     @Override
-    public GetVideoPIRDeviceEventsResults GetVideoPIRDeviceEvents(final String sessionId, final Long longitude, final Long args, final Long value2, final Integer value3, final Integer value4, final String identifier) {
+    public GetVideoPIRDeviceEventsResults GetVideoPIRDeviceEvents(final String sessionId, final Long deviceID, final Long eventID, final Long dateStamp, final Integer captureFilterTypeID, final Integer showHidden, final String additionalInfo) {
         return null;
     }
 
     @Override
-    public GetVideoPIREventRecordResults GetVideoPIREventRecord(final String sessionId, final Long longitude, final String args) {
+    public GetVideoPIREventRecordResults GetVideoPIREventRecord(final String sessionId, final Long eventRecordId, final String additionalInfo) {
         return null;
     }
 
     @Override
-    public VideoPIRListResults GetVideoPIRLocationDeviceList(final String sessionId, final Long longitude, final String args) {
+    public VideoPIRListResults GetVideoPIRLocationDeviceList(final String sessionId, final Long locationID, final String additionalInfo) {
         return null;
     }
 
     @Override
-    public WAPClientsListResults GetWAPClientsInfo(final String sessionId, final String args) {
+    public WAPClientsListResults GetWAPClientsInfo(final String sessionId, final String mac) {
         return null;
     }
 
@@ -710,12 +710,12 @@ class StubSoapService extends svcTC2APISoap {
     }
 
     @Override
-    public WiFiLocationsResults GetWiFiLocations(final String sessionId, final String args, final String deviceTypeID) {
+    public WiFiLocationsResults GetWiFiLocations(final String sessionId, final String lyricUsername, final String lyricPassword) {
         return null;
     }
 
     @Override
-    public CameraSignalStrengthResults GetWirelessStatus(final String sessionId, final String identifier, final Integer longitude) {
+    public CameraSignalStrengthResults GetWirelessStatus(final String sessionId, final String mac, final Integer searchType) {
         return null;
     }
 
@@ -726,7 +726,7 @@ class StubSoapService extends svcTC2APISoap {
     }
 
     @Override
-    public WebMethodResults GotoPreset(final String sessionId, final String identifier, final Integer longitude) {
+    public WebMethodResults GotoPreset(final String mac, final String sessionId, final Integer presetSlot) {
         return null;
     }
 
@@ -744,12 +744,12 @@ class StubSoapService extends svcTC2APISoap {
     }
 
     @Override
-    public WebMethodResults IsCameraAvailable(final String sessionId, final String identifier) {
+    public WebMethodResults IsCameraAvailable(final String mac, final String sessionId) {
         return null;
     }
 
     @Override
-    public IsUserNameValidResults IsUserNameValid(final String sessionId, final UserNameInfo longitude) {
+    public IsUserNameValidResults IsUserNameValid(final String sessionId, final UserNameInfo userNameInfo) {
         return null;
     }
 
@@ -785,7 +785,7 @@ class StubSoapService extends svcTC2APISoap {
     }
 
     @Override
-    public WebMethodResults MoveCamera(final String sessionId, final String identifier, final Integer longitude, final Integer args, final Integer value2, final Integer value3) {
+    public WebMethodResults MoveCamera(final String mac, final String sessionId, final Integer direction, final Integer degrees, final Integer panSpeed, final Integer tiltSpeed) {
         return null;
     }
 
@@ -797,7 +797,7 @@ class StubSoapService extends svcTC2APISoap {
     }
 
     @Override
-    public WebMethodResults Output_Control(final String sessionId, final String identifier, final Integer longitude, final Integer args) {
+    public WebMethodResults Output_Control(final String mac, final String sessionId, final Integer outputNumber, final Integer newState) {
         return null;
     }
 
@@ -808,7 +808,7 @@ class StubSoapService extends svcTC2APISoap {
     }
 
     @Override
-    public RemoteAuthenticateLoginResults RemoteAuthenticateUserLogin(final String sessionId, final String longitude, final Integer args) {
+    public RemoteAuthenticateLoginResults RemoteAuthenticateUserLogin(final String userName, final String password, final Integer remoteApplicationID) {
         return null;
     }
 
@@ -827,27 +827,27 @@ class StubSoapService extends svcTC2APISoap {
     }
 
     @Override
-    public WebMethodResults RemoveWiFiDevice(final String sessionId, final Long longitude, final Long args) {
+    public WebMethodResults RemoveWiFiDevice(final String sessionId, final Long deviceID, final Long thermostatID) {
         return null;
     }
 
     @Override
-    public WebMethodResults ResetUserPassword(final String sessionId, final String longitude, final String args, final Integer value2, final String identifier) {
+    public WebMethodResults ResetUserPassword(final String sessionId, final String userName, final String newPassword, final Integer applicationID, final String applicationVersion) {
         return null;
     }
 
     @Override
-    public WebMethodResults RunSmartAction(final String sessionId, final Long longitude, final Long args, final Integer deviceTypeID) {
+    public WebMethodResults RunSmartAction(final String sessionId, final Long locationID, final Long smartActionID, final Integer userCode) {
         return null;
     }
 
     @Override
-    public WebMethodResults RunSmartScene(final String sessionId, final Long longitude, final Long args) {
+    public WebMethodResults RunSmartScene(final String sessionId, final Long locationID, final Long smartSceneID) {
         return null;
     }
 
     @Override
-    public SaveCreateUserInfoResults SaveCreateUserInfo(final String sessionId, final UserInfo longitude) {
+    public SaveCreateUserInfoResults SaveCreateUserInfo(final String sessionId, final UserInfo userInfo) {
         return null;
     }
 
@@ -859,17 +859,17 @@ class StubSoapService extends svcTC2APISoap {
     }
 
     @Override
-    public LocationResult SaveLocation(final String sessionId, final LocationInfo longitude, final com.norvifen.attachment.BinaryValue args, final Boolean value2, final Boolean value3, final String identifier) {
+    public LocationResult SaveLocation(final String sessionId, final LocationInfo locale, final com.norvifen.attachment.BinaryValue image, final Boolean dataChanged, final Boolean imageChanged, final String alias) {
         return null;
     }
 
     @Override
-    public LocationSimpleResult SaveLocationSimple(final String sessionId, final LocationInfoSimple longitude, final com.norvifen.attachment.BinaryValue args, final Boolean value2, final Boolean value3, final String identifier) {
+    public LocationSimpleResult SaveLocationSimple(final String sessionId, final LocationInfoSimple locale, final com.norvifen.attachment.BinaryValue image, final Boolean dataChanged, final Boolean imageChanged, final String alias) {
         return null;
     }
 
     @Override
-    public SaveUserResults SaveMasterUserCode(final String sessionId, final Long longitude, final Long args, final String deviceTypeID, final String cgRGB) {
+    public SaveUserResults SaveMasterUserCode(final String sessionId, final Long manageUserID, final Long deviceID, final String panelUserCode, final String additionalInput) {
         return null;
     }
 
@@ -881,27 +881,27 @@ class StubSoapService extends svcTC2APISoap {
     }
 
     @Override
-    public SaveUserResults SaveUser(final String sessionId, final UserDetails longitude, final String args) {
+    public SaveUserResults SaveUser(final String sessionId, final UserDetails userDetails, final String additionalInput) {
         return null;
     }
 
     @Override
-    public WebMethodResults SaveUserClientPreferences(final String sessionId, final String args) {
+    public WebMethodResults SaveUserClientPreferences(final String sessionId, final String preferencesString) {
         return null;
     }
 
     @Override
-    public SaveUserResults SaveUserEx(final String sessionId, final UserDetailsEx longitude, final String args) {
+    public SaveUserResults SaveUserEx(final String sessionId, final UserDetailsEx userDetails, final String additionalInput) {
         return null;
     }
 
     @Override
-    public SaveUserResults SaveUserEx1(final String sessionId, final UserDetailsEx longitude, final String args) {
+    public SaveUserResults SaveUserEx1(final String sessionId, final UserDetailsEx userDetails, final String additionalInput) {
         return null;
     }
 
     @Override
-    public WebMethodResults SendTestNotification(final String sessionId, final Long longitude, final Long args) {
+    public WebMethodResults SendTestNotification(final String sessionId, final Long locationID, final Long notificationListID) {
         return null;
     }
 
@@ -911,77 +911,77 @@ class StubSoapService extends svcTC2APISoap {
     }
 
     @Override
-    public WebMethodResults SetDefaultCamera(final String sessionId, final String identifier, final Long longitude) {
+    public WebMethodResults SetDefaultCamera(final String sessionId, final String mac, final Long locationID) {
         return null;
     }
 
     @Override
-    public WebMethodResults SetSmartActionState(final String sessionId, final Long longitude, final Long args, final Integer value2, final Integer deviceTypeID) {
+    public WebMethodResults SetSmartActionState(final String sessionId, final Long locationID, final Long smartActionID, final Integer state, final Integer userCode) {
         return null;
     }
 
     @Override
-    public WebMethodResults StorePreset(final String sessionId, final String identifier, final Integer longitude) {
+    public WebMethodResults StorePreset(final String mac, final String sessionId, final Integer presetSlot) {
         return null;
     }
 
     @Override
-    public WebMethodResults SubmitUserFeedback(final String sessionId, final Long longitude, final String identifier, final String cgGUID, final String macAddress, final String serialNumber) {
+    public WebMethodResults SubmitUserFeedback(final String userName, final Long appID, final String appVersion, final String clientName, final String clientOS, final String userMessage) {
         return null;
     }
 
     @Override
-    public WebMethodResults SubmitUserFeedback_V1(final String sessionId, final Long longitude, final String identifier, final String cgGUID, final String macAddress, final String serialNumber, final String timeStamp, final Integer logZipMethode, final String logZipPassword) {
+    public WebMethodResults SubmitUserFeedback_V1(final String userName, final Long appID, final String appVersion, final String clientName, final String clientOS, final String userMessage, final String emailID, final Integer rating, final String category) {
         return null;
     }
 
     @Override
-    public WebMethodResults SubscribeUnsubscrbeCHILAccount(final String sessionId, final Long longitude, final Long args, final String deviceTypeID, final Boolean value2) {
+    public WebMethodResults SubscribeUnsubscrbeCHILAccount(final String sessionId, final Long appID, final Long locationID, final String connectionID, final Boolean isEnable) {
         return null;
     }
 
     @Override
-    public SynchronizeUserResults SynchronizePanelUser(final String sessionId, final ArrayOfDeviceAuthorizingCode longitude, final Boolean args, final String deviceTypeID) {
+    public SynchronizeUserResults SynchronizePanelUser(final String sessionId, final ArrayOfDeviceAuthorizingCode deviceList, final Boolean statusOnly, final String additionalInput) {
         return null;
     }
 
     @Override
-    public WebMethodResults TakeVideoPIRSnapshots(final String sessionId, final Long longitude, final String args) {
+    public WebMethodResults TakeVideoPIRSnapshots(final String sessionId, final Long deviceID, final String additionalInfo) {
         return null;
     }
 
     @Override
-    public WebMethodResults TransactNotificationListEvents(final String sessionId, final Long longitude, final ArrayOfSentToPanelEvents args, final ArrayOfEventNotification value2, final ArrayOfSceneTrigger value3, final ArrayOfVideoTrigger value4, final ArrayOfTimeTriggeredAction value5, final ArrayOfCloudSceneTrigger value6, final String dateString) {
+    public WebMethodResults TransactNotificationListEvents(final String sessionId, final Long locationID, final ArrayOfSentToPanelEvents sentToPanelEvents, final ArrayOfEventNotification eventNotifications, final ArrayOfSceneTrigger sceneTriggers, final ArrayOfVideoTrigger videoTriggers, final ArrayOfTimeTriggeredAction timeTriggeredActions, final ArrayOfCloudSceneTrigger cloudSceneTriggers, final String additionalInput) {
         return null;
     }
 
     @Override
-    public TransactNotificationListResults TransactNotificationLists(final String sessionId, final ArrayOfNotificationListBaseInfo longitude) {
+    public TransactNotificationListResults TransactNotificationLists(final String sessionId, final ArrayOfNotificationListBaseInfo collection) {
         return null;
     }
 
     @Override
-    public WebMethodResults TransactNotificationSchedules(final String sessionId, final ArrayOfNotificationSchedule longitude, final String args) {
+    public WebMethodResults TransactNotificationSchedules(final String sessionId, final ArrayOfNotificationSchedule schedules, final String input) {
         return null;
     }
 
     @Override
-    public WebMethodResults TransactSensorsMaskStatus(final String sessionId, final Long longitude, final ArrayOfZoneMaskInfo args) {
+    public WebMethodResults TransactSensorsMaskStatus(final String sessionId, final Long locationID, final ArrayOfZoneMaskInfo events) {
         return null;
     }
 
     @Override
-    public WebMethodResults TransactSensorsMaskStatusEx(final String sessionId, final Long longitude, final ArrayOfZoneMaskInfo args, final ArrayOfInt values) {
+    public WebMethodResults TransactSensorsMaskStatusEx(final String sessionId, final Long locationID, final ArrayOfZoneMaskInfo newEvents, final ArrayOfInt partitionIds) {
         return null;
     }
 
     @Override
-    public WebMethodResults TriggerVideoCapture(final String sessionId, final String identifier) {
+    public WebMethodResults TriggerVideoCapture(final String camMac, final String sessionId) {
         return null;
     }
 
     @Override
-    public WebMethodResults UpdateCameraConfiguration(final String sessionId, final String identifier, final String cgGUID, final String macAddress, final String serialNumber, final String timeStamp, final String logZipMethode, final String logZipPassword, final String value) {
+    public WebMethodResults UpdateCameraConfiguration(final String camMac, final String sessionId, final String cameraName, final String systemSettings, final String videoSettings, final String motionSettings, final String ioSettings, final String eventUploadSettings, final String ptzSettings) {
         return null;
     }
 
@@ -993,17 +993,17 @@ class StubSoapService extends svcTC2APISoap {
     }
 
     @Override
-    public WebMethodResults UpdateEventNotes(final String sessionId, final Integer longitude, final Long args, final String deviceTypeID) {
+    public WebMethodResults UpdateEventNotes(final String sessionId, final Integer filterClass, final Long eventRecordId, final String note) {
         return null;
     }
 
     @Override
-    public WebMethodResults UpdateEventRecordHideState(final String sessionId, final Integer longitude, final Long args, final Boolean value2) {
+    public WebMethodResults UpdateEventRecordHideState(final String sessionId, final Integer filterClass, final Long eventRecordId, final Boolean isHidden) {
         return null;
     }
 
     @Override
-    public WebMethodResults UpdateEventRecordLockState(final String sessionId, final Integer longitude, final Long args, final Boolean value2) {
+    public WebMethodResults UpdateEventRecordLockState(final String sessionId, final Integer filterClass, final Long eventRecordId, final Boolean isLocked) {
         return null;
     }
 
@@ -1021,22 +1021,22 @@ class StubSoapService extends svcTC2APISoap {
     }
 
     @Override
-    public WebMethodResults UpdateUserCode(final String sessionId, final String longitude, final String args, final Integer value2, final Long cgDate) {
+    public WebMethodResults UpdateUserCode(final String sessionId, final String oldUsercode, final String newUsercode, final Integer userId, final Long locationID) {
         return null;
     }
 
     @Override
-    public WebMethodResults UpdateUserLanguage(final String sessionId, final String longitude, final Long args) {
+    public WebMethodResults UpdateUserLanguage(final String sessionId, final String localeCode, final Long languageID) {
         return null;
     }
 
     @Override
-    public WebMethodResults UpdateUserPassword(final String sessionId, final String longitude, final String args, final Integer value2, final String identifier) {
+    public WebMethodResults UpdateUserPassword(final String sessionId, final String oldPassword, final String newPassword, final Integer applicationID, final String applicationVersion) {
         return null;
     }
 
     @Override
-    public WebMethodResults UpdateVideoPIRConfiguration(final String sessionId, final Long longitude, final String args, final String cgGUID, final String macAddress, final String serialNumber, final String timeStamp, final String logZipMethode) {
+    public WebMethodResults UpdateVideoPIRConfiguration(final String sessionId, final Long deviceID, final String deviceName, final String systemData, final String videoData, final String motionData, final String eventData, final String additionalInfo) {
         return null;
     }
 
@@ -1048,27 +1048,27 @@ class StubSoapService extends svcTC2APISoap {
     }
 
     @Override
-    public WebMethodResults UpgradeCameraFirmware(final String sessionId, final String identifier, final Integer longitude) {
+    public WebMethodResults UpgradeCameraFirmware(final String mac, final String sessionId, final Integer firmwareVersionNumber) {
         return null;
     }
 
     @Override
-    public WebMethodResults ValidateUserCode(final String sessionId, final Long longitude, final Integer args) {
+    public WebMethodResults ValidateUserCode(final String sessionId, final Long deviceID, final Integer userCode) {
         return null;
     }
 
     @Override
-    public WebMethodResults WLLED_Control(final String sessionId, final String identifier, final Integer longitude) {
+    public WebMethodResults WLLED_Control(final String mac, final String sessionId, final Integer newState) {
         return null;
     }
 
     @Override
-    public WebMethodResults WiFiSmartAway(final String sessionId, final Long longitude, final Long args, final Integer deviceTypeID, final Integer deviceSubTypeID) {
+    public WebMethodResults WiFiSmartAway(final String sessionId, final Long deviceID, final Long thermostatID, final Integer active, final Integer hours) {
         return null;
     }
 
     @Override
-    public WiFiWeatherResponse WiFiWeatherFromDevice(final String sessionId, final Long longitude, final Long args) {
+    public WiFiWeatherResponse WiFiWeatherFromDevice(final String sessionId, final Long deviceID, final Long thermostatID) {
         return null;
     }
 
@@ -1081,7 +1081,7 @@ class StubSoapService extends svcTC2APISoap {
     }
 
     @Override
-    public WebMethodResults signEULA(final String sessionId, final Long longitude, final Long args, final Long cgDate) {
+    public WebMethodResults signEULA(final String sessionId, final Long eulaId, final Long languageId, final Long countryId) {
         return null;
     }
 }
