@@ -393,7 +393,7 @@ public class PanelRequestHandler extends ServiceRegistry implements PanelOperati
     }
 
     /**
-     * Sends the location and panel ids, the timestamp and the isEnabled4 flag from the request,
+     * Sends the location and panel ids, the timestamp and the isForceImport flag from the request,
      * along with the request's own auth token.
      */
     public static void syncLocation(final ExtendedStatus request, final DataCallback d) {
@@ -412,7 +412,7 @@ public class PanelRequestHandler extends ServiceRegistry implements PanelOperati
                                     postRequest.getLocationId(),
                                     postRequest.getPanelId(),
                                     postRequest.getTimestamp(),
-                                    postRequest.isEnabled4());
+                                    postRequest.isForceImport());
                     AppLogger.debug(logTag, "soapResponse");
                     return PanelResponseMapper.mapAutomationSync(soapResponse);
                 } else {
@@ -439,7 +439,7 @@ public class PanelRequestHandler extends ServiceRegistry implements PanelOperati
             }
         };
 
-        // The isEnabled() check chooses the executor, and the separate isEnabled4() value is what
+        // The isEnabled() check chooses the executor, and the separate isForceImport() value is what
         // gets sent to the server. The two flags are independent.
         if (request.isEnabled()) {
             apiTask.execute();

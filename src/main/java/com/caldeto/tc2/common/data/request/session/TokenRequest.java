@@ -57,7 +57,7 @@ public class TokenRequest extends ExtendedStatus {
     /**
      * The request's own flag, sent to the server; the same field that isEnabled reads here.
      */
-    public boolean isEnabled4() {
+    public boolean isForceImport() {
         return enabled;
     }
 }
