@@ -30,9 +30,9 @@ public class AsyncPanelOperations implements PanelOperations {
             protected MutableStatus doWork() throws InterruptedException {
                 // The 2000 ms pause delays the result by two seconds before the mapper runs.
                 Thread.sleep(2000);
-                // request must be a TimeSyncRequest; its getValue2 is passed to the canned
+                // request must be a TimeSyncRequest; its getPartitionId is passed to the canned
                 // provider.
-                return PanelResponseMapper.mapZoneStatus(cannedResultProvider.loadZones(context, ((TimeSyncRequest) request).getValue2()));
+                return PanelResponseMapper.mapZoneStatus(cannedResultProvider.loadZones(context, ((TimeSyncRequest) request).getPartitionId()));
             }
 
             @Override

@@ -308,7 +308,7 @@ public class PanelRequestHandler extends ServiceRegistry implements PanelOperati
                 return executeWithDelay(iFilterSensorManager.getZoneInfo(
                         String.valueOf(timeSyncRequest.getTimestamp()),
                         String.valueOf(timeSyncRequest.getFlags()),
-                        timeSyncRequest.getValue2()), 5000L, 4101, -4113);
+                        timeSyncRequest.getPartitionId()), 5000L, 4101, -4113);
             }
 
             @Override

@@ -25,7 +25,7 @@ public class TimeSyncRequest extends ExtendedStatus {
         this.value = value;
     }
 
-    public String getValue2() {
+    public String getPartitionId() {
         return value;
     }
 
