@@ -189,7 +189,7 @@ public class LocationNetworkService extends ServiceRegistry implements HomeCardO
                     throw new NoConnectionException();
                 }
                 AppLogger.debug(TAG, "doNetworkAction");
-                WebMethodResults soapResponse = ServiceRegistry.primaryService.UpdateUserCode(request.getSessionToken(), request.getName(), request.getValue4(), request.getTimeoutSeconds(), request.getTimestamp());
+                WebMethodResults soapResponse = ServiceRegistry.primaryService.UpdateUserCode(request.getSessionToken(), request.getName(), request.getStringValue(), request.getTimeoutSeconds(), request.getTimestamp());
                 AppLogger.debug(TAG, "soapResponse");
                 return LocationResponseParser.parseChangeUserCodeResponse(soapResponse);
             }

@@ -14,7 +14,7 @@ public class CachedSettingsRequest extends ExtendedStatus {
         return name;
     }
 
-    public String getValue4() {
+    public String getStringValue() {
         return value;
     }
 
