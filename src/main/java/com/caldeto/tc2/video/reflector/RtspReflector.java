@@ -419,7 +419,7 @@ public class RtspReflector
             @Override
             public void run() {
                 if (getConnection != null) {
-                    getConnection.close2();
+                    getConnection.close();
                 }
                 if (postConnection != null) {
                     postConnection.stop();

@@ -41,7 +41,7 @@ public class SecureGetConnection extends Thread {
     private SSLEngine sslEngine;
     private InetSocketAddress address;
     /**
-     * Once set, closed never goes back to false, so close2 disconnects and detaches the listener
+     * Once set, closed never goes back to false, so close disconnects and detaches the listener
      * only on its first call.
      */
     private volatile boolean closed = false;
@@ -71,7 +71,7 @@ public class SecureGetConnection extends Thread {
     }
 
     /**
-     * Delivers the message through onRequestSent and then closes. Because close2 sets closed and
+     * Delivers the message through onRequestSent and then closes. Because close sets closed and
      * drops the listener, this also ends the retry loop, and later errors reach no listener.
      */
     private void reportError(final String message) {
@@ -80,7 +80,7 @@ public class SecureGetConnection extends Thread {
                 listener.onRequestSent(message);
             }
         }
-        close2();
+        close();
     }
 
     /**
@@ -246,7 +246,7 @@ public class SecureGetConnection extends Thread {
     /**
      * Repeated calls do nothing beyond setting the flag again.
      */
-    public void close2() {
+    public void close() {
         AppLogger.debug(LOG_TAG, "Thread Name: " + Thread.currentThread().getName() + ":close");
         if (!closed) {
             disconnect();
@@ -337,7 +337,7 @@ public class SecureGetConnection extends Thread {
                     }
                 }
             } catch (Exception e) {
-                // On a redirect the error is not reported, because reportError calls close2, which
+                // On a redirect the error is not reported, because reportError calls close, which
                 // would set closed and stop the retry.
                 if (!redirected) {
                     reportError(e.toString());
@@ -361,7 +361,7 @@ public class SecureGetConnection extends Thread {
                 break;
             }
         }
-        // Reports a final error when all 3 attempts are used and no earlier reportError or close2
+        // Reports a final error when all 3 attempts are used and no earlier reportError or close
         // call has closed the connection.
         if (retryCount >= 3 && !closed) {
             reportError("Thread Name: " + Thread.currentThread().getName() + ":Error establishing get connection...");
