@@ -244,12 +244,12 @@ public class CameraNameFragment extends BaseFragment implements TextWatcher, Cam
                 // settings do not keep the unsaved name.
                 settings.setCameraName(originalName);
                 nameEditText.setText(originalName);
-                showErrorDialog5(context.getString(R.string.aio_setting_failure), context.getString(R.string.msg_unable_to_save_settings));
+                showOkOnlyErrorDialog(context.getString(R.string.aio_setting_failure), context.getString(R.string.msg_unable_to_save_settings));
                 break;
         }
     }
 
-    private void showErrorDialog5(String title, String message) {
+    private void showOkOnlyErrorDialog(String title, String message) {
 
         //setting up error dialog
         final ConfirmationDialogFragment dialog = new ConfirmationDialogFragment();
