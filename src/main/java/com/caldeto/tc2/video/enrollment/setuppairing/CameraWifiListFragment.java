@@ -106,7 +106,7 @@ public class CameraWifiListFragment extends DiyStepFragment implements BleCallba
             switch (msg.what) {
                 // Shows the connection-timeout dialog.
                 case 112:
-                    showErrorDialog7(getString(R.string.connection_timeout), getString(R.string.msg_your_bluetooth_connection));
+                    showRetryErrorDialog(getString(R.string.connection_timeout), getString(R.string.msg_your_bluetooth_connection));
                     break;
                 // Restores the device list into the step args before advancing, so the step can be
                 // rebuilt with the same list.
@@ -185,7 +185,7 @@ public class CameraWifiListFragment extends DiyStepFragment implements BleCallba
         recyclerView.setAdapter(adapter);
     }
 
-    private void showErrorDialog7(final String title, final String message) {
+    private void showRetryErrorDialog(final String title, final String message) {
         AppLogger.debug(TAG, "Enter showErrorDialog");
         // A single dialog instance is reused across repeated timeouts.
         if (errorDialog == null) {

@@ -155,7 +155,7 @@ public class PlugInCameraInstructionsFragment extends DiyStepFragment implements
                     return true;
             }
             // Reached only for an empty scan or a timeout. Both set a title and message first.
-            showErrorDialog8(title, dialogMessage);
+            showRetryErrorDialog(title, dialogMessage);
             return true;
         }
     });
@@ -421,7 +421,7 @@ public class PlugInCameraInstructionsFragment extends DiyStepFragment implements
      * Skipped while another dialog holds dialogFragment. Both buttons clear the slot so the next
      * error can show.
      */
-    private void showErrorDialog8(String title, final String message) {
+    private void showRetryErrorDialog(String title, final String message) {
         AppLogger.debug(TAG, "Enter showErrorDialog");
         if (dialogFragment == null) {
             dialogFragment = new ConfirmationDialogFragment();
