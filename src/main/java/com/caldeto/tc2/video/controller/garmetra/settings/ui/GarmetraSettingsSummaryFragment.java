@@ -147,7 +147,7 @@ public class GarmetraSettingsSummaryFragment extends BaseFragment implements Vie
     }
 
     // Retry modes: 1 = delete camera, 2 = fetch settings, 3 = save settings
-    private void handleError2(int code, Exception exception){
+    private void handleCameraRequestError(int code, Exception exception){
         // 79 is the settings fetch, 80 the save and 82 the delete, matching onSuccess. Other codes
         // are ignored.
         switch (code){
@@ -280,7 +280,7 @@ public class GarmetraSettingsSummaryFragment extends BaseFragment implements Vie
         // screen to the read-only fallback list, and cancelEdit then rebuilds the adapter from it.
         if(isReady()){
             hideProgress();
-            handleError2(code,exception);
+            handleCameraRequestError(code,exception);
             readOnly = true;
             settingsItems = ColorMapper.buildDefaultItems(context);
             cancelEdit();
@@ -343,7 +343,7 @@ public class GarmetraSettingsSummaryFragment extends BaseFragment implements Vie
     public boolean handleError(int errorKey, Exception errorData) {
         if(isReady()){
             hideProgress();
-            handleError2(errorKey,errorData);
+            handleCameraRequestError(errorKey,errorData);
         }
         // Always reports the error as handled, even when not ready and nothing is shown.
         return true;
