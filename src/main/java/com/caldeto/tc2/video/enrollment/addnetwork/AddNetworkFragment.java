@@ -196,7 +196,7 @@ public class AddNetworkFragment extends CameraEnrollmentFragment implements Hand
   }
 
 
-  private void showRegistrationError2() {
+  private void showRegistrationFailureDialog() {
     final ConfirmationDialogFragment registerFailureDialog = new ConfirmationDialogFragment();
     registerFailureDialog.setupDialog(getString(R.string.msg_registration_failure),
         getString(R.string.msg_we_failed_to_because),
@@ -274,7 +274,7 @@ public class AddNetworkFragment extends CameraEnrollmentFragment implements Hand
           break;
 
         case 2:
-          showRegistrationError2();
+          showRegistrationFailureDialog();
           break;
 
         // Bluetooth pairing is torn down before registration is finalized.
