@@ -174,7 +174,7 @@ public class EventsTabFragment extends BaseTabFragment
         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
             setVisibility2(View.VISIBLE, headerFilterNoEvents);
             View filter = headerFilterNoEvents.findViewById(R.id.filter_no_events);
-            expandTouchArea2(filter);
+            expandFilterTouchArea(filter);
             if (filter != null) {
                 filter.setOnClickListener(this);
             }
@@ -712,7 +712,7 @@ public class EventsTabFragment extends BaseTabFragment
         filterButton = view.findViewById(R.id.filter);
         // Stays unclickable until the event filter types arrive (setEventTypeFilters).
         filterButton.setClickable(false);
-        expandTouchArea2(filterButton);
+        expandFilterTouchArea(filterButton);
         headerElevation = view.findViewById(R.id.header_elevation);
         headerFilter = view.findViewById(R.id.headerFilter);
         if (filterButton != null) {
@@ -940,7 +940,7 @@ public class EventsTabFragment extends BaseTabFragment
      *
      * @param view
      */
-    private void expandTouchArea2(final View view) {
+    private void expandFilterTouchArea(final View view) {
         if (view == null) {
             return;
         }
