@@ -173,10 +173,10 @@ public class SnapshotSaver {
             boolean didCheckBox = AppPreferences.getBoolean2("pref_storage_permission",
                     context);
             // With no rationale, the first denial only records pref_storage_permission and calls
-            // nothing. onDenied2 fires from the next such denial onward.
+            // nothing. onStoragePermissionDenied fires from the next such denial onward.
             if (!shouldShowRationale) {//Only when user Deny Checked Don't Ask Again
                 if (didCheckBox) {
-                    callback.onDenied2();
+                    callback.onStoragePermissionDenied();
                 } else {
                     AppPreferences.saveBoolean("pref_storage_permission", true, context);
                 }
@@ -191,6 +191,6 @@ public class SnapshotSaver {
     public interface SaverCallback {
         void onGranted();
 
-        void onDenied2();
+        void onStoragePermissionDenied();
     }
 }

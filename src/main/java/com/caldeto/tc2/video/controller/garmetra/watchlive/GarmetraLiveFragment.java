@@ -601,7 +601,7 @@ public class GarmetraLiveFragment extends BaseFragment implements
     }
 
     @Override
-    public void onDenied2() {
+    public void onStoragePermissionDenied() {
         AppUtils2.showGoToSettingsDialog(context
                 , Objects.requireNonNull(getActivity())
                 , R.string.photo_library_permission

@@ -1092,7 +1092,7 @@ public class WatchLiveFragment extends BaseFragment implements
     }
 
     @Override
-    public void onDenied2() {
+    public void onStoragePermissionDenied() {
         AppUtils2.showGoToSettingsDialog(context, Objects.requireNonNull(getActivity()),
                 R.string.storage_permission, R.string.msg_to_take_a);
     }
