@@ -15,5 +15,5 @@ public interface BleCallback {
     void onStateChanged(int state);
     void onCommandResult(int result);
     void onErrorCode(int errorCode);
-    void onDisconnected2();
+    void onBleDisconnected();
 }

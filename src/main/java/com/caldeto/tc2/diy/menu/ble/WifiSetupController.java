@@ -110,7 +110,7 @@ public class WifiSetupController implements BleListener {
     @Override
     public void onScanStarted() {
         if (callback != null) {
-            callback.onDisconnected2();
+            callback.onBleDisconnected();
         }
     }
 

@@ -597,7 +597,7 @@ public class CameraEnrollmentFragment extends DiyStepFragment
     }
 
     @Override
-    public void onDisconnected2() {
+    public void onBleDisconnected() {
 
     }
 

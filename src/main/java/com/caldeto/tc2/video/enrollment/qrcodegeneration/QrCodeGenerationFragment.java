@@ -342,7 +342,7 @@ public class QrCodeGenerationFragment extends DiyStepFragment implements BleCall
     }
 
     @Override
-    public void onDisconnected2() {
+    public void onBleDisconnected() {
 
     }
 

@@ -638,7 +638,7 @@ public class QrCodeScanFragment extends DiyStepFragment implements BleCallback, 
     }
 
     @Override
-    public void onDisconnected2() {
+    public void onBleDisconnected() {
         // Do nothing
     }
 

@@ -246,7 +246,7 @@ public class CameraWifiListFragment extends DiyStepFragment implements BleCallba
 
     @Override
     public void onStatusChanged(int type, int value) {
-        // Every status value is stored for onDisconnected2. Only values 1 and 3 raise the timeout
+        // Every status value is stored for onBleDisconnected. Only values 1 and 3 raise the timeout
         // dialog.
         connectionState = value;
         if (value == 3 || value == 1) {
@@ -303,7 +303,7 @@ public class CameraWifiListFragment extends DiyStepFragment implements BleCallba
     }
 
     @Override
-    public void onDisconnected2() {
+    public void onBleDisconnected() {
         // Any disconnect ends the pending connect. Only a disconnect whose last status was 0
         // resets and advances the step.
         pendingState = -1;

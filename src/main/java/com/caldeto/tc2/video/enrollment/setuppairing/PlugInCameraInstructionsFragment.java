@@ -251,7 +251,7 @@ public class PlugInCameraInstructionsFragment extends DiyStepFragment implements
     }
 
     /**
-     * bleStatus is kept for onDisconnected2, which acts only on status 0.
+     * bleStatus is kept for onBleDisconnected, which acts only on status 0.
      */
     @Override
     public void onStatusChanged(final int previousState, final int state) {
@@ -409,7 +409,7 @@ public class PlugInCameraInstructionsFragment extends DiyStepFragment implements
     }
 
     @Override
-    public void onDisconnected2() {
+    public void onBleDisconnected() {
         connectionStep = STEP_NONE;
         // The disconnect is acted on only when the last reported status was 0.
         if (bleStatus == 0) {

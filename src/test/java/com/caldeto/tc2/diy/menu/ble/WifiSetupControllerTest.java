@@ -82,7 +82,7 @@ public class WifiSetupControllerTest {
         public void onErrorCode(int errorCode) {
         }
 
-        public void onDisconnected2() {
+        public void onBleDisconnected() {
         }
     }
 
