@@ -715,7 +715,7 @@ public class PanelSecurityActionsFragment extends BaseFragment implements PanelS
     }
 
     @Override
-    public Context getContext2() {
+    public Context getViewContext() {
         return context;
     }
 

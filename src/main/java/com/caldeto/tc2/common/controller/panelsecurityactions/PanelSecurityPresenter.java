@@ -119,17 +119,17 @@ public class PanelSecurityPresenter implements PanelSecurityCallbacks {
                 onToggleResult(currentState, true);
 
                 if (LocationUtils.isAlarmActive()) {
-                    AppUtils2.openSensorList(view.getContext2(), true, "-1", 2);
+                    AppUtils2.openSensorList(view.getViewContext(), true, "-1", 2);
                 } else {
-                    AppUtils2.openSecurityKeypad(view.getContext2());
+                    AppUtils2.openSecurityKeypad(view.getViewContext());
                 }
                 return;
 
             case -4114:
                 if (AppUtils.hasCleanSession()) {
-                    view.showMessage(view.getContext2().getString(R.string.msg_we_are_unable_reach));
+                    view.showMessage(view.getViewContext().getString(R.string.msg_we_are_unable_reach));
                 } else {
-                    view.showMessage(view.getContext2().getString(R.string.msg_we_are_unable_go));
+                    view.showMessage(view.getViewContext().getString(R.string.msg_we_are_unable_go));
                 }
 
                 onRetry();
@@ -158,7 +158,7 @@ public class PanelSecurityPresenter implements PanelSecurityCallbacks {
                 return;
 
             case -4106:
-                view.showMessage(view.getContext2().getString(R.string.msg_invalid_user_code_please));
+                view.showMessage(view.getViewContext().getString(R.string.msg_invalid_user_code_please));
                 onToggleResult(currentState, true);
                 onRetry();
                 return;
@@ -211,7 +211,7 @@ public class PanelSecurityPresenter implements PanelSecurityCallbacks {
                 AppLogger.debug(tag, "CHECK_SECURITY_PANEL_LASTCOMMANDSTATE");
                 if (failure.getResultCode() == -4106) {
                     AppLogger.debug(tag, "INVALID_USER_CODE");
-                    view.showMessage(view.getContext2().getString(R.string.msg_invalid_user_code_please));
+                    view.showMessage(view.getViewContext().getString(R.string.msg_invalid_user_code_please));
                     onToggleResult(currentState, true);
                     onRetry();
                     return;
@@ -220,7 +220,7 @@ public class PanelSecurityPresenter implements PanelSecurityCallbacks {
             case 1009:
                 onRetry();
                 if (failure.getResultCode() == -4106) {
-                    view.showMessage(view.getContext2().getString(R.string.msg_invalid_user_code_please));
+                    view.showMessage(view.getViewContext().getString(R.string.msg_invalid_user_code_please));
                 } else {
                     // 4501 means the command is still executing, so no message is shown; the
                     // timers have already been cancelled above.
@@ -232,7 +232,7 @@ public class PanelSecurityPresenter implements PanelSecurityCallbacks {
                 return;
             // Re-applies the current lock info so the view returns to the lock's last known state.
             case 1015:
-                Toast.makeText(view.getContext2(), view.getContext2().getString(R.string.msg_unable_to_apply), Toast.LENGTH_SHORT).show();
+                Toast.makeText(view.getViewContext(), view.getViewContext().getString(R.string.msg_unable_to_apply), Toast.LENGTH_SHORT).show();
                 onLockInfo(view.getLockInfo());
                 return;
             // Unhandled request codes only cancel the timers and leave the state untouched.
@@ -572,7 +572,7 @@ public class PanelSecurityPresenter implements PanelSecurityCallbacks {
 
     @Override
     public void onCancel() {
-        view.setTitle(view.getContext2().getString(R.string.locking_your_door));
+        view.setTitle(view.getViewContext().getString(R.string.locking_your_door));
         sendArmCommand(1);
     }
 
@@ -676,7 +676,7 @@ public class PanelSecurityPresenter implements PanelSecurityCallbacks {
     }
 
     public void unlockDoor() {
-        view.setTitle(view.getContext2().getString(R.string.unlocking_your_door));
+        view.setTitle(view.getViewContext().getString(R.string.unlocking_your_door));
         sendArmCommand(0);
     }
 

@@ -10,7 +10,7 @@ import com.caldeto.tc2.wifidoorbell.common.AutomationLockInfo;
  * methods.
  */
 public interface PanelSecurityView {
-    Context getContext2();
+    Context getViewContext();
 
     void hideProgress();
 
