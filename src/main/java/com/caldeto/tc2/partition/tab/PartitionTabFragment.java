@@ -159,7 +159,7 @@ public class PartitionTabFragment
     }
 
     @Override
-    public Context getContext5() {
+    public Context getViewContext() {
         return context;
     }
 

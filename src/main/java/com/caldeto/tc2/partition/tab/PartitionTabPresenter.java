@@ -107,7 +107,7 @@ public class PartitionTabPresenter extends PartitionAlarmController implements L
             String text = "";
             if (part.getArmingState() == 10214) {
                 ArrayList<ZoneInfo> list = zoneMap.get(part.getPartitionId());
-                String zoneIssueMessage = ZoneStatusUtils.buildZoneIssueMessage(list, view.getContext5());
+                String zoneIssueMessage = ZoneStatusUtils.buildZoneIssueMessage(list, view.getViewContext());
                 if (zoneIssueMessage != null) {
                     text = zoneIssueMessage;
                 }
@@ -152,39 +152,39 @@ public class PartitionTabPresenter extends PartitionAlarmController implements L
         String errorOkayText;
         switch (errorCode) {
             case -4106:
-                title = view.getContext5().getString(R.string.invalid_user_code);
-                message = view.getContext5().getString(R.string.msg_invalid_user_code_please);
-                errorLearnMoreText = view.getContext5().getString(R.string.cancel_caps);
-                errorOkayText = view.getContext5().getString(R.string.ok);
+                title = view.getViewContext().getString(R.string.invalid_user_code);
+                message = view.getViewContext().getString(R.string.msg_invalid_user_code_please);
+                errorLearnMoreText = view.getViewContext().getString(R.string.cancel_caps);
+                errorOkayText = view.getViewContext().getString(R.string.ok);
                 errorCode = -4106;
                 break;
             case -4502:
-                title = view.getContext5().getString(R.string.request_failure);
-                message = view.getContext5().getString(R.string.msg_command_failed_you);
-                errorLearnMoreText = view.getContext5().getString(R.string.cancel_caps);
-                errorOkayText = view.getContext5().getString(R.string.ok);
+                title = view.getViewContext().getString(R.string.request_failure);
+                message = view.getViewContext().getString(R.string.msg_command_failed_you);
+                errorLearnMoreText = view.getViewContext().getString(R.string.cancel_caps);
+                errorOkayText = view.getViewContext().getString(R.string.ok);
                 errorCode = -4502;
                 break;
             case -4114:
-                title = view.getContext5().getString(R.string.request_failure);
-                message = AppUtils.hasCleanSession() ? view.getContext5().getString(R.string.msg_we_are_unable_reach)
-                        : view.getContext5().getString(R.string.msg_we_are_unable_go);
-                errorLearnMoreText = view.getContext5().getString(R.string.learn_more);
-                errorOkayText = view.getContext5().getString(R.string.ok);
+                title = view.getViewContext().getString(R.string.request_failure);
+                message = AppUtils.hasCleanSession() ? view.getViewContext().getString(R.string.msg_we_are_unable_reach)
+                        : view.getViewContext().getString(R.string.msg_we_are_unable_go);
+                errorLearnMoreText = view.getViewContext().getString(R.string.learn_more);
+                errorOkayText = view.getViewContext().getString(R.string.ok);
                 errorCode = -4114;
                 break;
             case 1001:
                 AppLogger.debug(TAG, "ERROR_STATE_REVERTED of handleArmDisarmFailure");
-                title = view.getContext5().getString(R.string.request_failure);
-                message = TextUtils.isEmpty(errorMessage) ? view.getContext5().getString(R.string.msg_your_system_failed) : errorMessage;
-                errorLearnMoreText = view.getContext5().getString(R.string.learn_more);
-                errorOkayText = view.getContext5().getString(R.string.ok);
+                title = view.getViewContext().getString(R.string.request_failure);
+                message = TextUtils.isEmpty(errorMessage) ? view.getViewContext().getString(R.string.msg_your_system_failed) : errorMessage;
+                errorLearnMoreText = view.getViewContext().getString(R.string.learn_more);
+                errorOkayText = view.getViewContext().getString(R.string.ok);
                 break;
             default:
-                title = view.getContext5().getString(R.string.request_failure);
-                message = TextUtils.isEmpty(errorMessage) ? view.getContext5().getString(R.string.msg_we_are_unable_security) : errorMessage;
-                errorLearnMoreText = view.getContext5().getString(R.string.learn_more);
-                errorOkayText = view.getContext5().getString(R.string.ok);
+                title = view.getViewContext().getString(R.string.request_failure);
+                message = TextUtils.isEmpty(errorMessage) ? view.getViewContext().getString(R.string.msg_we_are_unable_security) : errorMessage;
+                errorLearnMoreText = view.getViewContext().getString(R.string.learn_more);
+                errorOkayText = view.getViewContext().getString(R.string.ok);
                 break;
         }
         updatePartitionError(partition, title, message, errorLearnMoreText, errorOkayText, errorCode);
@@ -337,7 +337,7 @@ public class PartitionTabPresenter extends PartitionAlarmController implements L
             // shows the unavailable message.
             if (LocationUtils.isAlarmActive()) {
                 int state = PanelSecurityHelper.getStateFlags(partition.getType());
-                AppUtils2.openSensorList(view.getContext5(), false, partitionId, state);
+                AppUtils2.openSensorList(view.getViewContext(), false, partitionId, state);
             } else {
                 view.showUnavailableMessage();
             }
@@ -352,7 +352,7 @@ public class PartitionTabPresenter extends PartitionAlarmController implements L
         // -4502 opens the sensor list with state 2 before the error is cleared. The partition must
         // not be null here.
         if (partition.getPosition() == -4502) {
-            AppUtils2.openSensorList(view.getContext5(), false, String.valueOf(partition.getId()), 2);
+            AppUtils2.openSensorList(view.getViewContext(), false, String.valueOf(partition.getId()), 2);
         }
         clearErrorState(partition);
         PartitionSyncManager.getDefaultInstance().acknowledgePartitionError(position);
@@ -424,13 +424,13 @@ public class PartitionTabPresenter extends PartitionAlarmController implements L
         // These types open a help article and keep the error texts. Other types clear them after
         // logging or opening the default article.
         if (partition.getType() == 10207) {
-            HelpShiftUtils.startTransitionActivity(view.getContext5(), "51");
+            HelpShiftUtils.startTransitionActivity(view.getViewContext(), "51");
         } else if (partition.getType() == 10215 ||
                 partition.getType() == 10212) {
-            HelpShiftUtils.startTransitionActivity(view.getContext5(), "45");
+            HelpShiftUtils.startTransitionActivity(view.getViewContext(), "45");
         } else if (partition.getType() == 10213 ||
                 partition.getType() == 10216) {
-            HelpShiftUtils.startTransitionActivity(view.getContext5(), "298");
+            HelpShiftUtils.startTransitionActivity(view.getViewContext(), "298");
         } else {
             switch (partition.getPosition()) {
                 case -4114:
@@ -446,7 +446,7 @@ public class PartitionTabPresenter extends PartitionAlarmController implements L
                     break;
 
                 default:
-                    HelpShiftUtils.startTransitionActivity(view.getContext5(), "185");
+                    HelpShiftUtils.startTransitionActivity(view.getViewContext(), "185");
                     break;
             }
             clearErrorState(partition);

@@ -10,7 +10,7 @@ import com.caldeto.tc2.common.controller.dialog.DialogHost;
 interface PartitionTabView extends DialogHost {
     void showArmTypeDialog(int armType);
 
-    Context getContext5();
+    Context getViewContext();
 
     void selectPartition(int partitionIndex);
 
