@@ -43,7 +43,7 @@ public class AppRatingManager {
 
 	public void incrementLoginCount(Context context) {
 		if (ServiceRegistry.getMode() != 2002) {
-			int timesLoggedIn = AppPreferences.getInt2(TIMES_LOGGED_IN, context);
+			int timesLoggedIn = AppPreferences.getInt(TIMES_LOGGED_IN, context);
 			timesLoggedIn = timesLoggedIn + 1;
 			AppLogger.debug(TAG, "times logged in value " + timesLoggedIn);
 			AppPreferences.saveInt(TIMES_LOGGED_IN, timesLoggedIn, context);
@@ -111,7 +111,7 @@ public class AppRatingManager {
 	}
 
 	public boolean shouldPromptRating(Context context) {
-		int lastRatedVersion = AppPreferences.getInt2(LAST_VERSION_RATED, context);
+		int lastRatedVersion = AppPreferences.getInt(LAST_VERSION_RATED, context);
 		PackageManager manager = context.getPackageManager();
 		try {
 			int currentVersion = manager.getPackageInfo(context.getPackageName(), 0).versionCode;
@@ -119,7 +119,7 @@ public class AppRatingManager {
 			AppLogger.debug(TAG, "last version rated value " + lastRatedVersion);
 			// Prompts only in a version that has not been rated or declined.
 			if (lastRatedVersion == 0 || lastRatedVersion != currentVersion) {
-				int timesLoggedIn = AppPreferences.getInt2(TIMES_LOGGED_IN, context);
+				int timesLoggedIn = AppPreferences.getInt(TIMES_LOGGED_IN, context);
 				long previousTimeMillis = AppPreferences.getLong(APP_RATING_LAST_DISPLAYED, context);
 				long currentTimeMillis = System.currentTimeMillis();
 				AppLogger.debug(TAG, "last time app rating displayed " + previousTimeMillis);

@@ -28,7 +28,7 @@ public class EnvironmentConfig {
      * Selects the environment saved as default_env, prod when none is saved.
      */
     public static void initDefaultEnvironment(Context context) {
-        int saved = AppPreferences.getInt2("default_env", context);
+        int saved = AppPreferences.getInt("default_env", context);
         switchEnvironment(saved == 0 ? 1003 : saved, context);
     }
 

@@ -118,7 +118,7 @@ public class AppPreferences {
         if (context == null) {
             return;
         }
-        int oldVersion = getInt2("lastOSVersion", context);
+        int oldVersion = getInt("lastOSVersion", context);
         int currentVersion = Build.VERSION.SDK_INT;
         if (oldVersion != 0 && oldVersion != currentVersion) {
             // The clear also erases "lastOSVersion", so the new level is written afterwards to
@@ -482,7 +482,7 @@ public class AppPreferences {
         return PreferenceManager.getDefaultSharedPreferences(context).getBoolean(key, true);
     }
 
-    public static int getInt2(final String key, final Context context) {
+    public static int getInt(final String key, final Context context) {
         if (context == null) {
             return 0;
         }

@@ -53,7 +53,7 @@ public class LocationSelectFragment extends BaseFragment implements TCSwipeDownR
     if (null != allAvailableLocations) {
       for (int i = 0; i < allAvailableLocations.size(); i++) {
         Long id = allAvailableLocations.keyAt(i);
-        locationStates.put(id, AppPreferences.getInt2(String.valueOf(id), context));
+        locationStates.put(id, AppPreferences.getInt(String.valueOf(id), context));
       }
     }
   }

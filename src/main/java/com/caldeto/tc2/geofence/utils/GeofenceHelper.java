@@ -112,7 +112,7 @@ public class GeofenceHelper {
         if (allAvailableLocations != null) {
             for (int i = 0; i < allAvailableLocations.size(); i++) {
                 Long id = allAvailableLocations.keyAt(i);
-                locationStates.put(id, AppPreferences.getInt2(String.valueOf(id), context));
+                locationStates.put(id, AppPreferences.getInt(String.valueOf(id), context));
             }
         }
     }

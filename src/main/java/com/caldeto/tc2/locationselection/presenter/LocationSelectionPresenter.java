@@ -166,7 +166,7 @@ public final class LocationSelectionPresenter implements LocationListener, Respo
 
             for (int iMax = locations.size(); i < iMax; ++i) {
                 long locationId = locations.keyAt(i);
-                this.locationPreferences.put(locationId, AppPreferences.getInt2(Long.valueOf(locationId)
+                this.locationPreferences.put(locationId, AppPreferences.getInt(Long.valueOf(locationId)
                         .toString(), this.context));
             }
         }

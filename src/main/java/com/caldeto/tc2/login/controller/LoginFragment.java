@@ -351,7 +351,7 @@ public class LoginFragment extends BaseFragment implements Animation.AnimationLi
     }
 
     private boolean isFirstRun() {
-        int versionCode = AppPreferences.getInt2("app_version_code_key", context);
+        int versionCode = AppPreferences.getInt("app_version_code_key", context);
         // A stored version of 0 means no version was ever saved, which counts as the first run.
         return versionCode == 0;
     }
@@ -882,7 +882,7 @@ public class LoginFragment extends BaseFragment implements Animation.AnimationLi
         AppLogger.debug(TAG, "loginSuccess");
         // The saved version is read before anything else in the login flow can overwrite it. It
         // then drives the update checks here and in handleAcceptedConditions.
-        savedVersionCode = AppPreferences.getInt2("app_version_code_key", context);
+        savedVersionCode = AppPreferences.getInt("app_version_code_key", context);
         if (context != null) {
             AppUtils2.restartInactivityTimer(context, AppUtils.getLogoutTimeoutMs());
         }

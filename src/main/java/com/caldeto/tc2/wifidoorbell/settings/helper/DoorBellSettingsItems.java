@@ -155,7 +155,7 @@ public class DoorBellSettingsItems {
             arrayList.add(new SettingsItem(0, R.string.chimes, (String) null, true, false));
             arrayList.add(new SettingsItem(0, R.string.motion_detection, "", true, false));
             arrayList.add(new SettingsItem(0, R.string.image_quality, "", true, false));
-            arrayList.add(new SettingsItem(0, R.string.speaker_volume, getLevelLabel(context, AppPreferences.getInt2("com.caldeto.tc2.skybell.settings.speakervolume", context)), true, false));
+            arrayList.add(new SettingsItem(0, R.string.speaker_volume, getLevelLabel(context, AppPreferences.getInt("com.caldeto.tc2.skybell.settings.speakervolume", context)), true, false));
             settingsItem = new SettingsItem(2, R.string.delete, true);
         }
         arrayList.add(settingsItem);

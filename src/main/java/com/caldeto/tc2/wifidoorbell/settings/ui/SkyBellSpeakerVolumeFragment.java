@@ -44,7 +44,7 @@ public class SkyBellSpeakerVolumeFragment extends DoorBellSettingsBaseFragment i
      * Compares the selected level with the value last saved under the speaker volume preference.
      */
     private boolean hasVolumeChanged() {
-        return speakerVolume != AppPreferences.getInt2("com.caldeto.tc2.skybell.settings.speakervolume", context);
+        return speakerVolume != AppPreferences.getInt("com.caldeto.tc2.skybell.settings.speakervolume", context);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class SkyBellSpeakerVolumeFragment extends DoorBellSettingsBaseFragment i
     protected void onUpdateSucceeded() {
         super.onUpdateSucceeded();
         // Reloading the saved value makes hasVolumeChanged false after a successful update.
-        speakerVolume = AppPreferences.getInt2("com.caldeto.tc2.skybell.settings.speakervolume", context);
+        speakerVolume = AppPreferences.getInt("com.caldeto.tc2.skybell.settings.speakervolume", context);
     }
 
     @Override
@@ -112,7 +112,7 @@ public class SkyBellSpeakerVolumeFragment extends DoorBellSettingsBaseFragment i
             speakerVolume = savedInstanceState.getInt("initial_speaker_volume");
         } else {
             // context is already set here, because onAttach runs before onCreate.
-            speakerVolume = AppPreferences.getInt2("com.caldeto.tc2.skybell.settings.speakervolume", context);
+            speakerVolume = AppPreferences.getInt("com.caldeto.tc2.skybell.settings.speakervolume", context);
         }
     }
 

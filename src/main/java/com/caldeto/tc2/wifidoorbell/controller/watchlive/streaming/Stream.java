@@ -239,7 +239,7 @@ public class Stream implements StreamQuality.StreamQualityListener {
     private float getMicrophoneVolume() {
         int volumePercentage = 100;
 
-        int speakerVolumeIndex = AppPreferences.getInt2("com.caldeto.tc2.skybell.settings.speakervolume", mContext);
+        int speakerVolumeIndex = AppPreferences.getInt("com.caldeto.tc2.skybell.settings.speakervolume", mContext);
 
         // Index 0 gives 0.1, 1 gives 0.4 and 2 gives 1.0; any other value falls back to full
         // volume. Example: index 1 gives 40 / 100 = 0.4.
