@@ -89,7 +89,7 @@ public class EnvironmentSwitcherActivity extends BaseActivity {
     }
 
     private void restoreLogSwitch() {
-        logSwitch.setChecked(AppPreferences.getBoolean2("log_switch_enable",getApplicationContext()));
+        logSwitch.setChecked(AppPreferences.getBoolean("log_switch_enable",getApplicationContext()));
     }
 
     /**

@@ -222,7 +222,7 @@ public class SupportTest {
         click(setUp, R.id.finger_btn_done);
         assertTrue(setUp.isFinishing());
         assertTrue(shadowOf(setUp).getResultIntent().getBooleanExtra("fingerprint_state", false));
-        assertTrue(AppPreferences.getBoolean2("fingerprint_firsttime", context()));
+        assertTrue(AppPreferences.getBoolean("fingerprint_firsttime", context()));
     }
 
     @Test

@@ -205,7 +205,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
             drawerLocationName.setValidText(selectedLocation.getLocationName());
             // Visit counts grow only while automatic sorting is active. Example: a location picked
             // for the third time goes from 2 to 3.
-            if (!AppPreferences.getBoolean2("manualLocationSorting", getApplicationContext())) {
+            if (!AppPreferences.getBoolean("manualLocationSorting", getApplicationContext())) {
                 if (locationVisitCounts.get(selectedLocation.getLocationId()) != null) {
                     locationVisitCounts.put(selectedLocation.getLocationId(), locationVisitCounts.get(selectedLocation.getLocationId()) + 1);
                 } else {
@@ -1197,7 +1197,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
         // transparent.
         contentFrame.getForeground().setAlpha(0);
         loadLocations();
-        setDrawerSideLogo(AppPreferences.getBoolean2("drawer_side_logo_state", this));
+        setDrawerSideLogo(AppPreferences.getBoolean("drawer_side_logo_state", this));
         if (locations == null) {
             return;
         }
@@ -1350,10 +1350,10 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
             drawerLocationName.setValidText(selectedLocation.getLocationName());
         }
 
-        boolean firstTimeToastShown = AppPreferences.getBoolean2("fingerprint_firsttime_toast", this);
+        boolean firstTimeToastShown = AppPreferences.getBoolean("fingerprint_firsttime_toast", this);
 
         // The fingerprint toast shows only once; the flag is saved before the toast appears.
-        if (AppPreferences.getBoolean2("fingerprint", this) && !firstTimeToastShown) {
+        if (AppPreferences.getBoolean("fingerprint", this) && !firstTimeToastShown) {
             AppPreferences.saveBoolean("fingerprint_firsttime_toast", true, DashboardActivity.this);
             Toast.makeText(this, R.string.msg_fingerprint_sign_in, Toast.LENGTH_SHORT).show();
         }

@@ -89,7 +89,7 @@ public class LocationsFragment extends BaseFragment implements View.OnClickListe
                 d.dismiss();
 
                 // Check for manual ordering in saved prefs
-                if (AppPreferences.getBoolean2("manualLocationSorting", getContext())) {
+                if (AppPreferences.getBoolean("manualLocationSorting", getContext())) {
 
                     // Clear manual sorting key
                     AppPreferences.removePreference("manualLocationSorting", getContext());

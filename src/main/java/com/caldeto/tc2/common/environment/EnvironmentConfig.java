@@ -33,7 +33,7 @@ public class EnvironmentConfig {
     }
 
     public static void initialize(Context context) {
-        overrideFlag = AppPreferences.getBoolean2("log_switch_enable", context);
+        overrideFlag = AppPreferences.getBoolean("log_switch_enable", context);
     }
 
     public static void switchEnvironment(int environmentId, Context context) {

@@ -107,7 +107,7 @@ public class LocationPermissionHelper {
 
         if (!PermissionUtils.allGranted(grantResults)) {
             boolean shouldShowRationale = PermissionUtils.shouldShowRationale(activity, permissions);
-            boolean hasRequestedBefore = AppPreferences.getBoolean2("pref_location_permission", context);
+            boolean hasRequestedBefore = AppPreferences.getBoolean("pref_location_permission", context);
 
             // No rationale means either a first request or a permanent denial, and the stored flag
             // tells them apart. The first time only records the flag and gives no callback.

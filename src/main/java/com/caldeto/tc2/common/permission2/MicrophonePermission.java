@@ -42,7 +42,7 @@ public class MicrophonePermission {
         if (!PermissionUtils.allGranted(grantResults)) {
             boolean shouldShowRationale = PermissionUtils.shouldShowRationale(activity,
                     permissions);
-            boolean didCheckBox = AppPreferences.getBoolean2("pref_microphone_permission",
+            boolean didCheckBox = AppPreferences.getBoolean("pref_microphone_permission",
                     context);
             if (!shouldShowRationale) {//Only when user Deny Check the box Don't Ask Again
                 if (didCheckBox) {

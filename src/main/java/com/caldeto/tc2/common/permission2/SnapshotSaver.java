@@ -170,7 +170,7 @@ public class SnapshotSaver {
         if (!PermissionUtils.allGranted(grantResults)) {
             boolean shouldShowRationale = PermissionUtils.shouldShowRationale(activity,
                     permissions);
-            boolean didCheckBox = AppPreferences.getBoolean2("pref_storage_permission",
+            boolean didCheckBox = AppPreferences.getBoolean("pref_storage_permission",
                     context);
             // With no rationale, the first denial only records pref_storage_permission and calls
             // nothing. onStoragePermissionDenied fires from the next such denial onward.

@@ -459,7 +459,7 @@ public class AppPreferences {
             return null;
     }
 
-    public static boolean getBoolean2(final String key, final Context context) {
+    public static boolean getBoolean(final String key, final Context context) {
         if (context == null) {
             return false;
         }

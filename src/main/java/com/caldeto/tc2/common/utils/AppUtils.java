@@ -311,7 +311,7 @@ public class AppUtils
 	 */
 	public static boolean isRememberEnabled(Context context)
 	{
-		return AppPreferences.getBoolean2("isRemember", context);
+		return AppPreferences.getBoolean("isRemember", context);
 	}
 
 	/**
@@ -367,7 +367,7 @@ public class AppUtils
 	 */
 	public static boolean isFingerprintEnabled(Context context)
 	{
-		return AppPreferences.getBoolean2("fingerprint", context);
+		return AppPreferences.getBoolean("fingerprint", context);
 	}
 
 	/**
@@ -410,7 +410,7 @@ public class AppUtils
 	 */
 	public static boolean isKeyCreated(Context context)
 	{
-		return AppPreferences.getBoolean2("isKeyCreated", context);
+		return AppPreferences.getBoolean("isKeyCreated", context);
 	}
 
 	/**
@@ -715,8 +715,8 @@ public class AppUtils
 		/**
 		 * Get version code changed boolean in shared preference
 		 */
-		boolean isVersionCodeChanged = AppPreferences.getBoolean2("pref_is_new_version_code_key", context);
-		boolean isNewVersionUpdatePending = AppPreferences.getBoolean2("pref_is_new_version_later", context);
+		boolean isVersionCodeChanged = AppPreferences.getBoolean("pref_is_new_version_code_key", context);
+		boolean isNewVersionUpdatePending = AppPreferences.getBoolean("pref_is_new_version_later", context);
 		// True only when a newer version was flagged and the user has not deferred it.
 		return isVersionCodeChanged && !isNewVersionUpdatePending;
 	}

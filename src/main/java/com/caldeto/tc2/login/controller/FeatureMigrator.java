@@ -48,7 +48,7 @@ class FeatureMigrator {
      * A feature is pending while its flag is enabled and its saved preference is still false.
      */
     public static boolean isFeaturePending(String feature, Context context) {
-        return FeatureFlags.isFeatureEnabled(feature) && !AppPreferences.getBoolean2(feature, context);
+        return FeatureFlags.isFeatureEnabled(feature) && !AppPreferences.getBoolean(feature, context);
     }
 
     public static void setFeatureState(Context context, String feature, boolean isEnabled) {

@@ -159,7 +159,7 @@ public class LoginFragment extends BaseFragment implements Animation.AnimationLi
             // installed. A fresh install stores the flag right away, so the welcome alert appears
             // only for an updated app whose preferences lack the flag.
             if (info.firstInstallTime != info.lastUpdateTime &&
-                    !AppPreferences.getBoolean2("welcome_dialog_key", context)) {
+                    !AppPreferences.getBoolean("welcome_dialog_key", context)) {
                 showWelcomeAlert();
             } else {
                 AppPreferences.saveBoolean("welcome_dialog_key", true, context);
@@ -567,7 +567,7 @@ public class LoginFragment extends BaseFragment implements Animation.AnimationLi
 
     private void updateSubBrandLogo(ImageView brandLogo, ImageView subBrandLogo) {
         String encodedImageData = AppPreferences.getStringPreference("key_sub_brand_logo_bitmap", context);
-        if (!TextUtils.isEmpty(encodedImageData) && AppPreferences.getBoolean2("drawer_side_logo_state", context) && "esecure".equals("tc")) {
+        if (!TextUtils.isEmpty(encodedImageData) && AppPreferences.getBoolean("drawer_side_logo_state", context) && "esecure".equals("tc")) {
             brandLogo.setVisibility(View.GONE);
             subBrandLogo.setVisibility(View.VISIBLE);
             subBrandLogo.setImageBitmap(BitmapUtils.decodeBase64(encodedImageData));
@@ -954,7 +954,7 @@ public class LoginFragment extends BaseFragment implements Animation.AnimationLi
         AppLogger.debug(TAG, "handleAllConditionsAccepted");
         // A first run, or a missing walkthrough flag, always leads to the walkthrough before any
         // dashboard or what's-new screen.
-        if (isFirstRun() || !AppPreferences.getBoolean2("new_wizard_key", context)) {
+        if (isFirstRun() || !AppPreferences.getBoolean("new_wizard_key", context)) {
             context.startActivity(new Intent(context, NewUserWalkThroughActivity.class));
 
         } else {
@@ -1001,7 +1001,7 @@ public class LoginFragment extends BaseFragment implements Animation.AnimationLi
     private void triggerFingerPrint() {
         AppLogger.debug(TAG, "triggerFingerPrint");
         FingerPrintManager.INSTANCE.setListener(this);
-        boolean isNotRequired = AppPreferences.getBoolean2("fingerprint_firsttime", context);
+        boolean isNotRequired = AppPreferences.getBoolean("fingerprint_firsttime", context);
         // Without the first-time flag, or without an enrolled finger, the user is sent to
         // fingerprint setup and this activity is finished.
         if (!isNotRequired) {
@@ -1155,7 +1155,7 @@ public class LoginFragment extends BaseFragment implements Animation.AnimationLi
         // The fingerprint prompt is used only when fingerprint login is on and its first-time
         // setup flag is set. Otherwise the keyboard is hidden, and the progress view is shown only
         // for auto-login.
-        if (isFingerprintLoginEnabled() && AppPreferences.getBoolean2("fingerprint_firsttime", context)) {
+        if (isFingerprintLoginEnabled() && AppPreferences.getBoolean("fingerprint_firsttime", context)) {
             initializeFingerPrint(isAutoLogin);
         } else {
             AppUtils2.hideKeyboard(getActivity());
@@ -1275,7 +1275,7 @@ public class LoginFragment extends BaseFragment implements Animation.AnimationLi
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
             if (isChecked) {
                 boolean isDeviceNotSafe = !NetworkUtils2.isDeviceSecure(context);
-                boolean isDialogShown = AppPreferences.getBoolean2("security_alert_dialog", context);
+                boolean isDialogShown = AppPreferences.getBoolean("security_alert_dialog", context);
                 // On a device that NetworkUtils does not report as secure, the security alert
                 // appears only until it has been dismissed once; dismissDialog stores that.
                 if (isDeviceNotSafe && !isDialogShown) {
@@ -1657,7 +1657,7 @@ public class LoginFragment extends BaseFragment implements Animation.AnimationLi
                 if (AppUtils.isKeyCreated(context)) {
                     saveCredentialsToPreferences();
                 }
-                boolean isFirstTime = AppPreferences.getBoolean2("fingerprint_firsttime", context);
+                boolean isFirstTime = AppPreferences.getBoolean("fingerprint_firsttime", context);
                 // Without the first-time fingerprint flag, fingerprint login is started through
                 // initializeFingerPrint(true). That calls triggerFingerPrint, which sends the user
                 // to fingerprint setup.

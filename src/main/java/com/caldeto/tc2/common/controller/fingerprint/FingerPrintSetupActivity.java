@@ -92,7 +92,7 @@ public class FingerPrintSetupActivity extends BaseActivity implements FingerPrin
     public void onResume() {
         super.onResume();
         // On return from Settings, finish the FP set-up screen based on sensor changes
-        if (AppPreferences.getBoolean2("fingerprint_firsttime", this) && FingerPrintManager.INSTANCE.isFingerprintEnabled(this)) {
+        if (AppPreferences.getBoolean("fingerprint_firsttime", this) && FingerPrintManager.INSTANCE.isFingerprintEnabled(this)) {
             returnToCaller(false);
             finish();
         }

@@ -93,7 +93,7 @@ class WatchLivePresenter extends PartitionAlarmController implements MessageList
         // On a saved Wi-Fi network the live view is shown unless the preference is set. On any
         // other network local playback starts directly.
         if (NetworkUtils2.isConnectedToSavedWifi(view.getHostContext())) {
-            if (!AppPreferences.getBoolean2("local_open_network_stream", view.getHostContext())) {
+            if (!AppPreferences.getBoolean("local_open_network_stream", view.getHostContext())) {
                 view.showOpenNetworkDialog();
             } else {
                 playLocalStream();
