@@ -593,7 +593,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
      * be empty.
      */
     private void loadLocations() {
-        if (AppPreferences.getStringSet2("availableLocations", this) != null) {
+        if (AppPreferences.getStringSet("availableLocations", this) != null) {
             GeofenceHelper.fillLocationStates(LocationUtils.getAllLocations(), locationVisitCounts, this);
         }
         locations = LocationUtils.buildLocationList(this, locationVisitCounts);
@@ -1359,7 +1359,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
         }
 
         if (needsReload) {
-            if (AppPreferences.getStringSet2("availableLocations", this) != null) {
+            if (AppPreferences.getStringSet("availableLocations", this) != null) {
                 GeofenceHelper.fillLocationStates(LocationUtils.getAllLocations(), locationVisitCounts, this);
             }
             locations = LocationUtils.buildLocationList(this, locationVisitCounts);

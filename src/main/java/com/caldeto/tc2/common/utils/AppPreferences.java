@@ -317,7 +317,7 @@ public class AppPreferences {
     /**
      * A missing key yields a new empty set; null comes back only for a null context.
      */
-    public static Set<String> getStringSet2(String key, Context context) {
+    public static Set<String> getStringSet(String key, Context context) {
         if (context == null) {
             return null;
         }

@@ -97,7 +97,7 @@ public class LocationUtils
                 }
 
                 // Remove stored preferences of locations that are no longer available
-                Set<String> tempSet = AppPreferences.getStringSet2("availableLocations", context);
+                Set<String> tempSet = AppPreferences.getStringSet("availableLocations", context);
                 if (tempSet != null)
                 {
                     for (String oldLocId : tempSet)

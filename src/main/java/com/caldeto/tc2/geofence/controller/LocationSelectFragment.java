@@ -62,7 +62,7 @@ public class LocationSelectFragment extends BaseFragment implements TCSwipeDownR
     // States are loaded only when the "availableLocations" string set exists. Otherwise
     // buildLocationList gets whatever locationStates already holds, which is empty for a new
     // instance.
-    if (null != AppPreferences.getStringSet2("availableLocations", context)) {
+    if (null != AppPreferences.getStringSet("availableLocations", context)) {
       loadLocationStates(LocationUtils.getAllLocations());
     }
     LocationUtils.setSortedLocations(LocationUtils.buildLocationList(context, locationStates));

@@ -497,7 +497,7 @@ public class HomeSecurityPresenter extends PartitionAlarmController implements L
         view.hideEnablePartitionsLink();
         final int updateImageId = LocationUtils.getPartitionState();
         final int state = LocationUtils.getPartitionMode();
-        final Set<String> userEnabledNowSet = AppPreferences.getStringSet2("key_enable_now_pref_set", view.getContext());
+        final Set<String> userEnabledNowSet = AppPreferences.getStringSet("key_enable_now_pref_set", view.getContext());
         // isDialog is true when the stored location id, kept as a string, is not in the "enable
         // now" set, including when no set has been saved yet.
         final boolean isDialog = userEnabledNowSet == null || !userEnabledNowSet.contains(String.valueOf(LocationUtils.getStoredLocationId()));

@@ -165,7 +165,7 @@ public class SecurityCardFragment extends BaseTabFragment implements View.OnClic
     private final ConfirmationDialogFragment.OkCancelListener okCancelListener = new ConfirmationDialogFragment.OkCancelListener() {
         @Override
         public void onPositive(DialogInterface dialog) {
-            Set<String> currentSet = AppPreferences.getStringSet2("key_enable_now_pref_set", getActivity());
+            Set<String> currentSet = AppPreferences.getStringSet("key_enable_now_pref_set", getActivity());
             // Null means nothing has been stored yet, so an empty set is started.
             if (currentSet == null) {
                 currentSet = new HashSet<>();
@@ -180,7 +180,7 @@ public class SecurityCardFragment extends BaseTabFragment implements View.OnClic
 
         @Override
         public void onNegative(DialogInterface dialog) {
-            Set<String> currentSet = AppPreferences.getStringSet2("key_enable_now_pref_set", getActivity());
+            Set<String> currentSet = AppPreferences.getStringSet("key_enable_now_pref_set", getActivity());
             if (currentSet == null) {
                 currentSet = new HashSet<>();
             }

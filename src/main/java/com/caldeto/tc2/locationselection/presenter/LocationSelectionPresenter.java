@@ -178,7 +178,7 @@ public final class LocationSelectionPresenter implements LocationListener, Respo
         if (locations != null) {
             // Preferences are restored only once an availableLocations set has been saved.
             // Otherwise locationPreferences keeps its earlier contents.
-            if (AppPreferences.getStringSet2("availableLocations", this.context) != null) {
+            if (AppPreferences.getStringSet("availableLocations", this.context) != null) {
                 this.restorePreferences(locations);
             }
 
