@@ -508,7 +508,7 @@ public abstract class BaseFragment extends Fragment
         }
     }
 
-    protected void showErrorMessage2(String description) {
+    protected void showErrorMessageDialog(String description) {
         showMessageDialog(errorDialogTag, description, false);
     }
 

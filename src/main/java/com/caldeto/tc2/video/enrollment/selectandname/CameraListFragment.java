@@ -195,7 +195,7 @@ public class CameraListFragment extends DiyStepFragment implements View.OnClickL
             hideProgress();
             if (actionId == 61) {
                 AppLogger.debug(TAG, "GET_LOCATION_ALL_CAMERALIST Failed");
-                showErrorMessage2(getString(R.string.msg_we_failed_to_load));
+                showErrorMessageDialog(getString(R.string.msg_we_failed_to_load));
             }
         }
     }
@@ -220,7 +220,7 @@ public class CameraListFragment extends DiyStepFragment implements View.OnClickL
             hideProgress();
             if (actionId == 61) {
                 AppLogger.debug(TAG, "GET_LOCATION_ALL_CAMERALIST Failed");
-                showErrorMessage2(getString(R.string.msg_we_failed_to_load));
+                showErrorMessageDialog(getString(R.string.msg_we_failed_to_load));
             }
 
         }

@@ -122,7 +122,7 @@ class SelectCameraFragment : BaseFragment() {
 
         val errorObserver = Observer<Boolean> {
             if (it != null && it) {
-                showErrorMessage2(cameraViewModel.message)
+                showErrorMessageDialog(cameraViewModel.message)
             }
         }
 
