@@ -188,7 +188,7 @@ public class ChamberlainLoginFragment extends DiyStepFragment implements Chamber
             switch (code) {
                 case 104:
                 case 105:
-                    showProgressMessage2(getString(R.string.connecting));
+                    showProgressWithoutTitle(getString(R.string.connecting));
                     break;
             }
         }

@@ -103,7 +103,7 @@ public class IconSelectFragment extends BaseFragment implements AdapterView.OnIt
     @Override
     public void onRequestStarted(int code) {
         AppLogger.debug(TAG, "onStarting subscriptionKey: " + code);
-        showProgressMessage2(getString(R.string.loading));
+        showProgressWithoutTitle(getString(R.string.loading));
     }
 
     @Override

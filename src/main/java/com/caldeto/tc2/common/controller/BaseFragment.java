@@ -99,7 +99,7 @@ public abstract class BaseFragment extends Fragment
     }
 
     public void showLoading() {
-        showProgressMessage2(getString(R.string.loading));
+        showProgressWithoutTitle(getString(R.string.loading));
     }
 
     public void hideProgress() {
@@ -367,7 +367,7 @@ public abstract class BaseFragment extends Fragment
         //Generally not required
     }
 
-    public void showProgressMessage2(String message) {
+    public void showProgressWithoutTitle(String message) {
         AppLogger.debug(tag, "showProgress witout tile");
         showProgressWithTitle(null, message);
     }

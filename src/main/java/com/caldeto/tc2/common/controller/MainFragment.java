@@ -319,7 +319,7 @@ public class MainFragment extends BaseFragment implements ViewPager.OnPageChange
      * onSuccess or onApiFailure, and both of those hide the progress message.
      */
     private void disableGeofence() {
-        showProgressMessage2(getString(R.string.disabling_geofence));
+        showProgressWithoutTitle(getString(R.string.disabling_geofence));
         Location location = LocationUtils.getSelectedLocation();
         if (location != null) {
             GeofenceSaveRequest request = new GeofenceSaveRequest(location.getLocationId(), location.getGeofence());

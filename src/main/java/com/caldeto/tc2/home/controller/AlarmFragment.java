@@ -181,7 +181,7 @@ public class AlarmFragment extends BaseTabFragment implements View.OnClickListen
                 } else {
                     AppLogger.debug(TAG, "sending first disarm");
                     handleDisarmResult(view.getId(), -1);
-                    showProgressMessage2(getString(R.string.clearing_alarm));
+                    showProgressWithoutTitle(getString(R.string.clearing_alarm));
                 }
                 break;
             }
@@ -415,7 +415,7 @@ public class AlarmFragment extends BaseTabFragment implements View.OnClickListen
                     userCode = Integer.parseInt(securityCode);
                     // handle the response
                     handleDisarmResult(viewIdExtra, Integer.parseInt(securityCode));
-                    showProgressMessage2(getString(R.string.clearing_alarm));
+                    showProgressWithoutTitle(getString(R.string.clearing_alarm));
                 }
                 break;
             default:
@@ -446,7 +446,7 @@ public class AlarmFragment extends BaseTabFragment implements View.OnClickListen
                 AppLogger.debug(TAG, "mUserCode -1 :" + userCode);
                 presenter.makeArmDisarmRequest(1, -1, -1);
             }
-            showProgressMessage2(getString(R.string.clearing_sensor));
+            showProgressWithoutTitle(getString(R.string.clearing_sensor));
         } else {
             showSecurityCard();
         }

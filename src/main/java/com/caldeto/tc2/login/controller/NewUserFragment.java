@@ -490,7 +490,7 @@ public class NewUserFragment extends BaseFragment implements View.OnClickListene
         // While 1012 is pending, only progress is shown. Otherwise pages are refreshed and the
         // flow completes if Done was already tapped.
         if (RequestManager.INSTANCE.attachListener(1012, this)) {
-            showProgressMessage2(getString(R.string.msg_turning_on_notifications));
+            showProgressWithoutTitle(getString(R.string.msg_turning_on_notifications));
         } else {
             adapter.notifyDataSetChanged();
             completeIfFinished();
@@ -527,12 +527,12 @@ public class NewUserFragment extends BaseFragment implements View.OnClickListene
     public void onRequestStarted(int code) {
         switch (code) {
             case 30:
-                showProgressMessage2(getString(R.string.loading_notification_status));
+                showProgressWithoutTitle(getString(R.string.loading_notification_status));
                 break;
             case 1012:
                 // Once Done is tapped, no progress message is shown for 1012.
                 if (!finished) {
-                    showProgressMessage2(getString(R.string.msg_turning_on_notifications));
+                    showProgressWithoutTitle(getString(R.string.msg_turning_on_notifications));
                 }
                 break;
         }

@@ -253,7 +253,7 @@ public class NewUserFragment2 extends BaseFragment implements View.OnClickListen
         super.onResumeFromBackground();
         // The progress message is shown only when attachListener returns true.
         if (RequestManager.INSTANCE.attachListener(1012, this)) {
-            showProgressMessage2(getString(R.string.msg_turning_on_notifications));
+            showProgressWithoutTitle(getString(R.string.msg_turning_on_notifications));
         }
     }
 

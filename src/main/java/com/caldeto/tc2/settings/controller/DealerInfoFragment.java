@@ -81,7 +81,7 @@ public class DealerInfoFragment extends BaseFragment implements View.OnClickList
     @Override
     public void onRequestStarted(final int code) {
         // Shows the dealer-info loading message for any request type.
-        showProgressMessage2(getString(R.string.loading_dealer_info));
+        showProgressWithoutTitle(getString(R.string.loading_dealer_info));
     }
 
     @Override

@@ -35,7 +35,7 @@ public class DealerMessageDetailFragment extends BaseFragment implements View.On
 
     @Override
     public void onRequestStarted(int code) {
-        showProgressMessage2(getString(R.string.loading_dealer_messages));
+        showProgressWithoutTitle(getString(R.string.loading_dealer_messages));
     }
 
     @Override

@@ -131,7 +131,7 @@ public class DealerMessageListFragment extends BaseFragment implements View.OnCl
 
     @Override
     public void onRequestStarted(int code) {
-        showProgressMessage2(getString(R.string.loading_dealer_messages));
+        showProgressWithoutTitle(getString(R.string.loading_dealer_messages));
     }
 
     @Override

@@ -115,7 +115,7 @@ public class FingerprintSecurityFragment extends BaseFragment implements Fingerp
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            showProgressMessage2(context.getString(R.string.loading));
+            showProgressWithoutTitle(context.getString(R.string.loading));
         }
 
         @Override

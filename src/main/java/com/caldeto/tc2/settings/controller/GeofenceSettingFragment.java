@@ -133,7 +133,7 @@ public class GeofenceSettingFragment extends BaseFragment {
         switch (code) {
             // Only code 42 shows a message. Other codes show nothing.
             case 42:
-                showProgressMessage2(context.getString(R.string.disabling_geofence));
+                showProgressWithoutTitle(context.getString(R.string.disabling_geofence));
                 break;
             default:
                 break;
@@ -196,7 +196,7 @@ public class GeofenceSettingFragment extends BaseFragment {
         // background, the message is shown again.
         if (RequestManager.INSTANCE.isRequestRunning(
                 42, this)) {
-            showProgressMessage2(getResources()
+            showProgressWithoutTitle(getResources()
                     .getString(R.string.disabling_geofence));
         }
     }

@@ -324,7 +324,7 @@ public class CameraListFragment extends BaseTabFragment implements TCSwipeDownRe
         if (isReady()) {
             switch (code) {
                 case 61:
-                    showProgressMessage2(getString(R.string.loading_cameras));
+                    showProgressWithoutTitle(getString(R.string.loading_cameras));
                     break;
                 default:
                     break;

@@ -205,7 +205,7 @@ public class AssociateLockFragment extends BaseFragment implements View.OnClickL
                 // returns the CameraResponse with the current lock.
                 case 39:
                 case 40:
-                    showProgressMessage2(getString(R.string.please_wait));
+                    showProgressWithoutTitle(getString(R.string.please_wait));
                     break;
             }
         }

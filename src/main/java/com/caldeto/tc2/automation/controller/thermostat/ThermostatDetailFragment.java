@@ -1194,7 +1194,7 @@ public class ThermostatDetailFragment extends BaseFragment implements DeviceChan
         if (isReady() && (code == 97
                 || code == 1016
                 || code == 1022)) {
-            showProgressMessage2(getString(R.string.saving_changes));
+            showProgressWithoutTitle(getString(R.string.saving_changes));
         }
 
     }

@@ -241,7 +241,7 @@ public class PasswordUpdateFragment extends BaseFragment implements TextWatcher,
         if (code != 24) {
             return;
         }
-        showProgressMessage2(getResources().getString(R.string.updating_password));
+        showProgressWithoutTitle(getResources().getString(R.string.updating_password));
     }
 
     @Override
@@ -276,7 +276,7 @@ public class PasswordUpdateFragment extends BaseFragment implements TextWatcher,
         // Shows progress again only if request 24 is still pending and this fragment was
         // reattached to it.
         if (RequestManager.INSTANCE.attachListener(24, this)) {
-            showProgressMessage2(getResources().getString(R.string.updating_password));
+            showProgressWithoutTitle(getResources().getString(R.string.updating_password));
         }
     }
 

@@ -119,7 +119,7 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
     public void onRequestStarted(int code) {
         switch (code) {
             case 36:
-                showProgressMessage2(getString(R.string.msg_submitting_feedback_please));
+                showProgressWithoutTitle(getString(R.string.msg_submitting_feedback_please));
                 break;
         }
     }

@@ -183,7 +183,7 @@ public class KeyPadFragment extends BaseFragment implements View.OnClickListener
             return;
         }
         // The progress started here is hidden by the completion callbacks or by onPause.
-        showProgressMessage2(getResources().getString(R.string.msg_saving_master_user));
+        showProgressWithoutTitle(getResources().getString(R.string.msg_saving_master_user));
     }
 
     /**

@@ -815,7 +815,7 @@ public class SensorListFragment extends BaseFragment implements View.OnClickList
             default:
                 return;
         }
-        showProgressMessage2(getString(messageId));
+        showProgressWithoutTitle(getString(messageId));
     }
 
     /**

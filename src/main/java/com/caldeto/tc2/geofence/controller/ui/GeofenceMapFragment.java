@@ -1170,7 +1170,7 @@ public class GeofenceMapFragment extends BaseFragment implements LocationService
         AppLogger.debug(TAG, "> onStarting");
         switch (code) {
             case 50:
-                showProgressMessage2(getString(R.string.saving_geofence));
+                showProgressWithoutTitle(getString(R.string.saving_geofence));
                 break;
 
             default:
@@ -1227,7 +1227,7 @@ public class GeofenceMapFragment extends BaseFragment implements LocationService
         super.onResumeFromBackground();
 
         if (RequestManager.INSTANCE.isRequestRunning(50, this)) {
-            showProgressMessage2(getString(R.string.saving_geofence));
+            showProgressWithoutTitle(getString(R.string.saving_geofence));
         }
         handleUpdateStatus(updateDialogStatus);
     }

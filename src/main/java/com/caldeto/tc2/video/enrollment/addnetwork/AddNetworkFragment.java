@@ -191,7 +191,7 @@ public class AddNetworkFragment extends CameraEnrollmentFragment implements Hand
   }
 
   private void onConnectToNetwork() {
-    showProgressMessage2(getString(R.string.connecting_to_server));
+    showProgressWithoutTitle(getString(R.string.connecting_to_server));
     connectToWifi(buildNetwork());
   }
 

@@ -128,7 +128,7 @@ class SetupNotificationFragment : DiyStepFragment(), ResponseCallback, AddNetwor
     public override fun onStart() {
         super.onStart()
         if (!this::notificationList.isInitialized) {
-            this.showProgressMessage2(this.getString(R.string.loading))
+            this.showProgressWithoutTitle(this.getString(R.string.loading))
             this.mSetupNotificationPresenter.loadNotifications()
         }
     }

@@ -166,7 +166,7 @@ public class CameraEnrollmentFragment extends DiyStepFragment
         // Polling stopped while paused is restarted here. apiCount is not reset, so the earlier
         // polls still count.
         if (registrationState == REGISTRATION_STATE_FINALIZING_REGISTRATION) {
-            showProgressMessage2(getString(R.string.msg_finalizing_registration_this));
+            showProgressWithoutTitle(getString(R.string.msg_finalizing_registration_this));
             InstallationState installationState = InstallationState.getInstance();
 
             addPollingRequest(new PartnerCameraStatusRequest(installationState.getDeviceId()), CameraRequestProvider.getInstance());
@@ -239,7 +239,7 @@ public class CameraEnrollmentFragment extends DiyStepFragment
             msg = R.string.msg_cancelling_registration;
         }
 
-        showProgressMessage2(getString(msg));
+        showProgressWithoutTitle(getString(msg));
     }
 
     @Override
@@ -257,7 +257,7 @@ public class CameraEnrollmentFragment extends DiyStepFragment
      */
     protected void goBackInFlow() {
         /* Request the WiFi list from the device*/
-        showProgressMessage2(getString(R.string.msg_fetching_wifi_list));
+        showProgressWithoutTitle(getString(R.string.msg_fetching_wifi_list));
 
         try {
             WifiSetupController.INSTANCE.sendScanCommand( InstallationState.getInstance().getPublicKey());
@@ -341,7 +341,7 @@ public class CameraEnrollmentFragment extends DiyStepFragment
         //Number of status polls before timing out
         apiCount = 10;
 
-        showProgressMessage2(getString(R.string.msg_finalizing_registration_this));
+        showProgressWithoutTitle(getString(R.string.msg_finalizing_registration_this));
         InstallationState installationState = InstallationState.getInstance();
 
         addPollingRequest(new PartnerCameraStatusRequest(installationState.getDeviceId()), CameraRequestProvider.getInstance());
@@ -349,7 +349,7 @@ public class CameraEnrollmentFragment extends DiyStepFragment
 
     protected void startCloudConnection() {
         AppLogger.debug(logTag, "startCloudConnection");
-        showProgressMessage2(getString(R.string.msg_setting_up_camera));
+        showProgressWithoutTitle(getString(R.string.msg_setting_up_camera));
         LogUtils.logToFile("Garmetra - Provisoning Invoked");
         //Set timeout for the device
         startTimeout(90000L, 4);
@@ -823,7 +823,7 @@ public class CameraEnrollmentFragment extends DiyStepFragment
         // Only the cancel key shows progress here. Other keys are ignored.
         switch (code) {
             case POST_CANCEL_REGISTRATION:
-                showProgressMessage2(getString(R.string.msg_cancelling_registration));
+                showProgressWithoutTitle(getString(R.string.msg_cancelling_registration));
                 break;
         }
     }

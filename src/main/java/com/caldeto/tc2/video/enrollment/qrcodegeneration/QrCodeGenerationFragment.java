@@ -243,7 +243,7 @@ public class QrCodeGenerationFragment extends DiyStepFragment implements BleCall
 
     @Override
     public void onNextClicked() {
-        showProgressMessage2(getString(R.string.msg_generating_qr_code));
+        showProgressWithoutTitle(getString(R.string.msg_generating_qr_code));
         // The alarm is scheduled before the first read, so a device that never replies still ends
         // in the error dialog.
         scheduleTimeoutAlarm();
@@ -461,7 +461,7 @@ public class QrCodeGenerationFragment extends DiyStepFragment implements BleCall
     public void onResume() {
         super.onResume();
         if (awaitingDeviceRead) {
-            showProgressMessage2(getString(R.string.msg_generating_qr_code));
+            showProgressWithoutTitle(getString(R.string.msg_generating_qr_code));
         }
         registerTimeoutReceiver();
     }

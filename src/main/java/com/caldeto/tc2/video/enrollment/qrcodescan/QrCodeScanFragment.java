@@ -508,7 +508,7 @@ public class QrCodeScanFragment extends DiyStepFragment implements BleCallback, 
 
                     case 0:
                         AppLogger.debug(tag, "QR_CODE_READ_STATE_VALID");
-                        showProgressMessage2(getString(R.string.verifying_qr_code));
+                        showProgressWithoutTitle(getString(R.string.verifying_qr_code));
                         // After a valid scan the token is read; its reply decides between message
                         // 2 and message 3.
                         stopScan();
@@ -707,7 +707,7 @@ public class QrCodeScanFragment extends DiyStepFragment implements BleCallback, 
     public void onResume() {
         super.onResume();
         if (RequestManager.INSTANCE.isRequestRunning(75)) {
-            showProgressMessage2(getString(R.string.verifying_qr_code));
+            showProgressWithoutTitle(getString(R.string.verifying_qr_code));
         }
     }
 

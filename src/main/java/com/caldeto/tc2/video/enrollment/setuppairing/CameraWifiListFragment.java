@@ -226,7 +226,7 @@ public class CameraWifiListFragment extends DiyStepFragment implements BleCallba
      * selectedDevice is set only through onDeviceSelected, which also enables Next.
      */
     private void onSwipeDown() {
-        showProgressMessage2(getString(R.string.connecting_to_camera));
+        showProgressWithoutTitle(getString(R.string.connecting_to_camera));
         pendingState = 2;
         WifiSetupController.INSTANCE.connectDevice(selectedDevice);
     }
@@ -290,7 +290,7 @@ public class CameraWifiListFragment extends DiyStepFragment implements BleCallba
 
         if (pendingState == 2) {
             // Shows the progress again because onPause hid it while a connect was still pending.
-            showProgressMessage2(getString(R.string.connecting_to_camera));
+            showProgressWithoutTitle(getString(R.string.connecting_to_camera));
         }
     }
 

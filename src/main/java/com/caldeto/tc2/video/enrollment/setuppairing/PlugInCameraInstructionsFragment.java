@@ -126,7 +126,7 @@ public class PlugInCameraInstructionsFragment extends DiyStepFragment implements
                         title =getString(R.string.camera_not_found);
                         dialogMessage=getString(R.string.msg_make_sure_your);
                     } else if (foundDevices.size() == 1) {
-                        showProgressMessage2(getString(R.string.connecting_to_camera));
+                        showProgressWithoutTitle(getString(R.string.connecting_to_camera));
                         connectionStep = STEP_CONNECTING;
                         // For example, a device named "C1AB:CD:EF" is stored as camera name
                         // "ABCDEF".
@@ -265,7 +265,7 @@ public class PlugInCameraInstructionsFragment extends DiyStepFragment implements
     }
 
     private void startBleSearch() {
-        showProgressMessage2(getString(R.string.searching_for_camera));
+        showProgressWithoutTitle(getString(R.string.searching_for_camera));
         // The service UUIDs are set before startScan so this scan uses them.
         WifiSetupController.INSTANCE.setServiceUuids(CameraResources.serviceUuids);
         WifiSetupController.INSTANCE.startScan();
@@ -638,7 +638,7 @@ public class PlugInCameraInstructionsFragment extends DiyStepFragment implements
         if (connectionStep == STEP_SCANNING) {
             startBleSearch();
         } else if (connectionStep == STEP_CONNECTING) {
-            showProgressMessage2(getString(R.string.connecting_to_camera));
+            showProgressWithoutTitle(getString(R.string.connecting_to_camera));
             WifiSetupController.INSTANCE.connectDevice(foundDevices.get(0));
         } else if (connectionStep == STEP_PERMISSION) {
             permissionHelper.requestLocationPermission(this);

@@ -178,7 +178,7 @@ public class WifiPasswordFragment extends CameraEnrollmentFragment implements Ha
     @Override
     public void onNextClicked() {
         showApiFailureDialog();
-        showProgressMessage2(getString(R.string.connecting_to_server));
+        showProgressWithoutTitle(getString(R.string.connecting_to_server));
         connectToWifi(network);
     }
 

@@ -132,7 +132,7 @@ public class WifiScanFragment extends CameraEnrollmentFragment implements Handle
     private void connectSelectedNetwork() {
         pendingConnect = true;
         if (selectedPosition != -1 && networks != null) {
-            showProgressMessage2(getString(R.string.connecting_to_server));
+            showProgressWithoutTitle(getString(R.string.connecting_to_server));
             // The network is passed through PayloadEncryptor before it is sent.
             connectToWifi(PayloadEncryptor.encryptWifiNetwork(networks.get(selectedPosition)));
         }

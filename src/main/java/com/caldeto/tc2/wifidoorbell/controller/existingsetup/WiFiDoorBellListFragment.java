@@ -148,7 +148,7 @@ public class WiFiDoorBellListFragment extends DiyStepFragment {
                     return;
             }
 
-            showProgressMessage2(getString(messageId));
+            showProgressWithoutTitle(getString(messageId));
         }
     }
 

@@ -163,7 +163,7 @@ public class WiFiDoorBellLoginFragment extends DiyStepFragment {
                     return;
             }
 
-            showProgressMessage2(getString(messageId));
+            showProgressWithoutTitle(getString(messageId));
         }
     }
 
@@ -299,7 +299,7 @@ public class WiFiDoorBellLoginFragment extends DiyStepFragment {
         }
 
 
-        showProgressMessage2(getString(messageId));
+        showProgressWithoutTitle(getString(messageId));
     }
 
     @Override
@@ -347,7 +347,7 @@ public class WiFiDoorBellLoginFragment extends DiyStepFragment {
     private class LoginWebViewClient extends WebViewClient {
 
         LoginWebViewClient() {
-            showProgressMessage2(getString(R.string.loading));
+            showProgressWithoutTitle(getString(R.string.loading));
         }
 
         @Override

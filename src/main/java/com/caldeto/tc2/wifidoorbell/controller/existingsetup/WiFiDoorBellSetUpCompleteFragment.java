@@ -121,7 +121,7 @@ public class WiFiDoorBellSetUpCompleteFragment extends DiyStepFragment {
         // Only code 1012 shows a progress message.
         switch (code) {
             case 1012:
-                showProgressMessage2(getString(R.string.msg_turning_on_notifications));
+                showProgressWithoutTitle(getString(R.string.msg_turning_on_notifications));
                 return;
             default:
                 return;

@@ -213,7 +213,7 @@ public class SkyBellWifiListFragment extends DiyStepFragment implements TCSwipeD
         refresh.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                showProgressMessage2(getString(R.string.loading));
+                showProgressWithoutTitle(getString(R.string.loading));
                 // Next stays disabled during a refresh until a network is selected again.
                 pingHandler.sendEmptyMessageDelayed(111, 2_000);
                 ((DIYBaseActivity) Objects.requireNonNull(getActivity())).setNextEnabled(false);

@@ -138,7 +138,7 @@ public class WifiCredentialFragment extends DiyStepFragment implements WifiConne
         ProvisionRequest request = new ProvisionRequest();
         Bundle userBundle = getArguments();
         if (userBundle != null) {
-            showProgressMessage2(getString(R.string.provisioning_skybell));
+            showProgressWithoutTitle(getString(R.string.provisioning_skybell));
             request.setSsid(userBundle.getString("ssid"));
             request.setPassword(passwordField.getText().toString());
             RequestManager.INSTANCE.sendRequest(request, WifiDoorbellDataManager.getInstance(), this);
@@ -324,7 +324,7 @@ public class WifiCredentialFragment extends DiyStepFragment implements WifiConne
                         if (!WifiUtils.isWifiConnected(Objects.requireNonNull(getContext()))) {
                             WifiUtils.reconnectToWifi(getContext(), "SkyBellHD_\\d*");
                         }
-                        showProgressMessage2(getString(R.string.provisioning_skybell));
+                        showProgressWithoutTitle(getString(R.string.provisioning_skybell));
                         makeGetProvisionStatusRequest();
                     }
 
@@ -393,7 +393,7 @@ public class WifiCredentialFragment extends DiyStepFragment implements WifiConne
                 default:
                     return;
             }
-            showProgressMessage2(getString(messageId));
+            showProgressWithoutTitle(getString(messageId));
         }
     }
 

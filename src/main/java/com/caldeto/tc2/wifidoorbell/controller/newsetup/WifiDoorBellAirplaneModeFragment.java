@@ -67,7 +67,7 @@ public class WifiDoorBellAirplaneModeFragment extends DiyStepFragment implements
     private void goBackInFlow() {
         AppLogger.debug(logTag, "getDeviceInviteRequest");
         if (isAdded()) {
-            showProgressMessage2(getString(R.string.loading));
+            showProgressWithoutTitle(getString(R.string.loading));
         }
         DefaultRequest defaultRequest = new DefaultRequest();
         RequestManager.INSTANCE.sendRequest(defaultRequest, WifiDoorbellDataManager.getInstance(), this);
@@ -125,7 +125,7 @@ public class WifiDoorBellAirplaneModeFragment extends DiyStepFragment implements
         // The progress message is skipped when the fragment is not ready, but the request is still
         // sent.
         if (isReady()) {
-            showProgressMessage2(getString(R.string.loading));
+            showProgressWithoutTitle(getString(R.string.loading));
         }
         ApScanRequest apScanRequest = new ApScanRequest();
         apScanRequest.setNetworkName(accessToken);
@@ -135,7 +135,7 @@ public class WifiDoorBellAirplaneModeFragment extends DiyStepFragment implements
     private void sendInviteTokenRequest() {
         AppLogger.debug(logTag, "sendInviteTokenToSkyBellRequest");
         if (isReady()) {
-            showProgressMessage2(getString(R.string.loading));
+            showProgressWithoutTitle(getString(R.string.loading));
         }
         InviteTokenRequest inviteTokenRequest = new InviteTokenRequest();
         inviteTokenRequest.setInviteToken(accessToken);

@@ -364,7 +364,7 @@ public class WifiSetupFragment extends DiyStepFragment implements ScanCallback2,
     @Override
     public void onNextClicked() {
         // Progress stays visible until the chain ends in success or in handleConnectionFailure.
-        showProgressMessage2(getString(R.string.connecting));
+        showProgressWithoutTitle(getString(R.string.connecting));
         requestDeviceInvite();
     }
 
@@ -389,7 +389,7 @@ public class WifiSetupFragment extends DiyStepFragment implements ScanCallback2,
     public void onScanFinished() {
 
         // The loading message is hidden again in onScanResults or onScanUnavailable.
-        showProgressMessage2(getString(R.string.loading));
+        showProgressWithoutTitle(getString(R.string.loading));
         showWifiList();
     }
 

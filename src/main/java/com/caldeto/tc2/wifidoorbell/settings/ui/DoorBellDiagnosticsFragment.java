@@ -63,7 +63,7 @@ public class DoorBellDiagnosticsFragment extends DoorBellSettingsBaseFragment im
 		if(!isReady()){
 			return;
 		}
-		showProgressMessage2(getString(R.string.loading_device_info));
+		showProgressWithoutTitle(getString(R.string.loading_device_info));
 	}
 
 	@Override

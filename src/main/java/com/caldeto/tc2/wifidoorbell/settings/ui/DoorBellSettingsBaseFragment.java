@@ -85,7 +85,7 @@ public class DoorBellSettingsBaseFragment extends BaseFragment {
 		switch (code) {
 			// For request 52 this shows the "updating" progress message.
 			case 52:
-				showProgressMessage2(getString(R.string.updating));
+				showProgressWithoutTitle(getString(R.string.updating));
 				break;
 
 		}
@@ -209,7 +209,7 @@ public class DoorBellSettingsBaseFragment extends BaseFragment {
 		super.onResumeFromBackground();
 		// Shows the progress message again only when a pending request was reattached.
 		if (RequestManager.INSTANCE.attachListener(52, this)) {
-			showProgressMessage2(getResources().getString(R.string.updating));
+			showProgressWithoutTitle(getResources().getString(R.string.updating));
 		}
 	}
 

@@ -192,7 +192,7 @@ public class SkyBellSettingsSummaryFragment extends DoorBellSettingsBaseFragment
                 }
                 break;
             case 53:
-                showProgressMessage2(getResources().getString(R.string.deleting_skybell));
+                showProgressWithoutTitle(getResources().getString(R.string.deleting_skybell));
                 break;
         }
     }
@@ -328,7 +328,7 @@ public class SkyBellSettingsSummaryFragment extends DoorBellSettingsBaseFragment
         if (RequestManager.INSTANCE.attachListener(51, this) || RequestManager.INSTANCE.attachListener(40, this)) {
             showProgressForTarget(getString(R.string.loading_skybell_settings));
         } else if (RequestManager.INSTANCE.isRequestRunning(53)) {
-            showProgressMessage2(getResources().getString(R.string.deleting_skybell));
+            showProgressWithoutTitle(getResources().getString(R.string.deleting_skybell));
         } else if (settings == null) {
             requestSettings();
         }

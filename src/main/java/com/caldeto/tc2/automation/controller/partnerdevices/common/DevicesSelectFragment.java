@@ -357,7 +357,7 @@ public class DevicesSelectFragment extends DiyStepFragment implements
             case 106:
             case 95:
             case 100:
-                showProgressMessage2(getString(R.string.applying_changes));
+                showProgressWithoutTitle(getString(R.string.applying_changes));
                 break;
         }
     }

@@ -186,7 +186,7 @@ public class PartnerDevicesLocationFragment extends DiyStepFragment implements L
         switch (code) {
             case 99:
             case 105:
-                showProgressMessage2(getString(R.string.connecting));
+                showProgressWithoutTitle(getString(R.string.connecting));
                 break;
             default:
                 break;

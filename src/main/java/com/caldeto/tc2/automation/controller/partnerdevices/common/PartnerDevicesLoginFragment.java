@@ -231,7 +231,7 @@ public class PartnerDevicesLoginFragment extends DiyStepFragment
             case 99:
             case 94:
                 // The progress shown here is hidden again in onApiFailure or onSuccess.
-                showProgressMessage2(getString(R.string.connecting));
+                showProgressWithoutTitle(getString(R.string.connecting));
                 break;
             default:
                 break;

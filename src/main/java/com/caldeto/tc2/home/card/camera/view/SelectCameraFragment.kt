@@ -112,7 +112,7 @@ class SelectCameraFragment : BaseFragment() {
         // save that completes also closes the screen.
         val loadingObserver = Observer<Boolean> {
             if (it != null && it) {
-                showProgressMessage2(context!!.getString(R.string.saving_changes))
+                showProgressWithoutTitle(context!!.getString(R.string.saving_changes))
             } else {
                 hideProgress()
                 if (activity != null)

@@ -116,7 +116,7 @@ public class CameraInfoFragment extends BaseFragment implements View.OnClickList
         // message is shown again, so a second load is not started.
         hideProgress();
         if (RequestManager.INSTANCE.isRequestRunning(90, CameraInfoFragment.this)) {
-            showProgressMessage2(context.getString(R.string.loading_aio_settings));
+            showProgressWithoutTitle(context.getString(R.string.loading_aio_settings));
         } else if (items == null || items.size() == 0) {
             // -1 is sent when no camera was passed in the arguments.
             presenter.loadAioSettings((camera != null) ? camera.getTimestamp() : -1);
@@ -149,11 +149,11 @@ public class CameraInfoFragment extends BaseFragment implements View.OnClickList
         switch (code) {
             case 90:
                 AppLogger.debug(tag, "Starting GET_VIDEO_PIR_CONFIGURATION");
-                showProgressMessage2(context.getString(R.string.loading_aio_settings));
+                showProgressWithoutTitle(context.getString(R.string.loading_aio_settings));
                 break;
 
             case 91:
-                showProgressMessage2(context.getString(R.string.saving_camera_settings));
+                showProgressWithoutTitle(context.getString(R.string.saving_camera_settings));
                 AppLogger.debug(tag, "Starting UPDATE_VIDEO_PIR_CONFIGURATION");
                 break;
         }

@@ -110,7 +110,7 @@ public class CameraNameFragment extends BaseFragment implements TextWatcher, Cam
         // Without settings the loading progress stays up until the host calls setSettings.
         if (settings == null) {
             AppLogger.debug(tag, "showing Progress...");
-            showProgressMessage2(context.getString(R.string.loading_aio_settings));
+            showProgressWithoutTitle(context.getString(R.string.loading_aio_settings));
         } else {
             populateFields();
         }
@@ -185,7 +185,7 @@ public class CameraNameFragment extends BaseFragment implements TextWatcher, Cam
         switch (code) {
             case 91:
                 AppLogger.debug(tag, "Starting GET_PARTNER_CAMERA_SETTINGS");
-                showProgressMessage2(context.getString(R.string.saving_camera_settings));
+                showProgressWithoutTitle(context.getString(R.string.saving_camera_settings));
                 break;
             default:
                 break;

@@ -162,7 +162,7 @@ public class GarmetraLiveFragment extends BaseFragment implements
             cameraNameView.setText(cameraName);
             startConnection();
         } else {
-            showProgressMessage2(getString(R.string.please_wait));
+            showProgressWithoutTitle(getString(R.string.please_wait));
             presenter.sendPlaybackTime(notificationDeviceId);
         }
 

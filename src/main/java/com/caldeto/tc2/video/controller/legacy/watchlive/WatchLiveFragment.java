@@ -190,7 +190,7 @@ public class WatchLiveFragment extends BaseFragment implements
                     new ConfirmationDialogFragment.OkCancelListener() {
                         @Override
                         public void onPositive(DialogInterface dialog) {
-                            showProgressMessage2(getString(R.string.applying_changes));
+                            showProgressWithoutTitle(getString(R.string.applying_changes));
                             presenter.savePreset(camera.getMacAddress(), presetNumber);
                         }
 

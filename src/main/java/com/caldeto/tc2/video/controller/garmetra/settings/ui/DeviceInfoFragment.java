@@ -195,7 +195,7 @@ public class DeviceInfoFragment extends BaseFragment implements View.OnClickList
         // Code 80 is the settings save; the progress message stays up while it runs.
         switch (code) {
             case 80:
-                showProgressMessage2(context.getString(R.string.saving_camera_settings));
+                showProgressWithoutTitle(context.getString(R.string.saving_camera_settings));
                 AppLogger.debug(TAG, "Starting GET_PARTNER_CAMERA_SETTINGS");
                 break;
             default:

@@ -272,7 +272,7 @@ public class EditCameraNameFragment extends BaseFragment implements TextWatcher,
             default:
                 return;
         }
-        showProgressMessage2(message);
+        showProgressWithoutTitle(message);
     }
 
     @Override

@@ -158,7 +158,7 @@ public class GarmetraCameraInfoFragment extends DoorBellSettingsBaseFragment imp
         }
         // With no settings yet, a loading dialog stays up until updateCameraSetting is called.
         if (null == cameraSetting) {
-            showProgressMessage2((Objects.requireNonNull(getContext()).getString(R.string.loading)));
+            showProgressWithoutTitle((Objects.requireNonNull(getContext()).getString(R.string.loading)));
         }
     }
 

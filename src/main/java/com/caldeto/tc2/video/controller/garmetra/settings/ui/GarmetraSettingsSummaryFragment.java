@@ -85,7 +85,7 @@ public class GarmetraSettingsSummaryFragment extends BaseFragment implements Vie
         confirmationDialogFragment.setupDialog(context.getString(R.string.delete_camera),getString(R.string.msg_we_will_remove),context.getString(R.string.no),context.getString(R.string.yes), new ConfirmationDialogFragment.OkCancelListener() {
             @Override
             public void onPositive(DialogInterface dialog) {
-                showProgressMessage2(context.getString(R.string.unregistering_garmetra_camera));
+                showProgressWithoutTitle(context.getString(R.string.unregistering_garmetra_camera));
                 presenter.onNameAndIdReceived(deviceSerialNo, deviceId);
             }
 
@@ -268,7 +268,7 @@ public class GarmetraSettingsSummaryFragment extends BaseFragment implements Vie
                 showProgressForTarget(getString(R.string.loading));
                 break;
             case 80:
-                showProgressMessage2(context.getString(R.string.saving_camera_settings));
+                showProgressWithoutTitle(context.getString(R.string.saving_camera_settings));
                 AppLogger.debug(TAG,"Starting GET_PARTNER_CAMERA_SETTINGS");
                 break;
         }
