@@ -189,13 +189,13 @@ public class AutomationSummaryFragment extends BaseTabFragment
     }
 
     public void showLoading() {
-        setVisibility2(View.VISIBLE, loadingLayout);
-        setVisibility2(View.GONE, deviceListLayout);
+        setVisibilityIfNotNull(View.VISIBLE, loadingLayout);
+        setVisibilityIfNotNull(View.GONE, deviceListLayout);
     }
 
     private void showContent() {
-        setVisibility2(View.GONE, loadingLayout);
-        setVisibility2(View.VISIBLE, deviceListLayout);
+        setVisibilityIfNotNull(View.GONE, loadingLayout);
+        setVisibilityIfNotNull(View.VISIBLE, deviceListLayout);
     }
 
     private PositionedDevice findDeviceEntry(long deviceId) {

@@ -65,15 +65,15 @@ public class IconSelectFragment extends BaseFragment implements AdapterView.OnIt
         // the two grids stays visible.
         if (icons.size() < 3) {
             gridView = view.findViewById(R.id.icon_list_grid_2);
-            setVisibility2(View.VISIBLE, gridView);
+            setVisibilityIfNotNull(View.VISIBLE, gridView);
             hiddenGrid = view.findViewById(R.id.icon_list);
         } else {
             gridView = view.findViewById(R.id.icon_list);
-            setVisibility2(View.VISIBLE, gridView);
+            setVisibilityIfNotNull(View.VISIBLE, gridView);
             hiddenGrid = view.findViewById(R.id.icon_list_grid_2);
         }
 
-        setVisibility2(View.GONE, hiddenGrid);
+        setVisibilityIfNotNull(View.GONE, hiddenGrid);
 
         continueButton = view.findViewById(R.id.continue_button);
         setupGrid(gridView);

@@ -149,7 +149,7 @@ public abstract class BaseFragment extends Fragment
         }
     }
 
-    protected void setVisibility2(int visibility, View v) {
+    protected void setVisibilityIfNotNull(int visibility, View v) {
         if (v != null) {
             v.setVisibility(visibility);
         }

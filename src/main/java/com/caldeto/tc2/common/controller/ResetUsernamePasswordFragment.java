@@ -58,8 +58,8 @@ public class ResetUsernamePasswordFragment extends BaseFragment {
         @Override
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
-            setVisibility2(View.VISIBLE, view);
-            setVisibility2(View.GONE,progressBar);
+            setVisibilityIfNotNull(View.VISIBLE, view);
+            setVisibilityIfNotNull(View.GONE,progressBar);
         }
 
         @Override
@@ -67,7 +67,7 @@ public class ResetUsernamePasswordFragment extends BaseFragment {
             super.onPageStarted(view, url, favicon);
             // Shows the spinner again for each page load, including links followed inside the
             // view.
-            setVisibility2(View.VISIBLE,progressBar);
+            setVisibilityIfNotNull(View.VISIBLE,progressBar);
         }
 
         /**

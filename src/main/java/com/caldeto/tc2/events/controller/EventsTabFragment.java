@@ -172,28 +172,28 @@ public class EventsTabFragment extends BaseTabFragment
         TCTextView noEventsDescription = noEventsLayout.findViewById(R.id.noevents_description);
 
         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
-            setVisibility2(View.VISIBLE, headerFilterNoEvents);
+            setVisibilityIfNotNull(View.VISIBLE, headerFilterNoEvents);
             View filter = headerFilterNoEvents.findViewById(R.id.filter_no_events);
             expandFilterTouchArea(filter);
             if (filter != null) {
                 filter.setOnClickListener(this);
             }
         } else {
-            setVisibility2(View.GONE, headerFilterNoEvents);
+            setVisibilityIfNotNull(View.GONE, headerFilterNoEvents);
         }
 
         if (eventFilter != null && eventFilter.hasFilters()) {
-            setVisibility2(View.GONE, errorView);
+            setVisibilityIfNotNull(View.GONE, errorView);
             noEventsDescription.setValidText(getResources().getString(R.string.msg_the_search_filter));
 
         } else {
-            setVisibility2(View.VISIBLE, errorView);
+            setVisibilityIfNotNull(View.VISIBLE, errorView);
             noEventsDescription.setValidText(getResources().getString(R.string.msg_there_are_currently));
         }
-        setVisibility2(View.VISIBLE, noEventsLayout);
+        setVisibilityIfNotNull(View.VISIBLE, noEventsLayout);
         eventsLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
-        setVisibility2(View.GONE, eventsListLayout);
-        setVisibility2(View.INVISIBLE, headerElevation);
+        setVisibilityIfNotNull(View.GONE, eventsListLayout);
+        setVisibilityIfNotNull(View.INVISIBLE, headerElevation);
     }
 
     /**
@@ -201,8 +201,8 @@ public class EventsTabFragment extends BaseTabFragment
      */
     private void displayEventsLayout() {
         AppLogger.debug(TAG, "Enter displayEventsLayout");
-        setVisibility2(View.GONE, noEventsLayout);
-        setVisibility2(View.VISIBLE, eventsListLayout);
+        setVisibilityIfNotNull(View.GONE, noEventsLayout);
+        setVisibilityIfNotNull(View.VISIBLE, eventsListLayout);
         eventsLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.black_10_opacity));
     }
 
@@ -220,7 +220,7 @@ public class EventsTabFragment extends BaseTabFragment
             requestMoreEvents(eventType, true);
         } else {
             AppLogger.debug(TAG, "Events Records is  not null");
-            setVisibility2(View.VISIBLE, swipeRefresh);
+            setVisibilityIfNotNull(View.VISIBLE, swipeRefresh);
             recyclerView.setAdapter(eventsAdapter);
             addHeaderLayout();
         }
@@ -236,7 +236,7 @@ public class EventsTabFragment extends BaseTabFragment
             resetNewEventsBadge();
             showProgressCard(getString(R.string.loading));
             requestEventsWithFilter();
-            setVisibility2(View.INVISIBLE, headerElevation);
+            setVisibilityIfNotNull(View.INVISIBLE, headerElevation);
         }
     }
 
@@ -266,7 +266,7 @@ public class EventsTabFragment extends BaseTabFragment
      * Reset new events badge.
      */
     private void resetNewEventsBadge() {
-        setVisibility2(View.GONE, newEventsBadge);
+        setVisibilityIfNotNull(View.GONE, newEventsBadge);
         // Requires the parent fragment to be a MainFragment, which refreshes the tab badge after
         // the count is reset.
         SubscriptionManager.INSTANCE.resetCount();
@@ -330,8 +330,8 @@ public class EventsTabFragment extends BaseTabFragment
         // nothing happens if the card is not showing.
         if (progressCard != null && progressCard.isShown()) {
             progressText.setValidText(getResources().getString(R.string.applying_filter));
-            setVisibility2(View.GONE, progressCard);
-            setVisibility2(View.VISIBLE, filterButton);
+            setVisibilityIfNotNull(View.GONE, progressCard);
+            setVisibilityIfNotNull(View.VISIBLE, filterButton);
         }
     }
 
@@ -560,8 +560,8 @@ public class EventsTabFragment extends BaseTabFragment
      */
     private void handleEventsResponse(EventListResponse eventListResponse, boolean isLoadingOlder) {
         AppLogger.debug(TAG, "Enter setEventsResponse");
-        setVisibility2(View.VISIBLE, filterButton);
-        setVisibility2(View.VISIBLE, swipeRefresh);
+        setVisibilityIfNotNull(View.VISIBLE, filterButton);
+        setVisibilityIfNotNull(View.VISIBLE, swipeRefresh);
         // For the first set of records update the top most event id.
         if (topMostEventRecordId == 0 || (eventsAdapter != null && (eventsAdapter.getEventRecords() == null || eventsAdapter.getEventRecords().size() == 0))) {
             if (eventListResponse.getRecords().size() > 0) {
@@ -774,12 +774,12 @@ public class EventsTabFragment extends BaseTabFragment
                 // The header shadow appears while dragging and is hidden again once the first row
                 // is fully visible at rest.
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                    setVisibility2(View.VISIBLE, headerElevation);
+                    setVisibilityIfNotNull(View.VISIBLE, headerElevation);
                     if (headerElevation != null) {
                         headerElevation.bringToFront();
                     }
                 } else if (layoutManager.findFirstCompletelyVisibleItemPosition() == 0) {
-                    setVisibility2(View.INVISIBLE, headerElevation);
+                    setVisibilityIfNotNull(View.INVISIBLE, headerElevation);
                 }
             }
         };
@@ -1025,8 +1025,8 @@ public class EventsTabFragment extends BaseTabFragment
         // Does nothing before the view is created, when progressText is still null.
         if (progressText != null) {
             progressText.setValidText(message);
-            setVisibility2(View.VISIBLE, progressCard);
-            setVisibility2(View.INVISIBLE, filterButton);
+            setVisibilityIfNotNull(View.VISIBLE, progressCard);
+            setVisibilityIfNotNull(View.INVISIBLE, filterButton);
         }
     }
 
@@ -1367,7 +1367,7 @@ public class EventsTabFragment extends BaseTabFragment
             showProgressCard(getString(R.string.loading_events));
             resetNewEventsBadge();
             requestEventsWithFilter();
-            setVisibility2(View.INVISIBLE, headerElevation);
+            setVisibilityIfNotNull(View.INVISIBLE, headerElevation);
         }
     }
 
@@ -1421,7 +1421,7 @@ public class EventsTabFragment extends BaseTabFragment
         // order 1.
         requestMoreEvents(1005, false);
         resetNewEventsBadge();
-        setVisibility2(View.INVISIBLE, headerElevation);
+        setVisibilityIfNotNull(View.INVISIBLE, headerElevation);
     }
 
     @Override
@@ -1568,7 +1568,7 @@ public class EventsTabFragment extends BaseTabFragment
         // Keeps the new-events badge showing across view recreation while SignalR events are still
         // counted.
         if (SubscriptionManager.INSTANCE.subscriptionCount > 0) {
-            setVisibility2(View.VISIBLE, newEventsBadge);
+            setVisibilityIfNotNull(View.VISIBLE, newEventsBadge);
 
             MainFragment mainFragment = (MainFragment) getParentFragment();
             mainFragment.updateEventsTabCount();
@@ -1579,7 +1579,7 @@ public class EventsTabFragment extends BaseTabFragment
             public void onClick(View view) {
                 resetNewEventsBadge();
                 swipeRefresh.setRefreshing(true);
-                setVisibility2(View.INVISIBLE, headerElevation);
+                setVisibilityIfNotNull(View.INVISIBLE, headerElevation);
                 // Tapping the badge drops the current filter and refreshes the newest events
                 // without any filter.
                 eventFilter = null;
@@ -1669,7 +1669,7 @@ public class EventsTabFragment extends BaseTabFragment
             if (eventsAdapter.getEventRecords() == null) {
                 requestMoreEvents(1001, true);
             } else {
-                setVisibility2(View.VISIBLE, swipeRefresh);
+                setVisibilityIfNotNull(View.VISIBLE, swipeRefresh);
                 recyclerView.setAdapter(eventsAdapter);
             }
         }
@@ -1697,7 +1697,7 @@ public class EventsTabFragment extends BaseTabFragment
         }
 
         if (eventsAdapter != null) {
-            setVisibility2(View.VISIBLE, filterButton);
+            setVisibilityIfNotNull(View.VISIBLE, filterButton);
         }
 
         stateHolder.onUpdate(this);
@@ -1710,6 +1710,6 @@ public class EventsTabFragment extends BaseTabFragment
     @Override
     public void onEventReceived() {
         AppLogger.debug(TAG, "onEventReceived");
-        setVisibility2(View.VISIBLE, newEventsBadge);
+        setVisibilityIfNotNull(View.VISIBLE, newEventsBadge);
     }
 }

@@ -596,7 +596,7 @@ public class AlarmFragment extends BaseTabFragment implements View.OnClickListen
     public void showAlarmPanel(View mainAlarmView,View sideAlarmView1,View sideAlarmView2) {
         // The side panels are hidden before the main panel is shown.
         setVisibilityAll(View.GONE, sideAlarmView1, sideAlarmView2);
-        setVisibility2(View.VISIBLE, mainAlarmView);
+        setVisibilityIfNotNull(View.VISIBLE, mainAlarmView);
     }
 
     @Override

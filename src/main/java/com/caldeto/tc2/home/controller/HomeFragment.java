@@ -142,7 +142,7 @@ public class HomeFragment extends BaseTabFragment implements DialogActionListene
     private void updateCameraCard() {
 
         if ((cameras != null) && (cameras.size() > 0)) {
-            setVisibility2(View.VISIBLE, wifiDoorBellCard);
+            setVisibilityIfNotNull(View.VISIBLE, wifiDoorBellCard);
 
             HomeCardCameraFragment cameraFragment = (HomeCardCameraFragment) getChildFragmentManager().findFragmentByTag("camera_card_tag");
 
@@ -167,7 +167,7 @@ public class HomeFragment extends BaseTabFragment implements DialogActionListene
                 }
             }
         } else {
-            setVisibility2(View.GONE, wifiDoorBellCard);
+            setVisibilityIfNotNull(View.GONE, wifiDoorBellCard);
         }
     }
 
@@ -180,9 +180,9 @@ public class HomeFragment extends BaseTabFragment implements DialogActionListene
      */
     public void showLoading() {
         if (!suppressed) {
-            setVisibility2(View.VISIBLE, noUpdatesView);
+            setVisibilityIfNotNull(View.VISIBLE, noUpdatesView);
             noUpdatesView.setText(context.getString(R.string.msg_loading_your_home));
-            setVisibility2(View.GONE, homeEventCard);
+            setVisibilityIfNotNull(View.GONE, homeEventCard);
         }
     }
 
@@ -247,15 +247,15 @@ public class HomeFragment extends BaseTabFragment implements DialogActionListene
         if (!suppressed) {
             if (isEvent) {
 
-                setVisibility2(View.GONE, noUpdatesView);
-                setVisibility2(View.VISIBLE, homeEventCard);
+                setVisibilityIfNotNull(View.GONE, noUpdatesView);
+                setVisibilityIfNotNull(View.VISIBLE, homeEventCard);
                 eventMessageView.setText(message);
 
             } else {
 
-                setVisibility2(View.VISIBLE, noUpdatesView);
+                setVisibilityIfNotNull(View.VISIBLE, noUpdatesView);
                 noUpdatesView.setText(message);
-                setVisibility2(View.GONE, homeEventCard);
+                setVisibilityIfNotNull(View.GONE, homeEventCard);
             }
         }
     }
@@ -404,7 +404,7 @@ public class HomeFragment extends BaseTabFragment implements DialogActionListene
             if (noUpdatesView.getVisibility() != View.VISIBLE && homeEventCard.getVisibility() != View.VISIBLE) {
 
                 homePresenter.updateEventCount(getContext());
-                setVisibility2(View.VISIBLE, welcomeView);
+                setVisibilityIfNotNull(View.VISIBLE, welcomeView);
             }
         }
     }

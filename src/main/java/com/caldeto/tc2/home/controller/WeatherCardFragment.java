@@ -106,8 +106,8 @@ public class WeatherCardFragment extends BaseTabFragment {
         if (getView() != null) {
             getView().setVisibility(View.VISIBLE);
         }
-        setVisibility2(View.VISIBLE, loadingLayout);
-        setVisibility2(View.INVISIBLE, weatherLayout);
+        setVisibilityIfNotNull(View.VISIBLE, loadingLayout);
+        setVisibilityIfNotNull(View.INVISIBLE, weatherLayout);
     }
 
     /**
@@ -117,8 +117,8 @@ public class WeatherCardFragment extends BaseTabFragment {
     private void showLayout() {
         AppLogger.debug(TAG, "showLayout");
         isRequesting = false;
-        setVisibility2(View.INVISIBLE, loadingLayout);
-        setVisibility2(View.VISIBLE, weatherLayout);
+        setVisibilityIfNotNull(View.INVISIBLE, loadingLayout);
+        setVisibilityIfNotNull(View.VISIBLE, weatherLayout);
         updateLocation();
     }
 
@@ -135,7 +135,7 @@ public class WeatherCardFragment extends BaseTabFragment {
     private void showForecast(FloorPlanList weather) {
         // A null list leaves the forecast layout in whatever visibility it already had.
         if (weather != null) {
-            setVisibility2(View.VISIBLE, forecastLayout);
+            setVisibilityIfNotNull(View.VISIBLE, forecastLayout);
             WeatherAdapter forecastAdapter = new WeatherAdapter(getContext(), weather);
             forecastView.setAdapter(forecastAdapter);
             forecastAdapter.notifyDataSetChanged();
@@ -201,7 +201,7 @@ public class WeatherCardFragment extends BaseTabFragment {
                 hideProgressLayout();
             }
             if (key == 35) {
-                setVisibility2(View.GONE, forecastLayout);
+                setVisibilityIfNotNull(View.GONE, forecastLayout);
             }
         }
     }

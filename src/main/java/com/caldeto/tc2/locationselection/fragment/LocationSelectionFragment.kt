@@ -63,11 +63,11 @@ class LocationSelectionFragment : BaseFragment(), SearchView.OnCloseListener, Se
         // Search appears only with 7 or more locations. isIconified = false expands the field, and
         // clearFocus keeps the keyboard from opening.
         if (locations.size >= 7){
-            setVisibility2(View.VISIBLE, searchView)
+            setVisibilityIfNotNull(View.VISIBLE, searchView)
             searchView.isIconified = false
             searchView.clearFocus()
         }else{
-            setVisibility2(View.GONE, searchView)
+            setVisibilityIfNotNull(View.GONE, searchView)
         }
 
     }

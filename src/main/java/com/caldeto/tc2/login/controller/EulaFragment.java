@@ -144,7 +144,7 @@ public class EulaFragment extends BaseFragment implements Button.OnClickListener
                 displayedIndex = v.getId() == R.id.btn_next ? ++displayedIndex :
                         --displayedIndex;
                 updatePostLoginEulaView();
-                setVisibility2(View.VISIBLE, progressBar);
+                setVisibilityIfNotNull(View.VISIBLE, progressBar);
                 requestEula();
                 break;
             case R.id.btn_agree_eula:
@@ -373,8 +373,8 @@ public class EulaFragment extends BaseFragment implements Button.OnClickListener
 
         //Check for which flow this fragment is being shown, pre login or post login
         if (isPostLoginEula) {
-            setVisibility2(View.GONE, rootView.findViewById(R.id.pre_login_bottom_bar_layout));
-            setVisibility2(View.GONE, rootView.findViewById(R.id.toolbar_shadow_layout));
+            setVisibilityIfNotNull(View.GONE, rootView.findViewById(R.id.pre_login_bottom_bar_layout));
+            setVisibilityIfNotNull(View.GONE, rootView.findViewById(R.id.toolbar_shadow_layout));
             rootView.findViewById(R.id.btn_previous).setOnClickListener(this);
             rootView.findViewById(R.id.btn_next).setOnClickListener(this);
         } else {
@@ -404,12 +404,12 @@ public class EulaFragment extends BaseFragment implements Button.OnClickListener
         }
         TCTextView pageIndicator;
         //Show bottom bar layout
-        setVisibility2(View.VISIBLE, getView().findViewById(R.id.post_login_bottom_bar_layout));
+        setVisibilityIfNotNull(View.VISIBLE, getView().findViewById(R.id.post_login_bottom_bar_layout));
         //Hide/Show previous button according to current tab position
-        setVisibility2((displayedIndex == 0) ? View.GONE : View.VISIBLE,
+        setVisibilityIfNotNull((displayedIndex == 0) ? View.GONE : View.VISIBLE,
                 getView().findViewById(R.id.btn_previous));
         //Hide/Show next button according to current tab position
-        setVisibility2((displayedIndex == (eulaList.size() - 1)) ? View.GONE : View.VISIBLE,
+        setVisibilityIfNotNull((displayedIndex == (eulaList.size() - 1)) ? View.GONE : View.VISIBLE,
                 getView().findViewById(R.id.btn_next));
         //Set the page indicator text
         pageIndicator =
@@ -484,14 +484,14 @@ public class EulaFragment extends BaseFragment implements Button.OnClickListener
                 signingDialog.show();
                 break;
             case 4: // eula document
-                setVisibility2(View.VISIBLE, progressBar);
+                setVisibilityIfNotNull(View.VISIBLE, progressBar);
                 if (webView != null) {
-                    setVisibility2(View.INVISIBLE, webView);
+                    setVisibilityIfNotNull(View.INVISIBLE, webView);
                 }
                 break;
             case 3: // pre login eula list
             case 12: // post login eula list
-                setVisibility2(View.VISIBLE, progressBar);
+                setVisibilityIfNotNull(View.VISIBLE, progressBar);
                 break;
             default:
                 break;
@@ -514,12 +514,12 @@ public class EulaFragment extends BaseFragment implements Button.OnClickListener
                         Toast.LENGTH_SHORT).show();
                 break;
             case 4:
-                setVisibility2(View.GONE, progressBar);
+                setVisibilityIfNotNull(View.GONE, progressBar);
                 showNoSecurityDialog(getString(R.string.msg_unable_to_process));
                 break;
             case 3:
             case 12:
-                setVisibility2(View.GONE, progressBar);
+                setVisibilityIfNotNull(View.GONE, progressBar);
                 showNoSecurityDialog(getString(R.string.msg_unable_to_process));
                 if (signingDialog != null) {
                     signingDialog.dismiss();
@@ -570,13 +570,13 @@ public class EulaFragment extends BaseFragment implements Button.OnClickListener
                 break;
             }
             case 4: {
-                setVisibility2(View.GONE, progressBar);
+                setVisibilityIfNotNull(View.GONE, progressBar);
                 if (webView != null) {
-                    setVisibility2(View.VISIBLE, webView);
+                    setVisibilityIfNotNull(View.VISIBLE, webView);
                 }
 
                 ItemCache entry = (ItemCache) data;
-                setVisibility2(View.VISIBLE, webView);
+                setVisibilityIfNotNull(View.VISIBLE, webView);
                 loadEulaText(entry.getItem().getLocationName());
 
                     // Pre-login enables agree and builds the signing request for entry 0 from its
@@ -611,7 +611,7 @@ public class EulaFragment extends BaseFragment implements Button.OnClickListener
             case 12:
             case 3:
             case 4:
-                setVisibility2(View.GONE, progressBar);
+                setVisibilityIfNotNull(View.GONE, progressBar);
                 break;
             case 5:
                 signingDialog.dismiss();

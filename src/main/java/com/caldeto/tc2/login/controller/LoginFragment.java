@@ -334,11 +334,11 @@ public class LoginFragment extends BaseFragment implements Animation.AnimationLi
     }
 
     private void showProgress() {
-        setVisibility2(View.VISIBLE, loginProgressLayout);
+        setVisibilityIfNotNull(View.VISIBLE, loginProgressLayout);
     }
 
     public void hideProgress() {
-        setVisibility2(View.GONE, loginProgressLayout);
+        setVisibilityIfNotNull(View.GONE, loginProgressLayout);
         if (slowLoginHandler != null) {
             // Removing every pending callback also stops the slow-login message from appearing
             // after the progress view is gone.
@@ -384,7 +384,7 @@ public class LoginFragment extends BaseFragment implements Animation.AnimationLi
         errorCount++;
         if (!fieldsAnimating) {
             hideProgress();
-            setVisibility2(View.VISIBLE, textFieldLayout);
+            setVisibilityIfNotNull(View.VISIBLE, textFieldLayout);
             highlightErrorFields();
             showErrorText(getString(R.string.msg_you_have_no_internet));
         } else {
@@ -805,7 +805,7 @@ public class LoginFragment extends BaseFragment implements Animation.AnimationLi
                 AppLogger.debug(TAG, "mEditPassword non empty");
             }
         }
-        setVisibility2(View.VISIBLE, textFieldLayout);
+        setVisibilityIfNotNull(View.VISIBLE, textFieldLayout);
     }
 
     private boolean isAppUpdateRequired(boolean actionSaveVersion, int savedVersion) {
@@ -1032,11 +1032,11 @@ public class LoginFragment extends BaseFragment implements Animation.AnimationLi
             handleNoInternetConnection();
         } else if (!AppUtils.isRememberEnabled(context) || !isRecentlyLoggedInWithRememberMe()) {
             AppLogger.debug(TAG, "Show login card");
-            setVisibility2(View.VISIBLE, textFieldLayout);
+            setVisibilityIfNotNull(View.VISIBLE, textFieldLayout);
             clearPasswordError();
         } else {
             AppLogger.debug(TAG, "Do internal login");
-            setVisibility2(View.GONE, textFieldLayout);
+            setVisibilityIfNotNull(View.GONE, textFieldLayout);
             manualLogin = false;
             attemptLogin(true);
         }
@@ -1058,8 +1058,8 @@ public class LoginFragment extends BaseFragment implements Animation.AnimationLi
 
     private void showUnableToLoginError() {
         loginInProgress = false;
-        setVisibility2(View.GONE, loginProgressLayout);
-        setVisibility2(View.VISIBLE, textFieldLayout);
+        setVisibilityIfNotNull(View.GONE, loginProgressLayout);
+        setVisibilityIfNotNull(View.VISIBLE, textFieldLayout);
         cancelLoginTransaction();
         showErrorText(getString(R.string.msg_we_are_unable));
         updateCardFields(true, false, false);
@@ -1141,7 +1141,7 @@ public class LoginFragment extends BaseFragment implements Animation.AnimationLi
         loginButton.setEnabled(false);
         TCTextView appVersion = view.findViewById(R.id.copyright_version_text);
         appVersion.setValidText(String.format(getString(R.string.copyright), DateTimeUtils.currentYear()));
-        setVisibility2(View.VISIBLE, view.findViewById(fingerprintAvailable ? R.id.fingerprint_checkbox_layout : R.id.remember_checkbox_layout));
+        setVisibilityIfNotNull(View.VISIBLE, view.findViewById(fingerprintAvailable ? R.id.fingerprint_checkbox_layout : R.id.remember_checkbox_layout));
     }
 
     private void attemptLogin(boolean isAutoLogin) {
@@ -1352,7 +1352,7 @@ public class LoginFragment extends BaseFragment implements Animation.AnimationLi
                     fieldsLayout.setLayoutParams(params);
                     setVisibilityAll(View.VISIBLE, copyrightLayout, mainLogoLayout);
                     if (FeatureFlags.isFeatureEnabled("test_drive")) {
-                        setVisibility2(View.VISIBLE, testDriveView);
+                        setVisibilityIfNotNull(View.VISIBLE, testDriveView);
                     }
                 }
             }
@@ -1396,8 +1396,8 @@ public class LoginFragment extends BaseFragment implements Animation.AnimationLi
         if (isLoginInProgress()) {
             fieldsScaleAnimation.cancel();
             loginInProgress = false;
-            setVisibility2(View.GONE, loginProgressLayout);
-            setVisibility2(View.VISIBLE, textFieldLayout);
+            setVisibilityIfNotNull(View.GONE, loginProgressLayout);
+            setVisibilityIfNotNull(View.VISIBLE, textFieldLayout);
         }
         cancelLoginTransaction();
     }
@@ -1435,7 +1435,7 @@ public class LoginFragment extends BaseFragment implements Animation.AnimationLi
             if (!AppUtils.isKeyCreated(context)) {
                 return;
             }
-            setVisibility2(View.GONE, textFieldLayout);
+            setVisibilityIfNotNull(View.GONE, textFieldLayout);
             loginFailed = false;
             startFingerprintLogin();
         }
@@ -1687,14 +1687,14 @@ public class LoginFragment extends BaseFragment implements Animation.AnimationLi
         } else if (fingerprintPending) {
             AppLogger.debug(TAG, "handleFingerPrintLoginAction");
             fingerprintPending = false;
-            setVisibility2(View.GONE, loginProgressLayout);
-            setVisibility2(View.VISIBLE, textFieldLayout);
+            setVisibilityIfNotNull(View.GONE, loginProgressLayout);
+            setVisibilityIfNotNull(View.VISIBLE, textFieldLayout);
             // A fingerprint prompt interrupted by rotation or backgrounding is dropped, and the
             // card returns with the username kept and the password cleared.
             updateCardFields(false, true, false);
 
         } else if (isLoginInProgress()) {
-            setVisibility2(View.GONE, textFieldLayout);
+            setVisibilityIfNotNull(View.GONE, textFieldLayout);
             showProgress();
         }
     }
@@ -1709,8 +1709,8 @@ public class LoginFragment extends BaseFragment implements Animation.AnimationLi
         } else if (fingerprintPending) {
             AppLogger.debug(TAG, "handleFingerPrintLoginAction");
             fingerprintPending = false;
-            setVisibility2(View.GONE, loginProgressLayout);
-            setVisibility2(View.VISIBLE, textFieldLayout);
+            setVisibilityIfNotNull(View.GONE, loginProgressLayout);
+            setVisibilityIfNotNull(View.VISIBLE, textFieldLayout);
             updateCardFields(false, true, false);
         } else if (!this.isLoginInProgress()) {
             AppLogger.debug(TAG, "onResumeFromBackGround, isLoggingInProgress");
@@ -1741,13 +1741,13 @@ public class LoginFragment extends BaseFragment implements Animation.AnimationLi
                 handleLoginError(pendingFailure);
                 pendingFailure = null;
             } else if (noInternetPending) {
-                setVisibility2(View.VISIBLE, textFieldLayout);
+                setVisibilityIfNotNull(View.VISIBLE, textFieldLayout);
                 highlightErrorFields();
                 showErrorText(getString(R.string.msg_you_have_no_internet));
                 noInternetPending = false;
             } else {
-                setVisibility2(View.VISIBLE, loginProgressLayout);
-                setVisibility2(View.GONE, textFieldLayout);
+                setVisibilityIfNotNull(View.VISIBLE, loginProgressLayout);
+                setVisibilityIfNotNull(View.GONE, textFieldLayout);
             }
         } else if (animation == fieldsSlideAnimation) {
             AppLogger.debug(TAG, "Animation LoginTranslate Over");
@@ -1843,8 +1843,8 @@ public class LoginFragment extends BaseFragment implements Animation.AnimationLi
         if (lastOrientation != getOrientation()) {
             AppLogger.debug(TAG, "Orientation changed ");
             if (isLoginInProgress()) {
-                setVisibility2(View.VISIBLE, loginProgressLayout);
-                setVisibility2(View.GONE, textFieldLayout);
+                setVisibilityIfNotNull(View.VISIBLE, loginProgressLayout);
+                setVisibilityIfNotNull(View.GONE, textFieldLayout);
             }
         } else {
             fillViewContents();
@@ -1953,12 +1953,12 @@ public class LoginFragment extends BaseFragment implements Animation.AnimationLi
                 // anything else restores the card with its saved contents.
                 if (viewState.isKeepSignedIn()) {
                     AppLogger.debug(TAG, "onViewStateRestored autologin");
-                    setVisibility2(View.VISIBLE, loginProgressLayout);
-                    setVisibility2(View.GONE, textFieldLayout);
+                    setVisibilityIfNotNull(View.VISIBLE, loginProgressLayout);
+                    setVisibilityIfNotNull(View.GONE, textFieldLayout);
                 } else {
                     AppLogger.debug(TAG, "onViewStateRestored show login card");
-                    setVisibility2(View.GONE, loginProgressLayout);
-                    setVisibility2(View.VISIBLE, textFieldLayout);
+                    setVisibilityIfNotNull(View.GONE, loginProgressLayout);
+                    setVisibilityIfNotNull(View.VISIBLE, textFieldLayout);
                     rememberCheckBox.setChecked(viewState.isEulaAccepted());
                     usernameField.setText(viewState.getUserName());
                     passwordField.setValidText(viewState.getSessionToken());

@@ -205,9 +205,9 @@ public class NewUserFragment extends BaseFragment implements View.OnClickListene
         String pageAction = pages.get(position).action;
         if (pageAction != null && !pageAction.isEmpty()) {
             if (pageAction.equals(getString(R.string.setup_geofence))) {
-                setVisibility2(View.VISIBLE, setupGeofenceButton);
-                setVisibility2(View.GONE, notificationSwitch);
-                setVisibility2(View.GONE, pushNotificationLayout);
+                setVisibilityIfNotNull(View.VISIBLE, setupGeofenceButton);
+                setVisibilityIfNotNull(View.GONE, notificationSwitch);
+                setVisibilityIfNotNull(View.GONE, pushNotificationLayout);
                 setupGeofenceButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -222,7 +222,7 @@ public class NewUserFragment extends BaseFragment implements View.OnClickListene
                 });
             }
         } else {
-            setVisibility2(View.GONE, setupGeofenceButton);
+            setVisibilityIfNotNull(View.GONE, setupGeofenceButton);
         }
     }
 
@@ -234,7 +234,7 @@ public class NewUserFragment extends BaseFragment implements View.OnClickListene
         String pageAction = pages.get(position).action;
         if (pageAction != null && !pageAction.isEmpty()) {
             if (pageAction.equals(getString(R.string.turn_on_notifications))) {
-                setVisibility2(View.VISIBLE, pushNotificationLayout);
+                setVisibilityIfNotNull(View.VISIBLE, pushNotificationLayout);
                 // The state is set before the listener is attached, so restoring it sends no
                 // request.
                 notificationSwitch.setChecked(AppUtils.isStateTwo(pushStatus));
@@ -247,7 +247,7 @@ public class NewUserFragment extends BaseFragment implements View.OnClickListene
                 pushNotificationText.setValidText(getString(R.string.turn_on_notifications));
             }
         } else {
-            setVisibility2(View.GONE, pushNotificationLayout);
+            setVisibilityIfNotNull(View.GONE, pushNotificationLayout);
         }
     }
 
@@ -273,9 +273,9 @@ public class NewUserFragment extends BaseFragment implements View.OnClickListene
         String pageAction = pages.get(position).action;
         if (pageAction != null && !pageAction.isEmpty()) {
             if (pageAction.equals(getString(R.string.configure_alexa))) {
-                setVisibility2(View.VISIBLE, enableAlexaButton);
-                setVisibility2(View.GONE, notificationSwitch);
-                setVisibility2(View.GONE, pushNotificationLayout);
+                setVisibilityIfNotNull(View.VISIBLE, enableAlexaButton);
+                setVisibilityIfNotNull(View.GONE, notificationSwitch);
+                setVisibilityIfNotNull(View.GONE, pushNotificationLayout);
                 enableAlexaButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -284,7 +284,7 @@ public class NewUserFragment extends BaseFragment implements View.OnClickListene
                 });
             }
         } else {
-            setVisibility2(View.GONE, enableAlexaButton);
+            setVisibilityIfNotNull(View.GONE, enableAlexaButton);
         }
     }
 

@@ -130,11 +130,11 @@ public class NewUserFragment2 extends BaseFragment implements View.OnClickListen
     private void setupAlexaButton(int position, Button setupAlexa, RelativeLayout pushNotifLayout) {
         String buttonText = screens.get(position).buttonText;
         if (buttonText == null || buttonText.isEmpty()) {
-            setVisibility2(View.GONE, setupAlexa);
+            setVisibilityIfNotNull(View.GONE, setupAlexa);
         } else if (buttonText.equals(getString(R.string.configure_alexa))) {
-            setVisibility2(View.VISIBLE, setupAlexa);
-            setVisibility2(View.GONE, welcomeSwitch);
-            setVisibility2(View.GONE, pushNotifLayout);
+            setVisibilityIfNotNull(View.VISIBLE, setupAlexa);
+            setVisibilityIfNotNull(View.GONE, welcomeSwitch);
+            setVisibilityIfNotNull(View.GONE, pushNotifLayout);
             setupAlexa.setOnClickListener(view -> AppUtils2.openAlexaIntegration(context));
         }
     }
@@ -142,11 +142,11 @@ public class NewUserFragment2 extends BaseFragment implements View.OnClickListen
     private void setupGeofenceButton(int position, Button setupGeofence, RelativeLayout pushNotifLayout) {
         String buttonText = screens.get(position).buttonText;
         if (buttonText == null || buttonText.isEmpty()) {
-            setVisibility2(View.GONE, setupGeofence);
+            setVisibilityIfNotNull(View.GONE, setupGeofence);
         } else if (buttonText.equals(getString(R.string.setup_geofence))) {
-            setVisibility2(View.VISIBLE, setupGeofence);
-            setVisibility2(View.GONE, welcomeSwitch);
-            setVisibility2(View.GONE, pushNotifLayout);
+            setVisibilityIfNotNull(View.VISIBLE, setupGeofence);
+            setVisibilityIfNotNull(View.GONE, welcomeSwitch);
+            setVisibilityIfNotNull(View.GONE, pushNotifLayout);
             setupGeofence.setOnClickListener(view -> {
                 // With no user info, or a geofence status of 2, geofencing opens directly. Any
                 // other status asks for confirmation first.

@@ -142,7 +142,7 @@ public class GlobalPartitionFragment extends BaseFragment implements View.OnClic
 
     private void updateNoAuthorityText() {
         // The text is shown when authority is present and hidden otherwise.
-        setVisibility2(hasAuthority ? View.VISIBLE : View.GONE, noAuthorityText);
+        setVisibilityIfNotNull(hasAuthority ? View.VISIBLE : View.GONE, noAuthorityText);
     }
 
     private void setArmButtonLabels() {
@@ -160,7 +160,7 @@ public class GlobalPartitionFragment extends BaseFragment implements View.OnClic
 
     private void showErrorLayout() {
         setVisibilityAll(View.GONE, globalStatusLayout, cardLoadingLayout);
-        setVisibility2(View.VISIBLE, errorLayout);
+        setVisibilityIfNotNull(View.VISIBLE, errorLayout);
     }
 
     private void refreshAfterSettings() {
@@ -267,7 +267,7 @@ public class GlobalPartitionFragment extends BaseFragment implements View.OnClic
         globalListView.setLayoutManager(mLayoutManager);
         globalListView.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
         // The loading card shows until the first state arrives, and bindState then hides it.
-        setVisibility2(View.VISIBLE, cardLoadingLayout);
+        setVisibilityIfNotNull(View.VISIBLE, cardLoadingLayout);
         setVisibilityAll(View.GONE, globalStatusLayout, lowBatteryLayout, clearSensorsLayout);
     }
 
@@ -377,7 +377,7 @@ public class GlobalPartitionFragment extends BaseFragment implements View.OnClic
 
     @Override
     public void showGenericError() {
-        setVisibility2(View.GONE, partitionButtonLayout);
+        setVisibilityIfNotNull(View.GONE, partitionButtonLayout);
     }
 
     @Override
@@ -410,7 +410,7 @@ public class GlobalPartitionFragment extends BaseFragment implements View.OnClic
 
     @Override
     public void showSinglePartition() {
-        setVisibility2(View.GONE, selectAllPartitionLayout);
+        setVisibilityIfNotNull(View.GONE, selectAllPartitionLayout);
     }
 
     @Override
@@ -498,7 +498,7 @@ public class GlobalPartitionFragment extends BaseFragment implements View.OnClic
             setParentLoading(false);
             ((ItemCheckListener) getActivity()).setItemChecked(R.id.keypad, true);
             setVisibilityAll(View.GONE, cardLoadingLayout, errorLayout);
-            setVisibility2(View.VISIBLE, globalStatusLayout);
+            setVisibilityIfNotNull(View.VISIBLE, globalStatusLayout);
             // getPanicCount is passed as a color resource id. A value that is not one makes
             // getColor throw Resources.NotFoundException.
             globalStatusIndicator.setBackgroundColor(ContextCompat.getColor(context, statusInfo.getPanicCount()));
@@ -639,7 +639,7 @@ public class GlobalPartitionFragment extends BaseFragment implements View.OnClic
 
     @Override
     public void setHeaderVisibility(int visibility) {
-        setVisibility2(visibility, lowBatteryLayout);
+        setVisibilityIfNotNull(visibility, lowBatteryLayout);
     }
 
 
@@ -653,14 +653,14 @@ public class GlobalPartitionFragment extends BaseFragment implements View.OnClic
 
     @Override
     public void setCardVisibility(int visibility) {
-        setVisibility2(visibility, clearSensorsLayout);
+        setVisibilityIfNotNull(visibility, clearSensorsLayout);
     }
 
     @Override
     public void setSelectionEnabled(boolean selectAllVisibility) {
         // false does not hide the checkbox. It only unchecks it.
         if (selectAllVisibility) {
-            setVisibility2(View.VISIBLE, selectAllCheckBox);
+            setVisibilityIfNotNull(View.VISIBLE, selectAllCheckBox);
         } else {
             setUpdating(false);
         }

@@ -107,10 +107,10 @@ public class PartitionTabFragment
         recyclerView.setAdapter(adapter);
 
         if (PanelSecurityHelper.isPanelUnavailable() && ServiceRegistry.getMode() != 2002) {
-            setVisibility2(View.VISIBLE, settingsButton);
+            setVisibilityIfNotNull(View.VISIBLE, settingsButton);
             settingsButton.setOnClickListener(settingsClickListener);
         } else {
-            setVisibility2(View.GONE, settingsButton);
+            setVisibilityIfNotNull(View.GONE, settingsButton);
         }
     }
 
@@ -334,10 +334,10 @@ public class PartitionTabFragment
         if (adapter != null) {
             recyclerView.setAdapter(adapter);
             if (PanelSecurityHelper.isPanelUnavailable()&& ServiceRegistry.getMode() != 2002 ) {
-                setVisibility2(View.VISIBLE, settingsButton);
+                setVisibilityIfNotNull(View.VISIBLE, settingsButton);
                 settingsButton.setOnClickListener(settingsClickListener);
             } else {
-                setVisibility2(View.GONE, settingsButton);
+                setVisibilityIfNotNull(View.GONE, settingsButton);
             }
         } else {
             showProgressBar();

@@ -58,7 +58,7 @@ public class AboutFragment extends BaseFragment implements View.OnClickListener,
             case 18:
                 // 0 is View.VISIBLE, so the spinner shows for request type 18. Other types are
                 // ignored.
-                setVisibility2(0, this.progressBar);
+                setVisibilityIfNotNull(0, this.progressBar);
                 return;
             default:
                 return;
@@ -75,7 +75,7 @@ public class AboutFragment extends BaseFragment implements View.OnClickListener,
                 case 18:
                     AppLogger.debug(TAG, "Service Version Failed");
                     // 8 is View.GONE.
-                    setVisibility2(8, this.progressBar);
+                    setVisibilityIfNotNull(8, this.progressBar);
                     return;
                 default:
                     return;
@@ -89,7 +89,7 @@ public class AboutFragment extends BaseFragment implements View.OnClickListener,
         if (isReady()) {
             switch (response.getCode()) {
                 case 18:
-                    setVisibility2(8, this.progressBar);
+                    setVisibilityIfNotNull(8, this.progressBar);
                     // Assumes a code-18 response is a ConfigResponse; any other type throws
                     // ClassCastException here.
                     String serviceVersion = ((ConfigResponse) response).getValue();
@@ -113,7 +113,7 @@ public class AboutFragment extends BaseFragment implements View.OnClickListener,
             switch (requestType) {
                 case 18:
                     AppLogger.debug(TAG, "Service Version Failed");
-                    setVisibility2(8, this.progressBar);
+                    setVisibilityIfNotNull(8, this.progressBar);
                     break;
             }
         }

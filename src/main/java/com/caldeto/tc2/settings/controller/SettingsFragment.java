@@ -164,9 +164,9 @@ public class SettingsFragment extends BaseFragment implements AdapterView.OnItem
             // Only the last row hides its divider. Both branches are needed because a recycled
             // convertView may carry the other visibility.
             if (position == getCount() - 1) {
-                setVisibility2(View.GONE, divider);
+                setVisibilityIfNotNull(View.GONE, divider);
             } else {
-                setVisibility2(View.VISIBLE, divider);
+                setVisibilityIfNotNull(View.VISIBLE, divider);
             }
 
             // Items with a sub text are shown disabled
@@ -174,12 +174,12 @@ public class SettingsFragment extends BaseFragment implements AdapterView.OnItem
             // A null or empty sub text counts as none. The enabled state is set in both branches
             // for the same recycling reason.
             if (settingsItem.subText == null || settingsItem.subText.isEmpty()) {
-                setVisibility2(View.GONE, textViewInfo);
+                setVisibilityIfNotNull(View.GONE, textViewInfo);
                 textView.setEnabled(true);
                 row.setEnabled(true);
             } else {
                 textViewInfo.setValidText(settingsItem.subText);
-                setVisibility2(View.VISIBLE, textViewInfo);
+                setVisibilityIfNotNull(View.VISIBLE, textViewInfo);
                 textView.setEnabled(false);
                 row.setEnabled(false);
             }

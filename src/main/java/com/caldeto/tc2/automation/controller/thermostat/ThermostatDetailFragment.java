@@ -193,7 +193,7 @@ public class ThermostatDetailFragment extends BaseFragment implements DeviceChan
     }
 
     private void updateScheduleVisibility() {
-        setVisibility2(scheduleToggle.isChecked() ? View.VISIBLE : View.GONE, scheduleLayout);
+        setVisibilityIfNotNull(scheduleToggle.isChecked() ? View.VISIBLE : View.GONE, scheduleLayout);
     }
 
     /**
@@ -281,12 +281,12 @@ public class ThermostatDetailFragment extends BaseFragment implements DeviceChan
     private void updateScheduleSection() {
         if (thermostat.thermostatSupportedOpModes != null && thermostat.thermostatSupportedOpModes.length > 0 && !AutomationUiHelper.isCoolMode(thermostat.deviceSubType)
                 && !AutomationUiHelper.isHeatMode(thermostat.deviceSubType)) {
-            setVisibility2(View.VISIBLE, scheduleSpinner);
+            setVisibilityIfNotNull(View.VISIBLE, scheduleSpinner);
             setVisibilityAll(View.GONE, scheduleToggle, scheduleLayout);
             showScheduleSelector(getString(R.string.schedule));
         } else {
-            setVisibility2(View.GONE, scheduleSpinner);
-            setVisibility2(View.VISIBLE, scheduleToggle);
+            setVisibilityIfNotNull(View.GONE, scheduleSpinner);
+            setVisibilityIfNotNull(View.VISIBLE, scheduleToggle);
             updateScheduleStatus(thermostat);
         }
         updateHoldVisibility();
@@ -294,11 +294,11 @@ public class ThermostatDetailFragment extends BaseFragment implements DeviceChan
         // Mode 0 hides the setpoint card and shows a message instead. Modes 4 and 5 edit the
         // alternate setting pair, and modes 1, 2, 3 and 6 edit the primary pair.
         if (modeSelection == 0) {
-            setVisibility2(View.GONE, setPointCard);
-            setVisibility2(View.VISIBLE, thermostatTextMsgView);
+            setVisibilityIfNotNull(View.GONE, setPointCard);
+            setVisibilityIfNotNull(View.VISIBLE, thermostatTextMsgView);
         } else {
-            setVisibility2(View.VISIBLE, setPointCard);
-            setVisibility2(View.GONE, thermostatTextMsgView);
+            setVisibilityIfNotNull(View.VISIBLE, setPointCard);
+            setVisibilityIfNotNull(View.GONE, thermostatTextMsgView);
             switch (modeSelection) {
                 case 1:
                 case 2:
@@ -394,7 +394,7 @@ public class ThermostatDetailFragment extends BaseFragment implements DeviceChan
     private void updateHoldVisibility() {
         if (thermostat.tccThermostatData != null) {
             setVisibilityAll(View.GONE, scheduleButtonLayout, timerLayout);
-            setVisibility2(View.VISIBLE, scheduleLayout);
+            setVisibilityIfNotNull(View.VISIBLE, scheduleLayout);
             switch (holdMode) {
                 case 255:
                     setVisibilityAll(View.GONE, timerLayout, cancelHoldButton, permanentHoldButton, scheduleText);
@@ -411,7 +411,7 @@ public class ThermostatDetailFragment extends BaseFragment implements DeviceChan
                 case 2:
                     scheduleText.setText(getString(R.string.permanent_hold));
                     permanentHoldButton.setText(getString(R.string.temporary_hold));
-                    setVisibility2(View.GONE, timerLayout);
+                    setVisibilityIfNotNull(View.GONE, timerLayout);
                     setVisibilityAll(View.VISIBLE, cancelHoldButton, permanentHoldButton);
                     return;
                 default:
@@ -640,13 +640,13 @@ public class ThermostatDetailFragment extends BaseFragment implements DeviceChan
             indoorTempText.setText(tempText);
             // A humidity of 255 is treated as unavailable and hides the row.
             if (thermostat.tccThermostatData != null && thermostat.tccThermostatData.getIndoorHumidity() != 255) {
-                setVisibility2(View.VISIBLE, humidityLayout);
+                setVisibilityIfNotNull(View.VISIBLE, humidityLayout);
                 tempText = thermostat.tccThermostatData.getIndoorHumidity() + getString(R.string.percentile);
                 // The last character, the percent sign, is drawn at 0.75 size; for example, only
                 // the "%" in "45%" shrinks.
                 AppUtils2.setTextSizeSpan(tempText, tempText.length() - 1, tempText.length(), 0.75F, humidityText);
             } else {
-                setVisibility2(View.GONE, humidityLayout);
+                setVisibilityIfNotNull(View.GONE, humidityLayout);
             }
         }
 
@@ -844,7 +844,7 @@ public class ThermostatDetailFragment extends BaseFragment implements DeviceChan
         if (thermostat.lyricThermostatData == null || thermostat.lyricThermostatData.getThermostatScheduleStatus() == 2) {
             if (!AutomationUiHelper.isAutoMode(thermostat.deviceSubType)) {
                 scheduleToggle.setEnabled(false);
-                setVisibility2(View.VISIBLE, offMessageView);
+                setVisibilityIfNotNull(View.VISIBLE, offMessageView);
                 TextView message = offMessageView.findViewById(R.id.tv_text_message);
                 message.setText(R.string.no_schedule_small);
                 return;
@@ -857,7 +857,7 @@ public class ThermostatDetailFragment extends BaseFragment implements DeviceChan
                 scheduleToggle.setChecked(false);
             }
         }
-        setVisibility2(View.GONE, offMessageView);
+        setVisibilityIfNotNull(View.GONE, offMessageView);
     }
 
     /**
@@ -867,7 +867,7 @@ public class ThermostatDetailFragment extends BaseFragment implements DeviceChan
     private void resetHoldCancel(AutomationThermostat stat) {
         if (stat.currentOpMode == 4 && pendingHoldCancel) {
             scheduleText.setText(getString(R.string.following_schedule));
-            setVisibility2(View.GONE, cancelHoldButton);
+            setVisibilityIfNotNull(View.GONE, cancelHoldButton);
             pendingHoldCancel = false;
         }
     }
@@ -931,7 +931,7 @@ public class ThermostatDetailFragment extends BaseFragment implements DeviceChan
         if (stat.lyricThermostatData != null) {
             if (stat.lyricThermostatData.getThermostatScheduleStatus() != 2) {
                 if (stat.currentOpMode == 4 && stat.lyricThermostatData.getThermostatScheduleType() == 1) {
-                    setVisibility2(View.VISIBLE, scheduleLayout);
+                    setVisibilityIfNotNull(View.VISIBLE, scheduleLayout);
                     cancelHoldButton.setVisibility(View.GONE);
                     scheduleText.setText(getString(R.string.following_schedule));
                     return;
@@ -940,13 +940,13 @@ public class ThermostatDetailFragment extends BaseFragment implements DeviceChan
                         || stat.currentOpMode == 2
                         || stat.currentOpMode == 1)
                         && stat.lyricThermostatData.getThermostatScheduleType() == 1) {
-                    setVisibility2(View.VISIBLE, scheduleLayout);
+                    setVisibilityIfNotNull(View.VISIBLE, scheduleLayout);
                     cancelHoldButton.setVisibility(View.VISIBLE);
                     scheduleText.setText(getString(R.string.msg_hold_schedule));
                     return;
                 }
             }
-            setVisibility2(View.GONE, scheduleLayout);
+            setVisibilityIfNotNull(View.GONE, scheduleLayout);
         } else {
             setVisibilityAll(View.GONE, humidityLayout, scheduleLayout, scheduleButtonLayout);
         }

@@ -218,17 +218,17 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // The error row is hidden on every edit and shown again below only if the address
                 // is still invalid.
-                setVisibility2(View.GONE, emailErrorLayout);
+                setVisibilityIfNotNull(View.GONE, emailErrorLayout);
             }
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                setVisibility2(View.GONE, emailErrorLayout);
+                setVisibilityIfNotNull(View.GONE, emailErrorLayout);
                 // An empty email is invalid, but shows no error row.
                 if (charSequence.length() > 0) {
                     emailValid = true;
                     if (!AppUtils.isValidEmail(String.valueOf(charSequence))) {
-                        setVisibility2(View.VISIBLE, emailErrorLayout);
+                        setVisibilityIfNotNull(View.VISIBLE, emailErrorLayout);
                         emailValid = false;
                     }
                 } else {

@@ -203,7 +203,7 @@ public class PanelSecurityActionsFragment extends BaseFragment implements PanelS
             public void onAnimationEnd(Animator animation) {
                 // At the end only the arming layout stays visible. The arm and alarm layouts are
                 // hidden, although the buttons have already faded to alpha 0.
-                setVisibility2(View.VISIBLE, armingAnimationLayout);
+                setVisibilityIfNotNull(View.VISIBLE, armingAnimationLayout);
                 setVisibilityAll(View.INVISIBLE, armLayout, alarmLayout);
             }
 
@@ -213,7 +213,7 @@ public class PanelSecurityActionsFragment extends BaseFragment implements PanelS
 
             @Override
             public void onAnimationStart(Animator animation) {
-                setVisibility2(View.VISIBLE, armingAnimationLayout);
+                setVisibilityIfNotNull(View.VISIBLE, armingAnimationLayout);
             }
 
         });
@@ -259,7 +259,7 @@ public class PanelSecurityActionsFragment extends BaseFragment implements PanelS
             @Override
             public void onAnimationEnd(Animator animation) {
                 setVisibilityAll(View.INVISIBLE, disarmLayout, armingAnimationLayout, alarmLayout);
-                setVisibility2(View.VISIBLE, armLayout);
+                setVisibilityIfNotNull(View.VISIBLE, armLayout);
             }
 
             @Override
@@ -270,8 +270,8 @@ public class PanelSecurityActionsFragment extends BaseFragment implements PanelS
             // move.
             @Override
             public void onAnimationStart(Animator animation) {
-                setVisibility2(View.INVISIBLE, disarmLayout);
-                setVisibility2(View.VISIBLE, armLayout);
+                setVisibilityIfNotNull(View.INVISIBLE, disarmLayout);
+                setVisibilityIfNotNull(View.VISIBLE, armLayout);
             }
         });
         set.start();
@@ -344,8 +344,8 @@ public class PanelSecurityActionsFragment extends BaseFragment implements PanelS
             public void onAnimationStart(Animator animation) {
                 // Hides the arm layout whichever layout is fading out, so a cross-fade never
                 // leaves the arm buttons on screen.
-                setVisibility2(View.INVISIBLE, armLayout);
-                setVisibility2(View.VISIBLE, newLayout);
+                setVisibilityIfNotNull(View.INVISIBLE, armLayout);
+                setVisibilityIfNotNull(View.VISIBLE, newLayout);
                 AppLogger.info(TAG,"onAnimationStart");
 
             }
@@ -355,7 +355,7 @@ public class PanelSecurityActionsFragment extends BaseFragment implements PanelS
                 // Both the old layout and the alarm layout end invisible. Alpha alone would leave
                 // them in place and able to take touches.
                 setVisibilityAll(View.INVISIBLE, oldLayout, alarmLayout);
-                setVisibility2(View.VISIBLE, newLayout);
+                setVisibilityIfNotNull(View.VISIBLE, newLayout);
                 AppLogger.info(TAG,"onAnimationEnd");
             }
         });
@@ -406,7 +406,7 @@ public class PanelSecurityActionsFragment extends BaseFragment implements PanelS
             // point.
             requestLockStatus();
         } else {
-            setVisibility2(View.GONE, lockParentLayout);
+            setVisibilityIfNotNull(View.GONE, lockParentLayout);
         }
     }
 
@@ -656,7 +656,7 @@ public class PanelSecurityActionsFragment extends BaseFragment implements PanelS
                 break;
             default:
                 setVisibilityAll(View.INVISIBLE, armLayout, disarmLayout);
-                setVisibility2(View.VISIBLE, armingAnimationLayout);
+                setVisibilityIfNotNull(View.VISIBLE, armingAnimationLayout);
                 break;
         }
     }
@@ -667,11 +667,11 @@ public class PanelSecurityActionsFragment extends BaseFragment implements PanelS
         // The loading text alone never makes a hidden lock row visible. Any other title shows the
         // row. The lock buttons are hidden while the text is displayed.
         if (lockParentLayout != null && (lockParentLayout.getVisibility() != View.VISIBLE && !getString(R.string.loading_lock_status).equalsIgnoreCase(title))) {
-            setVisibility2(View.VISIBLE, lockParentLayout);
+            setVisibilityIfNotNull(View.VISIBLE, lockParentLayout);
         }
 
         setVisibilityAll(View.GONE, openLockFab, closeLockFab, disabledLockFab);
-        setVisibility2(View.VISIBLE, lockStateChangeLayout);
+        setVisibilityIfNotNull(View.VISIBLE, lockStateChangeLayout);
         lockStateChangeText.setText(title);
     }
 
@@ -709,8 +709,8 @@ public class PanelSecurityActionsFragment extends BaseFragment implements PanelS
 
                 break;
         }
-        setVisibility2(View.VISIBLE, alarmLayout);
-        setVisibility2(View.VISIBLE, alarmFab);
+        setVisibilityIfNotNull(View.VISIBLE, alarmLayout);
+        setVisibilityIfNotNull(View.VISIBLE, alarmFab);
         alarmFab.setOnClickListener(alarmClickListener);
     }
 
@@ -722,7 +722,7 @@ public class PanelSecurityActionsFragment extends BaseFragment implements PanelS
     @Override
     public void setVisibility(int visibility) {
         setVisibilityAll(View.INVISIBLE, disarmLayout, armLayout, armingAnimationLayout);
-        setVisibility2(View.VISIBLE, alarmLayout);
+        setVisibilityIfNotNull(View.VISIBLE, alarmLayout);
         // Resets the icon and the orange tint before choosing text. Codes other than 1001 and 1007
         // leave the previous info text in place.
         alarmFab.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.watch_live_arm_stay_icon));
@@ -737,7 +737,7 @@ public class PanelSecurityActionsFragment extends BaseFragment implements PanelS
 
                 break;
         }
-        setVisibility2(View.VISIBLE, alarmFab);
+        setVisibilityIfNotNull(View.VISIBLE, alarmFab);
         alarmFab.setOnClickListener(alarmClickListener);
     }
 
@@ -766,10 +766,10 @@ public class PanelSecurityActionsFragment extends BaseFragment implements PanelS
     @Override
     public void showError() {
         AppLogger.debug(TAG, "on displayPanelUpdateDelayMessage");
-        setVisibility2(View.VISIBLE, alarmLayout);
+        setVisibilityIfNotNull(View.VISIBLE, alarmLayout);
         // Shows only the delay message, with no title, and hides the alarm button so nothing can
         // be tapped.
-        setVisibility2(View.INVISIBLE, alarmFab);
+        setVisibilityIfNotNull(View.INVISIBLE, alarmFab);
 
         setInfo(null, getString(R.string.msg_taking_longer_than));
 

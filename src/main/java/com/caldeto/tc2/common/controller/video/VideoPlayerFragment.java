@@ -115,7 +115,7 @@ public class VideoPlayerFragment extends BaseFragment implements VideoPlaybackIn
         super.onStart();
         // onStop stops playback, so each start shows the loading view and plays again from the
         // URL.
-        setVisibility2(View.VISIBLE, this.loadingView);
+        setVisibilityIfNotNull(View.VISIBLE, this.loadingView);
         startPlayback();
     }
 
@@ -222,7 +222,7 @@ public class VideoPlayerFragment extends BaseFragment implements VideoPlaybackIn
                 // Once the player is prepared, the timeout is no longer needed and the spinner is
                 // hidden.
                 removeTimeout();
-                setVisibility2(View.GONE, loadingView);
+                setVisibilityIfNotNull(View.GONE, loadingView);
             }
         });
 

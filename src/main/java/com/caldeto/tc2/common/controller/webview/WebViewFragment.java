@@ -35,13 +35,13 @@ public class WebViewFragment extends BaseFragment {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
-                setVisibility2(View.VISIBLE, progressBar);
+                setVisibilityIfNotNull(View.VISIBLE, progressBar);
             }
 
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                setVisibility2(View.GONE, progressBar);
+                setVisibilityIfNotNull(View.GONE, progressBar);
             }
         });
         if (getArguments() != null && getArguments().getString("URL") != null) {

@@ -307,14 +307,14 @@ public class GeofenceMapFragment extends BaseFragment implements LocationService
     private final View.OnClickListener helpClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            setVisibility2(STATE_DISPLAY, helpLayout);
+            setVisibilityIfNotNull(STATE_DISPLAY, helpLayout);
         }
     };
 
     private final View.OnClickListener doneClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            setVisibility2(STATE_DONT_DISPLAY, helpLayout);
+            setVisibilityIfNotNull(STATE_DONT_DISPLAY, helpLayout);
             setupAddressAdapter();
         }
     };
@@ -563,7 +563,7 @@ public class GeofenceMapFragment extends BaseFragment implements LocationService
                 longitude = (updateLocation != null) ? updateLocation.getLongitude() : longitude;
             }
 
-            setVisibility2(SHOW_ITEM, overlayView);
+            setVisibilityIfNotNull(SHOW_ITEM, overlayView);
 
             AppLogger.debug(TAG, " updateCenterButtonListener mLatitude = " + latitude);
             AppLogger.debug(TAG, " updateCenterButtonListener mLongitude = " + longitude);
@@ -618,7 +618,7 @@ public class GeofenceMapFragment extends BaseFragment implements LocationService
             overlayView = new LocationPulseView(context);
             overlayView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             mapLayout.addView(overlayView);
-            setVisibility2(HIDE_ITEM, overlayView);
+            setVisibilityIfNotNull(HIDE_ITEM, overlayView);
             setupOverlay();
             setUpMap();
 
@@ -1000,7 +1000,7 @@ public class GeofenceMapFragment extends BaseFragment implements LocationService
                 if (!isNewConfig || overlayView.getVisibility() == View.VISIBLE) {
                     overlayView.setPoints(centerMarker, radiusMarker);
                     overlayView.setPoints(centerMarker, radiusMarker);
-                    setVisibility2(SHOW_ITEM, overlayView);
+                    setVisibilityIfNotNull(SHOW_ITEM, overlayView);
                 }
             } else {
                 Toast.makeText(context, getResources().getString(R.string.msg_looks_like_an), Toast.LENGTH_SHORT).show();
@@ -1393,7 +1393,7 @@ public class GeofenceMapFragment extends BaseFragment implements LocationService
         }
 
         helpLayout = view.findViewById(R.id.geofence_help_layout);
-        setVisibility2(helpDisplayMode, helpLayout);
+        setVisibilityIfNotNull(helpDisplayMode, helpLayout);
         helpLayout.findViewById(R.id.done_button).setOnClickListener(doneClickListener);
         // While the help overlay is showing, the address adapter is attached only when Done is
         // pressed.
@@ -1440,7 +1440,7 @@ public class GeofenceMapFragment extends BaseFragment implements LocationService
                     latitude = addressAdapter.getAddress(position).getLatitude();
                     longitude = addressAdapter.getAddress(position).getLongitude();
                 }
-                setVisibility2(SHOW_ITEM, overlayView);
+                setVisibilityIfNotNull(SHOW_ITEM, overlayView);
                 animateToAddress(addressAdapter.getAddress(position));
                 overlayView.setPoints(centerMarker, radiusMarker);
                 overlayView.setPoints(centerMarker, radiusMarker);

@@ -222,7 +222,7 @@ public class QrCodeGenerationFragment extends DiyStepFragment implements BleCall
 
     private void showInstructionText(final View view) {
         final TCTextView instructionText = view.findViewById(R.id.camera_verification_text);
-        setVisibility2(View.VISIBLE, instructionText);
+        setVisibilityIfNotNull(View.VISIBLE, instructionText);
         final CharSequence heading = getResources().getText(R.string.msg_your_phone_will);
         final CharSequence instructionTextFront = getResources().getText(R.string.msg_once_displayed_hold_infront_C1_C2_mid);
         final CharSequence instructionTextAhead = getResources().getText(R.string.msg_once_displayed_hold_parallel_C0_mid);

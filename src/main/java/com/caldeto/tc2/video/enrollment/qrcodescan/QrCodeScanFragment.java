@@ -363,7 +363,7 @@ public class QrCodeScanFragment extends DiyStepFragment implements BleCallback, 
         TCTextView description = rootView.findViewById(R.id.hold_qr_code_parallel);
         // cameraType must be non-null here; onCreateView assigns it before calling bindViews.
         if (cameraType.equalsIgnoreCase("C0")) {
-            setVisibility2(View.VISIBLE, description);
+            setVisibilityIfNotNull(View.VISIBLE, description);
         }
 
         // Registered before the alarm below, because scheduleTimeoutAlarm does nothing without a

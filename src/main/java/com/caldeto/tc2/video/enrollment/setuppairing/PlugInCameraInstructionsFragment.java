@@ -365,7 +365,7 @@ public class PlugInCameraInstructionsFragment extends DiyStepFragment implements
         cameraMessages = new CameraMessageResolver();
         final TCTextView recommendedMessage = view.findViewById(R.id.we_strongly_recommend_text_view_id);
         if (cameraModel.equalsIgnoreCase("C0")) {
-            setVisibility2(View.VISIBLE, recommendedMessage);
+            setVisibilityIfNotNull(View.VISIBLE, recommendedMessage);
         }
         if (fromBackPress) {
             highlightText(getString(R.string.msg_please_replug_your), getString(R.string.msg_make_sure_you), getString(R.string.msg_make_sure_the));

@@ -250,13 +250,13 @@ public class WifiSetupFragment extends DiyStepFragment implements ScanCallback2,
     }
 
     private void showWifiList() {
-        setVisibility2(View.GONE, noNetworkLayout);
-        setVisibility2(View.VISIBLE, recyclerView);
+        setVisibilityIfNotNull(View.GONE, noNetworkLayout);
+        setVisibilityIfNotNull(View.VISIBLE, recyclerView);
     }
 
     private void showNoNetworkLayout() {
-        setVisibility2(View.GONE, recyclerView);
-        setVisibility2(View.VISIBLE, noNetworkLayout);
+        setVisibilityIfNotNull(View.GONE, recyclerView);
+        setVisibilityIfNotNull(View.VISIBLE, noNetworkLayout);
     }
 
     /**
@@ -576,13 +576,13 @@ public class WifiSetupFragment extends DiyStepFragment implements ScanCallback2,
         // retained scanResults when they are non-empty.
         if (wifiListAdapter == null && WifiUtils.isWifiConnected(getContext())) {
 
-            setVisibility2(View.VISIBLE, recyclerView);
+            setVisibilityIfNotNull(View.VISIBLE, recyclerView);
             startWifiScan(); //start network scan on load of fragment
             return view;
         }
 
         if (WifiUtils.isWifiConnected(getContext()) && scanResults != null && !scanResults.isEmpty()) {
-            setVisibility2(View.VISIBLE, recyclerView);
+            setVisibilityIfNotNull(View.VISIBLE, recyclerView);
             populateWifiList(scanResults);
             return view;
         } else {

@@ -188,7 +188,7 @@ public class WatchLiveFragment extends BaseFragment implements TextureView.Surfa
         public void onClick(View v)
         {
             AppLogger.info(logTag, "onClick mOnRetryButtonClick");
-            setVisibility2(View.GONE, withButtonDialog);
+            setVisibilityIfNotNull(View.GONE, withButtonDialog);
             setLoadingVisibility(View.VISIBLE);
             watchLiveView.onClose();
             // Reset so that the same error can be posted again if the retry fails.
@@ -288,8 +288,8 @@ public class WatchLiveFragment extends BaseFragment implements TextureView.Surfa
             Button button = withButtonDialog.findViewById(R.id.dialog_button);
             button.setOnClickListener(clickListener);
             button.setText(context.getString(secondaryText));
-            setVisibility2(View.GONE, withButtonDialog.findViewById(R.id.dialog_button_secondary));
-            setVisibility2(View.VISIBLE, withButtonDialog);
+            setVisibilityIfNotNull(View.GONE, withButtonDialog.findViewById(R.id.dialog_button_secondary));
+            setVisibilityIfNotNull(View.VISIBLE, withButtonDialog);
         }
     }
 
@@ -309,8 +309,8 @@ public class WatchLiveFragment extends BaseFragment implements TextureView.Surfa
             Button buttonSecondary = withButtonDialog.findViewById(R.id.dialog_button_secondary);
             buttonSecondary.setOnClickListener(secondaryClickListener);
             buttonSecondary.setText(context.getString(secondaryText));
-            setVisibility2(View.VISIBLE, buttonSecondary);
-            setVisibility2(View.VISIBLE, withButtonDialog);
+            setVisibilityIfNotNull(View.VISIBLE, buttonSecondary);
+            setVisibilityIfNotNull(View.VISIBLE, withButtonDialog);
         }
     }
 
@@ -382,7 +382,7 @@ public class WatchLiveFragment extends BaseFragment implements TextureView.Surfa
         if (null != noButtonDialog)
         {
             ((TextView) noButtonDialog.findViewById(R.id.dialog_text)).setText(context.getString(message));
-            setVisibility2(View.VISIBLE, noButtonDialog);
+            setVisibilityIfNotNull(View.VISIBLE, noButtonDialog);
         }
     }
 
@@ -644,7 +644,7 @@ public class WatchLiveFragment extends BaseFragment implements TextureView.Surfa
                     pushToTalkButton.setEnabled(isEnabled);
                     break;
                 case 1002:
-                    setVisibility2(View.INVISIBLE, loadingLayout);
+                    setVisibilityIfNotNull(View.INVISIBLE, loadingLayout);
                     break;
             }
         }
@@ -844,7 +844,7 @@ public class WatchLiveFragment extends BaseFragment implements TextureView.Surfa
     @Override
     public void hideDeviceOperations()
     {
-        setVisibility2(View.INVISIBLE, deviceOperations);
+        setVisibilityIfNotNull(View.INVISIBLE, deviceOperations);
     }
 
     @Override
@@ -991,7 +991,7 @@ public class WatchLiveFragment extends BaseFragment implements TextureView.Surfa
     public void setLoadingVisibility(int visibility)
     {
         // The argument is a View visibility constant applied to loadingLayout.
-        setVisibility2(visibility, loadingLayout);
+        setVisibilityIfNotNull(visibility, loadingLayout);
     }
 
     @Override

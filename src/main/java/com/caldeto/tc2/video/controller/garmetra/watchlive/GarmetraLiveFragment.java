@@ -113,8 +113,8 @@ public class GarmetraLiveFragment extends BaseFragment implements
                 // Unknown message code. Ignore it
                 return;
             }
-            setVisibility2(VISIBLE, screenshotButton);
-            setVisibility2(GONE, snapshotProgress);
+            setVisibilityIfNotNull(VISIBLE, screenshotButton);
+            setVisibilityIfNotNull(GONE, snapshotProgress);
         }
     };
     private String accessToken;
@@ -401,8 +401,8 @@ public class GarmetraLiveFragment extends BaseFragment implements
         switch (code) {
 
             case 81:
-                setVisibility2(GONE, recordButton);
-                setVisibility2(VISIBLE, recordProgress);
+                setVisibilityIfNotNull(GONE, recordButton);
+                setVisibilityIfNotNull(VISIBLE, recordProgress);
                 break;
             default:
                 break;
@@ -436,8 +436,8 @@ public class GarmetraLiveFragment extends BaseFragment implements
     }
 
     private void showRequestFailed() {
-        setVisibility2(VISIBLE, recordButton);
-        setVisibility2(GONE, recordProgress);
+        setVisibilityIfNotNull(VISIBLE, recordButton);
+        setVisibilityIfNotNull(GONE, recordProgress);
         showToast(getString(R.string.msg_unable_to_request));
     }
 
@@ -460,7 +460,7 @@ public class GarmetraLiveFragment extends BaseFragment implements
                     String mCameraType = resp.getPartnerCameraSetting().getCameraType();
                     AppLogger.debug(tag, "mCameraType: " + mCameraType);
                     if (LiveSettingsHelper.isWocModel(mCameraType)) {
-                        setVisibility2(GONE, pushTalkLayout);
+                        setVisibilityIfNotNull(GONE, pushTalkLayout);
                     }
                 }
                 presenter.startStreamWithOptions(mediaBroadCastQuality, NetworkUtils2.isFastNetwork(context));
@@ -482,8 +482,8 @@ public class GarmetraLiveFragment extends BaseFragment implements
             // Restores the record button and offers to jump to events. defaultCode is the only
             // code that the dialog's positive button acts on.
             case 81:
-                setVisibility2(VISIBLE, recordButton);
-                setVisibility2(GONE, recordProgress);
+                setVisibilityIfNotNull(VISIBLE, recordButton);
+                setVisibilityIfNotNull(GONE, recordProgress);
                 showGoToEventsDialog(R.string.video_clip_requested, R.string.msg_you_have_requested, R.string.ok, R.string.go_to_events_caps, defaultCode);
                 break;
             default:
@@ -592,8 +592,8 @@ public class GarmetraLiveFragment extends BaseFragment implements
     public void setLiveState(int requestStamp) {
         switch (requestStamp) {
             case 101:
-                setVisibility2(VISIBLE, snapshotProgress);
-                setVisibility2(GONE, screenshotButton);
+                setVisibilityIfNotNull(VISIBLE, snapshotProgress);
+                setVisibilityIfNotNull(GONE, screenshotButton);
                 break;
             default:
                 break;

@@ -235,8 +235,8 @@ public class WatchLiveFragment extends BaseFragment implements
      * The LED icon is swapped for its progress indicator until showLedToggle runs.
      */
     private void resetLedControls() {
-        setVisibility2(View.GONE, ledToggle);
-        setVisibility2(View.VISIBLE, progressLed);
+        setVisibilityIfNotNull(View.GONE, ledToggle);
+        setVisibilityIfNotNull(View.VISIBLE, progressLed);
         presenter.requestIoState();
     }
 
@@ -246,11 +246,11 @@ public class WatchLiveFragment extends BaseFragment implements
 
     private void toggleProgress(ProgressBar progressBar, View view, boolean show) {
         if (show) {
-            setVisibility2(View.GONE, view);
-            setVisibility2(View.VISIBLE, progressBar);
+            setVisibilityIfNotNull(View.GONE, view);
+            setVisibilityIfNotNull(View.VISIBLE, progressBar);
         } else {
-            setVisibility2(View.VISIBLE, view);
-            setVisibility2(View.GONE, progressBar);
+            setVisibilityIfNotNull(View.VISIBLE, view);
+            setVisibilityIfNotNull(View.GONE, progressBar);
         }
     }
 
@@ -267,12 +267,12 @@ public class WatchLiveFragment extends BaseFragment implements
 
             if (save) {
                 setVisibilityAll(View.GONE, savePresetFab, presetEditName);
-                setVisibility2(View.VISIBLE, cameraName);
+                setVisibilityIfNotNull(View.VISIBLE, cameraName);
                 cancelPresetFab.setImageDrawable(
                         ContextCompat.getDrawable(Objects.requireNonNull(getActivity()), R.drawable.save_green));
             } else {
                 setVisibilityAll(View.VISIBLE, savePresetFab, presetEditName);
-                setVisibility2(View.GONE, cameraName);
+                setVisibilityIfNotNull(View.GONE, cameraName);
                 cancelPresetFab.setImageDrawable(
                         ContextCompat.getDrawable(Objects.requireNonNull(getActivity()), R.drawable.close_red));
             }
@@ -377,11 +377,11 @@ public class WatchLiveFragment extends BaseFragment implements
         // The preset and pan-tilt buttons show only when the presenter supports the model and the
         // model string also enables the LED flag.
         if (presenter.isPanTiltSupported(camera.getModel()) && parseLedFlag(camera.getModel())) {
-            setVisibility2(View.VISIBLE, presetFab);
-            setVisibility2(View.VISIBLE, panTiltFab);
+            setVisibilityIfNotNull(View.VISIBLE, presetFab);
+            setVisibilityIfNotNull(View.VISIBLE, panTiltFab);
         } else {
-            setVisibility2(View.GONE, presetFab);
-            setVisibility2(View.GONE, panTiltFab);
+            setVisibilityIfNotNull(View.GONE, presetFab);
+            setVisibilityIfNotNull(View.GONE, panTiltFab);
         }
 
         // This replaces the listener set on presetFab a few lines above, so a tap on it opens the
@@ -562,34 +562,34 @@ public class WatchLiveFragment extends BaseFragment implements
         new ImageDownloadTask(new ImageDownloadTask.BitmapCallback() {
             @Override
             public void onFailure() {
-                setVisibility2(View.VISIBLE, captureScreenshotFab);
-                setVisibility2(View.GONE, progressSnapshot);
+                setVisibilityIfNotNull(View.VISIBLE, captureScreenshotFab);
+                setVisibilityIfNotNull(View.GONE, progressSnapshot);
                 Toast.makeText(context, R.string.msg_your_snapshot_failed, Toast.LENGTH_LONG).show();
             }
 
             @Override
             public void onSuccess(Bitmap bitmap) {
                 if (null != bitmap) {
-                    setVisibility2(View.VISIBLE, captureScreenshotFab);
-                    setVisibility2(View.GONE, progressSnapshot);
+                    setVisibilityIfNotNull(View.VISIBLE, captureScreenshotFab);
+                    setVisibilityIfNotNull(View.GONE, progressSnapshot);
                     Toast.makeText(context, R.string.msg_your_snapshot_was, Toast.LENGTH_LONG).show();
                     snapshotSaver.animateAndSave(bitmap, viewFlash);
                 } else {
                     Analytics.tagVideoEvent(context, "Error Playing");
-                    setVisibility2(View.VISIBLE, captureScreenshotFab);
-                    setVisibility2(View.GONE, progressSnapshot);
+                    setVisibilityIfNotNull(View.VISIBLE, captureScreenshotFab);
+                    setVisibilityIfNotNull(View.GONE, progressSnapshot);
                     Toast.makeText(context, R.string.msg_your_snapshot_failed, Toast.LENGTH_LONG).show();
                 }
             }
         }).execute(camera.getSmallSnapshotUrl());
 
-        setVisibility2(View.GONE, captureScreenshotFab);
-        setVisibility2(View.VISIBLE, progressSnapshot);
+        setVisibilityIfNotNull(View.GONE, captureScreenshotFab);
+        setVisibilityIfNotNull(View.VISIBLE, progressSnapshot);
     }
 
     @Override
     public void showLedToggle() {
-        setVisibility2(View.VISIBLE, ledToggle);
+        setVisibilityIfNotNull(View.VISIBLE, ledToggle);
     }
 
     @Override
@@ -632,8 +632,8 @@ public class WatchLiveFragment extends BaseFragment implements
     @Override
     public void useVideoViewIfLocked() {
         if (CommonCache.getInstance().isLocked()) {
-            setVisibility2(View.VISIBLE, videoView);
-            setVisibility2(View.GONE, surfaceView);
+            setVisibilityIfNotNull(View.VISIBLE, videoView);
+            setVisibilityIfNotNull(View.GONE, surfaceView);
         }
     }
 
@@ -747,7 +747,7 @@ public class WatchLiveFragment extends BaseFragment implements
                     // small snapshot URL is shown in its place.
                     case msgConnecting:
                         loadingText.setText(getString(R.string.connecting));
-                        setVisibility2(View.GONE, rootLayout);
+                        setVisibilityIfNotNull(View.GONE, rootLayout);
 
                         setVisibilityAll(View.VISIBLE, snapshotPlayerView, rootSnapshotLayout);
 
@@ -760,7 +760,7 @@ public class WatchLiveFragment extends BaseFragment implements
 
                     // progress message update
                     case 110:
-                        setVisibility2(View.VISIBLE, loadingProgressLayout);
+                        setVisibilityIfNotNull(View.VISIBLE, loadingProgressLayout);
                         String progressText = getString((msg.getData().getInt("progress_message")));
                         loadingText.setText(progressText);
                         break;
@@ -881,21 +881,21 @@ public class WatchLiveFragment extends BaseFragment implements
 //        toggle led
         } else if ((id == R.id.layout_led)) {
             presenter.setLedState(ledState);
-            setVisibility2(View.GONE, ledToggle);
-            setVisibility2(View.VISIBLE, progressLed);
+            setVisibilityIfNotNull(View.GONE, ledToggle);
+            setVisibilityIfNotNull(View.VISIBLE, progressLed);
 
 //        toggle autopan
         } else if ((id == R.id.layout_autopan)) {
             Analytics.tagVideoEvent(context, "PTT");
             presenter.startAutoPan();
-            setVisibility2(View.GONE, autoPanIcon);
-            setVisibility2(View.VISIBLE, progressAutopan);
+            setVisibilityIfNotNull(View.GONE, autoPanIcon);
+            setVisibilityIfNotNull(View.VISIBLE, progressAutopan);
 
 //        record video
         } else if ((id == R.id.fab_record_video)) {
             Analytics.tagVideoEvent(context, "Video Recording");
-            setVisibility2(View.GONE, recordVideoFab);
-            setVisibility2(View.VISIBLE, progressRecording);
+            setVisibilityIfNotNull(View.GONE, recordVideoFab);
+            setVisibilityIfNotNull(View.VISIBLE, progressRecording);
             presenter.recordVideo();
 
 //        take snapshot
@@ -919,8 +919,8 @@ public class WatchLiveFragment extends BaseFragment implements
 //        direction
 //        up
         } else if ((id == R.id.fab_up)) {
-            setVisibility2(View.GONE, upFab);
-            setVisibility2(View.VISIBLE, progressUp);
+            setVisibilityIfNotNull(View.GONE, upFab);
+            setVisibilityIfNotNull(View.VISIBLE, progressUp);
 
             downFab.setEnabled(false);
             leftFab.setEnabled(false);
@@ -931,8 +931,8 @@ public class WatchLiveFragment extends BaseFragment implements
 
 //        down
         } else if ((id == R.id.fab_down)) {
-            setVisibility2(View.GONE, downFab);
-            setVisibility2(View.VISIBLE, progressDown);
+            setVisibilityIfNotNull(View.GONE, downFab);
+            setVisibilityIfNotNull(View.VISIBLE, progressDown);
 
             upFab.setEnabled(false);
             leftFab.setEnabled(false);
@@ -943,8 +943,8 @@ public class WatchLiveFragment extends BaseFragment implements
 
 //        left
         } else if ((id == R.id.fab_left)) {
-            setVisibility2(View.GONE, leftFab);
-            setVisibility2(View.VISIBLE, progressLeft);
+            setVisibilityIfNotNull(View.GONE, leftFab);
+            setVisibilityIfNotNull(View.VISIBLE, progressLeft);
 
             downFab.setEnabled(false);
             upFab.setEnabled(false);
@@ -955,8 +955,8 @@ public class WatchLiveFragment extends BaseFragment implements
 
 //        right
         } else if ((id == R.id.fab_right)) {
-            setVisibility2(View.GONE, rightFab);
-            setVisibility2(View.VISIBLE, progressRight);
+            setVisibilityIfNotNull(View.GONE, rightFab);
+            setVisibilityIfNotNull(View.VISIBLE, progressRight);
 
             downFab.setEnabled(false);
             leftFab.setEnabled(false);
@@ -1145,8 +1145,8 @@ public class WatchLiveFragment extends BaseFragment implements
                 toggleProgress(presetFourProgress, presetFourButton, false);
                 break;
             case 102:
-                setVisibility2(View.VISIBLE, autoPanIcon);
-                setVisibility2(View.GONE, progressAutopan);
+                setVisibilityIfNotNull(View.VISIBLE, autoPanIcon);
+                setVisibilityIfNotNull(View.GONE, progressAutopan);
                 break;
             default:
                 toggleProgress(homePresetProgress, presetHomeButton, false);
@@ -1156,8 +1156,8 @@ public class WatchLiveFragment extends BaseFragment implements
                 toggleProgress(presetFourProgress, presetFourButton, false);
 
                 //enable auto-pan button when not performing any other actions
-                setVisibility2(View.VISIBLE, autoPanIcon);
-                setVisibility2(View.GONE, progressAutopan);
+                setVisibilityIfNotNull(View.VISIBLE, autoPanIcon);
+                setVisibilityIfNotNull(View.GONE, progressAutopan);
                 break;
         }
     }
@@ -1193,7 +1193,7 @@ public class WatchLiveFragment extends BaseFragment implements
     @Override
     public void onSnapshotUpdated() {
         AppLogger.debug(logTag, "hideProgressDialog");
-        setVisibility2(View.INVISIBLE, loadingProgressLayout);
+        setVisibilityIfNotNull(View.INVISIBLE, loadingProgressLayout);
     }
 
     /**
@@ -1262,8 +1262,8 @@ public class WatchLiveFragment extends BaseFragment implements
     public void onRecordVideoFailed() {
         Toast.makeText(getContext(), R.string.msg_your_video_clip, Toast.LENGTH_LONG).show();
 
-        setVisibility2(View.VISIBLE, recordVideoFab);
-        setVisibility2(View.GONE, progressRecording);
+        setVisibilityIfNotNull(View.VISIBLE, recordVideoFab);
+        setVisibilityIfNotNull(View.GONE, progressRecording);
     }
 
     @Override
@@ -1275,12 +1275,12 @@ public class WatchLiveFragment extends BaseFragment implements
 
     @Override
     public void hideRecordingProgress() {
-        setVisibility2(View.GONE, progressRecording);
+        setVisibilityIfNotNull(View.GONE, progressRecording);
     }
 
     @Override
     public void showRecordButton() {
-        setVisibility2(View.VISIBLE, recordVideoFab);
+        setVisibilityIfNotNull(View.VISIBLE, recordVideoFab);
     }
 
     @Override
@@ -1290,7 +1290,7 @@ public class WatchLiveFragment extends BaseFragment implements
 
     @Override
     public void hideLedProgress() {
-        setVisibility2(View.GONE, progressLed);
+        setVisibilityIfNotNull(View.GONE, progressLed);
     }
 
     @Override
