@@ -574,7 +574,7 @@ public class WifiDoorbellDataManager extends RequestHandler {
         });
     }
 
-    private void queryDoorBellV2(ExtendedStatus request) {
+    private void sendOnDemandEvent(ExtendedStatus request) {
         WiFiDoorBellNetworkApi.sendOnDemandEvent(request, new DataCallback() {
             @Override
             public void onApiFailure(int reqId, ApiFailureException apiFailure) {
@@ -593,7 +593,7 @@ public class WifiDoorbellDataManager extends RequestHandler {
         });
     }
 
-    private void queryDoorBellV3(ExtendedStatus request) {
+    private void watchLiveHangUp(ExtendedStatus request) {
         WiFiDoorBellNetworkApi.watchLiveHangUp(request, new DataCallback() {
             @Override
             public void onApiFailure(int reqId, ApiFailureException apiFailure) {
@@ -639,10 +639,10 @@ public class WifiDoorbellDataManager extends RequestHandler {
                 deleteDoorBell(request);
                 break;
             case 55:
-                queryDoorBellV2(request);
+                sendOnDemandEvent(request);
                 break;
             case 56:
-                queryDoorBellV3(request);
+                watchLiveHangUp(request);
                 break;
             case 15:
                 getPanelArmStatus(request);
