@@ -58,7 +58,7 @@ public class AboutFragment extends BaseFragment implements View.OnClickListener,
             case 18:
                 // 0 is View.VISIBLE, so the spinner shows for request type 18. Other types are
                 // ignored.
-                setVisibilityIfNotNull(0, this.progressBar);
+                setVisibilityIfNotNull(View.VISIBLE, this.progressBar);
                 return;
             default:
                 return;
@@ -75,7 +75,7 @@ public class AboutFragment extends BaseFragment implements View.OnClickListener,
                 case 18:
                     AppLogger.debug(TAG, "Service Version Failed");
                     // 8 is View.GONE.
-                    setVisibilityIfNotNull(8, this.progressBar);
+                    setVisibilityIfNotNull(View.GONE, this.progressBar);
                     return;
                 default:
                     return;
@@ -89,7 +89,7 @@ public class AboutFragment extends BaseFragment implements View.OnClickListener,
         if (isReady()) {
             switch (response.getCode()) {
                 case 18:
-                    setVisibilityIfNotNull(8, this.progressBar);
+                    setVisibilityIfNotNull(View.GONE, this.progressBar);
                     // Assumes a code-18 response is a ConfigResponse; any other type throws
                     // ClassCastException here.
                     String serviceVersion = ((ConfigResponse) response).getValue();
@@ -113,7 +113,7 @@ public class AboutFragment extends BaseFragment implements View.OnClickListener,
             switch (requestType) {
                 case 18:
                     AppLogger.debug(TAG, "Service Version Failed");
-                    setVisibilityIfNotNull(8, this.progressBar);
+                    setVisibilityIfNotNull(View.GONE, this.progressBar);
                     break;
             }
         }
