@@ -139,6 +139,9 @@ public class PartnerDevicesTest {
         Matcher form = Pattern.compile("action=\"([^\"]+)\".*name=\"code\" value=\"([^\"]+)\"").matcher(html);
         assertTrue(form.find());
         shadowOf(web).getWebViewClient().onPageFinished(web, page);
+        // a mail link tapped on the page is no redirect with a code: it is loaded, not submitted
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "mailto:help@myq.example");
+        assertEquals("mailto:help@myq.example", shadowOf(web).getLastLoadedUrl());
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, form.group(1) + "?code=" + form.group(2));
         keepTheDevice(enrollment, "Main Garage");
 

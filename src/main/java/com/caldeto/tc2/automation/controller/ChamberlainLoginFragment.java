@@ -364,11 +364,12 @@ public class ChamberlainLoginFragment extends DiyStepFragment implements Chamber
 
         /**
          * A URL with a "code" parameter is submitted and not loaded; any other redirect is loaded
-         * in this web view. Parameter names form a set, so each redirect submits at most once.
+         * in this web view. Parameter names form a set, so each redirect submits at most once. A
+         * non-hierarchical link (mailto:, tel:) has no query, so it has no parameter names.
          */
         private void handleRedirect(WebView view, Uri url) {
             boolean isCodePresent = false;
-            Set<String> queryParameters = url.getQueryParameterNames();
+            Set<String> queryParameters = url.isHierarchical() ? url.getQueryParameterNames() : Collections.<String>emptySet();
 
             for (String parameter : queryParameters) {
                 String value;
