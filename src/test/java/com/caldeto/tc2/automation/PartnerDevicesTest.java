@@ -118,6 +118,15 @@ public class PartnerDevicesTest {
     }
 
     @Test
+    public void thermostatIsAddedAfterTheBrandListIsRecreatedByARotation() throws Exception {
+        Activity enrollment = pickBrand(0);
+        brands.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        signInToAccount(enrollment, "lyricuser", "lyric1234");
+        keepTheDevice(enrollment, "Upstairs");
+    }
+
+    @Test
     public void totalComfortThermostatIsAdded() throws Exception {
         Activity enrollment = pickBrand(1);
         signInToAccount(enrollment, "tccuser", "tcc12345");

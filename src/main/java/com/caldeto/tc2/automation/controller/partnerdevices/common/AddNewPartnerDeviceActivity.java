@@ -88,8 +88,11 @@ public class AddNewPartnerDeviceActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Clears the shared holder the enrollment screens read the device type from.
-        AutomationDeviceHolder.clearInstance();
+        // Clears the shared holder the enrollment screens read the device type from, once this
+        // screen is closed for good; a configuration change keeps it for the screens restored.
+        if (isFinishing()) {
+            AutomationDeviceHolder.clearInstance();
+        }
     }
 
     @Override
