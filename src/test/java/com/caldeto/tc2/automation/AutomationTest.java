@@ -13,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -25,16 +26,21 @@ import android.widget.TextView;
 import com.caldeto.esecure2.R;
 import com.caldeto.tc2.AppDriver;
 import com.caldeto.tc2.automation.controller.thermostat.ThermostatDetailsActivity;
+import com.caldeto.tc2.common.data.response.automation.AutomationThermostat;
+import com.caldeto.tc2.common.data.response.automation.ModeInfo;
 import com.caldeto.tc2.common.environment.EnvironmentConfig;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 /**
  * The Automation tab of a user whose location has automation (the stand-in's "homeowner" user, panel
@@ -160,6 +166,29 @@ public class AutomationTest {
         waitUntil("fan on sent", () -> field(serverDevice(PANEL, "ThermostatID", 31), "ThermostatFanMode") == 1, 20000);
         assertEquals(details.getString(R.string.on), spinnerText(details, R.id.spinner_fan));
         assertEquals(3, field(serverDevice(PANEL, "ThermostatID", 31), "ThermostatMode"));
+    }
+
+    @Test
+    public void switchingToEnergySaveHeatKeepsThePrimarySetPoints() {
+        int heat = field(serverDevice(PANEL, "ThermostatID", 31), "HeatSetPoint");
+        int cool = field(serverDevice(PANEL, "ThermostatID", 31), "CoolSetPoint");
+        row(list, "Hallway").findViewById(R.id.device_state_layout).performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // a thermostat that offers energy-save heat (mode 4) too
+        AutomationThermostat hallway = started.getParcelableExtra("com.caldeto.tc2.INTENT_STAT_DETAILS");
+        ModeInfo energySaveHeat = new ModeInfo();
+        energySaveHeat.modeStatus = 4;
+        hallway.thermostatModes = Arrays.copyOf(hallway.thermostatModes, hallway.thermostatModes.length + 1);
+        hallway.thermostatModes[hallway.thermostatModes.length - 1] = energySaveHeat;
+        started.putExtra("com.caldeto.tc2.INTENT_STAT_DETAILS", hallway);
+        Activity details = Robolectric.buildActivity(ThermostatDetailsActivity.class, started).setup().get();
+
+        details.findViewById(R.id.spinner_mode).performClick();
+        AutomationScreens.waitForText(details, details.getString(R.string.energy_save_heat));
+        AutomationScreens.tapText(details, details.getString(R.string.energy_save_heat));
+        waitUntil("energy-save heat sent", () -> field(serverDevice(PANEL, "ThermostatID", 31), "ThermostatMode") == 4, 20000);
+        assertEquals(heat, field(serverDevice(PANEL, "ThermostatID", 31), "HeatSetPoint"));
+        assertEquals(cool, field(serverDevice(PANEL, "ThermostatID", 31), "CoolSetPoint"));
     }
 
     private static String spinnerText(Activity details, int spinner) {

@@ -486,8 +486,7 @@ public class ThermostatDetailFragment extends BaseFragment implements DeviceChan
         if (thermostat != null) {
             thermostat.thermostatMode = modeSelection;
             thermostat.thermostatFanMode = fanSelection;
-            thermostat.heatSetPoint = heatSetPoint;
-            thermostat.coolSetPoint = coolSetPoint;
+            pushSetPoints();
             thermostat.currentOpMode = holdMode;
             valuesChanged = true;
         }
@@ -521,8 +520,8 @@ public class ThermostatDetailFragment extends BaseFragment implements DeviceChan
         modeSelection = thermostat.thermostatMode;
         fanSelection = thermostat.thermostatFanMode;
         holdMode = thermostat.currentOpMode;
-        heatSetPoint = thermostat.heatSetPoint;
-        coolSetPoint = thermostat.coolSetPoint;
+        heatSetPoint = modeSelection == 4 || modeSelection == 5 ? thermostat.energySaveHeatSetPoint : thermostat.heatSetPoint;
+        coolSetPoint = modeSelection == 4 || modeSelection == 5 ? thermostat.energySaveCoolSetPoint : thermostat.coolSetPoint;
     }
 
     private void dismissDialogs() {
@@ -1128,9 +1127,18 @@ public class ThermostatDetailFragment extends BaseFragment implements DeviceChan
     }
 
 
+    /**
+     * Modes 4 and 5 edit the alternate (energy-save) pair; every other mode edits the primary
+     * pair.
+     */
     private void pushSetPoints() {
-        thermostat.heatSetPoint = heatSetPoint;
-        thermostat.coolSetPoint = coolSetPoint;
+        if (modeSelection == 4 || modeSelection == 5) {
+            thermostat.energySaveHeatSetPoint = heatSetPoint;
+            thermostat.energySaveCoolSetPoint = coolSetPoint;
+        } else {
+            thermostat.heatSetPoint = heatSetPoint;
+            thermostat.coolSetPoint = coolSetPoint;
+        }
     }
 
     @Override
