@@ -25,6 +25,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,6 +67,24 @@ public class DashboardTest {
         ((RecyclerView) dashboard.findViewById(R.id.location_recycler_view)).getChildAt(1).performClick();
         waitUntil("the other location", () -> !name.getText().toString().equals(first), 20000);
         assertEquals(first.equals("Home") ? "Shop" : "Home", name.getText().toString());
+    }
+
+    @Test
+    public void aPickerClosedAfterRecreationStaysClosedOnReturn() {
+        TextView name = dashboard.findViewById(R.id.location_name);
+        waitUntil("the location", () -> name.getText().length() > 0, 20000);
+        click(dashboard, R.id.toolbar_layout);
+        // the system recreates the dashboard (a rotation) while the picker is open
+        List<ActivityController<?>> screens = ReflectionHelpers.getStaticField(AppDriver.class, "screens");
+        ActivityController<?> shown = screens.stream().filter(s -> s.get() == dashboard).findFirst().get();
+        DashboardActivity recreated = (DashboardActivity) shown.recreate().get();
+        View picker = recreated.findViewById(R.id.location_selection_frame_layout);
+        waitUntil("the picker again", picker::isShown, 20000);
+        recreated.onBackPressed();
+        assertEquals(View.GONE, picker.getVisibility());
+        AppDriver.leaveAndReturn(recreated);
+        AppDriver.settle(500);
+        assertEquals(View.GONE, picker.getVisibility());
     }
 
     @Test

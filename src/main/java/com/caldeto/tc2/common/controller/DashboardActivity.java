@@ -1382,6 +1382,7 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
             onHighRating();
         }
         if (selectLocationPending) {
+            selectLocationPending = false;
             showLocationSelectionFragment();
         }
     }
