@@ -16,8 +16,8 @@ import java.util.Set;
  */
 class PollingHandler extends Handler {
     /**
-     * Polls each registered target repeatedly. A message's what is the request's position in the
-     * set's iteration order.
+     * Polls each registered target repeatedly. A message's what is the API id of the request's
+     * target.
      */
     private static final String TAG = "p";
     private final BaseFragment owner;
@@ -52,18 +52,14 @@ class PollingHandler extends Handler {
         AppLogger.debug(TAG, "Enter clearSinglePollingRequest");
         if (pollingRequests != null && pollingRequests.size() > 0) {
             PollingRequest requestToRemove = null;
-            // pos counts iterations until the match, giving the same index that was used as the
-            // message what.
-            int pos = 0;
             for (PollingRequest request : pollingRequests) {
                 if (request.getTarget().getCode() == target.getCode()) {
                     requestToRemove = request;
                     break;
                 }
-                pos++;
             }
             if (requestToRemove != null) {
-                removeMessages(pos);
+                removeMessages(target.getCode());
                 RequestManager.INSTANCE.removeRequest(target.getCode());//Remove only the request needed
                 pollingRequests.remove(requestToRemove); // Remove only the concerned request
             }
@@ -86,9 +82,9 @@ class PollingHandler extends Handler {
         // started.
         if (pollingRequests.add(request)) {
             AppLogger.info(TAG, "Added message");
-            // The new request's message id is its index, size minus one, in the set. The first
-            // poll fires after one interval.
-            sendEmptyMessageDelayed(pollingRequests.size() - 1, request.getInterval());
+            // The new request's message id is its target's API id. The first poll fires after one
+            // interval.
+            sendEmptyMessageDelayed(target.getCode(), request.getInterval());
         }
     }
 
@@ -106,27 +102,25 @@ class PollingHandler extends Handler {
         request.setInterval(interval);
         if (pollingRequests.add(request)) {
             AppLogger.info(TAG, "Added message for instant polling");
-            sendEmptyMessage(pollingRequests.size() - 1);
+            sendEmptyMessage(target.getCode());
         }
     }
 
 
     /**
-     * Finds the request at index what and sends it. It then reschedules itself with the same id,
-     * so polling repeats until the message is removed.
+     * Finds the request whose target's API id is what and sends it. It then reschedules itself
+     * with the same id, so polling repeats until the message is removed.
      */
     @Override
     public void handleMessage(Message message) {
         PollingRequest request = null;
         int pos = message.what;
         if (null != pollingRequests) {
-            int i = 0;
             for (PollingRequest pollingRequest : pollingRequests) {
-                if (i == pos) {
+                if (pollingRequest.getTarget().getCode() == pos) {
                     request = pollingRequest;
                     break;
                 }
-                i++;
             }
             if (request != null) {
                 AppLogger.info(TAG, "Request Calling:" + request.getTarget() + " From:" + owner);

@@ -5,11 +5,17 @@ import static com.caldeto.tc2.home.SecurityScreens.fragment;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.support.v4.app.Fragment;
 import android.widget.TextView;
 
 import com.caldeto.esecure2.R;
+import com.caldeto.tc2.common.controller.BaseFragment;
 import com.caldeto.tc2.common.controller.DashboardActivity;
+import com.caldeto.tc2.common.data.ExtendedStatus;
+import com.caldeto.tc2.common.data.RequestHandler;
+import com.caldeto.tc2.devicecontrol.DeviceControlManager;
 import com.caldeto.tc2.home.SecurityScreens;
+import com.caldeto.tc2.settings.data.request.CountRequest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
+import java.lang.reflect.Method;
 
 import tc2server.Tc2Server;
 
@@ -71,6 +78,28 @@ public class KeypadTest {
             long typed = System.currentTimeMillis();
             waitUntil("the key sent", () -> System.currentTimeMillis() - typed > 300, 2000);
         }
+        SecurityScreens.waitRunning("armed away on the display", () -> "ARMED ***AWAY***".contentEquals(line1.getText()), 20000);
+    }
+
+    @Test
+    public void theConsoleKeepsPollingThePanelDisplayWhenAnotherPollComesAndGoes() throws Exception {
+        DashboardActivity dashboard = SecurityScreens.signIn(server, "security");
+        fragment(dashboard, "SecurityCard").getView().findViewById(R.id.security_keypad_text).performClick();
+        KeyPadActivity console = SecurityScreens.open(KeyPadActivity.class);
+        TextView line1 = console.findViewById(R.id.keypad_security_status1);
+        SecurityScreens.waitRunning("the display", () -> "DISARMED".contentEquals(line1.getText()), 20000);
+        // the partition list's request polled too, as the screen polls its display, then no longer
+        Fragment keypad = fragment(console, "security_keypad");
+        Method poll = BaseFragment.class.getDeclaredMethod("addPollingRequest", ExtendedStatus.class, RequestHandler.class);
+        poll.setAccessible(true);
+        poll.invoke(keypad, new CountRequest(), DeviceControlManager.getInstance());
+        Method stop = BaseFragment.class.getDeclaredMethod("clearSinglePollingRequest", ExtendedStatus.class);
+        stop.setAccessible(true);
+        stop.invoke(keypad, new CountRequest());
+        // the panel is armed elsewhere; the display's poll shows it
+        String arm = SecurityScreens.soap(server, "ArmSecuritySystem", SecurityScreens.otherClient(server, "security", 1001)
+                + "<ArmType>0</ArmType><UserCode>1234</UserCode>");
+        assertTrue(arm, arm.contains("<ResultCode>0</ResultCode>"));
         SecurityScreens.waitRunning("armed away on the display", () -> "ARMED ***AWAY***".contentEquals(line1.getText()), 20000);
     }
 }
