@@ -125,11 +125,11 @@ public class SecurityKeypadFragment extends BaseFragment implements  View.OnClic
             partitionIds = new SparseIntArray();
         }
         if (savedStateView != null) {
-            // Restores the visibility that onSaveInstanceState stored, and reattaches the retained
-            // adapter.
+            // Restores the visibility that onSaveInstanceState stored.
             partitionRecyclerView.setVisibility(savedStateView.getInt("partition_tag"));
-            partitionRecyclerView.setAdapter(partitionAdapter);
         }
+        // Reattaches the retained adapter, which onResume does not fetch again.
+        partitionRecyclerView.setAdapter(partitionAdapter);
         bindKeyListeners(view);
     }
 
