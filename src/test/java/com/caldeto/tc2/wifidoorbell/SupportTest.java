@@ -15,6 +15,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.hardware.fingerprint.FingerprintManager;
+import android.net.Uri;
 import android.provider.Settings;
 import android.speech.RecognizerIntent;
 import android.support.design.widget.NavigationView;
@@ -28,6 +29,7 @@ import android.widget.TextView;
 import com.caldeto.esecure2.R;
 import com.caldeto.tc2.AppDriver;
 import com.caldeto.tc2.common.controller.DashboardActivity;
+import com.caldeto.tc2.common.controller.TransitionActivity;
 import com.caldeto.tc2.common.controller.alexa.AlexaIntegrationActivity;
 import com.caldeto.tc2.common.controller.changepassword.ChangePasswordActivity;
 import com.caldeto.tc2.common.controller.dialog.DialogQueue;
@@ -116,6 +118,14 @@ public class SupportTest {
         Activity help = next(20000);
         assertEquals(FaqActivity.class, help.getClass());
         assertEquals("Help", help.getTitle().toString());
+    }
+
+    @Test
+    public void aHelpLinkToAnUnknownArticleClosesWithoutOpeningOne() {
+        signIn();
+        Activity link = Robolectric.buildActivity(TransitionActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("esecure2://help?faqid=9999"))).setup().get();
+        assertTrue(link.isFinishing());
     }
 
     /** The user signs in and answers the rating question that the dashboard asks with these stars. */

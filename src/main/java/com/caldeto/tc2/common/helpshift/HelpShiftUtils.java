@@ -29,9 +29,8 @@ public class HelpShiftUtils {
 
         AppLogger.debug("HelpShiftUtils", "hepshift code :: " + code);
 
-        // The code must be a key of codeMap. An absent key returns null, which cannot be unboxed
-        // for the switch.
-        switch (HelpShiftCodes.codeMap.get(code)) {
+        // A code that is not a key of codeMap goes to the default branch.
+        switch (HelpShiftCodes.codeMap.containsKey(code) ? HelpShiftCodes.codeMap.get(code) : -1) {
             case 0:
                 AppLogger.debug("HelpShiftUtils", "HELPSHIFT_MAIN_SCREEN");
                 shiftSDKHelper.showMainScreen(activity, config);
@@ -46,7 +45,8 @@ public class HelpShiftUtils {
                 AppLogger.debug("HelpShiftUtils", "start showSingleFAQ" + code);
                 shiftSDKHelper.showSingleFaq(activity, String.valueOf(code), config);
                 break;
-            // A mapped value other than 0, 1 or 2 closes the activity instead of opening a screen.
+            // An unknown code, or a mapped value other than 0, 1 or 2, closes the activity instead
+            // of opening a screen.
             default:
                 activity.finish();
                 break;
