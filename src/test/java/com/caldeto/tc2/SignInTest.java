@@ -22,6 +22,7 @@ import com.caldeto.tc2.common.controller.ProblemSigningInActivity;
 import com.caldeto.tc2.common.data.cache.CommonCache;
 import com.caldeto.tc2.common.environment.EnvironmentConfig;
 import com.caldeto.tc2.common.utils.AppPreferences;
+import com.caldeto.tc2.common.utils.CryptoManager;
 import com.caldeto.tc2.environment.EnvironmentSwitcherActivity;
 import com.caldeto.tc2.login.controller.EulaActivity;
 import com.caldeto.tc2.login.controller.LoginActivity;
@@ -100,6 +101,20 @@ public class SignInTest {
         CommonCache.getInstance().clear();
         AppDriver.launch();
         assertEquals(DashboardActivity.class, next(30000).getClass());
+    }
+
+    @Test
+    public void aNewPasswordWithTheSameUserReplacesTheRememberedOne() throws Exception {
+        AppDriver.returningUser();
+        LoginActivity login = AppDriver.launch();
+        type(login, R.id.edit_txt_username, "demouser");
+        type(login, R.id.edit_txt_password, "demo1234");
+        ((CheckBox) login.findViewById(R.id.checkbox_signed_in_single)).setChecked(true);
+        click(login, R.id.btn_login);
+        assertEquals(DashboardActivity.class, next(30000).getClass());
+
+        AppPreferences.updateCredentials("demouser", "demo5678", context());
+        assertEquals("demo5678", AppPreferences.getCredentials(context(), new CryptoManager(context())).getSecond());
     }
 
     @Test

@@ -405,14 +405,14 @@ public class AppPreferences {
                         credentials = new StringPair(userid, null);
                         AppPreferences.saveCredentials(context, credentials,
                                 isFingerprintEnabled, true, cryptoManager);
-                    } else if (userid != null && password != null && !credentials.getSecond()
-                            .equals(password) && !password.isEmpty() && !credentials.getFirst().equals
-                            (userid) && !userid.isEmpty()) {
-                        //both changed
+                    } else if (userid != null && password != null && (!credentials.getSecond()
+                            .equals(password) || !credentials.getFirst().equals
+                            (userid)) && !password.isEmpty() && !userid.isEmpty()) {
+                        //either or both changed
                         // Keep new username and new password
                         credentials = new StringPair(userid, password);
-                        // Reached only when both values are given and both differ from the stored
-                        // pair; if just one of them differs, nothing is saved.
+                        // Reached when both values are given and either differs from the stored
+                        // pair; the unchanged one is saved as it was.
                         AppPreferences.saveCredentials(context, credentials,
                                 isFingerprintEnabled, true, cryptoManager);
                     }
