@@ -46,6 +46,8 @@ import com.caldeto.tc2.common.controller.DashboardActivity;
 import com.caldeto.tc2.common.data.cache.CommonCache;
 import com.caldeto.tc2.common.utils.AppPreferences;
 import com.caldeto.tc2.common.utils.AppUtils;
+import com.caldeto.tc2.common.utils.DateTimeUtils;
+import com.caldeto.tc2.common.utils.LocationUtils;
 import com.caldeto.tc2.events.controller.EventsTabFragment;
 import com.caldeto.tc2.home.SecurityScreens;
 import com.caldeto.tc2.video.controller.aio.ui.AIOCameraSettingsActivity;
@@ -56,6 +58,9 @@ import com.caldeto.tc2.video.controller.legacy.watchlive.VideoLiveStreamActivity
 import com.caldeto.tc2.video.data.response.camera.Camera;
 import com.caldeto.tc2.video.data.response.camera.GarmeTraCamera;
 
+import org.joda.time.DateTime;
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.format.DateTimeFormatter;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -83,6 +88,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.UUID;
 
 import tc2server.Tc2Server;
@@ -162,6 +168,16 @@ public class CamerasTest {
         SecurityScreens.selectTab((DashboardActivity) dashboard, R.string.events);
         SecurityScreens.selectTab((DashboardActivity) dashboard, R.string.home);
         waitUntil("the chosen camera on the card", () -> frame() && AppDriver.screen(dashboard).contains("\nDriveway\n"), 30000);
+    }
+
+    /** The time a camera row shows, for a location in daylight saving and no zone from the server: the clock's. */
+    @Test
+    public void currentTimeOfALocationInDaylightSavingIsTheClocks() {
+        LocationUtils.getSelectedLocation().setFavorite(true);
+        DateTimeFormatter clock = DateTimeFormat.forPattern("dd MMM yyyy, hh:mm a").withLocale(Locale.getDefault());
+        String before = clock.print(new DateTime());
+        String shown = DateTimeUtils.currentDateTimeString();
+        assertTrue(shown, shown.equals(before) || shown.equals(clock.print(new DateTime())));
     }
 
     @Test

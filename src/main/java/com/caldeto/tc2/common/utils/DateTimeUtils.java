@@ -32,8 +32,9 @@ public class DateTimeUtils {
         DateTimeZone timeZone = DateTimeZone.forTimeZone(getUserTimeZone());
         DateTimeFormatter fmt = DateTimeFormat.forPattern("dd MMM yyyy, hh:mm a").withZone(timeZone);
         DateTime dateTime = new DateTime();
-        // For a secured location, the displayed time is one hour ahead of the zone's time.
-        if (LocationUtils.isLocationSecured()) {
+        // isLocationSecured reads the location's daylight-saving flag. A zone from the server's list
+        // is moved one hour ahead for it; the default zone applies daylight saving itself.
+        if (LocationUtils.isLocationSecured() && getUserTimeZone() != null) {
             dateTime = dateTime.plusHours(1);
         }
         return fmt.withLocale(Locale.getDefault()).print(dateTime);
