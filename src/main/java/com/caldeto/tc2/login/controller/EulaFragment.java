@@ -165,8 +165,6 @@ public class EulaFragment extends BaseFragment implements Button.OnClickListener
 
         AppLogger.debug(TAG, "onCreate");
 
-        setHasOptionsMenu(!isPostLoginEula);
-
         // The flag is restored only when true, so a missing key keeps the value from
         // setPostLoginEula. A missing index reads as 0.
         if (savedInstanceState != null) {
@@ -175,6 +173,8 @@ public class EulaFragment extends BaseFragment implements Button.OnClickListener
             }
             displayedIndex = savedInstanceState.getInt(EXTRA_DISPLAYED_INDEX);
         }
+
+        setHasOptionsMenu(!isPostLoginEula);
 
         AppLogger.debug(TAG, "mIsPostLoginEula: " + isPostLoginEula +
                 " mCurrentlyDisplayedEulaIndex: " + displayedIndex);
