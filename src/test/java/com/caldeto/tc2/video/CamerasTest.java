@@ -50,6 +50,7 @@ import com.caldeto.tc2.common.utils.DateTimeUtils;
 import com.caldeto.tc2.common.utils.LocationUtils;
 import com.caldeto.tc2.events.controller.EventsTabFragment;
 import com.caldeto.tc2.home.SecurityScreens;
+import com.caldeto.tc2.home.card.camera.view.SelectCameraFragment;
 import com.caldeto.tc2.video.controller.aio.ui.AIOCameraSettingsActivity;
 import com.caldeto.tc2.video.controller.garmetra.watchlive.CameraResources;
 import com.caldeto.tc2.video.controller.garmetra.watchlive.GarmetraVideoLiveStreamActivity;
@@ -178,6 +179,20 @@ public class CamerasTest {
         String before = clock.print(new DateTime());
         String shown = DateTimeUtils.currentDateTimeString();
         assertTrue(shown, shown.equals(before) || shown.equals(clock.print(new DateTime())));
+    }
+
+    /** The back end refusing the chosen card order (the presenter's onApiFailure of code 108): its message shows. */
+    @Test
+    public void refusedCardOrderShowsTheMessage() {
+        waitUntil("the camera card", () -> frame() && AppDriver.screen(dashboard).contains("\nPorch\n"), 30000);
+        ArrayList<View> choose = new ArrayList<>();
+        dashboard.getWindow().getDecorView().findViewsWithText(choose, dashboard.getString(R.string.select_camera),
+                View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        choose.get(0).performClick();
+        FragmentActivity select = (FragmentActivity) nextScreen();
+        SelectCameraFragment fragment = (SelectCameraFragment) select.getSupportFragmentManager().getFragments().get(0);
+        fragment.getCameraViewModel().onMessage("The card order was not saved");
+        waitUntil("the message", () -> frame() && dialog("The card order was not saved") != null, 10000);
     }
 
     @Test

@@ -124,10 +124,9 @@ public final class SelectCameraViewModel extends AndroidViewModel implements Cam
 
     @Override
     public void onMessage(String message) {
-        // Any message is treated as an error. Loading is cleared and the error flag is raised
-        // before the message is stored.
+        // Any message is treated as an error. Loading is cleared, the message is stored and then
+        // the error flag is raised, so an observer of the flag reads this message.
         this.loadingLiveData.setValue(false);
-        this.errorLiveData.setValue(true);
         // A null message falls back to the default "changes to your" string, so getMessage is
         // non-null after this call.
         if (message == null) {
@@ -135,6 +134,7 @@ public final class SelectCameraViewModel extends AndroidViewModel implements Cam
         }
 
         this.message = message;
+        this.errorLiveData.setValue(true);
     }
 
     @Override
