@@ -2,6 +2,7 @@ package com.caldeto.tc2.video;
 
 import static com.caldeto.tc2.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -181,7 +182,10 @@ public class CamerasTest {
         assertTrue(shown, shown.equals(before) || shown.equals(clock.print(new DateTime())));
     }
 
-    /** The back end refusing the chosen card order (the presenter's onApiFailure of code 108): its message shows. */
+    /**
+     * The back end refusing the chosen card order (the presenter's onApiFailure of code 108): its message shows, and
+     * the screen closes once it is read.
+     */
     @Test
     public void refusedCardOrderShowsTheMessage() {
         waitUntil("the camera card", () -> frame() && AppDriver.screen(dashboard).contains("\nPorch\n"), 30000);
@@ -193,6 +197,10 @@ public class CamerasTest {
         SelectCameraFragment fragment = (SelectCameraFragment) select.getSupportFragmentManager().getFragments().get(0);
         fragment.getCameraViewModel().onMessage("The card order was not saved");
         waitUntil("the message", () -> frame() && dialog("The card order was not saved") != null, 10000);
+        // the screen stays until the message is read
+        assertFalse(select.isFinishing());
+        AppDriver.confirm();
+        waitUntil("the screen closed", () -> frame() && select.isFinishing(), 10000);
     }
 
     @Test

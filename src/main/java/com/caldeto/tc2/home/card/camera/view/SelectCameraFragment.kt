@@ -109,13 +109,14 @@ class SelectCameraFragment : BaseFragment() {
             }
         }
         // Any false or null value hides the progress message and finishes the host activity, so a
-        // save that completes also closes the screen.
+        // save that completes also closes the screen. While an error shows, the error dialog
+        // closes the screen once it is dismissed.
         val loadingObserver = Observer<Boolean> {
             if (it != null && it) {
                 showProgressWithoutTitle(context!!.getString(R.string.saving_changes))
             } else {
                 hideProgress()
-                if (activity != null)
+                if (activity != null && cameraViewModel.errorLiveData.value != true)
                     activity!!.finish()
             }
         }

@@ -124,9 +124,9 @@ public final class SelectCameraViewModel extends AndroidViewModel implements Cam
 
     @Override
     public void onMessage(String message) {
-        // Any message is treated as an error. Loading is cleared, the message is stored and then
-        // the error flag is raised, so an observer of the flag reads this message.
-        this.loadingLiveData.setValue(false);
+        // Any message is treated as an error. The message is stored before the error flag is
+        // raised, so an observer of the flag reads this message, and loading is cleared last, so
+        // its observer sees the error and leaves the screen open for it.
         // A null message falls back to the default "changes to your" string, so getMessage is
         // non-null after this call.
         if (message == null) {
@@ -135,6 +135,7 @@ public final class SelectCameraViewModel extends AndroidViewModel implements Cam
 
         this.message = message;
         this.errorLiveData.setValue(true);
+        this.loadingLiveData.setValue(false);
     }
 
     @Override
