@@ -50,8 +50,16 @@ public class RetrofitClient {
 
     }
 
-    static public <S> S createService(Class<S> serviceClass) {
-        return getRetrofit().create(serviceClass);
+    /**
+     * Throws CacheClearedException when a URL is missing; by then initRetrofit has already
+     * triggered the logout.
+     */
+    static public <S> S createService(Class<S> serviceClass) throws CacheClearedException {
+        Retrofit retrofit = getRetrofit();
+        if (retrofit == null) {
+            throw new CacheClearedException();
+        }
+        return retrofit.create(serviceClass);
     }
 
     /**

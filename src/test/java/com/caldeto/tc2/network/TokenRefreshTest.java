@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -16,6 +17,8 @@ import com.caldeto.tc2.common.data.MutableStatus;
 import com.caldeto.tc2.common.data.cache.CommonCache;
 import com.caldeto.tc2.common.data.models.StringPair;
 import com.caldeto.tc2.common.data.models.UserDetailsResponse;
+import com.caldeto.tc2.common.environment.EnvironmentConfig;
+import com.caldeto.tc2.common.exceptions.CacheClearedException;
 import com.caldeto.tc2.common.utils.AppPreferences;
 import com.caldeto.tc2.common.utils.CryptoManager;
 import com.caldeto.tc2.common.utils.NetworkUtils2;
@@ -106,6 +109,41 @@ public class TokenRefreshTest {
         assertEquals(200, response.code());
         assertNotEquals(sessionId, CommonCache.getInstance().getSessionId());
         assertEquals(1, refreshes);
+    }
+
+    /** A sign-in sent while no service address is set fails as a cleared cache, as the other REST calls do. */
+    @Test
+    public void signInWithoutAServiceAddressFailsAsAClearedCache() {
+        String address = EnvironmentConfig.authServiceUrl;
+        EnvironmentConfig.authServiceUrl = null;
+        RetrofitClient.initRetrofit();
+        Exception[] failure = new Exception[1];
+        try {
+            RequestManager.INSTANCE.sendRequest(new PasswordLoginRequest("demouser", "demo1234"), LoginRepository.getInstance(),
+                    new ResponseCallback() {
+                        @Override
+                        public void onRequestStarted(int code) {
+                        }
+
+                        @Override
+                        public void onSuccess(MutableStatus status) {
+                        }
+
+                        @Override
+                        public void onApiFailure(int code, ApiFailureException e) {
+                        }
+
+                        @Override
+                        public boolean handleError(int code, Exception e) {
+                            failure[0] = e;
+                            return true;
+                        }
+                    });
+        } finally {
+            EnvironmentConfig.authServiceUrl = address;
+            RetrofitClient.initRetrofit();
+        }
+        assertTrue(String.valueOf(failure[0]), failure[0] instanceof CacheClearedException);
     }
 
     /** A REST call of the sign-in fan-out (the user's partition authority). */

@@ -165,10 +165,10 @@ public class LoginService extends ServiceRegistry {
             AppLogger.info(TAG, "recived 401 calling makeOauthLogin API, UserName " + userName);
             final PasswordLoginRequest request = new PasswordLoginRequest(userName, password);
             final NotifyCache notifyInfo = new NotifyCache();
-            Call<TokenResponse> loginCall = RetrofitClient.createService(ILoginManager.class).loginUser(request.getDeviceId(),
-                    request.getUsername(), request.getPassword(), request.getGrantType(), EnvironmentConfig.environmentKey);
 
             try {
+                Call<TokenResponse> loginCall = RetrofitClient.createService(ILoginManager.class).loginUser(request.getDeviceId(),
+                        request.getUsername(), request.getPassword(), request.getGrantType(), EnvironmentConfig.environmentKey);
                 // Blocks until a token response arrives or an IOException is thrown.
                 Response<TokenResponse> response = loginCall.execute();
                 if (null != response) {
@@ -217,10 +217,10 @@ public class LoginService extends ServiceRegistry {
                 // Reached after an error response or a null response, and both end the session.
                 clearSessionIfNotKeptLoggedIn();
                 return;
-            } catch (IOException e) {
+            } catch (IOException | CacheClearedException e) {
                 AppLogger.debug(TAG, "recived 401 makeOauthLogin Api response exception");
-                // After an IOException the exception is reported, and the clear at the end of the
-                // method still runs.
+                // After an IOException, or a CacheClearedException when no service URL is set, the
+                // exception is reported, and the clear at the end of the method still runs.
                 callback.onExceptionReceived(request.getCode(), e);
             }
         }else{
@@ -615,8 +615,14 @@ public class LoginService extends ServiceRegistry {
 
         AppLogger.debug(TAG, "on loginUserOAuth clientID:" + EnvironmentConfig.environmentKey);
         final PasswordLoginRequest actualRequest = (PasswordLoginRequest) request;
-        Call<TokenResponse> loginCall = RetrofitClient.createService(ILoginManager.class).loginUser(actualRequest.getDeviceId(),
-                actualRequest.getUsername(), actualRequest.getPassword(), actualRequest.getGrantType(), EnvironmentConfig.environmentKey);
+        Call<TokenResponse> loginCall;
+        try {
+            loginCall = RetrofitClient.createService(ILoginManager.class).loginUser(actualRequest.getDeviceId(),
+                    actualRequest.getUsername(), actualRequest.getPassword(), actualRequest.getGrantType(), EnvironmentConfig.environmentKey);
+        } catch (CacheClearedException e) {
+            callback.onExceptionReceived(actualRequest.getCode(), e);
+            return;
+        }
         loginCall.enqueue(new Callback<TokenResponse>() {
             @Override
             public void onFailure(Call<TokenResponse> call, Throwable t) {
@@ -724,9 +730,9 @@ public class LoginService extends ServiceRegistry {
     public static void refreshAccessToken(final ExtendedStatus request, final DataCallback callback) {
         AppLogger.debug(TAG, "refreshAccessToken received 401 Thread name :"+Thread.currentThread().getId());
         final SessionRequest actualRequest = (SessionRequest) request;
-        Call<TokenResponse> loginCall = RetrofitClient.createService(ILoginManager.class).loginUser(actualRequest.getLocale(),actualRequest.getSessionCookieName(),actualRequest.getToken(), actualRequest.getGrantType(), EnvironmentConfig.environmentKey);
 
         try {
+            Call<TokenResponse> loginCall = RetrofitClient.createService(ILoginManager.class).loginUser(actualRequest.getLocale(),actualRequest.getSessionCookieName(),actualRequest.getToken(), actualRequest.getGrantType(), EnvironmentConfig.environmentKey);
             Response<TokenResponse> response = loginCall.execute();
                 if(null != response) {
                     if (response.isSuccessful()) {
@@ -781,9 +787,10 @@ public class LoginService extends ServiceRegistry {
                     AppLogger.error(TAG, "refreshAccessToken API response should not be null");
                 }
 
-        } catch (IOException e) {
+        } catch (IOException | CacheClearedException e) {
             AppLogger.error(TAG, "Exception occured during Refresh Token" + e.toString());
-            // A network failure is reported as is, and the session is not cleared on this path.
+            // A network failure, or a missing service URL, is reported as is, and the session is
+            // not cleared on this path.
             callback.onExceptionReceived(actualRequest.getCode(), e);
         }
     }
