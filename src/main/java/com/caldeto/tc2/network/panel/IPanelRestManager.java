@@ -9,9 +9,10 @@ import retrofit2.http.Query;
 public interface IPanelRestManager {
 
     /**
-     * Retrofit GET relative to the base URL; both query values are sent as ints.
+     * Retrofit GET relative to the base URL; the timestamp in ticks is sent as a long, the
+     * sequence number as an int.
      */
     @GET("api/v1/account/user/current/SecurityStatus")
-    Call<LocationListResponse> getPanelSecurityStatus(@Query("LastUpdatedTimestampTicks") int timeStamp, @Query("LastSequenceNumber") int sequenceNumber);
+    Call<LocationListResponse> getPanelSecurityStatus(@Query("LastUpdatedTimestampTicks") long timeStamp, @Query("LastSequenceNumber") int sequenceNumber);
 
 }
