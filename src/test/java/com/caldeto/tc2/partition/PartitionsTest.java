@@ -19,8 +19,10 @@ import com.caldeto.tc2.common.controller.keypad.KeyPadActivity;
 import com.caldeto.tc2.common.controller.webview.WebViewActivity;
 import com.caldeto.tc2.common.environment.EnvironmentConfig;
 import com.caldeto.tc2.home.SecurityScreens;
+import com.caldeto.tc2.network.partition.PartitionStatus;
 import com.caldeto.tc2.partition.home.GlobalAlarmFragment;
 import com.caldeto.tc2.partition.tab.PartitionTabFragment;
+import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,7 +36,8 @@ import tc2server.Tc2Server;
 
 /**
  * A panel with two partitions: arming all from the home card, one from the Partitions tab, and an
- * alarm in one partition shown on the home card and cleared from the Partitions tab; the tab's settings page.
+ * alarm in one partition shown on the home card and cleared from the Partitions tab; the tab's settings page;
+ * a copy of the partition status keeping each partition's and zone's fields.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PartitionsTest {
@@ -117,6 +120,18 @@ public class PartitionsTest {
         SecurityScreens.close(keypad);
         SecurityScreens.waitRunning("the alarm cleared", () -> SecurityScreens.present(dashboard, GlobalAlarmFragment.class) == null
                 && dashboard.getString(R.string.disarmed).equals(rowText(cards, 1, R.id.panel_security_info_text_view)), 30000);
+    }
+
+    @Test
+    public void aCopiedStatusKeepsTheLockedFirePartitionAndTheBypassedZone() throws CloneNotSupportedException {
+        PartitionStatus status = new Gson().fromJson("{\"PanelMetadataAndStatus\": {\"PromptForImportSecuritySettings\": true,"
+                + " \"Partitions\": [{\"PartitionID\": 1, \"ArmingState\": 10200, \"IsFireEnabled\": true, \"IsLocked\": true,"
+                + " \"IsCommonEnabled\": true, \"PartitionArmingState\": 3, \"OverrideArmingState\": 10307}],"
+                + " \"Zones\": [{\"ZoneID\": 1, \"PartitionID\": 1, \"IsBypassed\": true, \"IsInAlarm\": true}]}}", PartitionStatus.class);
+        status.getPartitionsStatus().getPartitions().get(0).setSequenceNumber(-4502);
+        PartitionStatus copy = status.copy();
+        assertEquals(status, copy);
+        assertTrue(copy.getPartitionsStatus().getPartitions().get(0).isLocked() && copy.getPartitionsStatus().getZones().get(0).isBypassed());
     }
 
     /** A row's text, the list laid out tall enough to hold every row. */

@@ -38,6 +38,15 @@ public class PartitionStatus extends PartitionResponse implements Cloneable {
             clone.setExitDelayActive(partition.isExitDelayActive());
             clone.setReadyToArm(partition.isReadyToArm());
             clone.setStayArmed(partition.isStayArmed());
+            clone.setFireEnabled(partition.isFireEnabled());
+            clone.setCommonEnabled(partition.isCommonEnabled());
+            clone.setPartitionArmingState(partition.getPartitionArmingState());
+            clone.setLocked(partition.isLocked());
+            clone.setOverrideArmingState(partition.getOverrideArmingState());
+            clone.setOverrideTimeStamp(partition.getOverrideTimeStamp());
+            clone.setSequenceNumber(partition.getSequenceNumber());
+            clone.setConfigSequence(partition.getConfigSequence());
+            clone.setDescription(partition.getDescription());
 
             result.add(clone);
         }
@@ -56,6 +65,8 @@ public class PartitionStatus extends PartitionResponse implements Cloneable {
         clone.setCoverTampered(panelStatus.isCoverTampered());
         clone.setInACLoss(panelStatus.isInACLoss());
         clone.setInLowBattery(panelStatus.isInLowBattery());
+        clone.setPromptForImportSecuritySettings(panelStatus.isPromptForImportSecuritySettings());
+        clone.setSyncSecDeviceFlag(panelStatus.isSyncSecDeviceFlag());
         clone.setLastUpdatedTimestampTicks(panelStatus.getLastUpdatedTimestampTicks());
         clone.setPartitions(copyPartitions(panelStatus.getPartitions()));
         clone.setZones(copyZones(panelStatus.getZones()));
@@ -88,6 +99,12 @@ public class PartitionStatus extends PartitionResponse implements Cloneable {
             clone.setBatteryLevel(zone.getBatteryLevel());
             clone.setSignalStrength(zone.getSignalStrength());
             clone.setLastChangeTime(zone.getLastChangeTime());
+            clone.setBypassed(zone.isBypassed());
+            clone.setInAlarm(zone.isInAlarm());
+            clone.setAlarmTriggerTime(zone.getAlarmTriggerTime());
+            clone.setZoneStatusDescription(zone.getZoneStatusDescription());
+            clone.setRecent(zone.isRecent());
+            clone.setSelected(zone.isSelected());
             result.add(clone);
         }
 

@@ -178,6 +178,14 @@ public class Partitions extends PartitionResponse implements Parcelable {
         }
     };
 
+    public int getPartitionArmingState() {
+        return partitionArmingState;
+    }
+
+    public void setPartitionArmingState(int partitionArmingState) {
+        this.partitionArmingState = partitionArmingState;
+    }
+
     public void setConfigSequence(int configSequence) {
         this.configSequence = configSequence;
     }
