@@ -21,9 +21,12 @@ import android.widget.TextView;
 
 import com.caldeto.esecure2.R;
 import com.caldeto.tc2.AppDriver;
+import com.caldeto.tc2.auth.RequestManager;
+import com.caldeto.tc2.auth.ResponseCallback;
 import com.caldeto.tc2.automation.AutomationScreens;
 import com.caldeto.tc2.common.AppKeysManagementService;
 import com.caldeto.tc2.home.SecurityScreens;
+import com.caldeto.tc2.common.data.MutableStatus;
 import com.caldeto.tc2.common.data.cache.CommonCache;
 import com.caldeto.tc2.common.controller.DashboardActivity;
 import com.caldeto.tc2.common.controller.fingerprint.FingerPrintSetupActivity;
@@ -32,7 +35,10 @@ import com.caldeto.tc2.common.environment.EnvironmentConfig;
 import com.caldeto.tc2.common.utils.AppUtils;
 import com.caldeto.tc2.common.utils.LocationUtils;
 import com.caldeto.tc2.login.controller.LoginActivity;
+import com.caldeto.tc2.network.error.ApiFailureException;
 import com.caldeto.tc2.settings.controller.SettingsActivity;
+import com.caldeto.tc2.settings.data.SettingsRepository;
+import com.caldeto.tc2.settings.data.request.CachedSettingsRequest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,7 +65,7 @@ import tc2server.Tc2Server;
  * The settings screen reached from the dashboard's drawer: its rows, which follow the location's
  * features, the profile and location web pages, the on-screen shortcut, fingerprint sign-in, the
  * About screen with the back end's service version, the licences, the dealer's details,
- * messages and Twitter posts, the notification switches and the geofence, each read from or
+ * messages and Twitter posts, the notification switches, a user code change and the geofence, each read from or
  * sent to the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -336,6 +342,19 @@ public class SettingsTest {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    @Test
+    public void aUserCodeChangeGoesToTheBackEndAndItsAnswerComesBack() throws Exception {
+        AppDriver.signIn("demouser", "demo1234");
+        int[] answered = {-1};
+        RequestManager.sendRequest(new CachedSettingsRequest() { }, SettingsRepository.getInstance(), new ResponseCallback() {
+            public void onApiFailure(int code, ApiFailureException failure) { answered[0] = code; }
+            public void onRequestStarted(int code) { }
+            public void onSuccess(MutableStatus status) { answered[0] = status.getCode(); }
+            public boolean handleError(int code, Exception e) { answered[0] = code; return true; }
+        });
+        waitUntil("the back end's answer", () -> answered[0] == 33, 20000);
     }
 
     @Test

@@ -22,7 +22,7 @@ public class CachedSettingsRequest extends ExtendedStatus {
      * Protected, so only subclasses and classes in this package can construct it.
      */
     protected CachedSettingsRequest() {
-        super(0);
+        super(33);
     }
 
     public String getSessionToken() {
