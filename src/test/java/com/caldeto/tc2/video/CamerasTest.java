@@ -59,6 +59,7 @@ import com.caldeto.tc2.video.controller.imageviewer.ImagePageViewerActivity;
 import com.caldeto.tc2.video.controller.legacy.watchlive.VideoLiveStreamActivity;
 import com.caldeto.tc2.video.data.response.camera.Camera;
 import com.caldeto.tc2.video.data.response.camera.GarmeTraCamera;
+import com.caldeto.tc2.wifidoorbell.data.response.WifiDoorBellCamera;
 
 import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormat;
@@ -180,6 +181,10 @@ public class CamerasTest {
         String before = clock.print(new DateTime());
         String shown = DateTimeUtils.currentDateTimeString();
         assertTrue(shown, shown.equals(before) || shown.equals(clock.print(new DateTime())));
+        WifiDoorBellCamera doorbell = new WifiDoorBellCamera();
+        DateTime updated = new DateTime().withMillisOfSecond(0);
+        doorbell.setUpdatedAt(updated);
+        assertEquals(updated.getMillis(), doorbell.getUpdatedAt().getMillis());
     }
 
     /**

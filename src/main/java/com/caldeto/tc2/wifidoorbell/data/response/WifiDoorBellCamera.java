@@ -163,9 +163,10 @@ public class WifiDoorBellCamera extends Camera {
         if (updatedAt != null) {
             this.updatedAt = DateTimeUtils.convertTimeZone(TimeZone.getTimeZone(updatedAt.toString()), DateTimeUtils.getUserTimeZone(), updatedAt.toString());
         } else this.updatedAt = new DateTime();
-        // Applied after either branch. It works on the value just built from the argument, so
-        // repeated calls do not stack the hour.
-        if (LocationUtils.isLocationSecured())
+        // Applied after either branch, for a location in daylight saving (isLocationSecured reads its
+        // flag) with a zone from the server's list; the default zone applies daylight saving itself.
+        // It works on the value just built from the argument, so repeated calls do not stack the hour.
+        if (LocationUtils.isLocationSecured() && DateTimeUtils.getUserTimeZone() != null)
             this.updatedAt = this.updatedAt.plusHours(1);
     }
 
