@@ -26,6 +26,7 @@ import android.net.NetworkInfo;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -76,6 +77,7 @@ import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -552,6 +554,24 @@ public class CamerasTest {
         Activity viewer = AppDriver.next(20000);
         assertTrue(viewer instanceof ImagePageViewerActivity);
         assertEquals(3, ((ViewPager) viewer.findViewById(R.id.photos_viewpager)).getAdapter().getCount());
+    }
+
+    /** A picture saved from the viewer with too little free storage: refused, and the earlier copy in Downloads kept whole. */
+    @Test
+    public void pictureNotSavedForLackOfSpaceKeepsTheEarlierCopy() throws Exception {
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        File picture = new File(downloads, ".PlayerImages/1.jpg");
+        picture.getParentFile().mkdirs();
+        Files.write(picture.toPath(), new byte[8192]);
+        File earlier = new File(downloads, "1.jpg");
+        Files.write(earlier.toPath(), new byte[]{1, 2, 3});
+        // 4 KB free, the picture 8 KB
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100, 1, 1);
+        dashboard.startActivity(new Intent(dashboard, ImagePageViewerActivity.class));
+        Activity viewer = AppDriver.next(10000);
+        viewer.findViewById(R.id.download).performClick();
+        assertEquals(viewer.getString(R.string.msg_there_is_no), ShadowToast.getTextOfLatestToast());
+        assertEquals(3, earlier.length());
     }
 
     /** The service's UUID (AD type 0x07), and as manufacturer data (0xFF) the model byte 0xC1 and the camera's id. */

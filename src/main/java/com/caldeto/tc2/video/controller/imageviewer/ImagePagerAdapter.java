@@ -68,11 +68,11 @@ class ImagePagerAdapter extends PagerAdapter {
         File destinationFile = new File(dtFile);
 
         try (InputStream in = new FileInputStream(sourceFile)) {
-            try (OutputStream out = new FileOutputStream(destinationFile)) {
-                long size = sourceFile.length();
-                size = size / 1024;
+            long size = sourceFile.length();
+            size = size / 1024;
 
-                if (AppUtils.getAvailableStorageKb() > size) {
+            if (AppUtils.getAvailableStorageKb() > size) {
+                try (OutputStream out = new FileOutputStream(destinationFile)) {
 
                     byte[] buf = new byte[1024];
                     int len;
@@ -83,9 +83,9 @@ class ImagePagerAdapter extends PagerAdapter {
                     out.close();
 
                     listener.onDownloadStateChanged(false);
-                } else {
-                    AppUtils2.showToast(context, context.getString(R.string.msg_there_is_no), Toast.LENGTH_SHORT);
                 }
+            } else {
+                AppUtils2.showToast(context, context.getString(R.string.msg_there_is_no), Toast.LENGTH_SHORT);
             }
         }
     }
