@@ -126,9 +126,7 @@ public class VideoStreamManager {
 
     public void destroyGStreamer() {
         AppLogger.info(TAG, "Inside  destroyGStreamer");
-        if (!startedPlayback) {
-            nativeSurfaceFinalize();
-        }
+        nativeSurfaceFinalize();
     }
 
     public void initSurface(Surface surface) {
