@@ -47,9 +47,7 @@ class QrCodeBitmapTask extends AsyncTask {
             qrCodeBmp = generator.createQrBitmap(listener.getContext(), qrCodeString, 150 ); // QR code bitmap size
         } catch (QrCodeException e) {
             AppLogger.error(tag, e.getMessage());
-            // Clearing both references makes deliverBitmap return early, so a generation failure
-            // reaches neither onQrCodeReady nor onSwipeDown.
-            listener = null;
+            // The bitmap stays null, so deliverBitmap reports the failure through onSwipeDown.
             presenter = null;
         }
         return qrCodeBmp;
@@ -65,14 +63,14 @@ class QrCodeBitmapTask extends AsyncTask {
      * @param qrCodeBmp Bitmap
      */
     protected void deliverBitmap(Bitmap qrCodeBmp) {
-        // Null after onCancelled or after a generation failure; the result is then dropped.
+        // Null after onCancelled; the result is then dropped.
         if (listener == null) {
             return;
         }
         if (qrCodeBmp != null) {
             listener.onQrCodeReady(qrCodeBmp);
         } else {
-            // Reached when generation returned null without throwing.
+            // Reached when generation failed or returned null.
             listener.onSwipeDown();
         }
     }
