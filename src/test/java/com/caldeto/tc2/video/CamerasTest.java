@@ -53,6 +53,7 @@ import com.caldeto.tc2.common.utils.LocationUtils;
 import com.caldeto.tc2.events.controller.EventsTabFragment;
 import com.caldeto.tc2.home.SecurityScreens;
 import com.caldeto.tc2.home.card.camera.view.SelectCameraFragment;
+import com.caldeto.tc2.video.controller.PlayerStatusListener;
 import com.caldeto.tc2.video.controller.aio.ui.AIOCameraSettingsActivity;
 import com.caldeto.tc2.video.controller.garmetra.watchlive.CameraResources;
 import com.caldeto.tc2.video.controller.garmetra.watchlive.GarmetraVideoLiveStreamActivity;
@@ -60,6 +61,8 @@ import com.caldeto.tc2.video.controller.imageviewer.ImagePageViewerActivity;
 import com.caldeto.tc2.video.controller.legacy.watchlive.VideoLiveStreamActivity;
 import com.caldeto.tc2.video.data.response.camera.Camera;
 import com.caldeto.tc2.video.data.response.camera.GarmeTraCamera;
+import com.caldeto.tc2.video.reflector.RtspReflector;
+import com.caldeto.tc2.video.reflector.listener.MessageListener;
 import com.caldeto.tc2.wifidoorbell.data.response.WifiDoorBellCamera;
 
 import org.joda.time.DateTime;
@@ -84,6 +87,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
+import java.net.ServerSocket;
 import java.net.URI;
 import java.net.URL;
 import java.nio.ByteBuffer;
@@ -437,6 +441,60 @@ public class CamerasTest {
         Activity live = openLiveView("Garage");
         File log = new File(live.getFilesDir(), "tempLog");
         waitUntil("the local stream tried", () -> frame() && log.exists() && read(log).contains("Camera -  Local Streaming Failed"), 20000);
+    }
+
+    /**
+     * The IP camera's stream through the video server's tunnel (a location that is locked): the stream stops,
+     * and each retry the screen makes brings no data either; the fourth timeout in a row gives up to snapshots.
+     */
+    @Test
+    public void ipCameraTunnelGivesUpWhenRetriesBringNoData() throws Exception {
+        int[] timeouts = {0};
+        boolean[] failed = {false};
+        PlayerStatusListener screen = new PlayerStatusListener() {
+            public void onRemoteConnectionInitiated() {
+            }
+
+            public void onRemoteNegotiating() {
+            }
+
+            public void onStreamingSuccess() {
+            }
+
+            public void onStreamingTimeout() {
+                timeouts[0]++;
+            }
+
+            public void onReconnectFailed() {
+                failed[0] = true;
+            }
+        };
+        MessageListener player = new MessageListener() {
+            public void onQuit() {
+            }
+
+            public void onMessage(String message) {
+            }
+        };
+        // a port that nothing listens on: no leg of the tunnel brings data
+        int videoPort;
+        try (ServerSocket closed = new ServerSocket(0)) {
+            videoPort = closed.getLocalPort();
+        }
+        Camera garage = new Camera();
+        garage.setMacAddress("00:AA:BB:CC:DD:EE");
+        RtspReflector tunnel = new RtspReflector("127.0.0.1", 22222, videoPort, garage, player, screen);
+        // the stream's last packet
+        ReflectionHelpers.callInstanceMethod(tunnel, "resetTimeout");
+        for (int retry = 1; retry <= 3; retry++) {
+            AppDriver.later(8000);
+            assertEquals(retry, timeouts[0]);
+            // the screen shows the lost stream, then retries
+            AppDriver.settle(100);
+            tunnel.retryConnection();
+        }
+        AppDriver.later(8000);
+        assertTrue(failed[0]);
     }
 
     /** The IP camera's firmware update offered on its row, asked for, and the offer gone. */

@@ -289,8 +289,12 @@ public class RtspReflector
     public void retryConnection() {
         try {
             // Only the GET leg is reopened here. The POST leg and the local player server are
-            // started again by their callbacks, as on first start.
+            // started again by their callbacks, as on first start. The data timeout is armed
+            // without zeroing the count, so retries that bring no data add up to
+            // onReconnectFailed.
             startGetConnection();
+            handler.removeCallbacks(timeoutRunnable);
+            handler.postDelayed(timeoutRunnable, 8000);
         } catch (final Exception ex) {
             AppLogger.logException(TAG, "reflectorRetry", ex);
             reportError(ex.toString());
