@@ -426,13 +426,13 @@ public class RtspReflector
                     getConnection.close();
                 }
                 if (postConnection != null) {
-                    postConnection.stop();
+                    postConnection.shutdown();
                 }
                 if (rtspClient != null) {
-                    rtspClient.stop();
+                    rtspClient.shutdown();
                 }
                 if (streamer != null) {
-                    streamer.stop();
+                    streamer.shutdown();
                 }
                 if (responseParser != null) {
                     responseParser.stopParsing();
