@@ -231,6 +231,11 @@ public class WifiSetupController implements BleListener {
      */
     @Override
     public void onWriteComplete(UUID serviceUuid) {
+        // A completed writeCharacteristic ends its timeout before the callback starts the next
+        // step. The Wi-Fi scan's command write (state 4) leaves the scan's timeout running.
+        if (state == 3) {
+            handler.removeCallbacks(timeoutTask);
+        }
         if (callback != null) {
             if (serviceUuid.equals(DeviceCharacteristic.KEY_EXCHANGE)) {
                 callback.onStateChanged(3);
@@ -323,6 +328,11 @@ public class WifiSetupController implements BleListener {
 
     @Override
     public void onValueBytes(UUID serviceUuid, byte[] value) {
+        // A completed readCharacteristic ends its timeout before the callback starts the next
+        // read.
+        if (state == 2) {
+            handler.removeCallbacks(timeoutTask);
+        }
         if (callback == null || value == null) {
             return;
         }
@@ -500,7 +510,7 @@ public class WifiSetupController implements BleListener {
 
     /**
      * The 60 s timeout is armed before the write, so it stays armed even when writeValue returns
-     * false. readCharacteristic behaves the same way.
+     * false. readCharacteristic behaves the same way. The completed write or read cancels it.
      */
     public boolean writeCharacteristic(UUID serviceUuid, byte[] value) {
         state = 3;

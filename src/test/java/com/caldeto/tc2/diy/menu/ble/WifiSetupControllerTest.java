@@ -20,7 +20,9 @@ import android.os.ParcelUuid;
 
 import com.caldeto.tc2.ble.BleDevice;
 import com.caldeto.tc2.ble.characteristic.CommandBytes;
+import com.caldeto.tc2.ble.packet.Packet;
 import com.caldeto.tc2.ble.packet.PacketAssembler;
+import com.caldeto.tc2.ble.packet.PacketSplitter;
 import com.caldeto.tc2.common.utils.AppContextHolder;
 import com.caldeto.tc2.diy.model.network.ble.BleEncryptedWifiNetwork;
 import com.caldeto.tc2.diy.model.network.wifi.Network;
@@ -60,12 +62,14 @@ public class WifiSetupControllerTest {
         final List<BleDevice> found = new ArrayList<>();
         final List<Integer> states = new ArrayList<>();
         final List<String> statuses = new ArrayList<>();
+        final List<Integer> data = new ArrayList<>();
 
         public void onStatusChanged(int status, int subStatus) {
             statuses.add(status + "/" + subStatus);
         }
 
         public void onDataReceived(int dataReceived, byte[] value) {
+            data.add(dataReceived);
         }
 
         public void onDevicesFound(List<BleDevice> devices) {
@@ -134,6 +138,34 @@ public class WifiSetupControllerTest {
         assertTrue("the connect command was written last", events.states.contains(2));
         assertArrayEquals("HomeNet".getBytes(StandardCharsets.UTF_8), payload(service, DeviceCharacteristic.SSID));
         assertArrayEquals(CommandBytes.CONNECT_WIFI, PinCipher.decrypt(key, payload(service, DeviceCharacteristic.APP_COMMAND)));
+    }
+
+    /** A write and a read that the device completes: no timeout is reported for either a minute later. */
+    @Test
+    public void readAndWriteThatCompleteReportNoTimeout() throws Exception {
+        AppContextHolder.INSTANCE.setContext(RuntimeEnvironment.getApplication());
+        WifiSetupController controller = WifiSetupController.INSTANCE;
+        Events events = new Events();
+        controller.setCallback(events);
+        BluetoothDevice device = ShadowBluetoothDevice.newInstance("11:22:33:44:55:88");
+        controller.connectDevice(new BleDevice(device, "Camera", "11:22:33:44:55:88", "", -50, new byte[0]));
+        BluetoothGatt gatt = shadowOf(device).getBluetoothGatts().get(0);
+        BluetoothGattService service = new BluetoothGattService(SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        service.addCharacteristic(new Received(DeviceCharacteristic.PHONE_PUBLIC_KEY));
+        Received deviceId = new Received(DeviceCharacteristic.DEVICE_ID);
+        deviceId.setValue(Packet.toBytes(PacketSplitter.split("112233445566".getBytes(StandardCharsets.UTF_8)).get(0)));
+        service.addCharacteristic(deviceId);
+        shadowOf(gatt).addDiscoverableService(service);
+        shadowOf(device).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        controller.writeCharacteristic(DeviceCharacteristic.PHONE_PUBLIC_KEY, new byte[]{1, 2, 3});
+        assertTrue("the key written", events.states.contains(0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        controller.readCharacteristic(DeviceCharacteristic.DEVICE_ID);
+        assertTrue("the device id read", events.data.contains(7));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertEquals(List.of("1/0"), events.statuses);
     }
 
     @Test
