@@ -50,11 +50,11 @@ public class WatchLiveActivity extends BaseActivity implements WatchLiveFragment
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         WatchLiveFragment fragment = (WatchLiveFragment) fragmentManager.findFragmentByTag("watch_live_fragment_id");
-        // A fragment found by tag is reused. Only a newly built one gets the id-change listener.
+        // A fragment found by tag is reused. Either way it reports id changes to this activity.
         if (fragment == null) {
             fragment = new WatchLiveFragment();
-            fragment.setOnIdChangeListener(this);
         }
+        fragment.setOnIdChangeListener(this);
         fragmentManager.beginTransaction().replace(R.id.container, fragment, "watch_live_fragment_id").commit();
         // Each onCreate wires a fresh presenter to the fragment, even a reused one.
         WatchLiveView presenter = WatchLivePresenterFactory.create();
