@@ -52,6 +52,7 @@ import com.caldeto.tc2.common.utils.DateTimeUtils;
 import com.caldeto.tc2.common.utils.LocationUtils;
 import com.caldeto.tc2.events.controller.EventsTabFragment;
 import com.caldeto.tc2.home.SecurityScreens;
+import com.caldeto.tc2.home.card.camera.presenter.HomeCameraItem;
 import com.caldeto.tc2.home.card.camera.view.SelectCameraFragment;
 import com.caldeto.tc2.video.controller.PlayerStatusListener;
 import com.caldeto.tc2.video.controller.aio.ui.AIOCameraSettingsActivity;
@@ -177,6 +178,30 @@ public class CamerasTest {
         SecurityScreens.selectTab((DashboardActivity) dashboard, R.string.events);
         SecurityScreens.selectTab((DashboardActivity) dashboard, R.string.home);
         waitUntil("the chosen camera on the card", () -> frame() && AppDriver.screen(dashboard).contains("\nDriveway\n"), 30000);
+    }
+
+    /** A row that held another camera, shown again for a camera whose status is not in (state -1), does not take taps. */
+    @Test
+    public void reusedRowOfACameraWithoutStatusChoosesNothing() {
+        waitUntil("the camera card", () -> frame() && AppDriver.screen(dashboard).contains("\nPorch\n"), 30000);
+        ArrayList<View> choose = new ArrayList<>();
+        dashboard.getWindow().getDecorView().findViewsWithText(choose, dashboard.getString(R.string.select_camera),
+                View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        choose.get(0).performClick();
+        FragmentActivity select = (FragmentActivity) nextScreen();
+        SelectCameraFragment fragment = (SelectCameraFragment) select.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView cameras = select.findViewById(R.id.video_list_recycler_view);
+        View[] row = new View[1];
+        waitUntil("the cameras to choose from", () -> frame() && (row[0] = AppDriver.rowShowing(cameras, "Driveway")) != null
+                && row[0].hasOnClickListeners(), 20000);
+        List<HomeCameraItem> items = fragment.getCameraViewModel().getCameraItemsLiveData().getValue();
+        HomeCameraItem porch = items.stream().filter(item -> item.getStatusText().equals("Porch")).findFirst().get();
+        porch.setState(-1);
+        // Driveway's row shown again for Porch, as the list reuses a row
+        ((RecyclerView.Adapter) cameras.getAdapter()).bindViewHolder(cameras.getChildViewHolder(row[0]), items.indexOf(porch));
+        row[0].performClick();
+        assertNotEquals(Boolean.TRUE, fragment.getCameraViewModel().getLoadingLiveData().getValue());
+        assertFalse(select.isFinishing());
     }
 
     /** The time a camera row shows, for a location in daylight saving and no zone from the server: the clock's. */

@@ -224,9 +224,12 @@ class SelectCameraFragment : BaseFragment() {
                     viewHolder.layoutVideo.setBackgroundColor(context!!.resources.getColor(R.color.gray))
                     viewHolder.videoImage.setImageBitmap(cameraItem.snapshot)
                 }
-                // Items with state -1 are not given a click listener here.
+                // Items with state -1 get no click listener, and a recycled holder's earlier one is
+                // removed.
                 if (cameraItem.state != -1)
                     viewHolder.bind(cameraList!![viewPosition])
+                else
+                    viewHolder.itemView.setOnClickListener(null)
             } else {
                 when (recyclerViewType) {
                     -1 -> {
