@@ -8,9 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ResolveInfo;
 import android.hardware.fingerprint.FingerprintManager;
+import android.os.Bundle;
 import android.support.design.widget.NavigationView;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.SwitchCompat;
 import android.view.View;
 import android.webkit.WebView;
@@ -36,6 +41,7 @@ import com.caldeto.tc2.common.utils.AppUtils;
 import com.caldeto.tc2.common.utils.LocationUtils;
 import com.caldeto.tc2.login.controller.LoginActivity;
 import com.caldeto.tc2.network.error.ApiFailureException;
+import com.caldeto.tc2.settings.controller.DealerContactFragment;
 import com.caldeto.tc2.settings.controller.SettingsActivity;
 import com.caldeto.tc2.settings.data.SettingsRepository;
 import com.caldeto.tc2.settings.data.request.CachedSettingsRequest;
@@ -49,6 +55,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowFingerprintManager;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -267,6 +274,30 @@ public class SettingsTest {
         AutomationScreens.tapText(settings, "New features");
         waitUntil("the message read", () -> dealerMessage(2).contains("<ReadState>1</ReadState>"), 20000);
         assertTrue(AppDriver.screen(settings).contains("Automation is now available for Cabin."));
+    }
+
+    @Test
+    public void dealersWebsiteWithoutASchemeOpensInTheBrowser() {
+        // a browser, which views web addresses
+        ShadowPackageManager apps = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        ComponentName browser = new ComponentName("com.example.browser", "com.example.browser.Browser");
+        ResolveInfo viewer = new ResolveInfo();
+        viewer.activityInfo = apps.addActivityIfNotPresent(browser);
+        apps.addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW), viewer);
+        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        web.addDataScheme("http");
+        apps.addIntentFilterForActivity(browser, web);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+
+        Bundle dealer = new Bundle();
+        dealer.putString("dealer_website", "www.dealer.example");
+        DealerContactFragment contact = new DealerContactFragment();
+        contact.setArguments(dealer);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, contact).commitNow();
+        host.findViewById(R.id.website_layout).performClick();
+        assertEquals("http://www.dealer.example", shadowOf(host).getNextStartedActivity().getDataString());
     }
 
     @Test

@@ -132,8 +132,9 @@ public class DealerContactFragment extends BaseFragment {
                 case R.id.website_layout:
                     AppLogger.info(TAG, "ACTION_VIEW Initiated");
                     intent = new Intent(Intent.ACTION_VIEW);
-                    // The website is parsed exactly as given; no scheme is added.
-                    intent.setData(Uri.parse(website));
+                    // A website given without a scheme gets http://, as no app views a schemeless address.
+                    Uri websiteUri = Uri.parse(website);
+                    intent.setData(websiteUri.getScheme() != null ? websiteUri : Uri.parse("http://" + website));
                     break;
             }
             // An unmatched id leaves intent null, so nothing is started.
