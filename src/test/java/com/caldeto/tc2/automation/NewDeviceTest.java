@@ -5,10 +5,13 @@ import static com.caldeto.tc2.automation.AutomationScreens.serverDevice;
 import static com.caldeto.tc2.automation.AutomationScreens.tapText;
 import static com.caldeto.tc2.automation.AutomationScreens.waitForText;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.support.v4.app.FragmentActivity;
+import android.view.View;
 import android.widget.AbsListView;
+import android.widget.ImageView;
 
 import com.caldeto.esecure2.R;
 import com.caldeto.tc2.AppDriver;
@@ -54,5 +57,23 @@ public class NewDeviceTest {
         naming.findViewById(R.id.continue_button).performClick();
         AppDriver.waitUntil("the last new device named", naming::isFinishing, 20000);
         assertEquals(5, field(serverDevice(5004, "SwitchID", 81), "SwitchIconID"));
+    }
+
+    @Test
+    public void iconGridShowsEachIconInARecycledCell() throws Exception {
+        AutomationScreens.startStandIn();
+        FragmentActivity dashboard = (FragmentActivity) AppDriver.signIn("newdevice", "newdevice1234");
+        AutomationScreens.selectTab(dashboard, dashboard.getString(R.string.automation));
+        waitForText(dashboard, dashboard.getString(R.string.msg_you_have_one_new));
+        tapText(dashboard, "CONTINUE");
+
+        Activity naming = AppDriver.next(10000);
+        waitForText(naming, "New Outlet");
+        pick(naming, R.id.device_list, 0);
+        // the grid hands the first icon's cell back to show the second icon
+        AbsListView grid = naming.findViewById(R.id.icon_list);
+        View cell = grid.getAdapter().getView(1, grid.getAdapter().getView(0, null, grid), grid);
+        ImageView icon = cell.findViewById(R.id.device_icon);
+        assertEquals(grid.getAdapter().getItem(1), shadowOf(icon.getDrawable()).getCreatedFromResId());
     }
 }

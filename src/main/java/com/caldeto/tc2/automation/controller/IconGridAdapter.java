@@ -72,9 +72,9 @@ class IconGridAdapter extends BaseAdapter {
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         if (view == null) {
             view = Objects.requireNonNull(inflater).inflate(R.layout.selecticon_list_item, null);
-            ImageView imageView = view.findViewById(R.id.device_icon);
-            imageView.setImageResource(icons.get(position));
         }
+        ImageView imageView = view.findViewById(R.id.device_icon);
+        imageView.setImageResource(icons.get(position));
 
         // The background is set on every call, so reused views always show the current selection.
         LinearLayout viewgrp = view.findViewById(R.id.layout_head);
