@@ -100,7 +100,8 @@ public class PartitionTabItem2 implements Cloneable {
     }
 
     /**
-     * A change to status, selected, position, name, shortName or extra makes two items unequal.
+     * A change to status, selected, position, name, shortName, groupName, description or extra
+     * makes two items unequal.
      * The fragment relies on this to decide which rows to rebind. flag takes no part.
      */
     @Override
@@ -142,6 +143,10 @@ public class PartitionTabItem2 implements Cloneable {
         } else if (name != null ? !name.equals(that.name) : that.name != null) {
             return false;
         } else if (shortName != null ? !shortName.equals(that.shortName) : that.shortName != null) {
+            return false;
+        } else if (groupName != null ? !groupName.equals(that.groupName) : that.groupName != null) {
+            return false;
+        } else if (description != null ? !description.equals(that.description) : that.description != null) {
             return false;
         } else if (extra != null) {
             return extra.equals(that.extra);
