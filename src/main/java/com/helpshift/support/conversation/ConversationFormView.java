@@ -118,7 +118,7 @@ public class ConversationFormView implements ConversationFormRenderer {
 
     @Override
     public void onConversationStarted(long conversationId) {
-        callbacks.openFaqSearch();
+        callbacks.openNewConversation();
     }
 
     @Override
