@@ -1139,9 +1139,8 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
             // Security code entered on the keypad
             case 5:
                 if (resultCode == RESULT_OK) {
-                    // The extra must hold a decimal integer string, or parsing throws.
-                    int securityCode = Integer.parseInt(data.getStringExtra("com.tc.universal.INTENT_KEYPAD_SECURITY_CODE"));
-                    LocationManager2.getInstance().sendLocationName(String.valueOf(securityCode));
+                    String securityCode = data.getStringExtra("com.tc.universal.INTENT_KEYPAD_SECURITY_CODE");
+                    LocationManager2.getInstance().sendLocationName(securityCode);
                 }
                 break;
 
