@@ -311,13 +311,13 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
     }
 
     /**
-     * Only a stored location id above 0 is synced. With partition authority enabled, the feedback
-     * screen opens instead of a location request.
+     * Only a stored location id above 0 is synced. With partition authority enabled, the installer
+     * keypad opens instead of a location request; its result (request code 5) sends the sync.
      */
     private void syncPanelIfNeeded() {
         if (LocationUtils.getStoredLocationId() > 0) {
             if (LocationUtils.isPartitionAuthorityEnabled()) {
-                AppUtils2.openFeedback(DashboardActivity.this, 5);
+                AppUtils2.openKeyPadForInstaller(DashboardActivity.this, 5);
             } else {
                 LocationManager2.getInstance().requestSelectedLocation();
             }
