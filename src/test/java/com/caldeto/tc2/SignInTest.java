@@ -19,7 +19,6 @@ import android.widget.TextView;
 import com.caldeto.esecure2.R;
 import com.caldeto.tc2.common.controller.DashboardActivity;
 import com.caldeto.tc2.common.controller.ProblemSigningInActivity;
-import com.caldeto.tc2.common.data.cache.CommonCache;
 import com.caldeto.tc2.common.environment.EnvironmentConfig;
 import com.caldeto.tc2.common.utils.AppPreferences;
 import com.caldeto.tc2.common.utils.CryptoManager;
@@ -89,7 +88,7 @@ public class SignInTest {
     }
 
     @Test
-    public void rememberedUserIsSignedInOnTheNextLaunch() {
+    public void rememberedUserIsSignedInOnTheNextLaunch() throws Exception {
         AppDriver.returningUser();
         LoginActivity login = AppDriver.launch();
         type(login, R.id.edit_txt_username, "demouser");
@@ -98,7 +97,8 @@ public class SignInTest {
         click(login, R.id.btn_login);
         assertEquals(DashboardActivity.class, next(30000).getClass());
 
-        CommonCache.getInstance().clear();
+        // a new process: the first run's screens closed and their calls finished, the cache empty
+        AppDriver.useStandIn();
         AppDriver.launch();
         assertEquals(DashboardActivity.class, next(30000).getClass());
     }
