@@ -610,6 +610,52 @@ public class CamerasTest {
     }
 
     /**
+     * Two cameras found, the user picks one from the list and its connection fails: the disconnect
+     * and then the connect's time limit each report a time-out, and the error stays shown.
+     */
+    @Test
+    public void listedCameraThatFailsToConnectKeepsItsErrorShown() throws Exception {
+        openCameraTab();
+        dashboard.findViewById(R.id.add_camera).performClick();
+        Activity wizard = AppDriver.next(10000);
+        RecyclerView models = wizard.findViewById(R.id.camera_list);
+        waitUntil("the camera models", () -> frame() && models.getChildCount() > 2, 20000);
+        for (int i = 0; i < models.getChildCount(); i++) {
+            TextView model = models.getChildAt(i).findViewById(R.id.garmetra_camera_name_textview);
+            if (model != null && wizard.getString(R.string.ipcam_wic1).contentEquals(model.getText())) {
+                models.getChildAt(i).performClick();
+            }
+        }
+        waitUntil("the name step", () -> frame() && wizard.findViewById(R.id.camera_name_edit_text) != null, 10000);
+        ((EditText) wizard.findViewById(R.id.camera_name_edit_text)).setText("Yard");
+        wizard.findViewById(R.id.horizontal_button_next).performClick();
+        waitUntil("the set-up step", () -> frame() && AppDriver.screen(wizard).contains(wizard.getString(R.string.camera_setup)), 10000);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothAdapter adapter = RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice[] cameras = {ShadowBluetoothDevice.newInstance("11:22:33:44:55:66"), ShadowBluetoothDevice.newInstance("11:22:33:44:55:77")};
+        for (BluetoothDevice camera : cameras) {
+            shadowOf(adapter.getBluetoothLeScanner()).addScanResult(new ScanResult(camera, advertisement(), -50, 0));
+        }
+        wizard.findViewById(R.id.horizontal_button_next).performClick();
+        AppDriver.later(10000);
+        RecyclerView[] found = new RecyclerView[1];
+        waitUntil("the cameras found", () -> frame() && (found[0] = wizard.findViewById(R.id.camera_list)) != null
+                && found[0].getChildCount() == 2, 10000);
+        found[0].getChildAt(0).performClick();
+        wizard.findViewById(R.id.horizontal_button_next).performClick();
+        waitUntil("the connection", () -> frame() && !(shadowOf(cameras[0]).getBluetoothGatts().isEmpty()
+                && shadowOf(cameras[1]).getBluetoothGatts().isEmpty()), 10000);
+        shadowOf(shadowOf(cameras[0]).getBluetoothGatts().isEmpty() ? cameras[1] : cameras[0])
+                .simulateGattConnectionChange(BluetoothGatt.GATT_FAILURE, BluetoothProfile.STATE_DISCONNECTED);
+        AppDriver.later(10000);
+        MaterialDialog error = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertTrue(error.isShowing());
+        assertEquals(wizard.getString(R.string.msg_your_bluetooth_connection), error.getContentView().getText().toString());
+    }
+
+    /**
      * The AIO camera's pictures of an event: the Events tab asks for them, the download manager
      * (played here: it fetches each from the stand-in) reports each done, and the picture viewer shows them.
      */

@@ -187,9 +187,12 @@ public class CameraWifiListFragment extends DiyStepFragment implements BleCallba
 
     private void showRetryErrorDialog(final String title, final String message) {
         AppLogger.debug(TAG, "Enter showErrorDialog");
-        // A single dialog instance is reused across repeated timeouts.
+        // A single dialog instance is reused across repeated timeouts. While it is still showing,
+        // a further timeout leaves it as it is.
         if (errorDialog == null) {
             errorDialog = new ConfirmationDialogFragment();
+        } else if (errorDialog.isAdded()) {
+            return;
         }
         final String positiveString = getString(R.string.retry);
         final String negativeString = getString(android.R.string.ok);
