@@ -39,6 +39,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.caldeto.esecure2.R;
 import com.caldeto.tc2.AppDriver;
@@ -611,10 +612,11 @@ public class CamerasTest {
 
     /**
      * Two cameras found, the user picks one from the list and its connection fails: the disconnect
-     * and then the connect's time limit each report a time-out, and the error stays shown.
+     * and then the connect's time limit each report a time-out, and the error stays shown; the
+     * connect is over, so coming back to the app later shows no connecting wait.
      */
     @Test
-    public void listedCameraThatFailsToConnectKeepsItsErrorShown() throws Exception {
+    public void listedCameraThatFailsToConnectShowsItsErrorAndEndsTheWait() throws Exception {
         openCameraTab();
         dashboard.findViewById(R.id.add_camera).performClick();
         Activity wizard = AppDriver.next(10000);
@@ -653,6 +655,11 @@ public class CamerasTest {
         MaterialDialog error = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertTrue(error.isShowing());
         assertEquals(wizard.getString(R.string.msg_your_bluetooth_connection), error.getContentView().getText().toString());
+        // closed with OK, the user leaves the app and comes back: nothing is being connected
+        error.getActionButton(DialogAction.POSITIVE).performClick();
+        AppDriver.leaveAndReturn(wizard);
+        AppDriver.later(1000);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /**

@@ -250,9 +250,10 @@ public class CameraWifiListFragment extends DiyStepFragment implements BleCallba
     @Override
     public void onStatusChanged(int type, int value) {
         // Every status value is stored for onBleDisconnected. Only values 1 and 3 raise the timeout
-        // dialog.
+        // dialog, and they end the pending connect.
         connectionState = value;
         if (value == 3 || value == 1) {
+            pendingState = -1;
             handler.sendEmptyMessage(112);
         }
     }
