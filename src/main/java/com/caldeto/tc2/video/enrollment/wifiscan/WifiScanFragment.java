@@ -91,8 +91,8 @@ public class WifiScanFragment extends CameraEnrollmentFragment implements Handle
     }
 
     /**
-     * Shown when the selected network is not secured. OK only closes the dialog. The button
-     * labelled cancel goes on to connect.
+     * Shown when the selected network is not secured. OK, the dialog's negative button, goes on to
+     * connect. Cancel only closes the dialog.
      */
     private void showApiFailureDialog() {
         ConfirmationDialogFragment dialog = new ConfirmationDialogFragment();
