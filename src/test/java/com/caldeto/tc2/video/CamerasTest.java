@@ -51,6 +51,7 @@ import com.caldeto.tc2.common.utils.AppPreferences;
 import com.caldeto.tc2.common.utils.AppUtils;
 import com.caldeto.tc2.common.utils.DateTimeUtils;
 import com.caldeto.tc2.common.utils.LocationUtils;
+import com.caldeto.tc2.diy.menu.ble.WifiSetupController;
 import com.caldeto.tc2.events.controller.EventsTabFragment;
 import com.caldeto.tc2.home.SecurityScreens;
 import com.caldeto.tc2.home.card.camera.presenter.HomeCameraItem;
@@ -634,11 +635,13 @@ public class CamerasTest {
         waitUntil("the set-up step", () -> frame() && AppDriver.screen(wizard).contains(wizard.getString(R.string.camera_setup)), 10000);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
-        BluetoothAdapter adapter = RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter();
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter()).setEnabled(true);
+        // the set-up controller lives on from the class's first test that used it, with that test's adapter
+        Object ble = ReflectionHelpers.getField(WifiSetupController.INSTANCE, "bleManager");
+        BluetoothAdapter adapter = ReflectionHelpers.getField(ble, "bluetoothAdapter");
         shadowOf(adapter).setEnabled(true);
-        BluetoothDevice[] cameras = {ShadowBluetoothDevice.newInstance("11:22:33:44:55:66"), ShadowBluetoothDevice.newInstance("11:22:33:44:55:77")};
-        for (BluetoothDevice camera : cameras) {
-            shadowOf(adapter.getBluetoothLeScanner()).addScanResult(new ScanResult(camera, advertisement(), -50, 0));
+        for (String address : new String[]{"11:22:33:44:55:66", "11:22:33:44:55:77"}) {
+            shadowOf(adapter.getBluetoothLeScanner()).addScanResult(new ScanResult(ShadowBluetoothDevice.newInstance(address), advertisement(), -50, 0));
         }
         wizard.findViewById(R.id.horizontal_button_next).performClick();
         AppDriver.later(10000);
@@ -647,10 +650,9 @@ public class CamerasTest {
                 && found[0].getChildCount() == 2, 10000);
         found[0].getChildAt(0).performClick();
         wizard.findViewById(R.id.horizontal_button_next).performClick();
-        waitUntil("the connection", () -> frame() && !(shadowOf(cameras[0]).getBluetoothGatts().isEmpty()
-                && shadowOf(cameras[1]).getBluetoothGatts().isEmpty()), 10000);
-        shadowOf(shadowOf(cameras[0]).getBluetoothGatts().isEmpty() ? cameras[1] : cameras[0])
-                .simulateGattConnectionChange(BluetoothGatt.GATT_FAILURE, BluetoothProfile.STATE_DISCONNECTED);
+        // the camera refuses the connection
+        BluetoothGatt gatt = ReflectionHelpers.getField(ble, "gatt");
+        shadowOf(gatt).getGattCallback().onConnectionStateChange(gatt, BluetoothGatt.GATT_FAILURE, BluetoothProfile.STATE_DISCONNECTED);
         AppDriver.later(10000);
         MaterialDialog error = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertTrue(error.isShowing());
