@@ -1,6 +1,7 @@
 package com.caldeto.tc2.video;
 
 import static com.caldeto.tc2.AppDriver.waitUntil;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -66,6 +67,9 @@ import com.caldeto.tc2.video.data.response.camera.Camera;
 import com.caldeto.tc2.video.data.response.camera.GarmeTraCamera;
 import com.caldeto.tc2.video.reflector.RtspReflector;
 import com.caldeto.tc2.video.reflector.listener.MessageListener;
+import com.caldeto.tc2.video.reflector.listener.PacketListener;
+import com.caldeto.tc2.video.stream.net.SecureGetConnection;
+import com.caldeto.tc2.video.stream.util.RtspConstants;
 import com.caldeto.tc2.wifidoorbell.data.response.WifiDoorBellCamera;
 
 import org.joda.time.DateTime;
@@ -87,21 +91,31 @@ import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.URI;
 import java.net.URL;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.nio.channels.ServerSocketChannel;
+import java.nio.channels.SocketChannel;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.KeyStore;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLEngine;
+import javax.net.ssl.TrustManagerFactory;
 
 import tc2server.Tc2Server;
 
@@ -522,6 +536,71 @@ public class CamerasTest {
         }
         AppDriver.later(8000);
         assertTrue(failed[0]);
+    }
+
+    /**
+     * The tunnel's GET leg over TLS, the video server's records not cut as the reads are: the reply's record
+     * comes in two reads, then two records of stream data in one; the leg opens and the data comes whole.
+     */
+    @Test
+    public void ipCameraTunnelTakesRecordsAsTheyArrive() throws Exception {
+        File keys = new File(RuntimeEnvironment.getApplication().getCacheDir(), "video.p12");
+        new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-keyalg", "EC", "-dname", "CN=video",
+                "-ext", "san=ip:127.0.0.1", "-keystore", keys.getPath(), "-storepass", "secret").start().waitFor();
+        KeyStore store = KeyStore.getInstance(keys, "secret".toCharArray());
+        KeyManagerFactory own = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        own.init(store, "secret".toCharArray());
+        TrustManagerFactory trusted = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        trusted.init(store);
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(own.getKeyManagers(), trusted.getTrustManagers(), null);
+        SSLContext before = SSLContext.getDefault();
+        SSLContext.setDefault(tls);
+        boolean[] opened = {false};
+        String[] failed = {null};
+        ByteArrayOutputStream data = new ByteArrayOutputStream();
+        try (ServerSocketChannel video = ServerSocketChannel.open().bind(new InetSocketAddress("127.0.0.1", 0))) {
+            SecureGetConnection get = new SecureGetConnection("127.0.0.1", "GET / HTTP/1.0\r\n\r\n",
+                    video.socket().getLocalPort(), new PacketListener() {
+                public void onStreamClosed() {
+                    opened[0] = true;
+                }
+
+                public void onData(byte[] bytes) {
+                    data.write(bytes, 0, bytes.length);
+                }
+
+                public void onRequestSent(String error) {
+                    failed[0] = error;
+                }
+
+                public void onResponseReceived(String response) {
+                }
+            });
+            get.start();
+            // the video server's side, its records written as the test cuts them
+            SocketChannel server = video.accept();
+            SSLEngine engine = tls.createSSLEngine();
+            engine.setUseClientMode(false);
+            ByteBuffer records = ByteBuffer.allocate(65536);
+            RtspConstants.configureSslBuffers(server, engine, records, ByteBuffer.allocate(65536));
+            engine.wrap(ByteBuffer.wrap("HTTP/1.0 200 OK\r\n\r\n".getBytes()), records);
+            server.write(ByteBuffer.wrap(records.array(), 0, records.position() - 2));
+            Thread.sleep(500);
+            server.write(ByteBuffer.wrap(records.array(), records.position() - 2, 2));
+            waitUntil("the leg open", () -> opened[0] || failed[0] != null, 10000);
+            assertEquals(null, failed[0]);
+            records.clear();
+            engine.wrap(ByteBuffer.wrap(new byte[]{36, 0, 0, 1, 7}), records);
+            engine.wrap(ByteBuffer.wrap(new byte[]{36, 0, 0, 1, 8}), records);
+            server.write(records.flip());
+            AppDriver.settle(1000);
+            get.close();
+            server.close();
+        } finally {
+            SSLContext.setDefault(before);
+        }
+        assertArrayEquals(new byte[]{36, 0, 0, 1, 7, 36, 0, 0, 1, 8}, data.toByteArray());
     }
 
     /** The IP camera's firmware update offered on its row, asked for, and the offer gone. */

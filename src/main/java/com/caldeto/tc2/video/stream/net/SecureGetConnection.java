@@ -53,9 +53,9 @@ public class SecureGetConnection extends Thread {
     private boolean redirected = false;
     private String host;
     /**
-     * True from the handshake until the "200 OK" reply. While it is true, a read is taken as the
-     * reply to the initial request rather than stream data, and the finally block in run reports
-     * an early end.
+     * True from the handshake until the "200 OK" reply. While it is true, a read that brings data
+     * is taken as the reply to the initial request rather than stream data, and the finally block
+     * in run reports an early end.
      */
     private boolean connected;
     private final String path;
@@ -95,16 +95,16 @@ public class SecureGetConnection extends Thread {
     }
 
     /**
-     * Reads at most 32768 bytes and unwraps one TLS record. Both buffers are reallocated on every
-     * call, so nothing carries over from one read to the next. Any unwrap status other than OK
-     * throws, and run treats that as a failed attempt.
+     * Reads what fits in inboundBuffer and unwraps every whole TLS record in it. A record cut short
+     * stays in inboundBuffer, which carries over to the next read; until then it adds nothing to
+     * the returned bytes. An unwrap status other than OK or BUFFER_UNDERFLOW, or a record cut short
+     * by the end of the stream, throws, and run treats that as a failed attempt.
      */
     private byte[] readData(final SelectionKey selectionKey) throws Exception {
         AppLogger.debug(LOG_TAG, "Thread Name: " + Thread.currentThread().getName() + ":readData");
         final SocketChannel sc = (SocketChannel) selectionKey.channel();
         SSLEngineResult res;
         appBuffer = ByteBuffer.allocate(32768);
-        inboundBuffer = ByteBuffer.allocate(32768);
 
         int count = sc.read(inboundBuffer);
         // if no data could be read from peer
@@ -114,12 +114,16 @@ public class SecureGetConnection extends Thread {
         // Take a look at the data...
         inboundBuffer.flip();
 
-        // Some boilerplate to unwrap the message
-        res = sslEngine.unwrap(inboundBuffer, appBuffer);
+        // Some boilerplate to unwrap the message, one record per unwrap
+        do {
+            res = sslEngine.unwrap(inboundBuffer, appBuffer);
+        } while (res.getStatus() == SSLEngineResult.Status.OK && res.bytesConsumed() > 0
+                && inboundBuffer.hasRemaining());
         inboundBuffer.compact();
 
-        // Any status other than OK is treated as a failed read
-        if (res.getStatus() != SSLEngineResult.Status.OK) {
+        // A record cut short waits for the next read; any other status than OK is a failed read
+        if (res.getStatus() != SSLEngineResult.Status.OK
+                && (res.getStatus() != SSLEngineResult.Status.BUFFER_UNDERFLOW || count < 0)) {
             AppLogger.debug(LOG_TAG, "Thread Name: " + Thread.currentThread().getName() + ":res.getStatus(): " + res.getStatus());
             throw new Exception();
         }
@@ -282,6 +286,10 @@ public class SecureGetConnection extends Thread {
                         }
                         if (next.isReadable()) {
                             byte[] rawData = readData(next);
+                            // Only part of a record, or a record without data, came in
+                            if (rawData.length == 0) {
+                                continue;
+                            }
                             final String message = new String(rawData);
                             AppLogger.debug(LOG_TAG, "Thread Name: " + Thread.currentThread().getName() + ": message from server::" + message);
 
