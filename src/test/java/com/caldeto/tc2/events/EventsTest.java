@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;
+import android.content.Intent;
 import android.media.MediaPlayer;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -25,9 +26,12 @@ import com.caldeto.tc2.AppDriver;
 import com.caldeto.tc2.auth.RequestManager;
 import com.caldeto.tc2.common.controller.DashboardActivity;
 import com.caldeto.tc2.common.controller.video.VideoPlayerActivity;
+import com.caldeto.tc2.common.data.response.detail.EventDetailResponse;
+import com.caldeto.tc2.common.data.response.events.EventRecord;
 import com.caldeto.tc2.events.controller.EventsTabFragment;
 import com.caldeto.tc2.events.controller.filter.FiltersActivity;
 import com.caldeto.tc2.home.SecurityScreens;
+import com.caldeto.tc2.video.controller.imageviewer.ImagePlayerActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,7 +51,7 @@ import tc2server.Tc2Server;
 
 /**
  * The Events tab: the panel's events, a favourite kept by the back end, filtering by event type,
- * newer events that the badge brings in, and an event's video.
+ * newer events that the badge brings in, and an event's video and pictures.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EventsTest {
@@ -148,6 +152,33 @@ public class EventsTest {
         row("Motion Pictures").findViewById(R.id.events_view).performClick();
         ShadowDownloadManager downloads = shadowOf((DownloadManager) dashboard.getSystemService(Context.DOWNLOAD_SERVICE));
         waitUntil("the pictures", () -> downloads.getRequestCount() == 3, 20000);
+    }
+
+    @Test
+    public void aPictureEventsViewerOpensWhenOneOfItsPicturesHasNoAddress() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // the back end's pictures of a camera event (type 20102, which the stand-in has none of), the second without an address
+        EventRecord pictures = new EventRecord();
+        pictures.setTimestamp(20102);
+        pictures.setStartTime(1765002400000L);
+        EventDetailResponse reply = new EventDetailResponse(57);
+        reply.setRecord(pictures);
+        reply.addTag(server.url() + "video/pictures?request=1");
+        reply.addTag("");
+        reply.addTag(server.url() + "video/pictures?request=3");
+        reply.setEventType(server.url() + "video/pictures?request=1");
+        events.onSuccess(reply);
+        // the two pictures with an address are fetched
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) dashboard.getSystemService(Context.DOWNLOAD_SERVICE));
+        assertEquals(2, downloads.getRequestCount());
+        for (long id : pictures.getViewers().keySet()) {
+            shadowOf(downloads.getRequest(id)).setStatus(DownloadManager.STATUS_SUCCESSFUL);
+            dashboard.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+        }
+        waitUntil("the picture viewer", () -> {
+            Intent next = shadowOf(dashboard).getNextStartedActivity();
+            return next != null && ImagePlayerActivity.class.getName().equals(next.getComponent().getClassName());
+        }, 20000);
     }
 
     /**

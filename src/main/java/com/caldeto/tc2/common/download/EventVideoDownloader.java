@@ -235,10 +235,8 @@ public class EventVideoDownloader {
 
     // visibility 1 shows the download notification, anything else hides it
     private void enqueueDownload(EventRecord eventRecord, String videoUrl, String fileName, int visibility) {
-        // A skipped file still records id -1 against the event time. That entry keeps
-        // containsValue(eventTime) true until it is removed.
+        // A skipped file is not tracked, so the event finishes with its other files.
         if (videoUrl == null || videoUrl.isEmpty() || !eventRecord.isArchived()) {
-            trackDownload(-1, eventRecord.getStartTime());
             return;
         }
         AppLogger.debug(tag, "videoUrl: " + videoUrl);
