@@ -5,6 +5,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -253,6 +254,30 @@ public class CamerasTest {
         assertFalse(select.isFinishing());
         AppDriver.confirm();
         waitUntil("the screen closed", () -> frame() && select.isFinishing(), 10000);
+    }
+
+    /** The screen turned, its fragment kept: the refused card order's message shows once, over rows of the turned screen. */
+    @Test
+    public void turnedScreenShowsTheRefusalOnceOverRowsOfItsOwn() {
+        waitUntil("the camera card", () -> frame() && AppDriver.screen(dashboard).contains("\nPorch\n"), 30000);
+        ArrayList<View> choose = new ArrayList<>();
+        dashboard.getWindow().getDecorView().findViewsWithText(choose, dashboard.getString(R.string.select_camera),
+                View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        choose.get(0).performClick();
+        Activity first = nextScreen();
+        ActivityController<FragmentActivity> turned = ReflectionHelpers.getField(shadowOf(first), "controller");
+        first.recreate();
+        waitUntil("the screen turned", () -> frame() && turned.get() != first, 20000);
+        FragmentActivity select = turned.get();
+        RecyclerView cameras = select.findViewById(R.id.video_list_recycler_view);
+        View[] label = new View[1];
+        waitUntil("the cameras", () -> frame() && (label[0] = AppDriver.rowShowing(cameras, select.getString(R.string.camera))) != null, 20000);
+        assertSame(select, label[0].getContext());
+        SelectCameraFragment fragment = (SelectCameraFragment) select.getSupportFragmentManager().getFragments().get(0);
+        fragment.getCameraViewModel().onMessage("The card order was not saved");
+        waitUntil("the message", () -> frame() && dialog("The card order was not saved") != null, 10000);
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d instanceof MaterialDialog
+                && "The card order was not saved".contentEquals(((MaterialDialog) d).getContentView().getText())).count());
     }
 
     @Test

@@ -45,8 +45,7 @@ class SelectCameraFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The instance is kept across configuration changes, so the adapter and the lateinit lists
-        // survive, and onCreateView reuses the adapter instead of rebuilding it.
+        // The instance is kept across configuration changes, so the lateinit lists survive.
         retainInstance = true
         // Both lists must be in the arguments. Without them the lateinit fields stay unset and
         // loadCameras below throws UninitializedPropertyAccessException.
@@ -61,8 +60,7 @@ class SelectCameraFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         rootView = inflater.inflate(R.layout.fragment_select_home_card_camera, container, false)
 
-        // The adapter is built only once. With the retained instance, a recreated view reattaches
-        // the same adapter to its new RecyclerView.
+        // The adapter is built with each view, as onDestroyView drops it.
         if (adapter == null) {
 
             val listener = object : CameraClickListener {
@@ -128,11 +126,17 @@ class SelectCameraFragment : BaseFragment() {
         }
 
 
-        cameraViewModel.cameraItemsLiveData.observe(this, cameraItemsObserver)
-        cameraViewModel.loadingLiveData.observe(this, loadingObserver)
-        cameraViewModel.errorLiveData.observe(this, errorObserver)
+        cameraViewModel.cameraItemsLiveData.observe(viewLifecycleOwner, cameraItemsObserver)
+        cameraViewModel.loadingLiveData.observe(viewLifecycleOwner, loadingObserver)
+        cameraViewModel.errorLiveData.observe(viewLifecycleOwner, errorObserver)
 
         return rootView
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The adapter holds this activity's context, so a recreated view builds a new one.
+        adapter = null
     }
 
     /**
