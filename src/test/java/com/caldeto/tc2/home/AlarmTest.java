@@ -56,4 +56,26 @@ public class AlarmTest {
         SecurityScreens.waitRunning("the card back, disarmed", () -> SecurityScreens.present(dashboard, AlarmFragment.canonicalName) == null
                 && AppDriver.screen(dashboard).contains(dashboard.getString(R.string.msg_disarmed_not_ready)), 30000);
     }
+
+    /** A user code of all zeros clears the alarm like any other: the panel takes both disarm steps. */
+    @Test
+    public void anAlarmIsClearedWithAnAllZeroUserCode() throws java.io.IOException {
+        String session = SecurityScreens.otherClient(server, "security", 1001);
+        String saved = SecurityScreens.soap(server, "SaveMasterUserCode", session + "<PanelUserCode>0000</PanelUserCode>");
+        assertTrue(saved, saved.contains("<ResultCode>0</ResultCode>"));
+        TextView status = fragment(dashboard, "SecurityCard").getView().findViewById(R.id.security_status);
+        waitUntil("the panel status", () -> dashboard.getString(R.string.msg_disarmed_not_ready).contentEquals(status.getText()), 20000);
+        SecurityScreens.liveUpdates();
+
+        server.alarm(1001, 1);
+        SecurityScreens.waitRunning("the alarm", () -> SecurityScreens.present(dashboard, AlarmFragment.canonicalName) != null, 20000);
+        fragment(dashboard, AlarmFragment.canonicalName).getView().findViewById(R.id.alarm_disarm).performClick();
+        KeyPadActivity keypad = SecurityScreens.open(KeyPadActivity.class);
+        SecurityScreens.typeCode(keypad, "0000");
+        SecurityScreens.returnResult(dashboard, keypad);
+        SecurityScreens.waitRunning("the card back, disarmed", () -> SecurityScreens.present(dashboard, AlarmFragment.canonicalName) == null
+                && AppDriver.screen(dashboard).contains(dashboard.getString(R.string.msg_disarmed_not_ready)), 30000);
+        String last = SecurityScreens.soap(server, "CheckSecurityPanelLastCommandState", session);
+        assertTrue(last, last.contains("<ResultCode>0</ResultCode>"));
+    }
 }

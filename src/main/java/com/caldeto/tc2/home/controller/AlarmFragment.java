@@ -58,7 +58,7 @@ public class AlarmFragment extends BaseTabFragment implements View.OnClickListen
     private ConfirmationDialogFragment securityErrorDialog;
     private AlarmPresenter presenter;
     private Context context;
-    private int userCode;
+    private int userCode = -1;
     private boolean userDisarmPending;
     private boolean pendingSecurityCard;
     private int panelType;
@@ -410,8 +410,7 @@ public class AlarmFragment extends BaseTabFragment implements View.OnClickListen
                     String securityCode = data.getStringExtra("com.tc.universal.INTENT_KEYPAD_SECURITY_CODE");
                     int viewIdExtra = data.getIntExtra("com.tc.universal.INTENT_KEYPAD_VIEW_ID", 0);
                     // The code is parsed as an int, so a missing or non-numeric code throws
-                    // NumberFormatException, and leading zeros are lost ("0123" becomes 123). A
-                    // code of "0" leaves userCode at 0, which sendSecondDisarm treats as no code.
+                    // NumberFormatException, and leading zeros are lost ("0123" becomes 123).
                     userCode = Integer.parseInt(securityCode);
                     // handle the response
                     handleDisarmResult(viewIdExtra, Integer.parseInt(securityCode));
@@ -434,8 +433,8 @@ public class AlarmFragment extends BaseTabFragment implements View.OnClickListen
             this.hideProgress();
             cancelTimeout();
             if (LocationUtils.isFirstPartitionActive()) {
-                // A userCode of 0 means no keypad code was stored, so -1 is sent.
-                if (userCode != 0) {
+                // A userCode of -1 means no keypad code was stored, so -1 is sent.
+                if (userCode != -1) {
                     AppLogger.debug(TAG, "mUserCode" + userCode);
                     presenter.makeArmDisarmRequest(1, -1, userCode);
                 } else {
