@@ -57,6 +57,25 @@ public class AlarmTest {
                 && AppDriver.screen(dashboard).contains(dashboard.getString(R.string.msg_disarmed_not_ready)), 30000);
     }
 
+    /** Leaving the home tab for another and coming back, the alarm still clears with the code. */
+    @Test
+    public void anAlarmIsClearedAfterTheHomeTabIsLeftAndSelectedAgain() {
+        TextView status = fragment(dashboard, "SecurityCard").getView().findViewById(R.id.security_status);
+        waitUntil("the panel status", () -> dashboard.getString(R.string.msg_disarmed_not_ready).contentEquals(status.getText()), 20000);
+        SecurityScreens.liveUpdates();
+
+        server.alarm(1001, 1);
+        SecurityScreens.waitRunning("the alarm", () -> SecurityScreens.present(dashboard, AlarmFragment.canonicalName) != null, 20000);
+        SecurityScreens.selectTab(dashboard, R.string.events);
+        SecurityScreens.selectTab(dashboard, R.string.home);
+        fragment(dashboard, AlarmFragment.canonicalName).getView().findViewById(R.id.alarm_disarm).performClick();
+        KeyPadActivity keypad = SecurityScreens.open(KeyPadActivity.class);
+        SecurityScreens.typeCode(keypad, "1234");
+        SecurityScreens.returnResult(dashboard, keypad);
+        SecurityScreens.waitRunning("the card back, disarmed", () -> SecurityScreens.present(dashboard, AlarmFragment.canonicalName) == null
+                && AppDriver.screen(dashboard).contains(dashboard.getString(R.string.msg_disarmed_not_ready)), 30000);
+    }
+
     /** A user code of all zeros clears the alarm like any other: the panel takes both disarm steps. */
     @Test
     public void anAlarmIsClearedWithAnAllZeroUserCode() throws java.io.IOException {

@@ -361,12 +361,12 @@ public class AlarmFragment extends BaseTabFragment implements View.OnClickListen
 
     @Override
     public void onTabSelected() {
-        onPause();
+        onResumeFromBackground();
     }
 
     @Override
     public void onTabDeselected() {
-        onResumeFromBackground();
+        onPause();
     }
 
     /**
