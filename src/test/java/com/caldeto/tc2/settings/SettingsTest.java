@@ -3,6 +3,7 @@ package com.caldeto.tc2.settings;
 import static com.caldeto.tc2.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,6 +57,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -298,6 +300,21 @@ public class SettingsTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, contact).commitNow();
         host.findViewById(R.id.website_layout).performClick();
         assertEquals("http://www.dealer.example", shadowOf(host).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void leavingTheDealerScreenWhileItsLogoFailsToLoadShowsNothing() {
+        // the download runs at once; its answer waits for the main thread
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        Bundle dealer = new Bundle();
+        dealer.putString("dealer_logo", "no-such-logo.png");
+        DealerContactFragment contact = new DealerContactFragment();
+        contact.setArguments(dealer);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, contact).commitNow();
+        host.getSupportFragmentManager().beginTransaction().remove(contact).commitNow();
+        AppDriver.settle(200);
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -178,7 +178,7 @@ public class DealerContactFragment extends BaseFragment {
 
     /**
      * A successful download is kept in logoBitmap, so it survives onSaveInstanceState and stops
-     * onResume from downloading again. A failure only shows a toast.
+     * onResume from downloading again. A failure only shows a toast, while the screen is shown.
      */
     private void loadLogo(final String logoUrl) {
         ImageDownloadTask downloadTask = new ImageDownloadTask(new ImageDownloadTask.BitmapCallback() {
@@ -190,7 +190,8 @@ public class DealerContactFragment extends BaseFragment {
 
             @Override
             public void onFailure() {
-                Toast.makeText(getContext(), getString(R.string.msg_not_able_to_download), Toast.LENGTH_SHORT).show();
+                if (isAdded())
+                    Toast.makeText(getContext(), getString(R.string.msg_not_able_to_download), Toast.LENGTH_SHORT).show();
             }
         });
         // logoUrl is null when neither arguments nor saved state held one, and it is passed on
