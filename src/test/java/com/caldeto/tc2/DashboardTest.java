@@ -20,6 +20,7 @@ import com.caldeto.esecure2.R;
 import com.caldeto.tc2.common.controller.DashboardActivity;
 import com.caldeto.tc2.common.controller.VoiceRecognitionActivity;
 import com.caldeto.tc2.login.controller.LoginActivity;
+import com.caldeto.tc2.wifidoorbell.controller.watchlive.WatchLiveActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -85,6 +86,17 @@ public class DashboardTest {
         AppDriver.leaveAndReturn(recreated);
         AppDriver.settle(500);
         assertEquals(View.GONE, picker.getVisibility());
+    }
+
+    @Test
+    public void aVideoNotificationToTheOpenDashboardOpensLiveView() {
+        waitUntil("the tabs", () -> ((TabLayout) dashboard.findViewById(R.id.tablayout)).getTabCount() > 0, 20000);
+        List<ActivityController<?>> screens = ReflectionHelpers.getStaticField(AppDriver.class, "screens");
+        ActivityController<?> shown = screens.stream().filter(s -> s.get() == dashboard).findFirst().get();
+        // as the system delivers it to a shown screen: paused, given the intent, resumed
+        shown.pause().newIntent(new Intent(dashboard, DashboardActivity.class).putExtra("is_video_notification", true)
+                .putExtra("com.tc.universal.INTENT_EXTRA_NOTIFICATION_ECID", 80000)).resume();
+        assertEquals(WatchLiveActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -1216,11 +1216,12 @@ public class DashboardActivity extends BaseActivity implements NavigationView.On
     }
 
     /**
-     * Acts only when MainFragment is attached; otherwise the intent is ignored.
+     * The intent becomes the one onResume reads; the rest acts only when MainFragment is attached.
      */
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         if (intent != null && mainFragment != null && mainFragment.isAdded()) {
             if (intent.getBooleanExtra("is_from_watch_live", false)) {
                 onPositionSelected(22);
