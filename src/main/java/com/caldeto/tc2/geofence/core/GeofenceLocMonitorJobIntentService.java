@@ -53,13 +53,14 @@ public class GeofenceLocMonitorJobIntentService extends JobIntentService impleme
     private final int longDelayMs = 145000;
     private final int notificationTimeoutMs = 10000;
     private Handler retryHandler;
+    private boolean destroyed;
     private int retryCount = 0;
     private final int maxRetries = 2;
 
     /**
      * The thread prepares its own Looper so the handler can post delayed retries. Looper.loop()
-     * keeps the thread alive afterwards, and a Thread cannot be started twice, so it is started
-     * only when not alive.
+     * keeps the thread alive until the service is destroyed and no retry waits, and a Thread cannot
+     * be started twice, so it is started only when not alive.
      */
     private final Thread retryThread = new Thread(new Runnable() {
         public void run() {
@@ -122,6 +123,9 @@ public class GeofenceLocMonitorJobIntentService extends JobIntentService impleme
                 // Intents given up on are dropped and not retried again.
                 pendingIntents.clear();
             }
+            if (destroyed && pendingIntents.isEmpty()) {
+                Looper.myLooper().quit();
+            }
             }
         }
     };
@@ -161,6 +165,18 @@ public class GeofenceLocMonitorJobIntentService extends JobIntentService impleme
                     retryHandler.postDelayed(retryRunnable, retryDelayMs);
                 }
             }
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        synchronized (this) {
+            destroyed = true;
+            // A retry still waiting ends the thread once it has run.
+            if (retryHandler != null && (pendingIntents == null || pendingIntents.isEmpty())) {
+                retryHandler.getLooper().quit();
             }
         }
     }

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Parcel;
 import android.text.TextUtils;
 
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -33,6 +36,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import tc2server.Tc2Server;
 
@@ -121,6 +125,22 @@ public class GeofenceExitTest {
         waitUntil("the second exit logged", () -> exitsLogged() >= 2, 20000);
         Thread.sleep(1000);
         assertEquals(2, exitsLogged());
+    }
+
+    @Test
+    public void exitWhileOfflineIsReportedWithTheNextAndItsRetryThreadEnds() {
+        ConnectivityManager network = AppDriver.context().getSystemService(ConnectivityManager.class);
+        NetworkInfo connected = network.getActiveNetworkInfo();
+        ServiceController<GeofenceLocMonitorJobIntentService> service = Robolectric.buildService(GeofenceLocMonitorJobIntentService.class).create();
+        shadowOf(network).setActiveNetworkInfo(null);
+        service.get().onHandleWork(transition(Geofence.GEOFENCE_TRANSITION_EXIT));
+        shadowOf(network).setActiveNetworkInfo(connected);
+        service.get().onHandleWork(transition(Geofence.GEOFENCE_TRANSITION_EXIT));
+        waitUntil("both exits logged", () -> exitsLogged() == 2, 20000);
+        // the work done, the system destroys the service, and no thread of it is left waiting
+        service.destroy();
+        waitUntil("the retry thread ended", () -> Thread.getAllStackTraces().values().stream().flatMap(Arrays::stream)
+                .noneMatch(f -> f.getClassName().startsWith(GeofenceLocMonitorJobIntentService.class.getName())), 5000);
     }
 
     private int exitsLogged() {
