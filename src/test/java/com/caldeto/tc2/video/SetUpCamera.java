@@ -108,9 +108,8 @@ class SetUpCamera extends BluetoothGattCallback {
                     && password.equals(decrypted(DeviceCharacteristic.WIFI_IV));
             return PinCipher.encrypt(key(), (joined ? "01" : "02").getBytes(StandardCharsets.UTF_8));
         } else if (uuid.equals(DeviceCharacteristic.CLOUD_CONNECT_STATUS) && command(CommandBytes.CONNECT_WIFI)) {
-            // the cloud takes the camera with the registration id the back end gave the app
-            return PinCipher.encrypt(key(), (registration.equals(decrypted(DeviceCharacteristic.SSID)) ? "01" : "03")
-                    .getBytes(StandardCharsets.UTF_8));
+            // the cloud takes the camera with the registration id the back end gave the app; this status is one raw byte
+            return PinCipher.encrypt(key(), new byte[]{(byte) (registration.equals(decrypted(DeviceCharacteristic.SSID)) ? 1 : 3)});
         }
         throw new IllegalStateException("no value for " + uuid);
     }
