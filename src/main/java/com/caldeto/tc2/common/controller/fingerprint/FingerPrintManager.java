@@ -59,7 +59,8 @@ public class FingerPrintManager {
     }
 
     /**
-     * Opens the app's fingerprint set-up screen, which hands its result back to the caller.
+     * Opens the app's fingerprint set-up screen as a settings step, which returns to the screen
+     * below when done. No result is requested: the caller's flow ends here.
      */
     public void startFingerprintFlow(Activity activity) {
         Intent intent = new Intent(activity, FingerPrintSetupActivity.class);
