@@ -654,13 +654,8 @@ public class CamerasTest {
                 && AppDriver.screen(dashboard).contains(dashboard.getString(R.string.msg_you_have_requested_for)), 20000);
     }
 
-    /**
-     * Enrolling a partner camera: its model and name, then the Bluetooth search finds the camera
-     * advertising the set-up service; the camera (played by SetUpCamera) pairs by key exchange and
-     * QR code, joins the Wi-Fi network chosen and the cloud, and the back end reports it active.
-     */
-    @Test
-    public void cameraIsEnrolledOverBluetooth() throws Exception {
+    /** The camera tab's add button, the model (C1) and the name "Yard", up to the set-up step. */
+    private Activity openSetUpStep() {
         openCameraTab();
         dashboard.findViewById(R.id.add_camera).performClick();
         Activity wizard = AppDriver.next(10000);
@@ -676,6 +671,17 @@ public class CamerasTest {
         ((EditText) wizard.findViewById(R.id.camera_name_edit_text)).setText("Yard");
         wizard.findViewById(R.id.horizontal_button_next).performClick();
         waitUntil("the set-up step", () -> frame() && AppDriver.screen(wizard).contains(wizard.getString(R.string.camera_setup)), 10000);
+        return wizard;
+    }
+
+    /**
+     * Enrolling a partner camera: its model and name, then the Bluetooth search finds the camera
+     * advertising the set-up service; the camera (played by SetUpCamera) pairs by key exchange and
+     * QR code, joins the Wi-Fi network chosen and the cloud, and the back end reports it active.
+     */
+    @Test
+    public void cameraIsEnrolledOverBluetooth() throws Exception {
+        Activity wizard = openSetUpStep();
 
         // the camera, plugged in, advertises the set-up service with its model (C1) and address
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
@@ -722,21 +728,7 @@ public class CamerasTest {
      */
     @Test
     public void listedCameraThatFailsToConnectShowsItsErrorAndEndsTheWait() throws Exception {
-        openCameraTab();
-        dashboard.findViewById(R.id.add_camera).performClick();
-        Activity wizard = AppDriver.next(10000);
-        RecyclerView models = wizard.findViewById(R.id.camera_list);
-        waitUntil("the camera models", () -> frame() && models.getChildCount() > 2, 20000);
-        for (int i = 0; i < models.getChildCount(); i++) {
-            TextView model = models.getChildAt(i).findViewById(R.id.garmetra_camera_name_textview);
-            if (model != null && wizard.getString(R.string.ipcam_wic1).contentEquals(model.getText())) {
-                models.getChildAt(i).performClick();
-            }
-        }
-        waitUntil("the name step", () -> frame() && wizard.findViewById(R.id.camera_name_edit_text) != null, 10000);
-        ((EditText) wizard.findViewById(R.id.camera_name_edit_text)).setText("Yard");
-        wizard.findViewById(R.id.horizontal_button_next).performClick();
-        waitUntil("the set-up step", () -> frame() && AppDriver.screen(wizard).contains(wizard.getString(R.string.camera_setup)), 10000);
+        Activity wizard = openSetUpStep();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter()).setEnabled(true);
