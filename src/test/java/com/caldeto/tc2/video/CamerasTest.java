@@ -178,12 +178,7 @@ public class CamerasTest {
     /** The home card's camera chosen among the location's partner cameras; the card shows it when the home screen shows again. */
     @Test
     public void homeCardCameraIsChosen() {
-        waitUntil("the camera card", () -> frame() && AppDriver.screen(dashboard).contains("\nPorch\n"), 30000);
-        ArrayList<View> choose = new ArrayList<>();
-        dashboard.getWindow().getDecorView().findViewsWithText(choose, dashboard.getString(R.string.select_camera),
-                View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        choose.get(0).performClick();
-        Activity select = nextScreen();
+        Activity select = openCameraChoice();
         RecyclerView cameras = select.findViewById(R.id.video_list_recycler_view);
         View[] row = new View[1];
         // a row takes taps once its camera's status is in (a row of state -1 has no click listener)
@@ -200,12 +195,7 @@ public class CamerasTest {
     /** A row that held another camera, shown again for a camera whose status is not in (state -1), does not take taps. */
     @Test
     public void reusedRowOfACameraWithoutStatusChoosesNothing() {
-        waitUntil("the camera card", () -> frame() && AppDriver.screen(dashboard).contains("\nPorch\n"), 30000);
-        ArrayList<View> choose = new ArrayList<>();
-        dashboard.getWindow().getDecorView().findViewsWithText(choose, dashboard.getString(R.string.select_camera),
-                View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        choose.get(0).performClick();
-        FragmentActivity select = (FragmentActivity) nextScreen();
+        FragmentActivity select = (FragmentActivity) openCameraChoice();
         SelectCameraFragment fragment = (SelectCameraFragment) select.getSupportFragmentManager().getFragments().get(0);
         RecyclerView cameras = select.findViewById(R.id.video_list_recycler_view);
         View[] row = new View[1];
@@ -241,12 +231,7 @@ public class CamerasTest {
      */
     @Test
     public void refusedCardOrderShowsTheMessage() {
-        waitUntil("the camera card", () -> frame() && AppDriver.screen(dashboard).contains("\nPorch\n"), 30000);
-        ArrayList<View> choose = new ArrayList<>();
-        dashboard.getWindow().getDecorView().findViewsWithText(choose, dashboard.getString(R.string.select_camera),
-                View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        choose.get(0).performClick();
-        FragmentActivity select = (FragmentActivity) nextScreen();
+        FragmentActivity select = (FragmentActivity) openCameraChoice();
         SelectCameraFragment fragment = (SelectCameraFragment) select.getSupportFragmentManager().getFragments().get(0);
         fragment.getCameraViewModel().onMessage("The card order was not saved");
         waitUntil("the message", () -> frame() && dialog("The card order was not saved") != null, 10000);
@@ -259,12 +244,7 @@ public class CamerasTest {
     /** The screen turned, its fragment kept: the refused card order's message shows once, over rows of the turned screen. */
     @Test
     public void turnedScreenShowsTheRefusalOnceOverRowsOfItsOwn() {
-        waitUntil("the camera card", () -> frame() && AppDriver.screen(dashboard).contains("\nPorch\n"), 30000);
-        ArrayList<View> choose = new ArrayList<>();
-        dashboard.getWindow().getDecorView().findViewsWithText(choose, dashboard.getString(R.string.select_camera),
-                View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        choose.get(0).performClick();
-        Activity first = nextScreen();
+        Activity first = openCameraChoice();
         ActivityController<FragmentActivity> turned = ReflectionHelpers.getField(shadowOf(first), "controller");
         first.recreate();
         waitUntil("the screen turned", () -> frame() && turned.get() != first, 20000);
@@ -305,6 +285,16 @@ public class CamerasTest {
         settings.onBackPressed();
         waitUntil("the settings saved", settings::isFinishing, 20000);
         assertTrue(soap("GetVideoPIRConfiguration", "<DeviceID>8001</DeviceID>").contains("<EVENT_Data>event_program=disarm:1;</EVENT_Data>"));
+    }
+
+    /** The home card's camera choice, opened once the card shows its camera. */
+    private Activity openCameraChoice() {
+        waitUntil("the camera card", () -> frame() && AppDriver.screen(dashboard).contains("\nPorch\n"), 30000);
+        ArrayList<View> choose = new ArrayList<>();
+        dashboard.getWindow().getDecorView().findViewsWithText(choose, dashboard.getString(R.string.select_camera),
+                View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        choose.get(0).performClick();
+        return nextScreen();
     }
 
     /**
