@@ -89,13 +89,7 @@ public class SignInTest {
 
     @Test
     public void rememberedUserIsSignedInOnTheNextLaunch() throws Exception {
-        AppDriver.returningUser();
-        LoginActivity login = AppDriver.launch();
-        type(login, R.id.edit_txt_username, "demouser");
-        type(login, R.id.edit_txt_password, "demo1234");
-        ((CheckBox) login.findViewById(R.id.checkbox_signed_in_single)).setChecked(true);
-        click(login, R.id.btn_login);
-        assertEquals(DashboardActivity.class, next(30000).getClass());
+        signInRemembered();
 
         // a new process: the first run's screens closed and their calls finished, the cache empty
         AppDriver.useStandIn();
@@ -105,13 +99,7 @@ public class SignInTest {
 
     @Test
     public void aNewPasswordWithTheSameUserReplacesTheRememberedOne() throws Exception {
-        AppDriver.returningUser();
-        LoginActivity login = AppDriver.launch();
-        type(login, R.id.edit_txt_username, "demouser");
-        type(login, R.id.edit_txt_password, "demo1234");
-        ((CheckBox) login.findViewById(R.id.checkbox_signed_in_single)).setChecked(true);
-        click(login, R.id.btn_login);
-        assertEquals(DashboardActivity.class, next(30000).getClass());
+        signInRemembered();
 
         AppPreferences.updateCredentials("demouser", "demo5678", context());
         assertEquals("demo5678", AppPreferences.getCredentials(context(), new CryptoManager(context())).getSecond());
@@ -153,5 +141,16 @@ public class SignInTest {
         assertEquals("custom", EnvironmentConfig.getEnvironment());
         assertEquals("http://127.0.0.1:9/TC2.asmx", EnvironmentConfig.getApiServiceUrl());
         assertTrue(switcher.isFinishing());
+    }
+
+    /** A returning user signs in as demouser with "keep me signed in" ticked, up to the dashboard. */
+    private static void signInRemembered() throws Exception {
+        AppDriver.returningUser();
+        LoginActivity login = AppDriver.launch();
+        type(login, R.id.edit_txt_username, "demouser");
+        type(login, R.id.edit_txt_password, "demo1234");
+        ((CheckBox) login.findViewById(R.id.checkbox_signed_in_single)).setChecked(true);
+        click(login, R.id.btn_login);
+        assertEquals(DashboardActivity.class, next(30000).getClass());
     }
 }

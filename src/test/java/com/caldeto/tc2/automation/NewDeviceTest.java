@@ -42,13 +42,7 @@ public class NewDeviceTest {
 
     @Test
     public void newSwitchGetsTheIconPicked() throws Exception {
-        AutomationScreens.startStandIn();
-        FragmentActivity dashboard = (FragmentActivity) AppDriver.signIn("newdevice", "newdevice1234");
-        AutomationScreens.selectTab(dashboard, dashboard.getString(R.string.automation));
-        waitForText(dashboard, dashboard.getString(R.string.msg_you_have_one_new));
-        tapText(dashboard, "CONTINUE");
-
-        Activity naming = AppDriver.next(10000);
+        Activity naming = openNewDevices();
         assertEquals(AddNewDeviceActivity.class, naming.getClass());
         waitForText(naming, "New Outlet");
         pick(naming, R.id.device_list, 0);
@@ -61,13 +55,7 @@ public class NewDeviceTest {
 
     @Test
     public void iconGridShowsEachIconInARecycledCell() throws Exception {
-        AutomationScreens.startStandIn();
-        FragmentActivity dashboard = (FragmentActivity) AppDriver.signIn("newdevice", "newdevice1234");
-        AutomationScreens.selectTab(dashboard, dashboard.getString(R.string.automation));
-        waitForText(dashboard, dashboard.getString(R.string.msg_you_have_one_new));
-        tapText(dashboard, "CONTINUE");
-
-        Activity naming = AppDriver.next(10000);
+        Activity naming = openNewDevices();
         waitForText(naming, "New Outlet");
         pick(naming, R.id.device_list, 0);
         // the grid hands the first icon's cell back to show the second icon
@@ -75,5 +63,17 @@ public class NewDeviceTest {
         View cell = grid.getAdapter().getView(1, grid.getAdapter().getView(0, null, grid), grid);
         ImageView icon = cell.findViewById(R.id.device_icon);
         assertEquals(grid.getAdapter().getItem(1), shadowOf(icon.getDrawable()).getCreatedFromResId());
+    }
+
+    /** The user with a new device signs in; the automation tab's notice, continued, opens the naming screen. */
+    private static Activity openNewDevices() throws Exception {
+        AutomationScreens.startStandIn();
+        FragmentActivity dashboard = (FragmentActivity) AppDriver.signIn("newdevice", "newdevice1234");
+        AutomationScreens.selectTab(dashboard, dashboard.getString(R.string.automation));
+        waitForText(dashboard, dashboard.getString(R.string.msg_you_have_one_new));
+        tapText(dashboard, "CONTINUE");
+
+        Activity naming = AppDriver.next(10000);
+        return naming;
     }
 }
